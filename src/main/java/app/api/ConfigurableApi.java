@@ -1,0 +1,50 @@
+package app.api;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Authenticated gateway for {@link ApiService} against a caller-supplied base URL. */
+public final class ConfigurableApi {
+    /**
+     * This field is static, so every instance's getService uses the client from the most recent
+     * constructor, whatever base URL it was given.
+     */
+    public static Retrofit retrofit;
+
+    public ConfigurableApi(String baseUrl) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor httpLoggingInterceptor =
+                new HttpLoggingInterceptor();
+        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+        builder.a(httpLoggingInterceptor);
+        builder.a(AuthTokenInterceptor.INSTANCE);
+        OkHttpClient okHttpClient = new OkHttpClient(builder);
+
+        Retrofit.Builder rx2Builder = new Retrofit.Builder();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.j = true;
+        Gson gson = gsonBuilder.a();
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+        rx2Builder.addConverterFactory(gsonConverterFactory);
+        // Retrofit rejects a base URL whose path does not end in "/" and throws on null.
+        rx2Builder.baseUrl(baseUrl);
+        rx2Builder.b = okHttpClient;
+        retrofit = rx2Builder.c();
+    }
+
+    public final ApiService getService() {
+        Retrofit retrofit = ConfigurableApi.retrofit;
+        // Throws NullPointerException if no client has been built yet.
+        Intrinsics.checkNotNull(retrofit);
+        Object service = retrofit.b();
+        return (ApiService) service;
+    }
+}

@@ -1,0 +1,38 @@
+package app.api;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/** Retrofit holder for the live doubts host. */
+public class LiveDoubtsRetrofitHolder {
+    /**
+     * This field is static, so every construction replaces it. It stays null until the first one.
+     */
+    public static Retrofit retrofit;
+
+    public LiveDoubtsRetrofitHolder() {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        HttpLoggingInterceptor logging =
+                new HttpLoggingInterceptor();
+        logging.d(HttpLoggingInterceptor.Level.BODY);
+        client.a(logging);
+        // Requests on this client carry the app headers and User-ID but no Authorization token.
+        client.a(new AppHeaderInterceptor());
+        OkHttpClient okHttpClient = new OkHttpClient(client);
+
+        Retrofit.Builder rx = new Retrofit.Builder();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.j = true;
+        Gson gsonInstance = gsonBuilder.a();
+        rx.addConverterFactory(GsonConverterFactory.create(gsonInstance));
+        rx.baseUrl("https://livedoubts-api.example/");
+        rx.b = okHttpClient;
+        retrofit = rx.c();
+    }
+}

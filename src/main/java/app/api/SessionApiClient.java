@@ -1,0 +1,82 @@
+package app.api;
+
+import android.content.Context;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import gm.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import network.CustomDns;
+import utils.AppUtils;
+import utils.CustomSslSocketFactory;
+import utils.UserSession;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.X509TrustManager;
+
+/** Shared Retrofit client, rebuilt while no user session is available. */
+public class SessionApiClient {
+    public static SessionApiClient instance;
+    public Retrofit retrofit;
+    public CustomSslSocketFactory tlsHelper;
+
+    public SessionApiClient() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        try {
+            tlsHelper = new CustomSslSocketFactory();
+        } catch (KeyStoreException | KeyManagementException | NoSuchAlgorithmException ex) {
+            ex.printStackTrace();
+        }
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        CustomDns dns = new CustomDns();
+        Intrinsics.areEqual(dns, builder.k);
+        builder.k = dns;
+        // If construction failed above, tlsHelper is null and this line throws
+        // NullPointerException.
+        builder.sslSocketFactory(tlsHelper, (X509TrustManager) tlsHelper.trustManagers[0]);
+        // Kind 1 makes AuthInterceptor expect this SessionApiClient as its target.
+        builder.c.add(new AuthInterceptor(this, 1));
+        // 60-second timeouts
+        builder.u = c_2.b(60L);
+        builder.w = c_2.b(60L);
+        builder.v = c_2.b(60L);
+        builder.c.add(httpLoggingInterceptor);
+        OkHttpClient okHttpClient = new OkHttpClient(builder);
+
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.j = true;
+        Gson gsonInstance = gsonBuilder.a();
+        Retrofit.Builder builder1 = new Retrofit.Builder();
+        builder1.baseUrl("https://classes-api.example/");
+        GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gsonInstance);
+        builder1.d.add(gsonConverterFactory);
+        builder1.b = okHttpClient;
+        this.retrofit = builder1.c();
+    }
+
+    /**
+     * Rebuilds the client on every call while the token is null or empty or the user ID is "-2".
+     * Once both are set, the cached client is reused. The context is not read. Synchronized so
+     * concurrent callers replace the shared instance one at a time.
+     */
+    public static synchronized SessionApiClient getInstance(Context context) {
+        if (instance == null || AppUtils.isNullOrEmpty(UserSession.getInstance().getToken())
+                || "-2".equals(UserSession.getInstance().getUserId())) {
+            instance = new SessionApiClient();
+        }
+        return instance;
+    }
+
+    public final ApiService getService() {
+        return (ApiService) retrofit.b();
+    }
+}

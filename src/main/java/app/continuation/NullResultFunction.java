@@ -1,0 +1,22 @@
+package app.continuation;
+
+import function.QueryInterceptorProgram;
+
+import lambda.ArityLambda;
+
+/**
+ * Three-argument function that ignores its arguments and always returns null.
+ */
+public final class NullResultFunction extends ArityLambda implements QueryInterceptorProgram {
+    public static final NullResultFunction INSTANCE = new NullResultFunction();
+
+    public NullResultFunction() {
+        // Arity 3 matches the three parameters of apply.
+        super(3);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        return null;
+    }
+}

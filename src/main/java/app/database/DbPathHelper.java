@@ -1,0 +1,21 @@
+package app.database;
+
+import o2.i_2;
+
+import ul.e0_2;
+
+/**
+ * Holds the log tag and the companion-file suffixes shared by database path code.
+ */
+public final class DbPathHelper {
+    public static final String TAG;
+    // Suffixes of the companion files SQLite keeps next to a database file.
+    public static final String[] SUFFIXES = {"-journal", "-shm", "-wal"};
+
+    static {
+        // The tag is computed once, when the class loads, and never changes.
+        String tag = i_2.g("WrkDbPathHelper");
+        e0_2.h(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,419 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.activity.AadharActivity;
+import com.tornevo.core.activity.AudioActivity;
+import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.activity.FreeCourseTopicActivity;
+import com.tornevo.core.activity.PaidCourseRecordActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.model.DynamicLinkModel;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.github.clans.fab.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.firebase.encoders.EncodingException;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import app.ui.AllCoursesFragment;
+import app.ui.BlogFragment;
+import app.ui.BlogListFragment;
+import app.ui.BlogPageFragment;
+import app.ui.DanceLiveClassFragment;
+import app.ui.HomeFragment;
+import app.ui.MyCourseFragment;
+import app.ui.QuizSubjectiveFragment;
+import app.ui.StudyMaterialFragment;
+import app.ui.TestSubjectiveFragment;
+import app.ui.TestTitleFragment;
+import app.ui.VideoDoubtFragment;
+import app.ui.YoutubeClassFragment;
+import app.utils.AppUtils;
+
+/**
+ * One class implements several callbacks. In methods that switch on kind, kind picks the branch
+ * and target must be the type that branch casts to, or the call fails with ClassCastException.
+ * a(), c() and invoke() ignore kind.
+ */
+public final class ActionDispatcher implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
+        MaterialSpinner.OnItemSelectedListener, h6.c_2, m7.p_2.c_2, m7.p_2.a, m9.k_2.a {
+    // Selects which of the merged callbacks this instance performs
+    public final int kind;
+    /**
+     * Cast on each call; a mismatched target fails only when the callback fires.
+     */
+    public final Object target;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a() {
+        PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
+        pdfViewerActivity.binding.loadingLayout.setVisibility(8);
+        pdfViewerActivity.binding.loadingText.setVisibility(8);
+        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(8);
+        // Share shows only for pdfType "1" or "0" while e2() is false. Any other type, including
+        // null, hides it.
+        if (!"1".equals(pdfViewerActivity.pdfType) && !"0".equals(pdfViewerActivity.pdfType) || com.paytm.pgsdk.e_2.e2()) {
+            ((FloatingActionButton) pdfViewerActivity.binding.shareFab).setVisibility(8);
+        } else {
+            ((FloatingActionButton) pdfViewerActivity.binding.shareFab).setVisibility(0);
+        }
+        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.fullScreenFab).setVisibility(0);
+        // Since && binds tighter than ||, type "3" shows download even without a link, while type
+        // "1" needs a valid downloadLink.
+        if ("1".equals(pdfViewerActivity.pdfType) && AppUtils.isValid(pdfViewerActivity.downloadLink) || "3".equals(pdfViewerActivity.pdfType)) {
+            ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(0);
+        } else {
+            ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(8);
+        }
+    }
+
+    /**
+     * Kind 24 sends a request, 27 groups rows into a map, and any other kind marks rows in a
+     * store.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        try {
+            switch (this.kind) {
+                case 24:
+                    d7.b_2 backend = (d7.b_2) this.target;
+                    d7.b_2.a request = (d7.b_2.a) obj;
+                    j7.a.e("Making request to: %s", request.a);
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+                    // 30000 ms is a 30 s connect timeout; the read timeout comes from backend.g.
+                    httpURLConnection.setConnectTimeout(30000);
+                    httpURLConnection.setReadTimeout(backend.g);
+                    httpURLConnection.setDoOutput(true);
+                    // Redirects are not followed here. A 301, 302 or 307 is returned with its
+                    // Location so the caller can resend.
+                    httpURLConnection.setInstanceFollowRedirects(false);
+                    httpURLConnection.setRequestMethod("POST");
+                    // Produces "datatransport/3.1.9 android/".
+                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.9"}));
+                    // This header and the gzip wrapping below must agree, or the server cannot
+                    // read the body.
+                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    String str = request.c;
+                    // The key header is sent only when request.c is non-null.
+                    if (str != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+                    }
+                    // Closing the gzip stream at the end of this block writes the gzip trailer, so
+                    // the body is complete before the response code is read.
+                    try (OutputStream outputStream = httpURLConnection.getOutputStream();
+                         GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
+                        backend.a_4.b(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+                    } catch (ConnectException | UnknownHostException e) {
+                        j7.a.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new d7.b_2.b_3(500, null, 0);
+                    } catch (EncodingException | IOException e) {
+                        j7.a.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new d7.b_2.b_3(400, null, 0);
+                    }
+                    int responseCode = httpURLConnection.getResponseCode();
+                    j7.a.e("Status Code: %d", Integer.valueOf(responseCode));
+                    j7.a.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+                    j7.a.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+                    // Only these three codes carry a URL. A 303 or 308 falls through to the
+                    // non-200 branch with none.
+                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                        return new d7.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+                    }
+                    // Any other status returns its code with no body read and 0 as the third
+                    // field.
+                    if (responseCode != 200) {
+                        return new d7.b_2.b_3(responseCode, null, 0);
+                    }
+                    // The body is unzipped only when the response declares gzip; otherwise it is
+                    // read as is.
+                    try (InputStream inputStream = httpURLConnection.getInputStream();
+                         InputStream inputStream2 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+                        return new d7.b_2.b_3(responseCode, null, ((e7.h_2) e7.n_2.a(new BufferedReader(new InputStreamReader(inputStream2)))).a);
+                    }
+
+                // Rows are grouped by the long in column 0. Keys are boxed as Long, so the map
+                // must use Long keys to match. Columns 1 and 2 form each entry, and an empty
+                // cursor leaves the map unchanged.
+                case 27:
+                    Map map = (Map) this.target;
+                    Cursor cursor = (Cursor) obj;
+                    while (cursor.moveToNext()) {
+                        long key = cursor.getLong(0);
+                        Set set = (Set) map.get(key);
+                        if (set == null) {
+                            set = new HashSet();
+                            map.put(key, set);
+                        }
+                        set.add(new m7.p_2.b_2(cursor.getString(1), cursor.getString(2)));
+                    }
+                    return null;
+
+                // Every row is passed to the store with MAX_RETRIES_REACHED, using column 0 as an
+                // int and column 1 as a string.
+                default:
+                    m7.p_2 store = (m7.p_2) this.target;
+                    Cursor cursor2 = (Cursor) obj;
+                    while (cursor2.moveToNext()) {
+                        int i = cursor2.getInt(0);
+                        String string = cursor2.getString(1);
+                        store.a(i, i7.c_2.a.MAX_RETRIES_REACHED, string);
+                    }
+                    return null;
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions pass through unwrapped, so callers can see IOException even
+            // though apply declares none.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AadharActivity aadharActivity = (AadharActivity) this.target;
+                Boolean bool = (Boolean) obj;
+                // obj is unboxed, so it must be a non-null Boolean.
+                if (bool) {
+                    String str = aadharActivity.takePhotoPath;
+                    // takePhotoPath must already hold the captured file's path.
+                    Uri fromFile = Uri.fromFile(new File(str));
+                    com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
+                    options.h = true;
+                    options.d = CropImageView.Guidelines.ON;
+                    options.b();
+                    options.b();
+                    Intent intent = new Intent();
+                    intent.setClass(aadharActivity, CropImageActivity.class);
+                    Bundle bundle = new Bundle();
+                    // CropImageActivity reads the source and options from this nested bundle under
+                    // these exact keys.
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    // The cropped result comes back under request code 203.
+                    aadharActivity.startActivityForResult(intent, 203);
+                } else {
+                    Toast.makeText(aadharActivity, "Failed to take a photo", 0).show();
+                }
+                return;
+            case 2:
+                BaseCourseActivity baseCourseActivity = (BaseCourseActivity) this.target;
+                Boolean bool2 = (Boolean) obj;
+                // With permission granted but no dynamicLinkModel, nothing happens and no message
+                // is shown.
+                if (bool2) {
+                    DynamicLinkModel model = baseCourseActivity.dynamicLinkModel;
+                    if (model != null) {
+                        baseCourseActivity.viewModel.generateDynamicLink(baseCourseActivity, model);
+                        return;
+                    }
+                    return;
+                }
+                Toast.makeText(baseCourseActivity, AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                return;
+            case 7:
+                SignUpWithExtraFieldsActivity signUpActivity = (SignUpWithExtraFieldsActivity) this.target;
+                Boolean bool3 = (Boolean) obj;
+                if (bool3) {
+                    String path = signUpActivity.takePhotoPath;
+                    Uri photoUri = Uri.fromFile(new File(path));
+                    com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
+                    cropOptions.h = true;
+                    cropOptions.d = CropImageView.Guidelines.ON;
+                    cropOptions.b();
+                    cropOptions.b();
+                    Intent cropIntent = new Intent();
+                    cropIntent.setClass(signUpActivity, CropImageActivity.class);
+                    Bundle cropBundle = new Bundle();
+                    cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", photoUri);
+                    cropBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+                    cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle);
+                    signUpActivity.startActivityForResult(cropIntent, 203);
+                } else {
+                    Toast.makeText(signUpActivity, "Failed to take a photo", 0).show();
+                }
+                return;
+            // Any kind not listed casts to VideoDoubtFragment; a granted permission does nothing
+            // here.
+            default:
+                Fragment fragment = (VideoDoubtFragment) this.target;
+                Boolean granted = (Boolean) obj;
+                if (!granted) {
+                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                }
+                return;
+        }
+    }
+
+    public final void c(com.android.billingclient.api.c_2 result) {
+        // Logs the result held as target, not the argument.
+        com.android.billingclient.api.c_2 billingResult = (com.android.billingclient.api.c_2) this.target;
+        fn.a.b("Acknowledge " + billingResult.a + " | " + billingResult.b);
+    }
+
+    @Override
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
+        switch (this.kind) {
+            case 3:
+                ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
+                // The spinner position is mapped to a quality value by getQuality.
+                exoLiveActivity.setQuality(exoLiveActivity.getQuality(position));
+                return;
+            default:
+                StreamingActivity streamingActivity = (StreamingActivity) this.target;
+                // Only the exact label "Low Quality" plays the low URL; every other entry plays
+                // the high one.
+                if (((String) streamingActivity.qualityList.get(position)).equals("Low Quality")) {
+                    streamingActivity.playVideo(streamingActivity.lowQualityUrl, true);
+                } else {
+                    streamingActivity.playVideo(streamingActivity.highQualityUrl, true);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 1:
+                AudioActivity activity = (AudioActivity) this.target;
+                activity.viewModel.fetchAudioList(activity.courseId);
+                return;
+            case 4:
+                FreeCourseTopicActivity freeCourseTopicActivity = (FreeCourseTopicActivity) this.target;
+                freeCourseTopicActivity.refreshTopics();
+                return;
+            case 5:
+                PaidCourseRecordActivity paidCourseRecordActivity = (PaidCourseRecordActivity) this.target;
+                paidCourseRecordActivity.viewModel.getAllRecorded(paidCourseRecordActivity.courseId, paidCourseRecordActivity.subjectId, paidCourseRecordActivity.topicId, paidCourseRecordActivity.conceptId, paidCourseRecordActivity);
+                return;
+            case 9:
+                AllCoursesFragment allCoursesFragment = (AllCoursesFragment) this.target;
+                allCoursesFragment.viewModel.fetchAllCoursesByClass(allCoursesFragment.classNumber, allCoursesFragment.owner);
+                return;
+            case 10:
+                BlogFragment blogFragment = (BlogFragment) this.target;
+                blogFragment.loadInitialBlogs();
+                return;
+            case 11:
+                BlogListFragment blogListFragment = (BlogListFragment) this.target;
+                blogListFragment.loadInitialBlogs();
+                return;
+            case 12:
+                DanceLiveClassFragment danceLiveClassFragment = (DanceLiveClassFragment) this.target;
+                danceLiveClassFragment.viewModel.fetchDanceLiveClasses(danceLiveClassFragment, 0, danceLiveClassFragment.classId);
+                return;
+            case 14:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                homeFragment.refresh();
+                return;
+            case 15:
+                BlogPageFragment blogPageFragment = (BlogPageFragment) this.target;
+                blogPageFragment.loadInitialBlogs();
+                return;
+            case 16:
+                MyCourseFragment myCourseFragment = (MyCourseFragment) this.target;
+                myCourseFragment.viewModel.fetchMyCoursesByClass(myCourseFragment.classNumber, myCourseFragment.owner);
+                return;
+            case 17:
+                TestSubjectiveFragment testSubjectiveFragment = (TestSubjectiveFragment) this.target;
+                TestSeriesViewModel subjectiveViewModel = testSubjectiveFragment.testSeriesViewModel;
+                TestSeriesModel subjectiveSeriesModel = testSubjectiveFragment.testSeriesModel;
+                String selectedTag = testSubjectiveFragment.selectedTag;
+                // A null tag sends -1; a non-numeric tag throws NumberFormatException.
+                subjectiveViewModel.fetchTestTitle(testSubjectiveFragment, subjectiveSeriesModel, true, selectedTag != null ? Integer.parseInt(selectedTag) : -1);
+                return;
+            case 18:
+                TestTitleFragment testTitleFragment = (TestTitleFragment) this.target;
+                int pendingSeriesId = testTitleFragment.pendingSeriesId;
+                // -1 means no pending series, so test titles are fetched; otherwise quiz titles
+                // are fetched for that series.
+                if (pendingSeriesId == -1) {
+                    TestSeriesViewModel titleViewModel = testTitleFragment.testSeriesViewModel;
+                    TestSeriesModel titleSeriesModel = testTitleFragment.testSeriesModel;
+                    String titleSeriesId = testTitleFragment.quizTestSeriesId;
+                    titleViewModel.fetchTestTitle(testTitleFragment, titleSeriesModel, true, titleSeriesId != null ? Integer.parseInt(titleSeriesId) : -1);
+                } else {
+                    TestSeriesViewModel quizTitleViewModel = testTitleFragment.testSeriesViewModel;
+                    String quizSeriesId = testTitleFragment.quizTestSeriesId;
+                    // A null series id is sent as "-1".
+                    quizTitleViewModel.fetchQuizTestTitles(testTitleFragment, String.valueOf(pendingSeriesId), quizSeriesId != null ? quizSeriesId : "-1");
+                }
+                return;
+            case 19:
+                QuizSubjectiveFragment quizSubjectiveFragment = (QuizSubjectiveFragment) this.target;
+                TestSeriesViewModel quizViewModel = quizSubjectiveFragment.testSeriesViewModel;
+                QuizTestSeriesDataModel quizSeriesModel = quizSubjectiveFragment.testSeriesModel;
+                String quizTag = quizSubjectiveFragment.selectedTag;
+                quizViewModel.fetchQuizTestTitles(quizSubjectiveFragment, quizSeriesModel.getId(), quizTag != null ? quizTag : "-1");
+                return;
+            case 20:
+                StudyMaterialFragment studyMaterialFragment = (StudyMaterialFragment) this.target;
+                // Requests study materials of type "5".
+                studyMaterialFragment.viewModel.getStudyMaterialsByType(String.valueOf(5), studyMaterialFragment);
+                return;
+            // Any unlisted kind refreshes the YouTube class list, showing loading first.
+            default:
+                YoutubeClassFragment youtubeClassFragment = (YoutubeClassFragment) this.target;
+                youtubeClassFragment.showLoading();
+                youtubeClassFragment.viewModel.getYoutubeClassStudy(youtubeClassFragment.studyId, youtubeClassFragment);
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        j9.k_2 source = (j9.k_2) this.target;
+        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
+        listener.I2(source);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable escapes unchanged. The
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

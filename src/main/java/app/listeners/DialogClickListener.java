@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.tornevo.core.activity.CounsellingWebViewActivity;
+import com.razorpay.OpinionatedSoln;
+
+import app.ui.QuizFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * target's type depends on action: 0 needs CounsellingWebViewActivity, 1 QuizFragment, 2 a6.f,
+ * otherwise an Activity. A mismatch throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DialogClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.action) {
+            case 0:
+                CounsellingWebViewActivity counsellingWebViewActivity = (CounsellingWebViewActivity) this.target;
+                // Throws NullPointerException naming "this$0" if target is null.
+                Intrinsics.checkNotNullParameter(counsellingWebViewActivity, "this$0");
+                counsellingWebViewActivity.finish();
+                return;
+            case 1:
+                ((QuizFragment) this.target).quizViewModel.submitQuiz();
+                return;
+            case 2:
+                a6.f dialogFragment = (a6.f) this.target;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                View contentView = dialogFragment.f0(false);
+                // y and N may each be null; each step is skipped on its own.
+                Dialog dialog = dialogFragment.y;
+                if (dialog != null) {
+                    dialog.setContentView(contentView);
+                }
+                a6.n_2.d_2 request = dialogFragment.N;
+                if (request != null) {
+                    dialogFragment.V0(request);
+                }
+                return;
+            default:
+                // Passes the dialog and the pressed button through unchanged.
+                OpinionatedSoln.d((Activity) this.target, dialogInterface, which);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.widget.ProgressBar;
+
+import com.tornevo.core.activity.SignUpActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Runs once a Firebase token arrives and then signs the user in through authViewModel with the
+ * Firebase user's details.
+ */
+public final class GoogleSignInSuccessListener2 implements OnSuccessListener {
+    public final SignUpActivity signUpActivity;
+    public final GoogleSignInAccount account;
+
+    public GoogleSignInSuccessListener2(
+            final SignUpActivity signUpActivity,
+            final GoogleSignInAccount account
+    ) {
+        this.signUpActivity = signUpActivity;
+        this.account = account;
+    }
+
+
+    @Override
+    public void onSuccess(Object o) {
+        // A result of any type other than sd.h_2 throws ClassCastException here.
+        sd.h_2 token_result = (sd.h_2) o;
+        String token = token_result.a;
+        signUpActivity.loginManager.setFirebaseToken(token);
+        fn.a.b("FireBaseToken received");
+        // socialSignIn runs even when the token is null, because the check below only chooses
+        // which line is logged.
+        signUpActivity.authViewModel.socialSignIn(
+                signUpActivity,
+                signUpActivity.firebaseUser.u0(),
+                signUpActivity.firebaseUser.A0(),
+                signUpActivity.firebaseUser.x0(),
+                signUpActivity.firebaseUser.v0(),
+                signUpActivity.loginManager,
+                (ProgressBar) signUpActivity.binding.progressBar,
+                signUpActivity.signInListener,
+                0,
+                account,
+                null
+        );
+        if (token != null) {
+            fn.a.b("Token Generated Successfully");
+        } else {
+            fn.a.b("User Token Null");
+        }
+    }
+}

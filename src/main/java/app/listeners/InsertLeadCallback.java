@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.tornevo.core.activity.UpTeacherDetailsActivity;
+import com.tornevo.core.model.PaymentResponse;
+
+import app.helpers.StringUtils;
+
+/**
+ * Callback of UpTeacherDetailsActivity's insertLead request: logs the result
+ * and shows the error message on failure.
+ */
+public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
+
+    public final UpTeacherDetailsActivity activity;
+
+    public InsertLeadCallback(UpTeacherDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(bn.b_2<PaymentResponse> apiCall, Throwable th) {
+        // Logs the throwable's message, then shows it in a toast. A length of 1 is
+        // Toast.LENGTH_LONG.
+        fn.a.b(StringUtils.withMessage(th,
+                StringUtils.newBuilder("insertLead onFailure ")));
+        Toast.makeText(activity.context, th.getMessage(), 1).show();
+    }
+
+    @Override
+    public final void onResponse(bn.b_2<PaymentResponse> apiCall, bn.x_2<PaymentResponse> apiResponse) {
+        // On a response, the result only goes to the log. Nothing is shown to the user on this
+        // path.
+        fn.a.b(StringUtils.newBuilder("insertLead onResponse ")
+                .append(apiResponse.a.d)
+                .toString());
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.ConfigurationModel;
+
+import app.logging.Logger;
+import app.utils.AppUtils;
+
+public final class MainActivityStartupTask implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainActivityStartupTask(MainActivity mainActivity, int action) {
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity mainActivity;
+        switch (this.action) {
+            case 0:
+                mainActivity = this.activity;
+                ConfigurationModel configurationModel = mainActivity.dashboardViewModel.getConfigurationModel();
+                // && binds tighter than ||, so when e_2.U() is true user details are fetched even
+                // with a null configuration or refer-earn off. Otherwise enableReferEarn must be
+                // exactly "1".
+                if (configurationModel != null && !AppUtils.isNullOrEmpty(configurationModel.getEnableReferEarn()) && configurationModel.getEnableReferEarn().equals("1") || com.paytm.pgsdk.e_2.U()) {
+                    mainActivity.dashboardViewModel.getUserDetails(null);
+                    return;
+                }
+                return;
+            default:
+                mainActivity = this.activity;
+                mainActivity.getClass();
+                if (com.paytm.pgsdk.e_2.M0()) {
+                    try {
+                        nc.b_2 updateManager = e5.a.t(mainActivity);
+                        mainActivity.updateManager = updateManager;
+                        mainActivity.updateListener = new MainPageListener(mainActivity);
+                        // The callback is attached before the listener is registered.
+                        updateManager.b().d(new SyncCallback(mainActivity));
+                        mainActivity.updateManager.e(mainActivity.updateListener);
+                        return;
+                    } catch (Exception e) {
+                        Logger.log(e.toString());
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import app.databinding.OmrBinding;
+import app.dispatch.RefreshListener;
+import app.download.FileDownloadCallback;
+import com.app.sankalpclasses.R;
+import com.tornevo.core.activity.OMRMainActivity;
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+/**
+ * Shows a downloaded OMR PDF in the activity's PDFView. On failure it hides the progress bar and
+ * shows a short toast.
+ */
+public final class OmrPdfCallback implements FileDownloadCallback {
+    public final OMRMainActivity activity;
+
+    public OmrPdfCallback(OMRMainActivity oMRMainActivity) {
+        this.activity = oMRMainActivity;
+    }
+
+    @Override 
+    public final void onStart() {
+    }
+
+    @Override 
+    public final void onDownloaded(String str, File file) {
+        OMRMainActivity oMRMainActivity = this.activity;
+        OmrBinding omrBinding = oMRMainActivity.binding;
+        if (omrBinding != null) {
+            PDFView pdfView = (PDFView) omrBinding.pdfView;
+            // Fields b and c of the configurator must be set before a() is called on it.
+            PDFView.a configurator = pdfView.new a(new t3.e_2(file));
+            configurator.b = new com.amplifyframework.devmenu.g_2(oMRMainActivity, 3);
+            configurator.c = new RefreshListener(oMRMainActivity, 6);
+            configurator.a();
+        } else {
+            ul.e0_2.y("binding");
+            // throw null ends the method when binding is null, so it never falls through.
+            throw null;
+        }
+    }
+
+    @Override 
+    public final void onFailure(Exception exc) {
+        OmrBinding omrBinding = this.activity.binding;
+        if (omrBinding == null) {
+            ul.e0_2.y("binding");
+            throw null;
+        }
+        ((ProgressBar) omrBinding.progressBar).setVisibility(8);
+        Toast.makeText(this.activity, (int) R.string.error_loading_pdf, 0).show();
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.tornevo.core.activity.FitAppSliderCourseActivity;
+import com.tornevo.core.model.PaymentResponse;
+
+import app.api.ApiCall;
+import app.api.ApiCallback;
+import app.api.ApiResponse;
+import app.helpers.StringUtils;
+import app.logging.Logger;
+
+/**
+ * Result handler for the lead insertion call. Neither branch changes the activity's state.
+ */
+public final class PaymentLeadCallback implements ApiCallback<PaymentResponse> {
+    public final FitAppSliderCourseActivity activity;
+
+    public PaymentLeadCallback(FitAppSliderCourseActivity fitAppSliderCourseActivity) {
+        this.activity = fitAppSliderCourseActivity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<PaymentResponse> apiCall, Throwable th) {
+        Logger.log(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
+        // Failure is logged and its message shown as a long toast.
+        Toast.makeText(this.activity, th.getMessage(), 1).show();
+    }
+
+    @Override
+    public final void onResponse(ApiCall<PaymentResponse> apiCall, ApiResponse<PaymentResponse> apiResponse) {
+        // Every response, error codes included, is only logged by its status code, and the body is
+        // not read.
+        Logger.log(StringUtils.newBuilder("insertLead onResponse ").append(apiResponse.rawResponse.code).toString());
+    }
+}

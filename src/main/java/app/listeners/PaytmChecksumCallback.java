@@ -1,0 +1,59 @@
+package app.listeners;
+
+import app.common.StringUtils;
+import com.tornevo.core.activity.PaytmActivity;
+import com.tornevo.core.model.Checksum;
+import com.tornevo.core.model.Paytm;
+
+import java.util.HashMap;
+
+/**
+ * Receives the checksum for a Paytm order and starts the Paytm transaction with it.
+ */
+public final class PaytmChecksumCallback implements bn.d_2<Checksum> {
+    public final PaytmActivity activity;
+    public final Paytm paytm;
+
+    public PaytmChecksumCallback(
+            final PaytmActivity activity,
+            final Paytm paytm
+    ) {
+        this.activity = activity;
+        this.paytm = paytm;
+    }
+
+    /**
+     * Failures are ignored, so the user sees no message and no transaction starts.
+     */
+    @Override
+    public void onFailure(
+            bn.b_2<Checksum> apiCall,
+            Throwable throwable
+    ) {
+
+    }
+
+    @Override
+    public void onResponse(
+            bn.b_2<Checksum> call,
+            bn.x_2<Checksum> response
+    ) {
+        // An unsuccessful response stops here, so a transaction never starts without a checksum.
+        if (!response.a()) return;
+        String checksumHash = response.b.getChecksumHash();
+        com.paytm.pgsdk.a paytmService = com.paytm.pgsdk.a.a();
+        // Every value except the checksum comes unchanged from the Paytm model, under the
+        // parameter names Paytm's transaction request uses.
+        HashMap<String, String> params = StringUtils.mapOf("MID", "YOUR_PAYTM_MID");
+        params.put("ORDER_ID", paytm.getOrderId());
+        params.put("CUST_ID", paytm.getCustId());
+        params.put("CHANNEL_ID", paytm.getChannelId());
+        params.put("TXN_AMOUNT", paytm.getTxnAmount());
+        params.put("WEBSITE", paytm.getWebsite());
+        params.put("CALLBACK_URL", paytm.getCallBackUrl());
+        params.put("CHECKSUMHASH", checksumHash);
+        params.put("INDUSTRY_TYPE_ID", paytm.getIndustryTypeId());
+        paytmService.d(new d5.e_2(params));
+        paytmService.e(activity, activity);
+    }
+}

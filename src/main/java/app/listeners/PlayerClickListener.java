@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+
+import ul.e0_2;
+
+/**
+ * Every mode calls c() on the player cast to k_2. If the player is not a k_2, the cast throws
+ * ClassCastException on click.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int mode;
+    public final com.google.android.youtube.player.a player;
+
+    public PlayerClickListener(com.google.android.youtube.player.a youTubePlayer, int mode) {
+        this.mode = mode;
+        this.player = youTubePlayer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 only adds the e0_2.i call before the same c() call that every other mode makes.
+        switch (this.mode) {
+            case 0:
+                com.google.android.youtube.player.a youTubePlayer = this.player;
+                e0_2.i(youTubePlayer, "$youTubePlayer");
+                ((com.google.android.youtube.player.internal.k_2) youTubePlayer).c();
+                return;
+            default:
+                ((com.google.android.youtube.player.internal.k_2) this.player).c();
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.activity.TestActivity;
+
+public final class RemoveTestFragmentTask implements Runnable {
+    public final TestActivity activity;
+
+    public RemoveTestFragmentTask(TestActivity testActivity) {
+        this.activity = testActivity;
+    }
+
+    @Override
+    public final void run() {
+        if (activity.getSupportFragmentManager().E(R.id.test_fragment_container) != null) {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.p(activity.getSupportFragmentManager().E(R.id.test_fragment_container));
+            transaction.e();
+        }
+    }
+}

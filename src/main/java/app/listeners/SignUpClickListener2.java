@@ -1,0 +1,417 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
+import com.tornevo.core.viewmodel.AuthenticationViewModel;
+import com.google.android.material.snackbar.Snackbar;
+import com.paytm.pgsdk.e_2;
+
+import app.checks.NullChecks;
+import app.databinding.SignUpWithExtraFieldsBinding;
+import app.network.NetworkUtils;
+import app.text.StringFunctions;
+import app.util.AppUtils;
+import app.validation.InputValidator;
+
+import java.io.IOException;
+
+/*
+ mode
+ 0 SignUpClickListener
+ 1 TermsClickListener
+ 2 ImageClickListener
+*/
+
+public final class SignUpClickListener2 implements View.OnClickListener {
+    /**
+     * One listener serves three click targets, chosen by mode as in the table above. Any value
+     * other than 0 or 1 runs the image-picker branch, not only 2.
+     */
+    public final SignUpWithExtraFieldsActivity activity;
+    public final int mode;
+
+    public SignUpClickListener2(SignUpWithExtraFieldsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The mode is fixed at construction, so each view gets its own instance rather than
+        // switching behaviour later.
+        switch (mode) {
+            case 0: {
+                SignUpWithExtraFieldsActivity signUpActivity = this.activity;
+                int activityId = SignUpWithExtraFieldsActivity.ACTIVITY_ID;
+                NullChecks.checkNotNullParameter(signUpActivity, "this$0");
+                SignUpWithExtraFieldsBinding binding = signUpActivity.binding;
+                // The binding is re-read from the activity before every use, and each read is
+                // checked. If throwUninitializedProperty ever returned, "throw null" would still
+                // end the click with a NullPointerException instead of carrying on with a null
+                // binding.
+                if (binding == null) {
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                // The terms checkbox is checked before anything else. Until it is ticked, the
+                // keyboard stays up and no connectivity or field check runs.
+                if (!binding.termsCheckBox.isChecked()) {
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    RelativeLayout relativeLayout = binding.root;
+                    NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                    // -1 is Snackbar.LENGTH_SHORT.
+                    Snackbar.make(relativeLayout, "Agree the Terms and Conditions to proceed.", -1).m();
+                    return;
+                }
+                AppUtils.hideKeyboard(signUpActivity);
+                // isValid stays false unless every check below passes. The order is connectivity,
+                // password, name, phone, email, district when enabled, then state when enabled.
+                // Only the first failure is reported, and the block at the end then does nothing.
+                boolean isValid = false;
+                if (!NetworkUtils.isConnected(signUpActivity)) {
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    RelativeLayout relativeLayout = binding.root;
+                    NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                    String string = signUpActivity.getResources().getString(R.string.no_internet_connection);
+                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Snackbar.make(relativeLayout, string, -1).m();
+                } else {
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The password is trimmed before it is validated, so surrounding spaces do not
+                    // count. "  abc12  " is 5 characters and fails the 6-character minimum.
+                    String password = StringFunctions.trim(String.valueOf(binding.passwordInput.getText())).toString();
+                    // The e_2.p() flag selects the rule. With the flag set, passwordPattern must
+                    // match the whole string, since matches() is used rather than find().
+                    // Otherwise any non-blank password of at least 6 characters passes, e.g.
+                    // "abc123".
+                    boolean passwordValid = e_2.p()
+                            ? !AppUtils.isBlank(password) && signUpActivity.passwordPattern.matcher(password).matches()
+                            : !AppUtils.isBlank(password) && password.length() >= 6;
+                    if (!passwordValid) {
+                        Resources resources;
+                        int messageId;
+                        // The same flag picks the message, so the text always describes the rule
+                        // that was applied above.
+                        if (e_2.p()) {
+                            resources = signUpActivity.getResources();
+                            messageId = R.string.password_validation_extra;
+                        } else {
+                            resources = signUpActivity.getResources();
+                            messageId = R.string.password_validation;
+                        }
+                        String string = resources.getString(messageId);
+                        NullChecks.checkNotNull(string);
+                        // 0 is Toast.LENGTH_SHORT. A password failure is the only one reported by
+                        // Toast; the others use a Snackbar.
+                        Toast.makeText(signUpActivity, string, 0).show();
+                    } else {
+                        binding = signUpActivity.binding;
+                        if (binding == null) {
+                            NullChecks.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        if (!InputValidator.isValidText(StringFunctions.trim(binding.nameInput.getText().toString()).toString())) {
+                            binding = signUpActivity.binding;
+                            if (binding == null) {
+                                NullChecks.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            RelativeLayout relativeLayout = binding.root;
+                            NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                            String string = signUpActivity.getResources().getString(R.string.enter_your_name);
+                            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                            Snackbar.make(relativeLayout, string, -1).m();
+                        } else {
+                            binding = signUpActivity.binding;
+                            if (binding == null) {
+                                NullChecks.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            if (!InputValidator.isValidPhone(StringFunctions.trim(binding.phoneInput.getText().toString()).toString())) {
+                                binding = signUpActivity.binding;
+                                if (binding == null) {
+                                    NullChecks.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                RelativeLayout relativeLayout = binding.root;
+                                NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                String string = signUpActivity.getResources().getString(R.string.please_enter_your_phone_number_validation);
+                                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                                Snackbar.make(relativeLayout, string, -1).m();
+                            } else {
+                                binding = signUpActivity.binding;
+                                if (binding == null) {
+                                    NullChecks.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                if (!InputValidator.isValidEmail(StringFunctions.trim(binding.emailInput.getText().toString()).toString())) {
+                                    binding = signUpActivity.binding;
+                                    if (binding == null) {
+                                        NullChecks.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                    RelativeLayout relativeLayout = binding.root;
+                                    NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                    String string = signUpActivity.getResources().getString(R.string.please_enter_your_email_id);
+                                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                                    Snackbar.make(relativeLayout, string, -1).m();
+                                } else {
+                                    binding = signUpActivity.binding;
+                                    if (binding == null) {
+                                        NullChecks.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                    // the result of this check does not block the sign-up
+                                    InputValidator.isValidText(StringFunctions.trim(binding.extraField.getText().toString()).toString());
+                                    // The district is required only when e_2.R() is true.
+                                    // Otherwise districtMissing stays false and the step is
+                                    // skipped.
+                                    boolean districtMissing = false;
+                                    if (e_2.R()) {
+                                        binding = signUpActivity.binding;
+                                        if (binding == null) {
+                                            NullChecks.throwUninitializedProperty("binding");
+                                            throw null;
+                                        }
+                                        if (!InputValidator.isValidText(StringFunctions.trim(binding.districtInput.getText().toString()).toString())) {
+                                            binding = signUpActivity.binding;
+                                            if (binding == null) {
+                                                NullChecks.throwUninitializedProperty("binding");
+                                                throw null;
+                                            }
+                                            RelativeLayout relativeLayout = binding.root;
+                                            NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                            String string = signUpActivity.getResources().getString(R.string.enter_district);
+                                            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                                            Snackbar.make(relativeLayout, string, -1).m();
+                                            districtMissing = true;
+                                        }
+                                    }
+                                    if (!districtMissing) {
+                                        // When e_2.v2() is false, no state is required. When it is
+                                        // true, spinner position 0 counts as "nothing selected",
+                                        // so the first entry can never be submitted.
+                                        if (!e_2.v2()) {
+                                            isValid = true;
+                                        } else {
+                                            binding = signUpActivity.binding;
+                                            if (binding == null) {
+                                                NullChecks.throwUninitializedProperty("binding");
+                                                throw null;
+                                            }
+                                            if (binding.stateSpinner.getSelectedItemPosition() != 0) {
+                                                isValid = true;
+                                            } else {
+                                                binding = signUpActivity.binding;
+                                                if (binding == null) {
+                                                    NullChecks.throwUninitializedProperty("binding");
+                                                    throw null;
+                                                }
+                                                RelativeLayout relativeLayout = binding.root;
+                                                NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                                String string = signUpActivity.getResources().getString(R.string.please_select_state);
+                                                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                                                Snackbar.make(relativeLayout, string, -1).m();
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (isValid) {
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The progress bar is shown and the submit button disabled and made
+                    // unclickable before any request work. This stops a second tap from starting
+                    // another sign-up.
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    binding.submitButton.setEnabled(false);
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    binding.submitButton.setClickable(false);
+                    String encodedImage;
+                    try {
+                        // The picked image is loaded and encoded here, on the thread delivering
+                        // the click. With no imageUri the value stays null.
+                        encodedImage = signUpActivity.imageUri != null ? AppUtils.encodeBitmap(MediaStore.Images.Media.getBitmap(signUpActivity.getContentResolver(), signUpActivity.imageUri)) : null;
+                    } catch (IOException e) {
+                        // A failed image read escapes onClick as an undeclared IOException. By
+                        // then the progress bar is visible and the button is disabled.
+                        throw rethrow(e);
+                    }
+                    AuthenticationViewModel authenticationViewModel = signUpActivity.authenticationViewModel;
+                    if (authenticationViewModel == null) {
+                        NullChecks.throwUninitializedProperty("authenticationViewModel");
+                        throw null;
+                    }
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The values sent are read again from the views and trimmed the same way as
+                    // during validation.
+                    String email = StringFunctions.trim(binding.emailInput.getText().toString()).toString();
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    String enteredPassword = StringFunctions.trim(String.valueOf(binding.passwordInput.getText())).toString();
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    String phone = StringFunctions.trim(binding.phoneInput.getText().toString()).toString();
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    String name = StringFunctions.trim(binding.nameInput.getText().toString()).toString();
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    String extraField = StringFunctions.trim(binding.extraField.getText().toString()).toString();
+                    String state;
+                    if (e_2.v2()) {
+                        binding = signUpActivity.binding;
+                        if (binding == null) {
+                            NullChecks.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        // The state sent is the selected item's text, not its position.
+                        state = binding.stateSpinner.getSelectedItem().toString();
+                    } else {
+                        // Fields whose flag is off are sent as empty strings, never null.
+                        state = "";
+                    }
+                    String district;
+                    if (e_2.R()) {
+                        binding = signUpActivity.binding;
+                        if (binding == null) {
+                            NullChecks.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        district = StringFunctions.trim(binding.districtInput.getText().toString()).toString();
+                    } else {
+                        district = "";
+                    }
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    String address = StringFunctions.trim(binding.addressInput.getText().toString()).toString();
+                    binding = signUpActivity.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The address and referral code are trimmed but not validated, so an empty
+                    // value is passed through.
+                    String refferedCode = StringFunctions.trim(binding.codeInput.getText().toString()).toString();
+                    // The arguments are email, password, phone, name, extra field, state,
+                    // district, address, referral code and image. A missing or blank image is sent
+                    // as "", and the activity is passed last.
+                    authenticationViewModel.signUpWithExtraFields2(email, enteredPassword, phone, name, extraField, state, district, address, refferedCode, !AppUtils.isBlank(encodedImage) ? encodedImage : "", signUpActivity);
+                }
+                return;
+            }
+            case 1: {
+                Context context = this.activity;
+                int activityId = SignUpWithExtraFieldsActivity.ACTIVITY_ID;
+                NullChecks.checkNotNullParameter(context, "this$0");
+                // ACTION_VIEW hands the fixed terms page to whichever app handles it. If none
+                // does, startActivity throws ActivityNotFoundException.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://vendor.example/terms.html"));
+                context.startActivity(intent);
+                return;
+            }
+            default: {
+                SignUpWithExtraFieldsActivity signUpActivity = this.activity;
+                int activityId = SignUpWithExtraFieldsActivity.ACTIVITY_ID;
+                NullChecks.checkNotNullParameter(signUpActivity, "this$0");
+                Dialog dialog = signUpActivity.imageDialog;
+                if (dialog == null) {
+                    NullChecks.throwUninitializedProperty("imageDialog");
+                    throw null;
+                }
+                // The chooser dialog is dismissed on both paths, before the permission check.
+                dialog.dismiss();
+                if (AppUtils.hasStoragePermission(signUpActivity)) {
+                    Intent intent = new Intent();
+                    intent.setType("image/*");
+                    intent.setAction("android.intent.action.PICK");
+                    ActivityResultLauncher<Intent> launcher = signUpActivity.galleryLauncher;
+                    if (launcher == null) {
+                        NullChecks.throwUninitializedProperty("galleryLauncher");
+                        throw null;
+                    }
+                    launcher.launch(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
+                } else {
+                    ActivityResultLauncher<String> launcher = signUpActivity.readStoragePermission;
+                    if (launcher == null) {
+                        NullChecks.throwUninitializedProperty("readStoragePermission");
+                        throw null;
+                    }
+                    // Without storage permission this click only asks for it; the picker is not
+                    // opened from here.
+                    AppUtils.requestStoragePermission(launcher);
+                }
+                return;
+            }
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so the checked exception needs no
+        // declaration. The cast is erased at runtime, so the original exception object propagates
+        // unchanged. The declared return type lets callers write "throw rethrow(e)" so the
+        // compiler treats the branch as ending.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import utils.AppUtils;
+
+/**
+ * type 0 handles the storage permission result, a Boolean. Any other value handles the image-pick
+ * result, an ActivityResult.
+ */
+public final class SignUpResultCallback implements ActivityResultCallback {
+    public final int type;
+    public final SignUpWithExtraFieldsActivity host;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.type) {
+            case 0:
+                SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity = this.host;
+                Boolean bool = (Boolean) obj;
+                // Each denial shows a toast and asks for the permission again. A grant does
+                // nothing here.
+                if (!bool.booleanValue()) {
+                    Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
+                    ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
+                    AppUtils.requestPermission(activityResultLauncher);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity2 = this.host;
+                ActivityResult activityResult = (ActivityResult) obj;
+                Intent intent = activityResult.getData();
+                // A cancelled pick with no data returns silently. Only a missing Uri shows a
+                // toast.
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        CropImageOptions cropImageOptions = new CropImageOptions();
+                        cropImageOptions.h = true;
+                        cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+                        cropImageOptions.b();
+                        cropImageOptions.b();
+                        Intent intent2 = new Intent();
+                        intent2.setClass(signUpWithExtraFieldsActivity2, CropImageActivity.class);
+                        Bundle bundle = new Bundle();
+                        // These extra keys must match the names CropImageActivity reads from its
+                        // bundle.
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", data);
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
+                        intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                        // The crop result comes back through onActivityResult with request code
+                        // 203, so the handler there must check that code.
+                        signUpWithExtraFieldsActivity2.startActivityForResult(intent2, 203);
+                        return;
+                    }
+                    Toast.makeText(signUpWithExtraFieldsActivity2, "Failed to get the photo", 0).show();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public SignUpResultCallback(SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity, int i) {
+        this.type = i;
+        this.host = signUpWithExtraFieldsActivity;
+    }
+}

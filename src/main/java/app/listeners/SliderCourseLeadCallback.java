@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.model.PaymentResponse;
+
+import bn.b_2;
+import bn.d_2;
+import bn.x_2;
+
+/**
+ * Callback for the insertLead request. A failure is logged and shown as a long toast, and a
+ * response is only logged.
+ */
+public final class SliderCourseLeadCallback implements d_2<PaymentResponse> {
+    public final SliderCourseActivity activity;
+
+    public SliderCourseLeadCallback(SliderCourseActivity sliderCourseActivity) {
+        this.activity = sliderCourseActivity;
+    }
+
+    @Override
+    public final void onFailure(b_2<PaymentResponse> call, Throwable throwable) {
+        fn.a.b("insertLead onFailure %s", throwable.getMessage());
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this.activity, throwable.getMessage(), 1).show();
+    }
+
+    @Override
+    public final void onResponse(b_2<PaymentResponse> call, x_2<PaymentResponse> response) {
+        fn.a.b("insertLead onResponse %s", response.a.d);
+    }
+}

@@ -1,0 +1,16 @@
+package app.listeners;
+
+/**
+ * Both outcomes are only logged, and neither changes app state.
+ */
+public final class SslProviderInstallCallback implements bb.a.a_2 {
+    @Override
+    public final void b() {
+        fn.a.b("SSLFix New security provider installed.");
+    }
+
+    @Override
+    public final void a(int errorCode) {
+        fn.a.b("SSLFix New security provider install failed. %s", errorCode);
+    }
+}

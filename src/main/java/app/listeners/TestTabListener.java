@@ -1,0 +1,63 @@
+package app.listeners;
+
+import com.tornevo.core.activity.TestActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import logging.Logger;
+
+/**
+ * Tab callbacks for TestActivity; all three cancel the question timer when one exists.
+ */
+public final class TestTabListener implements TabLayout.d_2 {
+    public final TestActivity activity;
+
+    public TestTabListener(TestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(TabLayout.g_2 tab) {
+        if (this.activity.questionTimer != null) {
+            this.activity.questionTimer.cancel();
+        }
+    }
+
+    @Override
+    public final void b(TabLayout.g_2 tab) {
+        if (this.activity.questionTimer != null) {
+            this.activity.questionTimer.cancel();
+        }
+        // Saves the time for the question being left, before the section id changes.
+        if (this.activity.currentQuestion != null) {
+            this.activity.testViewModel.updateQuestionTimeConsumed(this.activity.currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
+        }
+        Logger.log("Unrestricted " + ((Object) tab.d) + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.d));
+        // The section id is updated before the current question is fetched again.
+        this.activity.testViewModel.setCurrentTestSectionId(tab.d);
+        TestActivity testActivity = this.activity;
+        testActivity.testViewModel.getCurrentQuestion(testActivity.questionPosition);
+        if (activity.hasSectionParts) {
+            // idx stays -1 when no part title matches. The scan stops at the first match past
+            // index 0.
+            int idx = -1;
+            for (int i = 0; i < activity.partTitles.size(); i++) {
+                if (this.activity.testViewModel.getSelectedTestSection().getPartTitle().equals(this.activity.partTitles.get(i))) {
+                    idx = i;
+                }
+                if (idx > 0) {
+                    break;
+                }
+            }
+            // Remembers the section last chosen for each part title.
+            this.activity.partSectionMap.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.d);
+            this.activity.partTabs.i(idx).a();
+        }
+    }
+
+    @Override
+    public final void c(TabLayout.g_2 tab) {
+        if (this.activity.questionTimer != null) {
+            this.activity.questionTimer.cancel();
+        }
+    }
+}

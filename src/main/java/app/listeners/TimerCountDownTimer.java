@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.tornevo.core.activity.TimerActivity;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import app.databinding.FolderCourseContentsBinding;
+
+import java.util.Objects;
+
+import ul.e0_2;
+
+public final class TimerCountDownTimer extends CountDownTimer {
+    public final TimerActivity activity;
+
+    public TimerCountDownTimer(TimerActivity timerActivity, long millis) {
+        // The timer ticks once per 1000 ms until the given duration runs out.
+        super(millis, 1000);
+        this.activity = timerActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        TimerActivity timerActivity = this.activity;
+        // isFinished is set first. Both branches below end in throw null.
+        timerActivity.isFinished = true;
+        if (timerActivity.firebaseViewModel != null) {
+            Objects.requireNonNull(timerActivity);
+            e0_2.y("firebaseNode");
+            throw null;
+        }
+        e0_2.y("firebaseViewModel");
+        throw null;
+    }
+
+    @Override
+    public final void onTick(long millis) {
+        FolderCourseContentsBinding folderCourseContentsBinding = this.activity.binding;
+        // Example: with 3725000 ms left, the label reads "62:05" and the progress is set to 3725.
+        if (folderCourseContentsBinding != null) {
+            // Minutes include whole hours, so the label reads mm:ss
+            ((TextView) folderCourseContentsBinding.primaryView).setText(String.format("%02d:%02d", new Object[]{Long.valueOf((((millis / 1000) % 3600) / 60) + (((millis / 1000) / 3600) * 60)), Long.valueOf((millis / 1000) % 60)}));
+            ((CircularProgressBar) folderCourseContentsBinding.progressView).setProgress((float) (millis / 1000));
+            return;
+        }
+        // A null binding leaves the label unchanged and ends the tick in an exception.
+        e0_2.y("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.tornevo.core.activity.MainActivity;
+
+public final class UpdateResultListener implements xc.b_2, xc.c_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public UpdateResultListener(MainActivity mainActivity, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        MainActivity mainActivity = this.activity;
+        switch (type) {
+            case 0:
+                mainActivity.onUpdateCheckFinished();
+                return;
+            default:
+                mainActivity.onUpdateCheckFinished();
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        MainActivity mainActivity = this.activity;
+        Integer resultCode = (Integer) result;
+        if (resultCode.intValue() != -1) {
+            Toast.makeText(mainActivity, "Update Cancelled", 0).show();
+        }
+    }
+}

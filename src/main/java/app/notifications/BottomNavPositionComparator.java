@@ -1,0 +1,15 @@
+package app.notifications;
+
+import com.tornevo.core.model.BottomNavModel;
+
+import java.util.Comparator;
+
+/**
+ * Compares BottomNavModel entries by getPosition(). Any other element type fails the cast.
+ */
+public final class BottomNavPositionComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return j5.k_2.k(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
+    }
+}

@@ -1,0 +1,135 @@
+package app.notifications;
+
+import android.content.Context;
+import android.view.View;
+
+import com.tornevo.core.model.PaymentDetailsModel;
+import com.tornevo.core.model.PurchaseNotificationModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.viewmodel.BharatXViewModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+
+import app.callbacks.BharatXPaymentListener;
+import app.callbacks.PaymentDiscountListener;
+import app.callbacks.TestSeriesListener;
+import app.databinding.PaymentsBinding;
+import app.listeners.MultiActionClickListener;
+import app.ui.ClickDispatcher;
+import app.ui.list.ActionClickListener;
+import app.ui.list.DialogActionClickListener;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import ul.e0_2;
+
+/**
+ * Builds and shows the payment bottom sheet for one test series. It wires the coupon, direct pay,
+ * Play Billing and installment buttons.
+ */
+public final class TestSeriesPaymentHelper {
+
+    public final Context context;
+    public final PlayBillingHelper playBillingHelper;
+    public final UserSession loginManager;
+
+    public TestSeriesPaymentHelper(Context context, PlayBillingHelper playBillingHelper, UserSession userSession) {
+        e0_2.i(context, "context");
+        e0_2.i(playBillingHelper, "playBillingHelper");
+        e0_2.i(userSession, "loginManager");
+        this.context = context;
+        this.playBillingHelper = playBillingHelper;
+        this.loginManager = userSession;
+    }
+
+    /**
+     * paymentsBinding may be reused across calls, so every visibility and text it uses is set
+     * again here. testSeriesListener is not null-checked in this method.
+     */
+    public final void showPaymentSheet(PaymentsBinding paymentsBinding, TestSeriesModel testSeriesModel, PaymentViewModel paymentViewModel, PaymentDiscountListener paymentDiscountListener, TestSeriesListener testSeriesListener, BharatXViewModel bharatXViewModel, BharatXPaymentListener bharatXPaymentListener) {
+        e0_2.i(testSeriesModel, "testSeriesModel");
+        e0_2.i(paymentViewModel, "paymentViewModel");
+        e0_2.i(paymentDiscountListener, "paymentDiscountListener");
+        e0_2.i(bharatXViewModel, "bharatXViewModel");
+        e0_2.i(bharatXPaymentListener, "bharatXPaymentListener");
+
+        Context ctx = this.context;
+
+        String title = testSeriesModel.getTitle();
+        e0_2.h(title, "getTitle(...)");
+        String id = testSeriesModel.getId();
+        e0_2.h(id, "getId(...)");
+        String logo = testSeriesModel.getLogo();
+        e0_2.h(logo, "getLogo(...)");
+        String offerPrice = testSeriesModel.getOfferPrice();
+        String price = testSeriesModel.getPrice();
+        PurchaseType purchaseType = PurchaseType.TestSeries;
+        // A purchase notification is saved before the sheet shows, whether or not the user goes on
+        // to pay.
+        AppUtils.savePurchaseNotification(ctx, new PurchaseNotificationModel(title, id, logo, offerPrice, price, "", purchaseType));
+
+        paymentViewModel.resetDiscountModel();
+        // Each call creates a new sheet, and the binding root becomes its content.
+        com.google.android.material.bottomsheet.a bottomSheet = new com.google.android.material.bottomsheet.a(ctx);
+        bottomSheet.setContentView(paymentsBinding.root);
+        bottomSheet.setCanceledOnTouchOutside(true);
+
+        if (paymentViewModel.isDiscountEnabled()) {
+            // The coupon field and discount line start cleared, with the discount line hidden.
+            // Only the coupon button shows.
+            paymentsBinding.discountText.setText("");
+            paymentsBinding.couponInput.setText("");
+            paymentsBinding.discountLayout.setVisibility(View.GONE);
+            paymentsBinding.couponButton.setVisibility(View.VISIBLE);
+        } else {
+            paymentsBinding.couponButton.setVisibility(View.GONE);
+        }
+
+        // The direct-payment flag further below overrides this.
+        paymentsBinding.payButton.setVisibility(View.VISIBLE);
+
+        // Installments are offered only when an installment amount is set.
+        View installmentButton = paymentsBinding.installmentButton;
+        String installmentAmount = testSeriesModel.getInstallmentAmount();
+        // For example, "0" or "-1" hides the button, while "499" shows it.
+        installmentButton.setVisibility(
+                AppUtils.isNullOrEmpty(installmentAmount) || e0_2.d(installmentAmount, "-1") || e0_2.d(installmentAmount, "0")
+                        ? View.GONE : View.VISIBLE
+        );
+
+        String priceKicker = testSeriesModel.getPriceKicker();
+        String priceWithoutGst = testSeriesModel.getPriceWithoutGst();
+        String logo1 = testSeriesModel.getLogo();
+        e0_2.h(logo1, "getLogo(...)");
+        PaymentDetailsModel paymentDetailsModel = new PaymentDetailsModel(priceKicker, priceWithoutGst, logo1);
+
+        String title1 = testSeriesModel.getTitle();
+        String offerPrice1 = testSeriesModel.getOfferPrice();
+        e0_2.h(offerPrice1, "getOfferPrice(...)");
+        // A non-numeric offer price throws here. By then the notification is saved, but no
+        // listener is set and the sheet is not shown.
+        AppUtils.setPaymentDetails(paymentsBinding, paymentDetailsModel, title1, Double.parseDouble(offerPrice1));
+
+        paymentsBinding.couponButton.setOnClickListener(new ClickDispatcher(paymentsBinding, 11));
+        paymentsBinding.applyCouponButton.setOnClickListener(
+                new MultiActionClickListener(paymentsBinding, this, paymentViewModel, paymentDiscountListener, testSeriesModel, 1)
+        );
+        paymentsBinding.payButton.setOnClickListener(
+                new DialogActionClickListener(bottomSheet, testSeriesListener, testSeriesModel, paymentViewModel, 2)
+        );
+
+        // Play Billing and direct payment each follow their own flag, so both buttons can end up
+        // hidden.
+        paymentsBinding.playBillingButton.setVisibility(AppUtils.isPlayBillingEnabled() ? View.VISIBLE : View.GONE);
+        paymentsBinding.payButton.setVisibility(AppUtils.isDirectPaymentDisabled() ? View.GONE : View.VISIBLE);
+        paymentsBinding.playBillingButton.setOnClickListener(new ActionClickListener(this, bottomSheet, 29));
+
+        paymentsBinding.installmentButton.setOnClickListener(
+                new MultiActionClickListener(bottomSheet, bharatXViewModel, bharatXPaymentListener, testSeriesModel, paymentsBinding, 2)
+        );
+
+        if (!bottomSheet.isShowing()) {
+            bottomSheet.show();
+        }
+    }
+
+}

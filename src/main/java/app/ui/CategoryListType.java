@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.tornevo.core.model.CourseCategoryItem;
+
+import java.util.List;
+
+/**
+ * Instances supply the getType() value used to parse the stored category list.
+ */
+class CategoryListType extends ig.a<List<CourseCategoryItem>> {
+    public CategoryListType() {
+    }
+}

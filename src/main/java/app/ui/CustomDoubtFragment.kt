@@ -1,0 +1,433 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.tornevo.core.activity.StreamingActivity
+import com.tornevo.core.model.AddDoubtCommentModel
+import com.tornevo.core.model.AllRecordModel
+import com.tornevo.core.model.DoubtCommentDataModel
+import com.tornevo.core.model.DoubtExamDataModel
+import com.tornevo.core.model.DoubtListDataModel
+import com.tornevo.core.model.TeacherModel
+import com.tornevo.core.viewmodel.CustomDoubtsViewModel
+import com.app.sankalpclasses.R
+import com.bumptech.glide.Glide
+import com.theartofdev.edmodo.cropper.CropImage
+import app.databinding.FolderCourseDetailBinding
+import app.ui.list.DoubtCommentAdapter
+import json.GsonHelper
+import listener.DoubtsView
+import logging.Logger
+import reflection.TypeCapture
+import utils.AppUtils
+import views.ViewFinder
+
+/**
+ * Shows one doubt with its comments and a reply box. The doubt comes from the "doubt" argument,
+ * and posted replies can carry an image encoded from the camera or crop result.
+ */
+class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.CommentActionListener {
+    private var imageUri: Uri? = null
+    private var encodedImage: String? = null
+    lateinit var binding: FolderCourseDetailBinding
+    private lateinit var uiDispatcher2: CustomDoubtFragment
+    private lateinit var viewModel: CustomDoubtsViewModel
+    private var doubtExams: List<DoubtExamDataModel>? = null
+    private lateinit var doubt: DoubtListDataModel
+    private lateinit var doubtsCommentAdapter: DoubtCommentAdapter
+    private var pendingCommentId: String? = null
+    private lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
+    private lateinit var documentPickerLauncher: ActivityResultLauncher<Intent>
+    private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
+    private lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
+    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+
+
+    override fun onDoubtsLoaded(models: List<DoubtListDataModel?>?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onExamsLoaded(models: List<DoubtExamDataModel?>?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onTeachersLoaded(models: List<TeacherModel?>?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // With a null parent, the root's layout_ attributes are not applied, since no container
+        // supplies LayoutParams during inflation.
+        val view = inflater.inflate(R.layout.fragment_custom_doubt_expanded, null, false)
+        // Every required child must be present; otherwise the id of the first missing one is reported
+        var missingId = R.id.answer_layout
+        run bind@{
+            // answer_layout and dot are only checked for presence. They are not passed to the
+            // binding, but a layout without them still fails.
+            if (ViewFinder.findChildViewById<RelativeLayout>(view, R.id.answer_layout) == null) return@bind
+            missingId = R.id.audio
+            val audio = ViewFinder.findChildViewById<ImageView>(view, R.id.audio) ?: return@bind
+            missingId = R.id.audio_file_name
+            val audioFileName =
+                ViewFinder.findChildViewById<TextView>(view, R.id.audio_file_name) ?: return@bind
+            missingId = R.id.audio_layout
+            val audioLayout =
+                ViewFinder.findChildViewById<LinearLayout>(view, R.id.audio_layout) ?: return@bind
+            missingId = R.id.clear_audio
+            val clearAudio =
+                ViewFinder.findChildViewById<ImageView>(view, R.id.clear_audio) ?: return@bind
+            missingId = R.id.comment
+            val comment = ViewFinder.findChildViewById<EditText>(view, R.id.comment) ?: return@bind
+            missingId = R.id.comment_layout
+            val commentLayout =
+                ViewFinder.findChildViewById<FrameLayout>(view, R.id.comment_layout) ?: return@bind
+            missingId = R.id.comments_recycler
+            val commentsRecycler =
+                ViewFinder.findChildViewById<RecyclerView>(view, R.id.comments_recycler) ?: return@bind
+            missingId = R.id.dot
+            if (ViewFinder.findChildViewById<ImageView>(view, R.id.dot) == null) return@bind
+            missingId = R.id.doubt_image
+            val doubtImage =
+                ViewFinder.findChildViewById<ImageView>(view, R.id.doubt_image) ?: return@bind
+            missingId = R.id.doubt_layout
+            val doubtLayout =
+                ViewFinder.findChildViewById<LinearLayout>(view, R.id.doubt_layout) ?: return@bind
+            missingId = R.id.doubt_text
+            val doubtText = ViewFinder.findChildViewById<TextView>(view, R.id.doubt_text) ?: return@bind
+            missingId = R.id.doubt_tile
+            val doubtTile =
+                ViewFinder.findChildViewById<LinearLayout>(view, R.id.doubt_tile) ?: return@bind
+            missingId = R.id.exam_name
+            val examName = ViewFinder.findChildViewById<TextView>(view, R.id.exam_name) ?: return@bind
+            missingId = R.id.post_reply
+            val postReply = ViewFinder.findChildViewById<Button>(view, R.id.post_reply) ?: return@bind
+            missingId = R.id.question_layout
+            val questionLayout =
+                ViewFinder.findChildViewById<LinearLayout>(view, R.id.question_layout) ?: return@bind
+            missingId = R.id.shadow
+            val shadow = ViewFinder.findChildViewById<View>(view, R.id.shadow) ?: return@bind
+            // This id comes from the razorpay R class. The layout's time view must use that same
+            // id, or this lookup fails.
+            missingId = com.razorpay.R.id.time
+            val time = ViewFinder.findChildViewById<TextView>(view, com.razorpay.R.id.time) ?: return@bind
+            missingId = R.id.total_answers
+            val totalAnswers =
+                ViewFinder.findChildViewById<TextView>(view, R.id.total_answers) ?: return@bind
+            missingId = R.id.upload_image
+            val uploadImage =
+                ViewFinder.findChildViewById<ImageView>(view, R.id.upload_image) ?: return@bind
+            missingId = R.id.uploaded_image
+            val uploadedImage =
+                ViewFinder.findChildViewById<ImageView>(view, R.id.uploaded_image) ?: return@bind
+            missingId = R.id.username
+            val username = ViewFinder.findChildViewById<TextView>(view, R.id.username) ?: return@bind
+            // The cast throws ClassCastException unless the layout's root is a RelativeLayout.
+            binding = FolderCourseDetailBinding(
+                view as RelativeLayout,
+                audio, audioFileName, audioLayout, clearAudio, comment,
+                commentLayout, commentsRecycler, doubtImage, doubtLayout, doubtText,
+                doubtTile, examName, postReply, questionLayout, shadow,
+                time, totalAnswers, uploadImage, uploadedImage, username
+            )
+            // This return is reached only when every lookup succeeded. Any earlier return@bind
+            // falls through to the throw with missingId naming that view.
+            return binding.root
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        uiDispatcher2 = this
+
+        // Launchers must be registered before the fragment reaches STARTED. onViewCreated runs
+        // before onStart, so registering here is in time.
+        storagePermissionLauncher =
+            registerForActivityResult(
+                ActivityResultContracts.RequestPermission()
+            ) { isGranted: Boolean? ->
+                if (isGranted == true) {
+                    openDocumentPicker()
+                } else {
+                    Toast.makeText(
+                        requireContext(),
+                        "Storage permission required to upload files",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+        audioPickerLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // The audio and document pickers both store their pick in imageUri, so the
+                    // latest pick of either kind replaces the other.
+                    imageUri = result.data?.data
+                }
+            }
+
+        cameraPermissionLauncher =
+            registerForActivityResult(
+                ActivityResultContracts.RequestPermission()
+            ) { isGranted: Boolean? ->
+                if (isGranted == true) {
+                    // TakePicture needs a target uri, so the camera opens only if imageUri was set
+                    // beforehand. With a null uri, granting permission does nothing.
+                    imageUri?.let { cameraLauncher.launch(it) }
+                } else {
+                    Toast.makeText(
+                        requireContext(),
+                        "Camera permission required to capture images",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+        documentPickerLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    imageUri = result.data?.data
+                }
+            }
+
+        cameraLauncher =
+            registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+                if (success == true) {
+                    // On success, TakePicture has written the photo into imageUri. The preview and
+                    // the encoded upload are both read from that uri.
+                    binding.uploadedImage.setImageURI(imageUri)
+                    binding.uploadedImage.visibility = View.VISIBLE
+                    encodedImage = AppUtils.encodeImage(
+                        BitmapFactory.decodeStream(
+                            requireActivity().contentResolver.openInputStream(
+                                imageUri!!
+                            )
+                        )
+                    )
+                }
+            }
+
+        // The argument must be present under "doubt" as a DoubtListDataModel. Otherwise
+        // requireArguments or the cast throws before any view is filled.
+        doubt =
+            requireArguments().get("doubt") as DoubtListDataModel
+        viewModel = ViewModelProvider(this).get(
+            CustomDoubtsViewModel::class.java
+        )
+        // The comment list arrives later through showComments.
+        viewModel.getDoubtComments(this, doubt.id)
+
+        // The anonymous subclass keeps the full generic list type, so the JSON is read as
+        // DoubtExamDataModel elements.
+        val type = object : TypeCapture<List<DoubtExamDataModel?>?>() {}.type
+        doubtExams =
+            GsonHelper().fromJson(
+                sharedPreferences.getString(
+                    "DOUBT_EXAMS",
+                    null
+                ), type
+            )
+
+        val examName = doubtExams?.let { exams ->
+            try {
+                // An exam id with no match leaves the filtered list empty, so [0] throws. The
+                // catch logs it and yields null, which hides the exam label below.
+                exams.filter { exam -> exam.id == doubt.examId }[0].examName
+            } catch (e: Exception) {
+                Logger.log("Error ${e.message}")
+                null
+            }
+        }
+
+        binding.apply {
+            username.text = doubt.userName
+            time.text = AppUtils.formatDate(doubt.datetime)
+            doubtText.text = doubt.doubt
+
+        }
+
+
+        val examList = binding.examName
+        // The label shows only when cached exams exist and one matched doubt.examId.
+        if (!AppUtils.isEmptyList(doubtExams) && examName != null) {
+            examList.text = examName.toString()
+            examList.visibility = View.VISIBLE
+        } else {
+            examList.visibility = View.GONE
+        }
+        if (!AppUtils.isEmptyString(doubt.image)) {
+            binding.doubtImage.visibility = View.VISIBLE
+            Glide.with(binding.root).load(doubt.image).into(binding.doubtImage)
+        } else {
+            binding.doubtImage.visibility = View.GONE
+        }
+        // The listener is set even when the image is hidden, but a GONE view receives no clicks.
+        binding.doubtImage.setOnClickListener {
+            AppUtils.openImageViewerDialog(
+                requireActivity(),
+                doubt.image
+            )
+        }
+
+        if (AppUtils.isEmptyString(doubt.audio)) binding.audio.visibility =
+            View.GONE
+        else {
+            binding.audio.visibility = View.VISIBLE
+            binding.audio.setOnClickListener {
+                AppUtils.openAudioPlayerDialog(
+                    activity,
+                    doubt.audio.ifEmpty { "" }
+                )
+            }
+        }
+
+        binding.postReply.setOnClickListener {
+            postComment(
+                binding.commentInput.text.toString()
+            )
+        }
+
+        binding.clearAudio.setOnClickListener {
+            binding.commentInput.text.clear()
+            binding.uploadedImage.setImageBitmap(null)
+            binding.uploadedImage.visibility = View.GONE
+        }
+        binding.uploadImage.setOnClickListener {
+            showImagePickerOptions()
+        }
+    }
+
+    /**
+     * Confirms the delete, then reloads so the removed comment disappears.
+     */
+    override fun onCommentDeleted(deleted: Boolean) {
+        if (deleted) {
+            Toast.makeText(requireContext(), "Comment Deleted Successfully", Toast.LENGTH_SHORT)
+                .show()
+            // A failed delete (false) shows nothing and leaves the list as is.
+            viewModel.getDoubtComments(this, doubt.id)
+        }
+    }
+
+    override fun showComments(data: List<DoubtCommentDataModel>?) {
+        if (!AppUtils.isEmptyList(data)) {
+            binding.commentsRecycler.visibility = View.VISIBLE
+            // This relies on isEmptyList treating null as empty, so data is non-null here. Copying
+            // into an ArrayList gives the adapter its own list.
+            val doubtComment = ArrayList(data!!)
+            doubtsCommentAdapter =
+                DoubtCommentAdapter(
+                    doubtComment, this
+                )
+            // Each call builds a new adapter and layout manager, so a reload replaces the whole
+            // list, not merging into it.
+            binding.commentsRecycler.layoutManager = LinearLayoutManager(requireContext())
+            binding.commentsRecycler.adapter = doubtsCommentAdapter
+        } else {
+            binding.commentsRecycler.visibility = View.GONE
+        }
+    }
+
+    override fun clearCommentInput() {
+        binding.commentInput.text.clear()
+        binding.uploadedImage.setImageBitmap(null)
+        binding.uploadedImage.visibility = View.GONE
+        // Runs after a successful post. It resets the input and preview, then refetches so the new
+        // comment appears.
+        viewModel.getDoubtComments(this, doubt.id)
+    }
+
+    override fun deleteComment(commentId: String) {
+        // The result comes back through onCommentDeleted.
+        viewModel.removeDoubtComment(this, commentId)
+    }
+
+    /**
+     * Stores the chosen recording in the view model before StreamingActivity starts.
+     */
+    override fun openRecordVideo(videoModel: AllRecordModel) {
+        viewModel.setSelectedRecordVideo(videoModel)
+        startActivity(Intent(activity, StreamingActivity::class.java))
+    }
+
+    override fun postComment(path: String) {
+        // Only the trimmed text decides. For example, "   " with an attached image is rejected
+        // with the toast, and nothing is sent.
+        if (!AppUtils.isEmptyString(binding.commentInput.text.toString().trim())) {
+            val commentModel = AddDoubtCommentModel(
+                doubt.id,
+                binding.commentInput.text.toString().trim(),
+                userSession.getUserId(),
+                userSession.getName(),
+                if (encodedImage != null) encodedImage else "",
+                path
+            )
+            viewModel.addNewDoubtComment(this, commentModel)
+            // Hiding the input and dropping imageUri keeps a second tap from resending the same
+            // attachment uri.
+            binding.commentLayout.visibility = View.GONE
+            imageUri = null
+        } else {
+            Toast.makeText(requireContext(), "Enter a comment to post", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Result of the image crop screen
+            203 -> {
+                val result = CropImage.getActivityResult(data)
+                when (resultCode) {
+                    Activity.RESULT_OK -> {
+                        val namUri = result!!.uri
+                        binding.uploadedImage.visibility = View.VISIBLE
+                        binding.uploadedImage.setImageURI(namUri)
+                        // The upload is encoded from the cropped file, not from the original pick.
+                        encodedImage = AppUtils.encodeImage(
+                            BitmapFactory.decodeStream(
+                                requireActivity().contentResolver.openInputStream(
+                                    namUri
+                                )
+                            )
+                        )
+                    }
+
+                    // Crop error
+                    204 -> result!!.error
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val defaultRequestCode = 0
+
+    }
+}

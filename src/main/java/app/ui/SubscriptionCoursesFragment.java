@@ -1,0 +1,310 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+import app.binding.CardItemBinding;
+import app.emptystate.EmptyStateBinding;
+import app.listeners.CourseListView;
+import app.views.ViewFinder;
+import ul.e0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists subscription courses in tabs. "All Courses" comes first, then one tab for each cached
+ * course category that has at least one subscription course.
+ */
+public final class SubscriptionCoursesFragment extends BaseFragment implements CourseListView {
+    public SubscriptionPagerAdapter viewPagerAdapter;
+    public ArrayList<String> courseCategories;
+    public CourseViewModel courseViewModel;
+    public CardItemBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        e0_2.i(inflater, "inflater");
+        // The root must be a LinearLayout, since it is cast to one below.
+        View inflate = inflater.inflate(R.layout.fragment_subscription_courses_layout, null, false);
+        int i = R.id.no_data_layout;
+        // Required views are looked up in turn. i keeps the id of the last lookup, so the
+        // exception names the first view that is missing.
+        View noDataView = ViewFinder.findChildViewById(inflate, i);
+        if (noDataView != null) {
+            EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(noDataView);
+            i = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, i);
+            if (tabLayout != null) {
+                i = R.id.view_pager;
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, i);
+                if (viewPager != null) {
+                    this.binding = new CardItemBinding((LinearLayout) inflate, emptyStateBinding, tabLayout, viewPager, 10);
+                    LinearLayout linearLayout = this.binding.getRoot();
+                    e0_2.h(linearLayout, "getRoot(...)");
+                    return linearLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        e0_2.i(view, "view");
+        super.onViewCreated(view, bundle);
+        this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        // Using the child fragment manager makes the page fragments belong to this fragment.
+        SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter = new SubscriptionPagerAdapter(getChildFragmentManager());
+        CardItemBinding cardItemBinding = this.binding;
+        if (cardItemBinding == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((ViewPager) cardItemBinding.viewPager).setAdapter(subscriptionPagerAdapter);
+        SubscriptionPagerAdapter subscriptionPagerAdapter2 = this.viewPagerAdapter;
+        if (subscriptionPagerAdapter2 == null) {
+            e0_2.y("viewPagerAdapter");
+            throw null;
+        }
+        // The offscreen limit keeps every page alive once there is more than one: 4 titles give 3.
+        // With 0 or 1 title it stays at 1, the ViewPager minimum.
+        int i = 1;
+        if (subscriptionPagerAdapter2.getCount() > 1) {
+            SubscriptionPagerAdapter subscriptionPagerAdapter3 = this.viewPagerAdapter;
+            if (subscriptionPagerAdapter3 == null) {
+                e0_2.y("viewPagerAdapter");
+                throw null;
+            }
+            i = subscriptionPagerAdapter3.getCount() - 1;
+        }
+        CardItemBinding cardItemBinding2 = this.binding;
+        if (cardItemBinding2 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((ViewPager) cardItemBinding2.viewPager).setOffscreenPageLimit(i);
+        CardItemBinding cardItemBinding3 = this.binding;
+        if (cardItemBinding3 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((TabLayout) cardItemBinding3.tabLayout).setupWithViewPager((ViewPager) cardItemBinding3.viewPager);
+        CardItemBinding cardItemBinding4 = this.binding;
+        if (cardItemBinding4 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((ViewPager) cardItemBinding4.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) cardItemBinding4.tabLayout));
+        CardItemBinding cardItemBinding5 = this.binding;
+        if (cardItemBinding5 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((TabLayout) cardItemBinding5.tabLayout).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) cardItemBinding5.viewPager));
+        // Loading stays visible until showCourses or showEmptyState hides it.
+        showLoading();
+        CourseViewModel courseViewModel = this.courseViewModel;
+        if (courseViewModel != null) {
+            courseViewModel.fetchSubscriptionCourses(this, false);
+        } else {
+            e0_2.y("courseViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void showCourses(List<CourseModel> list) {
+        CardItemBinding cardItemBinding = this.binding;
+        if (cardItemBinding == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((ViewPager) cardItemBinding.viewPager).setVisibility(0);
+        CardItemBinding cardItemBinding2 = this.binding;
+        if (cardItemBinding2 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(0);
+        CardItemBinding cardItemBinding3 = this.binding;
+        if (cardItemBinding3 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(8);
+        // Category names are gathered fresh on each call and are used only for the match below.
+        this.courseCategories = new ArrayList<>();
+        SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter;
+        if (subscriptionPagerAdapter == null) {
+            e0_2.y("viewPagerAdapter");
+            throw null;
+        }
+        subscriptionPagerAdapter.titles.add("All Courses");
+        subscriptionPagerAdapter.notifyDataSetChanged();
+        CourseViewModel courseViewModel = this.courseViewModel;
+        if (courseViewModel == null) {
+            e0_2.y("courseViewModel");
+            throw null;
+        }
+        for (CourseModel c : courseViewModel.getSubscriptionCourses()) {
+            ArrayList<String> arrayList = this.courseCategories;
+            if (arrayList == null) {
+                e0_2.y("courseCategories");
+                throw null;
+            }
+            String examCategory = c.getExamCategory();
+            e0_2.h(examCategory, "getExamCategory(...)");
+            // Lower-casing with Locale.ROOT makes the match case-insensitive and independent of
+            // the device language, so "SSC" and "ssc" match.
+            Locale locale = Locale.ROOT;
+            e0_2.h(locale, "ROOT");
+            String lowerCase = examCategory.toLowerCase(locale);
+            e0_2.h(lowerCase, "toLowerCase(...)");
+            arrayList.add(lowerCase);
+        }
+        CourseViewModel courseViewModel2 = this.courseViewModel;
+        if (courseViewModel2 == null) {
+            e0_2.y("courseViewModel");
+            throw null;
+        }
+        // Only categories that have at least one subscription course get a tab
+        for (CourseCategoryItem courseCategoryItem : courseViewModel2.getCourseCategoriesFromCache()) {
+            ArrayList<String> arrayList2 = this.courseCategories;
+            if (arrayList2 == null) {
+                e0_2.y("courseCategories");
+                throw null;
+            }
+            String examCategory2 = courseCategoryItem.getExamCategory();
+            e0_2.h(examCategory2, "getExamCategory(...)");
+            Locale locale2 = Locale.ROOT;
+            e0_2.h(locale2, "ROOT");
+            String lowerCase2 = examCategory2.toLowerCase(locale2);
+            e0_2.h(lowerCase2, "toLowerCase(...)");
+            // Tabs follow the order of the cached categories and keep that list's spelling. The
+            // title at each index decides the page getItem builds.
+            if (arrayList2.contains(lowerCase2)) {
+                SubscriptionPagerAdapter subscriptionPagerAdapter2 = this.viewPagerAdapter;
+                if (subscriptionPagerAdapter2 == null) {
+                    e0_2.y("viewPagerAdapter");
+                    throw null;
+                }
+                String examCategory3 = courseCategoryItem.getExamCategory();
+                e0_2.h(examCategory3, "getExamCategory(...)");
+                subscriptionPagerAdapter2.titles.add(examCategory3);
+                // The pager is told about each new title so the tab count stays equal to
+                // titles.size().
+                subscriptionPagerAdapter2.notifyDataSetChanged();
+            }
+        }
+        hideLoading();
+    }
+
+    @Override
+    public final void onSubscriptionCourseClicked(CourseModel courseModel) {
+    }
+
+    @Override
+    public final void onSubscriptionCoursesLoaded(List<CourseModel> list) {
+    }
+
+    @Override
+    public final void onSubscriptionCoursesRetry() {
+    }
+
+    @Override
+    public final void showEmptyState() {
+        // Either this method or showCourses hides the loading shown in onViewCreated.
+        hideLoading();
+        CardItemBinding cardItemBinding = this.binding;
+        if (cardItemBinding == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((ViewPager) cardItemBinding.viewPager).setVisibility(8);
+        CardItemBinding cardItemBinding2 = this.binding;
+        if (cardItemBinding2 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(8);
+        CardItemBinding cardItemBinding3 = this.binding;
+        if (cardItemBinding3 == null) {
+            e0_2.y("binding");
+            throw null;
+        }
+        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(0);
+        CardItemBinding cardItemBinding4 = this.binding;
+        if (cardItemBinding4 != null) {
+            ((TextView) ((EmptyStateBinding) cardItemBinding4.noDataLayout).messageView).setText(requireActivity().getResources().getString(R.string.no_sub_courses));
+        } else {
+            e0_2.y("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * The titles decide the pages, and position 0 is always the all-courses page.
+     */
+    public static final class SubscriptionPagerAdapter extends FragmentPagerAdapter {
+        public ArrayList<String> titles;
+
+        public SubscriptionPagerAdapter(FragmentManager fragmentManager) {
+            // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the page on screen reaches
+            // the resumed state.
+            super(fragmentManager, 1);
+            this.titles = new ArrayList<>();
+            e0_2.f(fragmentManager);
+        }
+
+        @Override
+        public final Fragment getItem(int i) {
+            // Every page gets "course_subscription" set to true.
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("course_subscription", true);
+            Fragment fragment;
+            // The first tab shows all courses, the others get their category title
+            if (i == 0) {
+                // Position 0 ignores its title, so titles[0] must be the all-courses entry.
+                fragment = new AllCourseFragment();
+                fragment.setArguments(bundle);
+                return fragment;
+            }
+            // Pages from position 1 take their title as the category. FragmentPagerAdapter reuses
+            // a page already built for a position, so a later title change at that position does
+            // not rebuild it.
+            fragment = new TrendingFragment(this.titles.get(i));
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        @Override
+        public final CharSequence getPageTitle(int i) {
+            String title = this.titles.get(i);
+            e0_2.h(title, "get(...)");
+            return title;
+        }
+
+        @Override
+        public final int getCount() {
+            return this.titles.size();
+        }
+    }
+}

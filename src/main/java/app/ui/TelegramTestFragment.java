@@ -1,0 +1,239 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.TelegramModel;
+import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestPdfModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.viewmodel.TelegramViewModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+
+import java.util.List;
+
+import app.databinding.FragmentNewBlogBinding;
+import app.helper.ViewFinder;
+import app.listener.QuizTestSeriesListener2;
+import app.listener.TestTitleView;
+import app.ui.list.TelegramAdapter;
+import app.util.AppUtils;
+
+/**
+ * Shows the link entries for the selected test series. Of the TestTitleView callbacks, only the
+ * list, the empty state and link opening do any work here; the rest are no-ops.
+ */
+public final class TelegramTestFragment extends BaseFragment implements TestTitleView, TelegramAdapter.Listener, QuizTestSeriesListener2 {
+
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public FragmentNewBlogBinding binding;
+    public TelegramAdapter telegramAdapter;
+    public TelegramViewModel telegramViewModel;
+
+    /**
+     * This always throws, so no caller may ask this fragment for a test paper.
+     */
+    @Override
+    public final TestPaperModel getTestPaper(TestTitleModel testTitleModel) {
+        throw new xk.e_2();
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final boolean isTestTitleLocked(TestTitleModel testTitleModel) {
+        return false;
+    }
+
+    @Override
+    public final void showQuizSeries(QuizTestSeriesDataModel quizTestSeriesDataModel) {
+    }
+
+    @Override
+    public final void showSubjectiveTest(TestSubjectiveModel testSubjectiveModel) {
+    }
+
+    @Override
+    public final void showTestTitle(TestTitleModel testTitleModel) {
+    }
+
+    @Override
+    public final void showTestTitleDetails(TestTitleModel testTitleModel) {
+    }
+
+    @Override
+    public final void updateTestTitle(TestTitleModel testTitleModel, boolean selected) {
+    }
+
+    /**
+     * Sends the series id with the fixed type argument "3". onViewCreated must have set
+     * telegramViewModel first, or this throws.
+     */
+    @Override
+    public final void fetchTelegramTests(TestSeriesModel testSeriesModel) {
+        ul.e0_2.i(testSeriesModel, "testSeriesModel");
+        TelegramViewModel telegramViewModel = this.telegramViewModel;
+        if (telegramViewModel != null) {
+            telegramViewModel.fetch(this, testSeriesModel.getId(), "3");
+        } else {
+            ul.e0_2.y("telegramViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Links that match the WhatsApp checks bypass AppUtils.openLink. They open through
+     * ACTION_VIEW, and only when a WhatsApp app is installed. Every other link goes to
+     * AppUtils.openLink with the host activity.
+     */
+    @Override
+    public final void openTelegramLink(TelegramModel telegramModel) {
+        boolean isWhatsAppLink;
+        ul.e0_2.i(telegramModel, "model");
+        String link = telegramModel.getLink();
+        ul.e0_2.h(link, "getLink(...)");
+        // A link is treated as WhatsApp when either the "wa.me" check or the "whatsapp.com" check
+        // passes. getLink() is read again for the second check.
+        if (!sl.n_2.b0(link, "wa.me", false) && !sl.n_2.b0(telegramModel.getLink(), "whatsapp.com", false)) {
+            isWhatsAppLink = false;
+        } else {
+            isWhatsAppLink = true;
+        }
+        if (isWhatsAppLink) {
+            // Either the regular or the business package is enough. When neither is installed, a
+            // toast appears and nothing opens.
+            if (!AppUtils.isPackageInstalled(AppUtils.getResString(R.string.whatsapp_package), Appx.d.getPackageManager()) && !AppUtils.isPackageInstalled(AppUtils.getResString(R.string.whatsapp_business_package), Appx.d.getPackageManager())) {
+                Toast.makeText(getContext(), getString(R.string.no_whatsapp), 0).show();
+                return;
+            } else {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
+                return;
+            }
+        }
+        AppUtils.openLink(telegramModel.getLink(), this.hostActivity);
+    }
+
+    @Override
+    public final void setCurrentPage(int page) {
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+    }
+
+    @Override
+    public final void setTestTitleLocked(TestTitleModel testTitleModel, boolean locked) {
+    }
+
+    /**
+     * 8 is View.GONE and 0 is View.VISIBLE. Only one of the list and the no-data layout is shown
+     * at a time.
+     */
+    @Override
+    public final void showEmptyState() {
+        ((RecyclerView) this.binding.recycler).setVisibility(8);
+        ((LinearLayout) this.binding.noDataLayout).setVisibility(0);
+    }
+
+    @Override
+    public final void showTelegramList(List<? extends TelegramModel> list) {
+        ul.e0_2.i(list, "telegramModelList");
+        ((LinearLayout) this.binding.noDataLayout).setVisibility(8);
+        ((RecyclerView) this.binding.recycler).setVisibility(0);
+        // Every call builds a new adapter and a new layout manager, so each result replaces the
+        // whole list rather than updating it.
+        this.telegramAdapter = new TelegramAdapter(getContext(), (List) list, new ScrollListener2(this, 0));
+        getContext();
+        // Orientation 1 is vertical, and the layout is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        ((RecyclerView) this.binding.recycler).setLayoutManager(layoutManager);
+        RecyclerView recyclerView = (RecyclerView) this.binding.recycler;
+        TelegramAdapter adapter = this.telegramAdapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+        } else {
+            ul.e0_2.y("telegramAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void showTestContent(List<TestTitleModel> list, List<TestPdfModel> list2, List<TestSubjectiveModel> list3) {
+    }
+
+    /**
+     * Binds the views by hand. Each required child is looked up in turn, and missingId holds the
+     * one being checked, so the exception names the first view the layout lacks.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated with no parent, so the root's layout params come from the layout file alone.
+        View inflate = layoutInflater.inflate(R.layout.fragment_telegram_test_title, null, false);
+        int missingId = R.id.no_data_image;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.no_data_image);
+        if (imageView != null) {
+            missingId = R.id.no_data_layout;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.no_data_layout);
+            if (linearLayout != null) {
+                missingId = R.id.no_data_text;
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.no_data_text);
+                if (textView != null) {
+                    missingId = R.id.recycler;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler);
+                    if (recyclerView != null) {
+                        FragmentNewBlogBinding fragmentNewBlogBinding = new FragmentNewBlogBinding((RelativeLayout) inflate, imageView, linearLayout, textView, recyclerView, 4);
+                        this.binding = fragmentNewBlogBinding;
+                        RelativeLayout root = fragmentNewBlogBinding.b();
+                        ul.e0_2.h(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Both ViewModels are scoped to this fragment, so the selected series comes from a
+     * TestSeriesViewModel owned here and not from one shared with the activity. telegramViewModel
+     * is assigned before the series is requested.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ul.e0_2.i(view, "view");
+        super.onViewCreated(view, bundle);
+        this.telegramViewModel = new ViewModelProvider(this).get(TelegramViewModel.class);
+        TestSeriesViewModel testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        if (testSeriesViewModel != null) {
+            testSeriesViewModel.getSelectedTestSeries(this);
+        } else {
+            ul.e0_2.y("testSeriesViewModel");
+            throw null;
+        }
+    }
+}

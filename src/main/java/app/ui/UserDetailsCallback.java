@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.tornevo.core.model.GeneralModel;
+import com.tornevo.core.model.GeneralResponse;
+
+import java.util.List;
+
+import bn.b_2;
+import bn.d_2;
+import bn.x_2;
+import cg.j_2;
+
+/**
+ * Handles the user details reply for SecurityPasswordFragment. The loading indicator is dismissed
+ * on both success and failure.
+ */
+public final class UserDetailsCallback implements d_2<GeneralResponse> {
+
+    public final SecurityPasswordFragment fragment;
+
+    public UserDetailsCallback(SecurityPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(b_2<GeneralResponse> call, x_2<GeneralResponse> response) {
+        fragment.dismissLoading();
+        if (response.a() && response.b.getData() != null) {
+            List<GeneralModel> generalModels = response.b.getData();
+            // Only entry 0 of the data is used; it is stored as a string under USER_DETAILS.
+            fragment.sharedPreferences.edit().putString("USER_DETAILS", new j_2().i(generalModels.get(0))).apply();
+            // isLoading holds whether those details are blank; true hides detailsLayout.
+            fragment.isLoading = generalModels.get(0).isBlank();
+            ((RelativeLayout) fragment.binding.detailsLayout).setVisibility(fragment.isLoading ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onFailure(b_2<GeneralResponse> call, Throwable error) {
+        fragment.dismissLoading();
+        // On failure the flag is cleared and the layout is shown, the same as for non-blank
+        // details.
+        fragment.isLoading = false;
+        ((RelativeLayout) fragment.binding.detailsLayout).setVisibility(View.VISIBLE);
+    }
+}

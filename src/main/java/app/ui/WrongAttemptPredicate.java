@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.tornevo.core.model.AttemptType;
+import com.tornevo.core.model.NewTestQuestionCombinedModel;
+
+import j$.util.function.Predicate;
+
+/**
+ * Stateless, so the single INSTANCE is shared. Matches questions whose type is AttemptType.wrong.
+ */
+public final class WrongAttemptPredicate implements Predicate {
+    public static final WrongAttemptPredicate INSTANCE = new WrongAttemptPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        int defaultIndex = TestConstants.DEFAULT_INDEX;
+        return ((NewTestQuestionCombinedModel) obj).getType() == AttemptType.wrong;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.list;
+
+import android.view.View;
+
+import callbacks.ShareCallback;
+
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.DynamicLinkModel;
+
+/**
+ * Mode 0 selects the course; any other mode shares it.
+ */
+public final class CourseShareListener implements View.OnClickListener {
+    public final int mode;
+
+    public final FolderCourseAdapter owner;
+    public final CourseModel course;
+
+    public CourseShareListener(FolderCourseAdapter owner, CourseModel course, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.course = course;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                CourseShareListener.selectCourse(this.owner, this.course, view);
+                break;
+            default:
+                CourseShareListener.shareCourse(this.owner, this.course, view);
+                break;
+        }
+    }
+
+    public static void selectCourse(FolderCourseAdapter adapter, CourseModel course, View view) {
+        ul.e0_2.i(adapter, "this$0");
+        ul.e0_2.i(course, "$course");
+        adapter.listener.onCourseSelected(course);
+    }
+
+    // Shares a dynamic link when enabled, otherwise just the course name
+    public static final void shareCourse(FolderCourseAdapter adapter, CourseModel course, View view) {
+        ul.e0_2.i(adapter, "this$0");
+        ul.e0_2.i(course, "$course");
+        // Both branches need adapter.dynamicLinkListener to be non-null.
+        if (com.paytm.pgsdk.e_2.F()) {
+            ShareCallback linkListener = adapter.dynamicLinkListener;
+            String id = course.getId();
+            // Id, name and thumbnail are each checked before the link model is built, so a missing
+            // field stops here instead of inside the share call.
+            ul.e0_2.h(id, "getId(...)");
+            String courseName = course.getCourseName();
+            ul.e0_2.h(courseName, "getCourseName(...)");
+            String courseThumbnail = course.getCourseThumbnail();
+            ul.e0_2.h(courseThumbnail, "getCourseThumbnail(...)");
+            linkListener.shareDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
+            return;
+        }
+        adapter.dynamicLinkListener.shareCourseName(course.getCourseName());
+    }
+}

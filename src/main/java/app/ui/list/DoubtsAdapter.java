@@ -1,0 +1,88 @@
+package app.ui.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.model.MatchedQuestion;
+
+import app.binding.ViewFinder;
+import app.common.StringUtils;
+import app.common.ViewUtils;
+import app.compat.ResourceCompat;
+import app.listeners.MultiActionClickListener;
+import app.preview.ImagePreviewHolder;
+
+import io.github.kexanie.library.MathView;
+
+import kotlin.Lazy;
+
+public final class DoubtsAdapter extends RecyclerView.Adapter {
+    public final androidx.recyclerview.widget.e_2<MatchedQuestion> differ;
+    public final DoubtActionListener listener;
+    public final Lazy helperLazy;
+
+    public interface DoubtActionListener {
+        void onQuestionClicked(MatchedQuestion matchedQuestion);
+    }
+
+    public DoubtsAdapter(DoubtActionListener doubtActionListener) {
+        this.listener = doubtActionListener;
+        this.helperLazy = (Lazy) com.paytm.pgsdk.e_2.W2(DoubtsAdapterFactory.INSTANCE);
+        this.differ = new androidx.recyclerview.widget.e_2<>(this, (SyncCallback) this.helperLazy.getValue());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new DoubtViewHolder(ViewUtils.inflate(viewGroup, R.layout.instant_doubts_item_layout, viewGroup, false, "inflate(...)"));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        MatchedQuestion matchedQuestion = (MatchedQuestion) this.differ.f.get(i);
+        ImagePreviewHolder binding = ((DoubtViewHolder) holder).binding;
+        if (i % 2 == 0) {
+            binding.getRoot().setBackgroundColor(ResourceCompat.getColor(binding.getRoot().getContext(), R.color.white));
+        } else {
+            binding.getRoot().setBackgroundColor(ResourceCompat.getColor(binding.getRoot().getContext(), R.color.background_list_grey));
+        }
+        ((MathView) binding.question).setText(matchedQuestion.getOcrText());
+        ((TextView) binding.chapter).setText(StringUtils.startBuilder("From ").append(matchedQuestion.getChapter()).toString());
+        ((TextView) binding.subject).setText(matchedQuestion.getSubject());
+        binding.getRoot().setOnClickListener(new MultiActionClickListener(this, matchedQuestion, 25));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.differ.f.size();
+    }
+
+    public final class DoubtViewHolder extends RecyclerView.ViewHolder {
+        public final ImagePreviewHolder binding;
+
+        public DoubtViewHolder(View view) {
+            super(view);
+            // Each lookup records its id so that a missing view can be named in the error
+            int missingId = R.id.chapter;
+            TextView chapter = (TextView) ViewFinder.findChildViewById(view, R.id.chapter);
+            if (chapter != null) {
+                missingId = R.id.question;
+                MathView question = (MathView) ViewFinder.findChildViewById(view, R.id.question);
+                if (question != null) {
+                    missingId = R.id.subject;
+                    TextView subject = (TextView) ViewFinder.findChildViewById(view, R.id.subject);
+                    if (subject != null) {
+                        binding = new ImagePreviewHolder((LinearLayout) view, chapter, question, subject, 8);
+                        return;
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

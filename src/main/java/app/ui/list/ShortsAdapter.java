@@ -1,0 +1,119 @@
+package app.ui.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.tornevo.core.model.ShortsDataModel;
+import com.bumptech.glide.Glide;
+
+import app.ui.ShortsFragment;
+import common.ViewFinder;
+import layouts.EmptyStateBinding;
+import logging.Logger;
+import support.StringUtils;
+import support.ViewUtils;
+import utils.AppUtils;
+import video.ProxyCacheServer;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for short videos. The item list starts empty and is a public field, so callers fill it
+ * directly; getItemCount follows its size.
+ */
+public final class ShortsAdapter extends RecyclerView.Adapter {
+    public final ArrayList items;
+    public final ShortsFragment fragment;
+
+    public ShortsAdapter(ShortsFragment shortsFragment) {
+        this.fragment = shortsFragment;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ShortsViewHolder shortsViewHolder = (ShortsViewHolder) holder;
+        ShortsDataModel shortsDataModel = (ShortsDataModel) items.get(i);
+        EmptyStateBinding emptyStateBinding = shortsViewHolder.binding;
+        ShortsFragment shortsFragment = fragment;
+        // Every bind sets the thumbnail's visibility, so a recycled holder never keeps the
+        // previous item's state. Glide loads only when there is an image URL.
+        if (AppUtils.isEmpty(shortsDataModel.getImageUrl())) {
+            ((ImageView) emptyStateBinding.thumbnail).setVisibility(8);
+        } else {
+            ((ImageView) emptyStateBinding.thumbnail).setVisibility(0);
+            Glide.with(emptyStateBinding.getRoot()).load(shortsDataModel.getImageUrl()).into((ImageView) emptyStateBinding.thumbnail);
+        }
+        // With no video URL, a toast is shown and binding stops here. The progress bar, video path
+        // and listeners stay as the holder's previous item left them.
+        if (AppUtils.isEmpty(shortsDataModel.getVideoUrl())) {
+            Toast.makeText(emptyStateBinding.getRoot().getContext(), "Empty video url", 0).show();
+            return;
+        }
+        ((ProgressBar) emptyStateBinding.loading).setVisibility(0);
+        // A cached video plays through the proxy URL. Otherwise the remote URL is streamed
+        // directly.
+        ProxyCacheServer cache = shortsFragment.shortsCache;
+        String videoPath;
+        // Play from the local cache when the video is already cached
+        if (cache.isCached(shortsDataModel.getVideoUrl())) {
+            ProxyCacheServer currentCache = shortsFragment.shortsCache;
+            videoPath = currentCache.getProxyUrl(shortsDataModel.getVideoUrl());
+        } else {
+            videoPath = shortsDataModel.getVideoUrl();
+        }
+        // Logs whichever path was chosen, proxy or remote.
+        Logger.log(StringUtils.concat("Shorts Cache - ", videoPath));
+        ((VideoView) emptyStateBinding.videoView).setVideoPath(videoPath);
+        ((VideoView) emptyStateBinding.videoView).setOnPreparedListener(new ShortsPreparedListener(emptyStateBinding));
+        ((VideoView) emptyStateBinding.videoView).setOnCompletionListener(ShortsCompletionListener.INSTANCE);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View itemView = ViewUtils.inflateChecked(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)");
+        return new ShortsViewHolder(itemView);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    public final class ShortsViewHolder extends RecyclerView.ViewHolder {
+        public final EmptyStateBinding binding;
+
+        /**
+         * Looks up the three required children in order. i always holds the ID being looked up, so
+         * the exception names the first missing view. The root must be a RelativeLayout or the
+         * cast fails.
+         */
+        public ShortsViewHolder(View view) {
+            super(view);
+            int i = R.id.loading;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loading);
+            if (progressBar != null) {
+                i = R.id.thumbnail;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+                if (imageView != null) {
+                    i = R.id.video_view;
+                    VideoView videoView = (VideoView) ViewFinder.findChildViewById(view, R.id.video_view);
+                    if (videoView != null) {
+                        this.binding = new EmptyStateBinding((RelativeLayout) view, progressBar, imageView, videoView, 8);
+                        return;
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.list;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.tornevo.core.model.SocialLinksModel;
+
+public final class SocialLinksDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        // a compares whole items through ul.e0_2.d.
+        return ul.e0_2.d((SocialLinksModel) oldItem, (SocialLinksModel) newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        // b matches items by getPosition alone. No other field is compared.
+        return ((SocialLinksModel) oldItem).getPosition() == ((SocialLinksModel) newItem).getPosition();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.list;
+
+import android.widget.CompoundButton;
+
+import com.tornevo.core.model.CourseUpSellModel;
+
+import ul.e0_2;
+
+/**
+ * Forwards each toggle to the adapter's listener together with the adapter's course. Both are read
+ * at toggle time, not when this listener is created.
+ */
+public final class UpSellCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+        public final CourseUpSellModel courseUpSellModel;
+        public final CourseUpSellAdapter adapter;
+        public UpSellCheckListener(CourseUpSellAdapter courseUpSellAdapter, CourseUpSellModel courseUpSellModel) {
+            this.adapter = courseUpSellAdapter;
+            this.courseUpSellModel = courseUpSellModel;
+        }
+
+        @Override
+        public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            CourseUpSellAdapter courseUpSellAdapter = this.adapter;
+            CourseUpSellModel courseUpSellModel1 = this.courseUpSellModel;
+            e0_2.i(courseUpSellAdapter, "this$0");
+            e0_2.i(courseUpSellModel1, "$item");
+            courseUpSellAdapter.listener.onUpSellChecked(courseUpSellModel1, isChecked, courseUpSellAdapter.course);
+        }
+    }

@@ -1,0 +1,329 @@
+package com.amplifyframework.devmenu;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.activity.result.b_2;
+
+import com.amazonaws.regions.Region;
+import com.amplifyframework.storage.s3.AWSS3StoragePlugin;
+import com.amplifyframework.storage.s3.CognitoAuthProvider;
+import com.amplifyframework.storage.s3.service.StorageService;
+import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.activity.OMRMainActivity;
+import com.tornevo.core.activity.PaidCourseConceptActivity;
+import com.tornevo.core.activity.PaidCourseTopicActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
+import com.tornevo.core.activity.TestSectionActivity;
+import com.tornevo.core.activity.UploadImageActivity;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import callbacks.CompletionListener;
+
+import apps.AppHandle;
+
+import reporting.UsageConsumer;
+import reporting.UsageReporter;
+
+import app.ui.list.QuickLinksAdapter;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import app.databinding.OmrBinding;
+
+import agent.AgentInfo;
+
+import app.ui.AllCourseFragment;
+import app.ui.CourseDemoFragment;
+import app.ui.CourseSubCategoryFragment3;
+import app.ui.CourseTestSeriesFragment;
+import app.ui.DeveloperFragment;
+import app.ui.DoubtImageFragment;
+import app.ui.EbookFragment2;
+import app.ui.FreeCourseListFragment;
+import app.ui.InstantDoubtFragment;
+import app.ui.LiveTestSeriesFragment;
+import app.ui.MonthlyCaFragment;
+import app.ui.MyCourseFragment;
+import app.ui.NavigationLiveFragment;
+import app.ui.QuizTestSeriesFragment;
+import app.ui.QuizTestTitleFragment;
+import app.ui.TestPdfFragment;
+import app.ui.TestSeriesFragment;
+import app.ui.TrendingFragment;
+import app.ui.YoutubeClassFragment;
+
+import components.ComponentSource;
+import components.FileReadyTask;
+import components.InstanceFactory;
+import components.QueryHost;
+
+import runtime.Checks;
+
+// One callback object for many screens; kind selects what the target is and which action runs.
+public final class ScreenActionHandler implements DeveloperMenu.HideAction, StorageService.Factory, InstanceFactory, b_2, MaterialSpinner.d_2, CompletionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2 {
+
+        /**
+         * Selects the branch in every callback. Each method reads only the kinds its target can
+         * be.
+         */
+        public final int kind;
+
+        /**
+         * Cast to a different type depending on kind. A mismatched kind and target pair throws
+         * ClassCastException when the callback runs.
+         */
+        public final Object target;
+
+        public ScreenActionHandler(Object target, int kind) {
+                this.kind = kind;
+                this.target = target;
+        }
+
+        @Override
+        public Object provide(ComponentSource componentSource) {
+                // Kind 0 hands back the stored target unchanged. Any other kind treats target as a
+                // FileReadyTask and builds a UsageReporter.
+                return switch (this.kind) {
+                        case 0 -> this.target;
+
+                        default -> {
+                                FileReadyTask fileReadyTask = (FileReadyTask) target;
+                                QueryHost queryHost = (QueryHost) componentSource;
+                                // Pulls its dependencies from the component source: the context,
+                                // the app key, a consumer provider, deferred agent info, and the
+                                // executor qualified by the task.
+                                yield new UsageReporter(queryHost.get(Context.class), queryHost.get(AppHandle.class).getKey(), queryHost.providerOf(UsageConsumer.class), queryHost.deferredOf(AgentInfo.class), (Executor) queryHost.getQualified(fileReadyTask));
+                        }
+                };
+        }
+
+        @Override
+        public void g() {
+                switch (this.kind) {
+                        case 4 -> {
+                                PaidCourseConceptActivity paidCourseConceptActivity = (PaidCourseConceptActivity) target;
+                                paidCourseConceptActivity.viewModel.getAllConcepts(paidCourseConceptActivity.courseId, paidCourseConceptActivity.subjectId, paidCourseConceptActivity.topicId, paidCourseConceptActivity);
+                        }
+                        case 5 -> {
+                                PaidCourseTopicActivity paidCourseTopicActivity = (PaidCourseTopicActivity) target;
+                                paidCourseTopicActivity.viewModel.getAllTopics(paidCourseTopicActivity.courseId, paidCourseTopicActivity.subjectId, paidCourseTopicActivity);
+                        }
+                        case 6 -> {
+                                QuickLinksActivity quickLinksActivity = (QuickLinksActivity) target;
+                                QuickLinksAdapter quickLinksAdapter = quickLinksActivity.adapter;
+                                // The list is emptied and redrawn before the links are fetched
+                                // again with 0.
+                                quickLinksAdapter.items.clear();
+                                quickLinksAdapter.refresh();
+                                quickLinksActivity.viewModel.getQuickLinks(quickLinksActivity, 0);
+                        }
+                        case 7 -> {
+                                TestSectionActivity testSectionActivity = (TestSectionActivity) target;
+                                testSectionActivity.viewModel.fetchTestSectionList(testSectionActivity.testId);
+                        }
+                        case 9 -> {
+                                AllCourseFragment allCourseFragment = (AllCourseFragment) target;
+                                allCourseFragment.viewModel.fetchSubscriptionCourses(allCourseFragment.listener, false);
+                        }
+                        case 10 -> {
+                                TestSeriesFragment testSeriesFragment = (TestSeriesFragment) target;
+                                testSeriesFragment.viewModel.fetchAllTestSeries(testSeriesFragment);
+                        }
+                        case 11 -> {
+                                TrendingFragment trendingFragment = (TrendingFragment) target;
+                                trendingFragment.showCourses(trendingFragment.viewModel.getAllCourse());
+                        }
+                        case 12 -> {
+                                CourseSubCategoryFragment3 courseSubCategoryFragment3 = (CourseSubCategoryFragment3) target;
+                                courseSubCategoryFragment3.viewModel.fetchAllCourses(courseSubCategoryFragment3);
+                        }
+                        case 13 -> {
+                                FreeCourseListFragment freeCourseListFragment = (FreeCourseListFragment) target;
+                                freeCourseListFragment.viewModel.fetchFreeCourseList(freeCourseListFragment.listener);
+                        }
+                        case 15 -> {
+                                CourseTestSeriesFragment courseTestSeriesFragment = (CourseTestSeriesFragment) target;
+                                int i = CourseTestSeriesFragment.DEFAULT_ID;
+                                Checks.checkParameter(courseTestSeriesFragment, "this$0");
+                                TestSeriesViewModel testSeriesViewModel = courseTestSeriesFragment.viewModel;
+                                // A null viewModel always ends in an exception. throwUninitialized
+                                // is called first, and throw null follows so the branch can never
+                                // fall through to a fetch.
+                                if (testSeriesViewModel != null) {
+                                        testSeriesViewModel.fetchTestSeriesByCourseID(courseTestSeriesFragment, courseTestSeriesFragment.courseId, courseTestSeriesFragment.filterType);
+                                } else {
+                                        Checks.throwUninitialized("viewModel");
+                                        throw null;
+                                }
+                        }
+                        case 17 -> {
+                                CourseDemoFragment courseDemoFragment = (CourseDemoFragment) target;
+                                courseDemoFragment.viewModel.getFreeContent(courseDemoFragment.courseId, courseDemoFragment, courseDemoFragment.contentType);
+                        }
+                        case 18 -> {
+                                EbookFragment2 ebookFragment2 = (EbookFragment2) target;
+                                int i2 = EbookFragment2.DEFAULT_ID;
+                                ebookFragment2.loadEbooks();
+                        }
+                        case 19 -> {
+                                YoutubeClassFragment youtubeClassFragment = (YoutubeClassFragment) target;
+                                int i3 = YoutubeClassFragment.DEFAULT_ID;
+                                // State is reset before live and upcoming videos are requested
+                                // again.
+                                youtubeClassFragment.resetState();
+                                youtubeClassFragment.viewModel.getLiveAndUpcomingVideos(youtubeClassFragment.courseId, youtubeClassFragment);
+                        }
+                        case 20 -> {
+                                DeveloperFragment developerFragment = (DeveloperFragment) target;
+                                int i4 = DeveloperFragment.DEFAULT_ID;
+                                developerFragment.refresh();
+                        }
+                        case 23 -> {
+                                LiveTestSeriesFragment liveTestSeriesFragment = (LiveTestSeriesFragment) target;
+                                liveTestSeriesFragment.viewModel.fetchLiveTestSeries(liveTestSeriesFragment.listener);
+                        }
+                        case 24 -> {
+                                MonthlyCaFragment monthlyCaFragment = (MonthlyCaFragment) target;
+                                int i5 = MonthlyCaFragment.DEFAULT_INDEX;
+                                monthlyCaFragment.loadData();
+                        }
+                        case 25 -> {
+                                MyCourseFragment myCourseFragment = (MyCourseFragment) target;
+                                myCourseFragment.viewModel.fetchMyCourses(myCourseFragment.listener);
+                        }
+                        case 26 -> {
+                                NavigationLiveFragment navigationLiveFragment = (NavigationLiveFragment) target;
+                                Objects.requireNonNull(navigationLiveFragment);
+                                // The refreshing flag is set before the fetch starts.
+                                navigationLiveFragment.isRefreshing = true;
+                                navigationLiveFragment.viewModel.fetchNavigationLiveClasses(navigationLiveFragment.listener, 0);
+                        }
+                        case 27 -> {
+                                TestPdfFragment testPdfFragment = (TestPdfFragment) target;
+                                int i6 = TestPdfFragment.DEFAULT_ID;
+                                Checks.checkParameter(testPdfFragment, "this$0");
+                                TestSeriesViewModel testSeriesViewModel2 = testPdfFragment.testSeriesViewModel;
+                                if (testSeriesViewModel2 != null) {
+                                        TestSeriesModel testSeriesModel = testPdfFragment.testSeriesModel;
+                                        if (testSeriesModel != null) {
+                                                String str = testPdfFragment.folderId;
+                                                // A missing folderId is sent as -1. A non-numeric
+                                                // folderId makes Integer.parseInt throw
+                                                // NumberFormatException.
+                                                testSeriesViewModel2.fetchTestTitle(testPdfFragment, testSeriesModel, true, str == null ? -1 : Integer.parseInt(str));
+                                        } else {
+                                                Checks.throwUninitialized("testSeriesModel");
+                                                throw null;
+                                        }
+                                } else {
+                                        Checks.throwUninitialized("testSeriesViewModel");
+                                        throw null;
+                                }
+                        }
+                        case 28 -> {
+                                QuizTestSeriesFragment quizTestSeriesFragment = (QuizTestSeriesFragment) target;
+                                quizTestSeriesFragment.viewModel.fetchQuizTestSeries(quizTestSeriesFragment);
+                        }
+                        default -> {
+                                QuizTestTitleFragment quizTestTitleFragment = (QuizTestTitleFragment) target;
+                                int i7 = QuizTestTitleFragment.DEFAULT_ID;
+                                Checks.checkParameter(quizTestTitleFragment, "this$0");
+                                TestSeriesViewModel testSeriesViewModel3 = quizTestTitleFragment.testSeriesViewModel;
+                                if (testSeriesViewModel3 != null) {
+                                        QuizTestSeriesDataModel quizTestSeriesDataModel = quizTestTitleFragment.testSeriesModel;
+                                        if (quizTestSeriesDataModel != null) {
+                                                String id = quizTestSeriesDataModel.getId();
+                                                String str2 = quizTestTitleFragment.folderId;
+                                                // Here a missing folderId is sent as the string
+                                                // "-1", and the value is passed through without
+                                                // parsing.
+                                                testSeriesViewModel3.fetchQuizTestTitles(quizTestTitleFragment, id, str2 == null ? "-1" : str2);
+                                        } else {
+                                                Checks.throwUninitialized("testSeriesModel");
+                                                throw null;
+                                        }
+                                } else {
+                                        Checks.throwUninitialized("testSeriesViewModel");
+                                        throw null;
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public void e(MaterialSpinner materialSpinner, int i, long j, Object obj) {
+                ExoLiveActivity exoLiveActivity = (ExoLiveActivity) target;
+                int i2 = ExoLiveActivity.DEFAULT_ID;
+                if (i == 0) {
+                        exoLiveActivity.applySelection(exoLiveActivity.defaultSelection);
+                } else {
+                        exoLiveActivity.applySelection(exoLiveActivity.selectionAt(i));
+                }
+        }
+
+        @Override
+        public void b(Object obj) {
+                switch (this.kind) {
+                        case 8 -> {
+                                UploadImageActivity uploadImageActivity = (UploadImageActivity) target;
+                                int i = UploadImageActivity.DEFAULT_ID;
+                                Checks.checkParameter(uploadImageActivity, "this$0");
+                                if (!((Boolean) obj).booleanValue()) {
+                                        // Duration 0 is Toast.LENGTH_SHORT.
+                                        Toast.makeText(uploadImageActivity, "Need Camera Permission to upload images", 0).show();
+                                }
+                        }
+                        case 14 -> {
+                                InstantDoubtFragment instantDoubtFragment = (InstantDoubtFragment) target;
+                                int i2 = InstantDoubtFragment.ZERO_VALUE;
+                                Checks.checkParameter(instantDoubtFragment, "this$0");
+                                if (!((Boolean) obj).booleanValue()) {
+                                        Toast.makeText(instantDoubtFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                                }
+                        }
+                        // Every kind except 8 and 14 lands here and expects a DoubtImageFragment.
+                        default -> {
+                                DoubtImageFragment doubtImageFragment = (DoubtImageFragment) target;
+                                int i3 = DoubtImageFragment.UNSET_STATE;
+                                Checks.checkParameter(doubtImageFragment, "this$0");
+                                if (!((Boolean) obj).booleanValue()) {
+                                        Toast.makeText(doubtImageFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                                }
+                        }
+                }
+        }
+
+        @Override
+        public StorageService create(Context context, Region region, String str) {
+                // target must be the CognitoAuthProvider that is passed on to
+                // AWSS3StoragePlugin.a.
+                return AWSS3StoragePlugin.a((CognitoAuthProvider) target, context, region, str);
+        }
+
+        @Override
+        public void onComplete() {
+                OMRMainActivity oMRMainActivity = (OMRMainActivity) target;
+                int i = OMRMainActivity.DEFAULT_ID;
+                Checks.checkParameter(oMRMainActivity, "this$0");
+                OmrBinding omrBinding = oMRMainActivity.binding;
+                // Visibility 8 is View.GONE, so the progress bar also stops taking layout space. A
+                // null binding throws instead.
+                if (omrBinding != null) {
+                        ((ProgressBar) omrBinding.progressBar).setVisibility(8);
+                } else {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                }
+        }
+
+        @Override
+        public void hideDeveloperMenu() {
+                ((DeveloperMenuActivity) target).finish();
+        }
+}
