@@ -1,22 +1,28 @@
 package app.listeners;
 
+import android.content.Context;
 import android.widget.Toast;
 
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.model.PaymentResponse;
 
 import app.helpers.StringUtils;
 
 /**
- * Callback of UpTeacherDetailsActivity's insertLead request: logs the result
- * and shows the error message on failure.
+ * Callback of the insertLead request of UpTeacherDetailsActivity and MainActivity: logs the
+ * result and shows the error message on failure.
  */
 public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
 
-    public final UpTeacherDetailsActivity activity;
+    public final Context context;
 
     public InsertLeadCallback(UpTeacherDetailsActivity activity) {
-        this.activity = activity;
+        this.context = activity.context;
+    }
+
+    public InsertLeadCallback(MainActivity activity) {
+        this.context = activity;
     }
 
     @Override
@@ -25,7 +31,7 @@ public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
         // Toast.LENGTH_LONG.
         fn.a.b(StringUtils.withMessage(th,
                 StringUtils.newBuilder("insertLead onFailure ")));
-        Toast.makeText(activity.context, th.getMessage(), 1).show();
+        Toast.makeText(context, th.getMessage(), 1).show();
     }
 
     @Override
