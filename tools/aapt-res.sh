@@ -36,6 +36,8 @@ for aar in "$build"/aar-files/*.aar; do
   for lib in "$dir"/libs/*.jar; do
     [ -e "$lib" ] && (cd "$build/classes" && unzip -qq -o "$lib")
   done
+  # amplify core's res (navigation graphs, forward ids) is not for aapt 10; the app needs only its classes
+  case "$name" in com.amplifyframework.*) rm -rf "$dir/res" ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
