@@ -8,11 +8,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import gm.c_2;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
@@ -39,22 +40,22 @@ public class ApiClient {
         // NullPointerException. The first trust manager must be an X509TrustManager.
         builder.sslSocketFactory(tlsHelper, (X509TrustManager) tlsHelper.trustManagers[0]);
         // 5-second timeouts
-        builder.u = c_2.b(5L);
-        builder.w = c_2.b(5L);
-        builder.v = c_2.b(5L);
-        builder.c.add(new AuthInterceptor(this, 0));
-        builder.c.add(httpLoggingInterceptor);
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        builder.connectTimeout(5L, TimeUnit.SECONDS);
+        builder.writeTimeout(5L, TimeUnit.SECONDS);
+        builder.readTimeout(5L, TimeUnit.SECONDS);
+        builder.addInterceptor(new AuthInterceptor(this, 0));
+        builder.addInterceptor(httpLoggingInterceptor);
+        OkHttpClient okHttpClient = builder.build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        Gson gsonInstance = gsonBuilder.a();
+        gsonBuilder.setLenient();
+        Gson gsonInstance = gsonBuilder.create();
         Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.baseUrl("https://classes-api.example/");
-        GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gsonInstance);
-        builder1.d.add(gsonConverterFactory);
-        builder1.b = okHttpClient;
-        this.retrofit = builder1.c();
+        builder1.baseUrl(ApiHost.url("https://classes-api.example/"));
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gsonInstance);
+        builder1.addConverterFactory(gsonConverterFactory);
+        builder1.client(okHttpClient);
+        this.retrofit = builder1.build();
     }
 
 }

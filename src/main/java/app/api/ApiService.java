@@ -1,7 +1,7 @@
 package app.api;
 
-import cg.m_2;
-import cg.r;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.tornevo.core.model.AllConceptsResponse;
 import com.tornevo.core.model.AllRecordResponse;
@@ -152,7 +152,7 @@ import com.tornevo.core.model.YoutubeDataApiModel;
 import com.tornevo.core.model.YoutubeLiveAndUpcomingResponseModel;
 import com.tornevo.core.model.ZoomResponseModel;
 
-import fm.c0_2;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -296,7 +296,7 @@ public interface ApiService {
      * Issues exactly the same request as getUrlContent for the same url.
      */
     @GET
-    Call<m_2> getUrlData(@Url String url);
+    Call<JsonElement> getUrlData(@Url String url);
 
     /**
      * Test_Series/report_question_quiz and Test_Series/report_question differ only in their path
@@ -355,7 +355,7 @@ public interface ApiService {
     Call<PaymentResponse> purchase(@Field("userid") Integer userId, @Field("itemid") Integer itemId, @Field("transactionid") String transactionId, @Field("itemtype") Integer itemType, @Field("amount") String amount, @Field("is_studymaterial_selected") String isStudyMaterialSelected, @Field("is_book_selected") String isBookSelected, @Field("pricing_plan_id") String pricingPlanId);
 
     @POST("post/teacher_rating")
-    Call<CustomResponse> rateTeacher(@Body r body);
+    Call<CustomResponse> rateTeacher(@Body JsonObject body);
 
     @GET
     Call<QualityResponseModel> getVideoQualitiesByUrl(@Url String url, @Query("video_id") String videoId);
@@ -399,7 +399,7 @@ public interface ApiService {
      * Same annotation, parameter and return type as getUrlData.
      */
     @GET
-    Call<m_2> getUrlContent(@Url String url);
+    Call<JsonElement> getUrlContent(@Url String url);
 
     /**
      * Posts the same identifying fields that canViewVideo queries, here as form fields instead of
@@ -416,7 +416,7 @@ public interface ApiService {
     Call<FacultyResponseModel> getInstructors(@QueryMap Map<String, String> params);
 
     @GET
-    Call<r> fetchByUrl(@Url String url);
+    Call<JsonObject> fetchByUrl(@Url String url);
 
     @GET("get/getHlsQualtiesFromMediaId")
     Call<CustomResponse> getHlsQualitiesFromMediaId(@Query("media_id") String mediaId);
@@ -529,7 +529,7 @@ public interface ApiService {
     Call<TeacherPaidCourseResponseModel> getTeacherPaidCourses(@Query("teacher_id") String teacherId);
 
     @POST("test_omr/reattempt_test")
-    Call<CustomResponse> reattemptOmrTest(@Body r body);
+    Call<CustomResponse> reattemptOmrTest(@Body JsonObject body);
 
     @GET("get/notes_unique_categories")
     Call<NoteCategoryResponseModel> getNotesUniqueCategories();
@@ -572,7 +572,7 @@ public interface ApiService {
     Call<QuizTitlesResponseModel> getQuizTitlesByCourse(@Query("courseid") String courseId, @Query("userid") String userId);
 
     @POST("post/demo_leads")
-    Call<CustomResponse> postDemoLeads(@Body r body);
+    Call<CustomResponse> postDemoLeads(@Body JsonObject body);
 
     @GET("get/courselistsubscription")
     Call<CourseResponseModel> getSubscriptionCourseList(@Query("folder_wise_course") String folderWiseCourse);
@@ -609,7 +609,7 @@ public interface ApiService {
      * The test_omr counterpart of endTestAttempt; both read the same response model.
      */
     @POST("test_omr/end_test_attemptv4")
-    Call<TestAttemptServerResponseModel> endOmrTestAttempt(@Body r body);
+    Call<TestAttemptServerResponseModel> endOmrTestAttempt(@Body JsonObject body);
 
     /**
      * The Test_Series path takes a typed request model, while endOmrTestAttempt under test_omr
@@ -653,7 +653,7 @@ public interface ApiService {
      * The body is serialized by the converter as JSON, not form-encoded like updateVideoWatchTime.
      */
     @POST("post/bulk_update_video_views_watch_time")
-    Call<CustomResponse> bulkUpdateVideoWatchTime(@Body r body);
+    Call<CustomResponse> bulkUpdateVideoWatchTime(@Body JsonObject body);
 
     @GET("get/appsettingsurlv2")
     Call<DynamicTilesModel> getDynamicTiles();
@@ -708,7 +708,7 @@ public interface ApiService {
     Call<AttemptTestModel> checkTestAttempts(@Query("test_id") int testId, @Query("user_id") String userId);
 
     @POST("post/update_video_rating")
-    Call<CustomResponse> updateVideoRating(@Body r body);
+    Call<CustomResponse> updateVideoRating(@Body JsonObject body);
 
     @GET("get/getallproductbycatandsubcat")
     Call<NewBookResponseModel> getProductsByCategoryAndSubCategory(@Query("category") String category, @Query("subcategory") String subCategory);
@@ -746,7 +746,7 @@ public interface ApiService {
     Call<StatusResponseModel> requestItemAccess(@Body ItemAccessRequestModel request);
 
     @POST("test_omr/start_test")
-    Call<CustomResponse> startOmrTest(@Body r body);
+    Call<CustomResponse> startOmrTest(@Body JsonObject body);
 
     @GET("get/quizuniqueexams")
     Call<QuizExamsResponse> getQuizUniqueExams();
@@ -879,7 +879,7 @@ public interface ApiService {
      */
     @GET
     @Headers({"authorize: false"})
-    Call<r> getPartnerData(@Url String url, @Header("X-Partner-Id") String partnerId, @Query("id") String id);
+    Call<JsonObject> getPartnerData(@Url String url, @Header("X-Partner-Id") String partnerId, @Query("id") String id);
 
     @POST("post/post_configuration")
     Call<StatusResponseModel> postConfiguration(@Body ConfigurationModel configuration);
@@ -1027,7 +1027,7 @@ public interface ApiService {
      * builds this interface.
      */
     @POST("send")
-    Call<c0_2> send(@Body r body);
+    Call<ResponseBody> send(@Body JsonObject body);
 
     @GET("test_omr/check_test_attempts")
     Call<AttemptTestModel> checkOmrTestAttempts(@QueryMap Map<String, String> params);
@@ -1043,7 +1043,7 @@ public interface ApiService {
 
     @POST("api/password-protect-pdf2")
     @Streaming
-    Call<c0_2> passwordProtectPdf(@Body r body);
+    Call<ResponseBody> passwordProtectPdf(@Body JsonObject body);
 
     @FormUrlEncoded
     @POST("doubt/remove_doubt")
@@ -1070,7 +1070,7 @@ public interface ApiService {
     Call<TeacherPaidCourseResponseModel> getCourseListByEndpoint(@Query("endpoint") String endpoint);
 
     @POST("post/livedoubttimerend_post")
-    Call<CustomResponse> postLiveDoubtTimerEnd(@Body r body);
+    Call<CustomResponse> postLiveDoubtTimerEnd(@Body JsonObject body);
 
     @GET("get/bharatstudy_mycourse_by_teacherid")
     Call<CourseResponseModel> getMyCoursesByTeacherId(@Query("userid") String userId, @Query("bharatstudy_teacher_id") String teacherId);
@@ -1238,7 +1238,7 @@ public interface ApiService {
     Call<PDFNotesDynamicResponseModel> getPdfNotesUniqueCategories();
 
     @POST("post/livedoubt_post")
-    Call<CustomResponse> postLiveDoubt(@Body r body);
+    Call<CustomResponse> postLiveDoubt(@Body JsonObject body);
 
     /**
      * Same null rule as getTestTerms, applied to the caller's url.

@@ -1,9 +1,10 @@
 package app.api;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import utils.UserSession;
 
@@ -13,15 +14,15 @@ import utils.UserSession;
  */
 public final class AppHeaderInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
-        Request.Builder builder = new Request.Builder(request);
-        builder.method(request.c, request.e);
-        builder.a("Client-Service", "ExampleApp");
-        builder.a("Auth-Key", "YOUR_AUTH_KEY");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
+        builder.addHeader("Client-Service", "ExampleApp");
+        builder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
         String userId = UserSession.getInstance().getUserId();
-        builder.a("User-ID", userId);
-        return realChain.proceed(builder.b());
+        builder.addHeader("User-ID", userId);
+        return realChain.proceed(builder.build());
     }
 }

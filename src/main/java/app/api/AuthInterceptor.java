@@ -1,9 +1,10 @@
 package app.api;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0:
                 // Kind 0 requires target to be a non-null ApiClient. A wrong type throws
@@ -32,46 +33,46 @@ public final class AuthInterceptor implements Interceptor {
                 Objects.requireNonNull((ApiClient) this.target);
                 // Only OkHttp's own chain works here; any other Chain implementation throws
                 // ClassCastException.
-                RealInterceptorChain realChain = (RealInterceptorChain) chain;
-                Request request = realChain.f;
-                Request.Builder builder = new Request.Builder(request);
-                builder.method(request.c, request.e);
-                builder.c.d("authorize");
+                Interceptor.Chain realChain = chain;
+                Request request = realChain.request();
+                Request.Builder builder = request.newBuilder();
+                builder.method(request.method(), request.body());
+                builder.removeHeader("authorize");
                 // This is an exact, case-sensitive match, so an absent header or a value such as
                 // "False" still gets every header below. The value is read from the original
                 // request, not from the builder.
-                if (!"false".equals(request.d.a("authorize"))) {
-                    builder.a("Client-Service", "ExampleApp");
-                    builder.a("Auth-Key", "YOUR_AUTH_KEY");
+                if (!"false".equals(request.header("authorize"))) {
+                    builder.addHeader("Client-Service", "ExampleApp");
+                    builder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                     String userId = UserSession.getInstance().getUserId();
-                    builder.a("User-ID", userId);
+                    builder.addHeader("User-ID", userId);
                     String token = UserSession.getInstance().getToken();
-                    builder.a("Authorization", token);
-                    builder.a("user_app_category", " ");
-                    builder.a("language", "en");
-                    builder.a("device_type", "ANDROID");
+                    builder.addHeader("Authorization", token);
+                    builder.addHeader("user_app_category", " ");
+                    builder.addHeader("language", "en");
+                    builder.addHeader("device_type", "ANDROID");
                 }
-                return realChain.proceed(builder.b());
+                return realChain.proceed(builder.build());
             default:
                 // Any kind other than 0 lands here and requires a non-null SessionApiClient.
                 Objects.requireNonNull((SessionApiClient) this.target);
-                RealInterceptorChain realChain2 = (RealInterceptorChain) chain;
-                Request request2 = realChain2.f;
-                Request.Builder builder2 = new Request.Builder(request2);
-                builder2.method(request2.c, request2.e);
-                builder2.c.d("authorize");
-                if (!"false".equals(request2.d.a("authorize"))) {
-                    builder2.a("Client-Service", "ExampleApp");
-                    builder2.a("Auth-Key", "YOUR_AUTH_KEY");
+                Interceptor.Chain realChain2 = chain;
+                Request request2 = realChain2.request();
+                Request.Builder builder2 = request2.newBuilder();
+                builder2.method(request2.method(), request2.body());
+                builder2.removeHeader("authorize");
+                if (!"false".equals(request2.header("authorize"))) {
+                    builder2.addHeader("Client-Service", "ExampleApp");
+                    builder2.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                     String userId2 = UserSession.getInstance().getUserId();
-                    builder2.a("User-ID", userId2);
+                    builder2.addHeader("User-ID", userId2);
                     String token2 = UserSession.getInstance().getToken();
-                    builder2.a("Authorization", token2);
-                    builder2.a("user_app_category", " ");
-                    builder2.a("language", "en");
-                    builder2.a("device_type", "ANDROID");
+                    builder2.addHeader("Authorization", token2);
+                    builder2.addHeader("user_app_category", " ");
+                    builder2.addHeader("language", "en");
+                    builder2.addHeader("device_type", "ANDROID");
                 }
-                return realChain2.proceed(builder2.b());
+                return realChain2.proceed(builder2.build());
         }
     }
 }

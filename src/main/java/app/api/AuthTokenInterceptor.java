@@ -1,9 +1,10 @@
 package app.api;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import kotlin.jvm.internal.Intrinsics;
 import utils.UserSession;
@@ -16,25 +17,25 @@ public final class AuthTokenInterceptor implements Interceptor {
     public static final AuthTokenInterceptor INSTANCE = new AuthTokenInterceptor();
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Requires OkHttp's own chain; other Chain implementations throw ClassCastException.
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
-        Request.Builder builder = new Request.Builder(request);
-        builder.method(request.c, request.e);
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
         // The "authorize" marker header is removed before the request is sent.
-        builder.c.d("authorize");
+        builder.removeHeader("authorize");
         // The comparison is null-safe, so an absent header still gets the headers below. Unlike
         // AuthInterceptor, user_app_category and device_type are not sent.
-        if (!Intrinsics.areEqual("false", request.d.a("authorize"))) {
-            builder.a("Client-Service", "ExampleApp");
-            builder.a("Auth-Key", "YOUR_AUTH_KEY");
+        if (!Intrinsics.areEqual("false", request.header("authorize"))) {
+            builder.addHeader("Client-Service", "ExampleApp");
+            builder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
             String userId = UserSession.getInstance().getUserId();
-            builder.a("User-ID", userId);
+            builder.addHeader("User-ID", userId);
             String token = UserSession.getInstance().getToken();
-            builder.a("Authorization", token);
-            builder.a("language", "en");
+            builder.addHeader("Authorization", token);
+            builder.addHeader("language", "en");
         }
-        return realChain.proceed(builder.b());
+        return realChain.proceed(builder.build());
     }
 }

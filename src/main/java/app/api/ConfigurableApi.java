@@ -23,28 +23,28 @@ public final class ConfigurableApi {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor httpLoggingInterceptor =
                 new HttpLoggingInterceptor();
-        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-        builder.a(httpLoggingInterceptor);
-        builder.a(AuthTokenInterceptor.INSTANCE);
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(httpLoggingInterceptor);
+        builder.addInterceptor(AuthTokenInterceptor.INSTANCE);
+        OkHttpClient okHttpClient = builder.build();
 
         Retrofit.Builder rx2Builder = new Retrofit.Builder();
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        Gson gson = gsonBuilder.a();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         rx2Builder.addConverterFactory(gsonConverterFactory);
         // Retrofit rejects a base URL whose path does not end in "/" and throws on null.
-        rx2Builder.baseUrl(baseUrl);
-        rx2Builder.b = okHttpClient;
-        retrofit = rx2Builder.c();
+        rx2Builder.baseUrl(ApiHost.url(baseUrl));
+        rx2Builder.client(okHttpClient);
+        retrofit = rx2Builder.build();
     }
 
     public final ApiService getService() {
         Retrofit retrofit = ConfigurableApi.retrofit;
         // Throws NullPointerException if no client has been built yet.
         Intrinsics.checkNotNull(retrofit);
-        Object service = retrofit.b();
+        Object service = retrofit.create(ApiService.class);
         return (ApiService) service;
     }
 }

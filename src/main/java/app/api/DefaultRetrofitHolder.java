@@ -20,20 +20,20 @@ public class DefaultRetrofitHolder {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor();
-        logging.d(HttpLoggingInterceptor.Level.BODY);
-        client.a(logging);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        client.addInterceptor(logging);
         // Same host as ApiClient and SessionApiClient, but without their session headers or TLS
         // setup.
-        client.a(PassThroughInterceptor.INSTANCE);
-        OkHttpClient okHttpClient = new OkHttpClient(client);
+        client.addInterceptor(PassThroughInterceptor.INSTANCE);
+        OkHttpClient okHttpClient = client.build();
 
         Retrofit.Builder rx = new Retrofit.Builder();
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        Gson gsonInstance = gsonBuilder.a();
+        gsonBuilder.setLenient();
+        Gson gsonInstance = gsonBuilder.create();
         rx.addConverterFactory(GsonConverterFactory.create(gsonInstance));
-        rx.baseUrl("https://classes-api.example/");
-        rx.b = okHttpClient;
-        retrofit = rx.c();
+        rx.baseUrl(ApiHost.url("https://classes-api.example/"));
+        rx.client(okHttpClient);
+        retrofit = rx.build();
     }
 }

@@ -20,20 +20,20 @@ public class FcmRetrofitHolder {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor();
-        logging.d(HttpLoggingInterceptor.Level.BODY);
-        client.a(logging);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        client.addInterceptor(logging);
         // Every request to this host carries the fixed server key rather than any user session
         // data.
-        client.a(new FcmAuthInterceptor());
-        OkHttpClient okHttpClient = new OkHttpClient(client);
+        client.addInterceptor(new FcmAuthInterceptor());
+        OkHttpClient okHttpClient = client.build();
 
         Retrofit.Builder rx = new Retrofit.Builder();
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        Gson gsonInstance = gsonBuilder.a();
+        gsonBuilder.setLenient();
+        Gson gsonInstance = gsonBuilder.create();
         rx.addConverterFactory(GsonConverterFactory.create(gsonInstance));
-        rx.baseUrl("https://fcm.googleapis.com/fcm/");
-        rx.b = okHttpClient;
-        retrofit = rx.c();
+        rx.baseUrl(ApiHost.url("https://fcm.googleapis.com/fcm/"));
+        rx.client(okHttpClient);
+        retrofit = rx.build();
     }
 }

@@ -4,7 +4,6 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.Comparator;
 
-import j5.k_2;
 
 /** Compares two addresses by whether each is an IPv4 address. */
 public final class Inet4FirstComparator<T> implements Comparator {
@@ -14,6 +13,6 @@ public final class Inet4FirstComparator<T> implements Comparator {
         // A null address casts without error and counts as not IPv4. A non-InetAddress argument
         // throws ClassCastException.
         boolean firstIsInet4 = Inet4Address.class.isInstance((InetAddress) obj);
-        return k_2.k(firstIsInet4, Inet4Address.class.isInstance((InetAddress) obj2));
+        return Boolean.compare(firstIsInet4, Inet4Address.class.isInstance((InetAddress) obj2));
     }
 }

@@ -4,8 +4,6 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.util.Comparator;
 
-import j5.k_2;
-
 /** Compares two addresses by whether each is an IPv6 address. */
 public final class Inet6FirstComparator<T> implements Comparator {
 
@@ -14,6 +12,6 @@ public final class Inet6FirstComparator<T> implements Comparator {
         // A null address casts without error and counts as not IPv6. A non-InetAddress argument
         // throws ClassCastException.
         boolean firstIsInet6 = Inet6Address.class.isInstance((InetAddress) obj);
-        return k_2.k(firstIsInet6, Inet6Address.class.isInstance((InetAddress) obj2));
+        return Boolean.compare(firstIsInet6, Inet6Address.class.isInstance((InetAddress) obj2));
     }
 }

@@ -5,10 +5,10 @@ import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import dn.b_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * Body logging only, no header interceptor, and the b_2 converter in place of Gson. The static
+ * Body logging only, no header interceptor, and the scalars converter in place of Gson. The static
  * field is replaced on each construction.
  */
 public class JwManifestRetrofitHolder {
@@ -18,13 +18,13 @@ public class JwManifestRetrofitHolder {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor();
-        logging.d(HttpLoggingInterceptor.Level.BODY);
-        client.a(logging);
-        OkHttpClient okHttpClient = new OkHttpClient(client);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        client.addInterceptor(logging);
+        OkHttpClient okHttpClient = client.build();
         Retrofit.Builder rx = new Retrofit.Builder();
-        rx.addConverterFactory(new b_2());
-        rx.baseUrl("https://cdn.jwplayer.com/manifests/");
-        rx.b = okHttpClient;
-        retrofit = rx.c();
+        rx.addConverterFactory(ScalarsConverterFactory.create());
+        rx.baseUrl(ApiHost.url("https://cdn.jwplayer.com/manifests/"));
+        rx.client(okHttpClient);
+        retrofit = rx.build();
     }
 }

@@ -20,19 +20,19 @@ public class LiveDoubtsRetrofitHolder {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor();
-        logging.d(HttpLoggingInterceptor.Level.BODY);
-        client.a(logging);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        client.addInterceptor(logging);
         // Requests on this client carry the app headers and User-ID but no Authorization token.
-        client.a(new AppHeaderInterceptor());
-        OkHttpClient okHttpClient = new OkHttpClient(client);
+        client.addInterceptor(new AppHeaderInterceptor());
+        OkHttpClient okHttpClient = client.build();
 
         Retrofit.Builder rx = new Retrofit.Builder();
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        Gson gsonInstance = gsonBuilder.a();
+        gsonBuilder.setLenient();
+        Gson gsonInstance = gsonBuilder.create();
         rx.addConverterFactory(GsonConverterFactory.create(gsonInstance));
-        rx.baseUrl("https://livedoubts-api.example/");
-        rx.b = okHttpClient;
-        retrofit = rx.c();
+        rx.baseUrl(ApiHost.url("https://livedoubts-api.example/"));
+        rx.client(okHttpClient);
+        retrofit = rx.build();
     }
 }

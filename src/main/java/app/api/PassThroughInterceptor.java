@@ -1,9 +1,10 @@
 package app.api;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /** Re-issues the request with its own method and body, adding no headers. */
 public final class PassThroughInterceptor implements Interceptor {
@@ -13,12 +14,12 @@ public final class PassThroughInterceptor implements Interceptor {
     public static final PassThroughInterceptor INSTANCE = new PassThroughInterceptor();
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Requires OkHttp's own chain; any other Chain implementation throws ClassCastException.
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
-        Request.Builder builder = new Request.Builder(request);
-        builder.method(request.c, request.e);
-        return realChain.proceed(builder.b());
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
+        return realChain.proceed(builder.build());
     }
 }

@@ -10,8 +10,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import gm.c_2;
-import kotlin.jvm.internal.Intrinsics;
 import network.CustomDns;
 import utils.AppUtils;
 import utils.CustomSslSocketFactory;
@@ -20,6 +18,8 @@ import utils.UserSession;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
@@ -38,29 +38,28 @@ public class SessionApiClient {
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         CustomDns dns = new CustomDns();
-        Intrinsics.areEqual(dns, builder.k);
-        builder.k = dns;
+        builder.dns(dns);
         // If construction failed above, tlsHelper is null and this line throws
         // NullPointerException.
         builder.sslSocketFactory(tlsHelper, (X509TrustManager) tlsHelper.trustManagers[0]);
         // Kind 1 makes AuthInterceptor expect this SessionApiClient as its target.
-        builder.c.add(new AuthInterceptor(this, 1));
+        builder.addInterceptor(new AuthInterceptor(this, 1));
         // 60-second timeouts
-        builder.u = c_2.b(60L);
-        builder.w = c_2.b(60L);
-        builder.v = c_2.b(60L);
-        builder.c.add(httpLoggingInterceptor);
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.addInterceptor(httpLoggingInterceptor);
+        OkHttpClient okHttpClient = builder.build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        Gson gsonInstance = gsonBuilder.a();
+        gsonBuilder.setLenient();
+        Gson gsonInstance = gsonBuilder.create();
         Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.baseUrl("https://classes-api.example/");
-        GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gsonInstance);
-        builder1.d.add(gsonConverterFactory);
-        builder1.b = okHttpClient;
-        this.retrofit = builder1.c();
+        builder1.baseUrl(ApiHost.url("https://classes-api.example/"));
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gsonInstance);
+        builder1.addConverterFactory(gsonConverterFactory);
+        builder1.client(okHttpClient);
+        this.retrofit = builder1.build();
     }
 
     /**
@@ -77,6 +76,6 @@ public class SessionApiClient {
     }
 
     public final ApiService getService() {
-        return (ApiService) retrofit.b();
+        return retrofit.create(ApiService.class);
     }
 }

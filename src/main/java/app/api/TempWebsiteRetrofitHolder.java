@@ -14,15 +14,15 @@ public class TempWebsiteRetrofitHolder {
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor();
         // At level NONE the logger is installed but records nothing.
-        logging.d(HttpLoggingInterceptor.Level.NONE);
-        client.a(logging);
-        OkHttpClient okHttpClient = new OkHttpClient(client);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+        client.addInterceptor(logging);
+        OkHttpClient okHttpClient = client.build();
 
         Retrofit.Builder rx = new Retrofit.Builder();
         // Uses a default Gson, unlike the customised instance in the other holders.
         rx.addConverterFactory(GsonConverterFactory.create());
-        rx.baseUrl("https://website.example/");
-        rx.b = okHttpClient;
-        retrofit = rx.c();
+        rx.baseUrl(ApiHost.url("https://website.example/"));
+        rx.client(okHttpClient);
+        retrofit = rx.build();
     }
 }

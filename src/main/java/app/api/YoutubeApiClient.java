@@ -15,8 +15,8 @@ public class YoutubeApiClient {
     public YoutubeApiClient() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.addConverterFactory(GsonConverterFactory.create());
-        builder.baseUrl("https://www.googleapis.com/youtube/v3/");
-        retrofit = builder.c();
+        builder.baseUrl(ApiHost.url("https://www.googleapis.com/youtube/v3/"));
+        retrofit = builder.build();
     }
 
     public static synchronized YoutubeApiClient getInstance() {
@@ -27,6 +27,6 @@ public class YoutubeApiClient {
     }
 
     public final ApiService getService() {
-        return (ApiService) retrofit.b();
+        return retrofit.create(ApiService.class);
     }
 }

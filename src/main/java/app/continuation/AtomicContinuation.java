@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import runtime.CancellationHandler;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.InProgressState;
 import runtime.SuspendWaiter;
 
@@ -80,14 +80,14 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
             }
             // Return codes: 1 means the value was stored, 2 means cancelled, and 3 means completed
             // or a CancelHandle is present.
-            if (Checks.areEqual(obj2, CoroutineStates.stateCompleted) || obj2 instanceof AtomicContinuation.CancelHandle) {
+            if (Intrinsics.areEqual(obj2, CoroutineStates.stateCompleted) || obj2 instanceof AtomicContinuation.CancelHandle) {
                 return 3;
             }
-            if (Checks.areEqual(obj2, CoroutineStates.stateCancelled)) {
+            if (Intrinsics.areEqual(obj2, CoroutineStates.stateCancelled)) {
                 return 2;
             }
             boolean z2 = false;
-            if (Checks.areEqual(obj2, CoroutineStates.stateReg)) {
+            if (Intrinsics.areEqual(obj2, CoroutineStates.stateReg)) {
                 // The first value turns the registered marker into the List that e_2.X2 returns
                 // for obj.
                 List list = e_2.X2(obj);

@@ -1,7 +1,7 @@
 package app.coroutines;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
-import util.EnumUtils;
 
 public enum SuspendState {
 
@@ -13,9 +13,9 @@ public enum SuspendState {
      * Built once at class load from values(), so the list keeps declaration order and getEntries
      * returns the same instance every call.
      */
-    private static final EntryList<SuspendState> ENTRIES = EnumUtils.entriesOf(values());
+    private static final EnumEntries<SuspendState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<SuspendState> getEntries() {
+    public static EnumEntries<SuspendState> getEntries() {
         return ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package app.database;
 
 import o2.i_2;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the log tag and the companion-file suffixes shared by database path code.
@@ -15,7 +15,7 @@ public final class DbPathHelper {
     static {
         // The tag is computed once, when the class loads, and never changes.
         String tag = i_2.g("WrkDbPathHelper");
-        e0_2.h(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chat layout. Instances come from bind(), which returns only when every
@@ -115,7 +115,7 @@ public final class ChatLayoutBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = ViewFinder.findView(rootView, R.id.bottom_layout);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -125,62 +125,61 @@ public final class ChatLayoutBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.chat_list;
-      RecyclerView chatList = ViewFinder.findView(rootView, R.id.chat_list);
+      RecyclerView chatList = ViewBindings.findChildViewById(rootView, R.id.chat_list);
       if (chatList == null) {
         break missingId;
       }
 
       id = R.id.chat_mode;
-      MaterialSpinner chatMode = ViewFinder.findView(rootView, R.id.chat_mode);
+      MaterialSpinner chatMode = ViewBindings.findChildViewById(rootView, R.id.chat_mode);
       if (chatMode == null) {
         break missingId;
       }
 
       id = R.id.comment_box;
-      EditText commentBox = ViewFinder.findView(rootView, R.id.comment_box);
+      EditText commentBox = ViewBindings.findChildViewById(rootView, R.id.comment_box);
       if (commentBox == null) {
         break missingId;
       }
 
       id = R.id.disabled_text;
-      TextView disabledText = ViewFinder.findView(rootView, R.id.disabled_text);
+      TextView disabledText = ViewBindings.findChildViewById(rootView, R.id.disabled_text);
       if (disabledText == null) {
         break missingId;
       }
 
       id = R.id.hide;
-      TextView hide = ViewFinder.findView(rootView, R.id.hide);
+      TextView hide = ViewBindings.findChildViewById(rootView, R.id.hide);
       if (hide == null) {
         break missingId;
       }
 
-      // This id comes from com.razorpay.R, not the app's R, so the layout must use that same id.
-      id = com.razorpay.R.id.info;
-      LinearLayout info = ViewFinder.findView(rootView, com.razorpay.R.id.info);
+      id = R.id.info;
+      LinearLayout info = ViewBindings.findChildViewById(rootView, R.id.info);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.leaderboard;
-      TextView leaderboard = ViewFinder.findView(rootView, R.id.leaderboard);
+      TextView leaderboard = ViewBindings.findChildViewById(rootView, R.id.leaderboard);
       if (leaderboard == null) {
         break missingId;
       }
 
       id = R.id.live_chat;
-      RelativeLayout liveChat = ViewFinder.findView(rootView, R.id.live_chat);
+      RelativeLayout liveChat = ViewBindings.findChildViewById(rootView, R.id.live_chat);
       if (liveChat == null) {
         break missingId;
       }
 
       id = R.id.live_chat_text;
-      TextView liveChatText = ViewFinder.findView(rootView, R.id.live_chat_text);
+      TextView liveChatText = ViewBindings.findChildViewById(rootView, R.id.live_chat_text);
       if (liveChatText == null) {
         break missingId;
       }
 
       id = R.id.live_class_poll;
-      View livePoll = ViewFinder.findView(rootView, R.id.live_class_poll);
+      View livePoll = ViewBindings.findChildViewById(rootView, R.id.live_class_poll);
       if (livePoll == null) {
         break missingId;
       }
@@ -190,25 +189,25 @@ public final class ChatLayoutBinding {
       int pollId;
       missingPollId: {
         pollId = R.id.options;
-        RecyclerView pollOptions = ViewFinder.findView(livePoll, R.id.options);
+        RecyclerView pollOptions = ViewBindings.findChildViewById(livePoll, R.id.options);
         if (pollOptions == null) {
           break missingPollId;
         }
 
         pollId = R.id.question_text;
-        TextView pollQuestionText = ViewFinder.findView(livePoll, R.id.question_text);
+        TextView pollQuestionText = ViewBindings.findChildViewById(livePoll, R.id.question_text);
         if (pollQuestionText == null) {
           break missingPollId;
         }
 
         pollId = R.id.timer;
-        TextView pollTimer = ViewFinder.findView(livePoll, R.id.timer);
+        TextView pollTimer = ViewBindings.findChildViewById(livePoll, R.id.timer);
         if (pollTimer == null) {
           break missingPollId;
         }
 
         pollId = R.id.view;
-        ImageView pollImage = ViewFinder.findView(livePoll, R.id.view);
+        ImageView pollImage = ViewBindings.findChildViewById(livePoll, R.id.view);
         if (pollImage == null) {
           break missingPollId;
         }
@@ -225,13 +224,13 @@ public final class ChatLayoutBinding {
       }
 
       id = R.id.overlay_text;
-      TextView overlayText = ViewFinder.findView(rootView, R.id.overlay_text);
+      TextView overlayText = ViewBindings.findChildViewById(rootView, R.id.overlay_text);
       if (overlayText == null) {
         break missingId;
       }
 
       id = R.id.pinned_layout;
-      View pinnedLayout = ViewFinder.findView(rootView, R.id.pinned_layout);
+      View pinnedLayout = ViewBindings.findChildViewById(rootView, R.id.pinned_layout);
       if (pinnedLayout == null) {
         break missingId;
       }
@@ -240,26 +239,26 @@ public final class ChatLayoutBinding {
       PinnedBinding binding_pinnedLayout = PinnedBinding.bind(pinnedLayout);
 
       id = R.id.send;
-      Button send = ViewFinder.findView(rootView, R.id.send);
+      Button send = ViewBindings.findChildViewById(rootView, R.id.send);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.simple_margin_view_1;
-      View simpleMarginView1 = ViewFinder.findView(rootView, R.id.simple_margin_view_1);
+      View simpleMarginView1 = ViewBindings.findChildViewById(rootView, R.id.simple_margin_view_1);
       if (simpleMarginView1 == null) {
         break missingId;
       }
 
       id = R.id.simple_margin_view_2;
-      View simpleMarginView2 = ViewFinder.findView(rootView, R.id.simple_margin_view_2);
+      View simpleMarginView2 = ViewBindings.findChildViewById(rootView, R.id.simple_margin_view_2);
       if (simpleMarginView2 == null) {
         break missingId;
       }
 
       // text_layout is required but not kept in the binding. If it is absent, bind still fails.
       id = R.id.text_layout;
-      RelativeLayout textLayout = ViewFinder.findView(rootView, R.id.text_layout);
+      RelativeLayout textLayout = ViewBindings.findChildViewById(rootView, R.id.text_layout);
       if (textLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.app.sankalpclasses.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a quiz question and exactly five option rows. Row n uses optionN for its text,
@@ -129,7 +129,7 @@ public final class QuizOptionsBinding {
     int id;
     missingId: {
       id = R.id.choose_option;
-      TextView chooseOption = ViewFinder.findView(rootView, R.id.choose_option);
+      TextView chooseOption = ViewBindings.findChildViewById(rootView, R.id.choose_option);
       if (chooseOption == null) {
         break missingId;
       }
@@ -138,9 +138,8 @@ public final class QuizOptionsBinding {
       // checked first, so its absence is reported before a wrong root type is.
       ScrollView scroll = (ScrollView) rootView;
 
-      // This id comes from com.razorpay.R, not the app's R. The layout must use that same id.
-      id = com.razorpay.R.id.message;
-      TextView message = ViewFinder.findView(rootView, com.razorpay.R.id.message);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
@@ -148,109 +147,109 @@ public final class QuizOptionsBinding {
       // All five options are required. A layout with fewer options fails here rather than leaving
       // fields null.
       id = R.id.option_1;
-      TextView option1 = ViewFinder.findView(rootView, R.id.option_1);
+      TextView option1 = ViewBindings.findChildViewById(rootView, R.id.option_1);
       if (option1 == null) {
         break missingId;
       }
 
       id = R.id.option_2;
-      TextView option2 = ViewFinder.findView(rootView, R.id.option_2);
+      TextView option2 = ViewBindings.findChildViewById(rootView, R.id.option_2);
       if (option2 == null) {
         break missingId;
       }
 
       id = R.id.option_3;
-      TextView option3 = ViewFinder.findView(rootView, R.id.option_3);
+      TextView option3 = ViewBindings.findChildViewById(rootView, R.id.option_3);
       if (option3 == null) {
         break missingId;
       }
 
       id = R.id.option_4;
-      TextView option4 = ViewFinder.findView(rootView, R.id.option_4);
+      TextView option4 = ViewBindings.findChildViewById(rootView, R.id.option_4);
       if (option4 == null) {
         break missingId;
       }
 
       id = R.id.option_5;
-      TextView option5 = ViewFinder.findView(rootView, R.id.option_5);
+      TextView option5 = ViewBindings.findChildViewById(rootView, R.id.option_5);
       if (option5 == null) {
         break missingId;
       }
 
       id = R.id.option_button_1;
-      LinearLayout optionButton1 = ViewFinder.findView(rootView, R.id.option_button_1);
+      LinearLayout optionButton1 = ViewBindings.findChildViewById(rootView, R.id.option_button_1);
       if (optionButton1 == null) {
         break missingId;
       }
 
       id = R.id.option_button_2;
-      LinearLayout optionButton2 = ViewFinder.findView(rootView, R.id.option_button_2);
+      LinearLayout optionButton2 = ViewBindings.findChildViewById(rootView, R.id.option_button_2);
       if (optionButton2 == null) {
         break missingId;
       }
 
       id = R.id.option_button_3;
-      LinearLayout optionButton3 = ViewFinder.findView(rootView, R.id.option_button_3);
+      LinearLayout optionButton3 = ViewBindings.findChildViewById(rootView, R.id.option_button_3);
       if (optionButton3 == null) {
         break missingId;
       }
 
       id = R.id.option_button_4;
-      LinearLayout optionButton4 = ViewFinder.findView(rootView, R.id.option_button_4);
+      LinearLayout optionButton4 = ViewBindings.findChildViewById(rootView, R.id.option_button_4);
       if (optionButton4 == null) {
         break missingId;
       }
 
       id = R.id.option_button_5;
-      LinearLayout optionButton5 = ViewFinder.findView(rootView, R.id.option_button_5);
+      LinearLayout optionButton5 = ViewBindings.findChildViewById(rootView, R.id.option_button_5);
       if (optionButton5 == null) {
         break missingId;
       }
 
       id = R.id.option_image_1;
-      ImageView optionImage1 = ViewFinder.findView(rootView, R.id.option_image_1);
+      ImageView optionImage1 = ViewBindings.findChildViewById(rootView, R.id.option_image_1);
       if (optionImage1 == null) {
         break missingId;
       }
 
       id = R.id.option_image_2;
-      ImageView optionImage2 = ViewFinder.findView(rootView, R.id.option_image_2);
+      ImageView optionImage2 = ViewBindings.findChildViewById(rootView, R.id.option_image_2);
       if (optionImage2 == null) {
         break missingId;
       }
 
       id = R.id.option_image_3;
-      ImageView optionImage3 = ViewFinder.findView(rootView, R.id.option_image_3);
+      ImageView optionImage3 = ViewBindings.findChildViewById(rootView, R.id.option_image_3);
       if (optionImage3 == null) {
         break missingId;
       }
 
       id = R.id.option_image_4;
-      ImageView optionImage4 = ViewFinder.findView(rootView, R.id.option_image_4);
+      ImageView optionImage4 = ViewBindings.findChildViewById(rootView, R.id.option_image_4);
       if (optionImage4 == null) {
         break missingId;
       }
 
       id = R.id.option_image_5;
-      ImageView optionImage5 = ViewFinder.findView(rootView, R.id.option_image_5);
+      ImageView optionImage5 = ViewBindings.findChildViewById(rootView, R.id.option_image_5);
       if (optionImage5 == null) {
         break missingId;
       }
 
       id = R.id.options_holder;
-      LinearLayout optionsHolder = ViewFinder.findView(rootView, R.id.options_holder);
+      LinearLayout optionsHolder = ViewBindings.findChildViewById(rootView, R.id.options_holder);
       if (optionsHolder == null) {
         break missingId;
       }
 
       id = R.id.question_image;
-      ImageView questionImage = ViewFinder.findView(rootView, R.id.question_image);
+      ImageView questionImage = ViewBindings.findChildViewById(rootView, R.id.question_image);
       if (questionImage == null) {
         break missingId;
       }
 
       id = R.id.question_text;
-      TextView questionText = ViewFinder.findView(rootView, R.id.question_text);
+      TextView questionText = ViewBindings.findChildViewById(rootView, R.id.question_text);
       if (questionText == null) {
         break missingId;
       }

@@ -83,13 +83,11 @@ import app.ui.MyCourseFragment;
 import app.ui.TestResultFragment;
 import app.ui.TestSubjectiveFragment;
 
-import logging.Logger;
 
 import notification.NotificationItem;
 
-import strings.StringUtils;
+import app.helpers.StringUtils;
 
-import text.TextFormatter;
 
 import app.notifications.StringListTypeToken;
 
@@ -252,7 +250,7 @@ public final class ActionRunnable implements Runnable {
                 return;
 
             case 3:
-                StringUtils.checkTarget(target);
+                java.util.Objects.requireNonNull(target);
                 throw null;
 
             case 4: {
@@ -333,7 +331,7 @@ public final class ActionRunnable implements Runnable {
                     innerFuture.c(new DelegatedResultCallback(worker, innerFuture, 4), worker.b.c);
                 } catch (Throwable t2) {
                     final String tag = b3.a.a;
-                    logger.b(tag, TextFormatter.concat("Delegated worker ", s, " threw exception in startWork."), t2);
+                    logger.b(tag, StringUtils.concat("Delegated worker ", s, " threw exception in startWork."), t2);
                     // When the delegate throws, worker.g, read under worker.f, decides between the
                     // b3.a.b and b3.a.a exits.
                     synchronized (worker.f) {
@@ -382,8 +380,7 @@ public final class ActionRunnable implements Runnable {
                         // toSeconds truncates, so 1999 ms becomes "1"; an end earlier than start
                         // gives a negative value.
                         final String duration = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis));
-                        Logger.debug(StringUtils
-                                .newBuilder("run: Existing User Session starting at ")
+                        Logger.debug(StringUtils.newBuilder("run: Existing User Session starting at ")
                                 .append(linksActivity.sharedpreferences.getString("USER_START_SESSION", "0"))
                                 .append("\n Ending at ")
                                 .append(linksActivity.sharedpreferences.getString("USER_END_SESSION", "0"))

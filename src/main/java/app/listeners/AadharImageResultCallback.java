@@ -11,13 +11,13 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.common.AppUtils;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the storage permission result. Every other mode handles the picked-image result
  * and passes the image to the cropper.
  */
-public final class AadharImageResultCallback implements androidx.activity.result.b_2 {
+public final class AadharImageResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final AadharActivity activity;
 
@@ -27,31 +27,31 @@ public final class AadharImageResultCallback implements androidx.activity.result
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
                 AadharActivity aadharActivity = this.activity;
                 Boolean bool = (Boolean) obj;
-                e0_2.i(aadharActivity, "this$0");
+                Intrinsics.checkNotNullParameter(aadharActivity, "this$0");
                 // On denial, a toast is shown and the permission is requested again. A grant needs
                 // no action here.
                 if (!bool.booleanValue()) {
                     Toast.makeText(aadharActivity, "Need Storage Permission to upload images", 0).show();
-                    androidx.activity.result.c_2<String> launcher = aadharActivity.readStoragePermission;
+                    androidx.activity.result.ActivityResultLauncher<String> launcher = aadharActivity.readStoragePermission;
                     // A null launcher ends in an exception instead of a new request.
                     if (launcher != null) {
                         AppUtils.requestStoragePermission(launcher);
                     } else {
-                        e0_2.y("readStoragePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                 }
                 return;
             default:
                 Activity activity2 = this.activity;
-                androidx.activity.result.a result = (androidx.activity.result.a) obj;
-                e0_2.i(activity2, "this$0");
-                Intent intent = result.b;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intent intent = result.getData();
                 // A null result intent returns silently. An intent without a data URI shows the
                 // failure toast.
                 if (intent != null) {

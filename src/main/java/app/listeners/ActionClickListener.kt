@@ -70,8 +70,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import a2.StringUtils
-import j3.AppConstants
+import app.helpers.StringUtils
+import app.config.AppConstants
 import t1.StackedRefreshListener
 import t3.AppUtils
 

@@ -290,7 +290,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
     public final void c(com.android.billingclient.api.c_2 result) {
         // Logs the result held as target, not the argument.
         com.android.billingclient.api.c_2 billingResult = (com.android.billingclient.api.c_2) this.target;
-        fn.a.b("Acknowledge " + billingResult.a + " | " + billingResult.b);
+        timber.log.Timber.d("Acknowledge " + billingResult.a + " | " + billingResult.b);
     }
 
     @Override

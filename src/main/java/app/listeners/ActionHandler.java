@@ -15,19 +15,19 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.deferred.DeferredValue;
 import app.deferred.ValueProvider;
 import app.dispatch.ExecutorListener;
 import app.events.ListenerGroup;
 import app.interop.ListenerRegistry;
-import app.logging.Logger;
+import logging.Logger;
 import app.pdf.PdfErrorListener;
 import app.player.PlayerEventListener;
 import app.requests.RequestCache;
 import app.subscription.Subscription;
 import app.sync.SyncGuard;
-import app.text.StringFunctions;
+import kotlin.text.StringsKt;
 import app.transport.DroppedEvent;
 import app.transport.EventUploader;
 import app.util.AppUtils;
@@ -82,13 +82,13 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
                 CustomExoPlayerActivity activity = (CustomExoPlayerActivity) target;
                 String selectedItem = (String) item;
                 int activityId = CustomExoPlayerActivity.ACTIVITY_ID;
-                NullChecks.checkNotNullParameter (activity, "this$0");
+                Intrinsics.checkNotNullParameter (activity, "this$0");
                 Object defaultParameters = v_2.d;
                 Object selected = videoQuality.get (i);
-                NullChecks.checkNotNullExpressionValue (selected, "get(...)");
+                Intrinsics.checkNotNullExpressionValue (selected, "get(...)");
                 // A label is split on "x" and its first piece parsed, so "1.5x" gives 1.5. A label
                 // like "x1.5" leaves an empty first piece and throws NumberFormatException.
-                float parseFloat = Float.parseFloat(((String[]) StringFunctions.split ((CharSequence) selected, new String[]{"x"}, 0, 6).toArray(new String[0]))[0]);
+                float parseFloat = Float.parseFloat(((String[]) StringsKt.split((CharSequence) selected, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
                 v_2 parameters = new v_2(parseFloat);
                 k_2 exoPlayer = activity.player;
                 // With no player yet, the selection is ignored.

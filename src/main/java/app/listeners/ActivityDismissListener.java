@@ -8,7 +8,7 @@ import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
-import app.helpers.ViewUtils;
+import helpers.PreferenceUtils;
 import app.ui.CoursePurchaseFragment;
 
 /**
@@ -48,30 +48,30 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
                         (FolderCourseDetailActivity) target;
                 // Both keys are removed together on every dismiss, so neither the discount nor the
                 // price is left saved once this dialog closes.
-                ViewUtils.removeKey(activity.prefs, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(activity.prefs, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(activity.prefs, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(activity.prefs, "PRICE_WITHOUT_GST");
                 break;
             }
             case 2: {
                 BaseCourseActivity activity =
                         (FolderLevelCoursesActivity) target;
-                ViewUtils.removeKey(activity.prefs, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(activity.prefs, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(activity.prefs, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(activity.prefs, "PRICE_WITHOUT_GST");
                 break;
             }
             case 3: {
                 BaseCourseActivity activity =
                         (SliderCourseActivity) target;
-                ViewUtils.removeKey(activity.prefs, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(activity.prefs, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(activity.prefs, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(activity.prefs, "PRICE_WITHOUT_GST");
                 break;
             }
             default: {
                 // Every kind outside 0–3 lands here, so those kinds need a CoursePurchaseFragment
                 // target.
                 CoursePurchaseFragment fragment = (CoursePurchaseFragment) target;
-                ViewUtils.removeKey(fragment.prefs, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(fragment.prefs, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(fragment.prefs, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(fragment.prefs, "PRICE_WITHOUT_GST");
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.ViewUtils;
+import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.CartActivity;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -31,7 +31,7 @@ public final class CartClickListener implements View.OnClickListener {
                 return;
             default:
                 // An empty coupon field shows an alert toast and sends no discount request.
-                if (ViewUtils.getTextLength(activity.paymentBinding.couponCode) == 0) {
+                if (ViewUtils.textLength(activity.paymentBinding.couponCode) == 0) {
                     Toast.makeText(
                             activity,
                             activity.getResources().getString(R.string.coupon_alert),

@@ -64,7 +64,7 @@ public final class ChatObserver implements Observer {
                             // The read status is set on the local model before it is added, so the
                             // model shown in the list already carries "1".
                             model.setReadStatus("1");
-                            fn.a.b("Key - %s", childReference.r());
+                            timber.log.Timber.d("Key - %s", childReference.r());
                             activity.chatViewModel.setReadStatus();
                             activity.chatViewModel.updateReadStatus(childReference.r());
                         }
@@ -77,7 +77,7 @@ public final class ChatObserver implements Observer {
                     activity.prefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply();
                 }
                 if (!AppUtils.isEmptyList(arrayList)) {
-                    fn.a.b("getAdminUserChats : %s", arrayList.toString());
+                    timber.log.Timber.d("getAdminUserChats : %s", arrayList.toString());
                     MessagesListAdapter<AUUIChatModel> messagesListAdapter = activity.messagesAdapter;
                     ArrayList arrayList2 = messagesListAdapter.d;
                     // The old items are cleared and k() is called before new ones are added, so

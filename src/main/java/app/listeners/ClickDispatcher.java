@@ -78,11 +78,10 @@ import app.ui.list.StudyAdapter;
 import app.ui.list.SubCourseAdapter;
 import app.ui.list.TestSeriesAdapter2;
 import common.AppUtils;
-import json.GsonHelper;
-import logging.Logger;
-import runtime.Intrinsics;
-import text.TextReplacer;
-import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.ViewUtils;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action that runs.
@@ -123,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The upsell items are saved under COURSE_UPSELL_ITEMS before payment starts.
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so code that reads them during payment sees the new list.
-                activity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(activity.upSellItems)).apply();
+                activity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellItems)).apply();
                 // Integer.parseInt throws NumberFormatException on a null or non-numeric course
                 // id. By then the upsell dialog is already dismissed and the items are already
                 // saved.
@@ -254,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The upsell items are saved before proceedToPayment, in the same way as in kind
                 // 1.
-                activity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(activity.upSellItems)).apply();
+                activity.sharedpreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellItems)).apply();
                 activity.proceedToPayment(courseModel);
                 return;
             }
@@ -337,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BharatXViewModel bharatX = activity.bharatXViewModel;
                 // The literal "EMI - " label is replaced with an empty string before the price
                 // goes to getTransactionPrice. For example, "EMI - 499" is passed on as "499".
-                String transactionPrice = activity.paymentViewModel.getTransactionPrice(TextReplacer.replace(customOrderModel.getPrice(), "EMI - ", ""));
+                String transactionPrice = activity.paymentViewModel.getTransactionPrice(StringsKt.replace(customOrderModel.getPrice(), "EMI - ", "", false));
                 // Long.parseLong accepts only an optional sign and digits. A decimal result such
                 // as "499.00" throws NumberFormatException, and by then the payment dialog is
                 // already dismissed.

@@ -44,7 +44,7 @@ import app.databinding.HeaderBinding;
 import app.databinding.ItemRecordBinding;
 import app.databinding.PinnedBinding;
 import views.EmptyStateBinding;
-import navigation.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 import utils.AppUtils;
 
 /**
@@ -213,7 +213,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     fragment.viewModel.verifyPincode(fragment.binding.pincodeInput.getText().toString().trim(), fragment);
                 } else {
                     // Any other length, including empty, shows a snackbar and sends no request.
-                    Snackbar.make(fragment.binding.rootView, "Enter Valid Pincode", Snackbar.LENGTH_LONG).m();
+                    Snackbar.make(fragment.binding.rootView, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -224,7 +224,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The course id travels to the form under the key courseid.
                 bundle.putString("courseid", fragment.courseId);
                 requestForm.setArguments(bundle);
-                FragmentNavigator.showFragment(fragment.fragmentHost, com.razorpay.R.id.content, requestForm, "RequestFormFragment");
+                FragmentNavigator.showFragment(fragment.fragmentHost, R.id.content, requestForm, "RequestFormFragment");
                 return;
             }
             case 25: {

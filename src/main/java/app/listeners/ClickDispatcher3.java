@@ -75,14 +75,14 @@ import app.ui.list.SheetOwner;
 import app.ui.list.SocialHelpAdapter;
 import app.ui.list.StockTrackerAdapter;
 
-import fragments.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
 import player.RecordStreamListener;
 import utils.AppUtils;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener shared by several screens; {@link #action} selects the handler and the
@@ -161,7 +161,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Only one of the two branches below runs:
                 // throwUninitializedPropertyAccessException always throws, so the payment starts
                 // only when both the dialog and the payments binding were set.
-                g.l_2 paymentDialog = folderCourseDetailActivity.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog = folderCourseDetailActivity.paymentDialog;
                 if (paymentDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 } else {
@@ -170,7 +170,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     PaymentViewModel paymentViewModel = folderCourseDetailActivity.paymentViewModel;
                     String price = courseModel3.getPrice();
                     Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
-                    String replace = sl.j_2.X(price, "EMI - ", "");
+                    String replace = StringsKt.replace(price, "EMI - ", "", false);
                     String transactionPrice = paymentViewModel.getTransactionPrice(replace);
                     Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                     // The transaction price must be plain digits; a value such as "499.00" or an
@@ -212,7 +212,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");
                 // Same flow as action 3, but on the level-courses screen; the dialog is dismissed
                 // before the price is parsed, so a parse failure leaves it closed.
-                g.l_2 paymentDialog2 = folderLevelCoursesActivity.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog2 = folderLevelCoursesActivity.paymentDialog;
                 if (paymentDialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 } else {
@@ -221,7 +221,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     PaymentViewModel paymentViewModel2 = folderLevelCoursesActivity.paymentViewModel;
                     String price2 = courseModel5.getPrice();
                     Intrinsics.checkNotNullExpressionValue(price2, "getPrice(...)");
-                    String replace2 = sl.j_2.X(price2, "EMI - ", "");
+                    String replace2 = StringsKt.replace(price2, "EMI - ", "", false);
                     String transactionPrice2 = paymentViewModel2.getTransactionPrice(replace2);
                     Intrinsics.checkNotNullExpressionValue(transactionPrice2, "getTransactionPrice(...)");
                     long parseLong2 = Long.parseLong(transactionPrice2);
@@ -341,10 +341,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // into offlineCenterFragmentLayout.
                 offlineCenterCoursesActivity.prepareContainer();
                 androidx.fragment.app.FragmentManager fragmentManager = offlineCenterCoursesActivity.fragmentManager;
-                offlineCenterCoursesActivity.transaction = new androidx.fragment.app.a(fragmentManager);
-                offlineCenterCoursesActivity.transaction.g(R.id.offlineCenterFragmentLayout, courseDetailFragment2, "BOOK_ORDER_DETAIL", 1);
-                offlineCenterCoursesActivity.transaction.c("BOOK_ORDER_DETAIL");
-                offlineCenterCoursesActivity.transaction.d();
+                offlineCenterCoursesActivity.transaction = fragmentManager.beginTransaction();
+                offlineCenterCoursesActivity.transaction.add(R.id.offlineCenterFragmentLayout, courseDetailFragment2, "BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.transaction.addToBackStack("BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.transaction.commit();
                 return;
             case 12:
                 SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) this.owner;
@@ -514,7 +514,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Fragment newInstance = WebFragmentFactory.newInstance(navDrawerModel.getUrl());
                     // The WebViewFragment tag is shared by all three policy entries, so they
                     // replace one another in the same container.
-                    FragmentNavigator.replace(mainActivity, com.razorpay.R.id.content, newInstance, "WebViewFragment");
+                    FragmentNavigator.showFragment(mainActivity, R.id.content, newInstance, "WebViewFragment");
                     return;
                 }
                 if (navDrawerModel.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
@@ -524,7 +524,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                     Fragment newInstance2 = WebFragmentFactory.newInstance(navDrawerModel.getUrl());
-                    FragmentNavigator.replace(mainActivity, com.razorpay.R.id.content, newInstance2, "WebViewFragment");
+                    FragmentNavigator.showFragment(mainActivity, R.id.content, newInstance2, "WebViewFragment");
                     return;
                 }
                 if (navDrawerModel.getType().equals(NavDrawerType.REFUND_POLICY.getType())) {
@@ -536,7 +536,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     mainActivity.loader.setLoading(false);
                     Fragment newInstance3 = WebFragmentFactory.newInstance(navDrawerModel.getUrl());
-                    FragmentNavigator.replace(mainActivity, com.razorpay.R.id.content, newInstance3, "WebViewFragment");
+                    FragmentNavigator.showFragment(mainActivity, R.id.content, newInstance3, "WebViewFragment");
                     return;
                 }
                 if (navDrawerModel.getType().equals(NavDrawerType.REFER_AND_EARN.getType())) {
@@ -587,7 +587,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 recordListAdapter2.getClass();
                 // The record is logged before streaming starts so the model behind each stream
                 // request shows up in the log.
-                Logger.log(allRecordModel3.toString());
+                Logger.debug(allRecordModel3.toString());
                 imageView2.callOnClick();
                 // Both download links are passed, and the close button is clicked before the
                 // stream begins.
@@ -614,7 +614,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(allRecordModel4, "$model");
                 Intrinsics.checkNotNullParameter(imageView3, "$close");
                 Intrinsics.checkNotNullParameter(recordListAdapter3, "this$0");
-                Logger.log(allRecordModel4.toString());
+                Logger.debug(allRecordModel4.toString());
                 imageView3.callOnClick();
                 // Same order as action 18: log, close, then stream with both links.
                 recordListAdapter3.startStream(allRecordModel4, allRecordModel4.getDownloadLink(), allRecordModel4.getDownloadLink2(), true);
@@ -815,7 +815,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customOrderModel3, "$orderModel");
                 // Same flow as actions 3 and 5, with the fragment passed as the payment host
                 // instead of an activity.
-                g.l_2 paymentDialog3 = folderCourseFragment2.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog3 = folderCourseFragment2.paymentDialog;
                 if (paymentDialog3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 } else {
@@ -824,7 +824,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     PaymentViewModel paymentViewModel3 = folderCourseFragment2.paymentViewModel;
                     String price3 = courseModel11.getPrice();
                     Intrinsics.checkNotNullExpressionValue(price3, "getPrice(...)");
-                    String replace3 = sl.j_2.X(price3, "EMI - ", "");
+                    String replace3 = StringsKt.replace(price3, "EMI - ", "", false);
                     String transactionPrice3 = paymentViewModel3.getTransactionPrice(replace3);
                     Intrinsics.checkNotNullExpressionValue(transactionPrice3, "getTransactionPrice(...)");
                     long parseLong3 = Long.parseLong(transactionPrice3);

@@ -49,12 +49,10 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.tornevo.core.youtube.YoutubeController;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.analytics.AnalyticsHelper;
+import com.facebook.appevents.AppEventsLogger;
 import app.callbacks.RecordStreamListener;
-import app.common.StringUtils;
 import app.databinding.CourseAccessBinding;
 import app.databinding.PaymentsBinding;
-import app.navigation.FragmentNavigator;
 import app.notifications.PaymentHelper;
 import app.ui.FolderCourseDetailFragment;
 import app.ui.FolderCourseFragment;
@@ -73,8 +71,8 @@ import app.ui.list.StudyAdapter;
 import app.ui.list.TestSeriesAdapter2;
 import app.util.AppUtils;
 import app.util.DialogHolder;
-import sl.j_2;
-import ul.e0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -128,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CourseActivity activity = (CourseActivity) this.host;
-                g.l_2 dialog = (BottomSheetDialog) this.arg1;
+                androidx.appcompat.app.AppCompatDialog dialog = (BottomSheetDialog) this.arg1;
                 CourseModel model = (CourseModel) this.arg2;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();
@@ -161,13 +159,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 2: {
-                g.l_2 onClickEvent = (BottomSheetDialog) this.arg1;
+                androidx.appcompat.app.AppCompatDialog onClickEvent = (BottomSheetDialog) this.arg1;
                 FolderCourseDetailActivity this$0 = (FolderCourseDetailActivity) this.host;
                 CourseModel courseModel = (CourseModel) this.arg2;
 
-                e0_2.i(onClickEvent, "$bookSelectionDialog");
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(onClickEvent, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 onClickEvent.dismiss();
                 // This is the only booking branch that stores 1 rather than 0 before starting
                 // payment.
@@ -181,14 +179,14 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel) this.arg2;
                 CustomOrderModel orderModel = (CustomOrderModel) this.arg1;
 
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
-                e0_2.i(orderModel, "$orderModel");
-                g.l_2 paymentDialog = this$0.paymentDialog;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog = this$0.paymentDialog;
                 // A null paymentDialog ends the click with an exception before any price is read
                 // or payment started.
                 if (paymentDialog == null) {
-                    e0_2.y("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 paymentDialog.dismiss();
@@ -198,9 +196,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // The same price-to-amount steps appear in kinds 3, 16 and 17, so a change to the
                 // price format must be made in all three.
                 String price = courseModel.getPrice();
-                e0_2.h(price, "getPrice(...)");
-                String string = paymentViewModel.getTransactionPrice(j_2.X(price, "EMI - ", ""));
-                e0_2.h(string, "getTransactionPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                String string = paymentViewModel.getTransactionPrice(StringsKt.replace(price, "EMI - ", "", false));
+                Intrinsics.checkNotNullExpressionValue(string, "getTransactionPrice(...)");
                 // Long.parseLong accepts only a plain integer string. A decimal such as "499.00",
                 // or an empty string, throws NumberFormatException after the payment dialog has
                 // already been dismissed.
@@ -209,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int itemId = orderModel.getItemId();
                 PaymentsBinding paymentsBinding = this$0.paymentsBinding;
                 if (paymentsBinding == null) {
-                    e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // The text in inputText is read at click time, so it holds whatever the user typed
@@ -246,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 6: {
                 OfflineCenterCoursesActivity this$0 = (OfflineCenterCoursesActivity) this.host;
-                g.l_2 bookSelectionDialog = (BottomSheetDialog) this.arg1;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog = (BottomSheetDialog) this.arg1;
                 OfflineCenterCourseModel item = (OfflineCenterCourseModel) this.arg2;
 
                 Objects.requireNonNull(this$0);
@@ -300,9 +298,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AllRecordModel model = (AllRecordModel) this.arg1;
                 View close = (ImageView) this.arg2;
 
-                e0_2.i(courseContentAdapter, "this$0");
-                e0_2.i(model, "$model");
-                e0_2.i(close, "$close");
+                Intrinsics.checkNotNullParameter(courseContentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(close, "$close");
                 // recordListener may be null. The record is still saved and the next screen still
                 // opened.
                 RecordStreamListener recordStreamListener = courseContentAdapter.recordListener;
@@ -379,9 +377,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AllRecordModel recordModel = (AllRecordModel) this.arg1;
                 View close = (ImageView) this.arg2;
 
-                e0_2.i(adapter, "this$0");
-                e0_2.i(recordModel, "$model");
-                e0_2.i(close, "$close");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(recordModel, "$model");
+                Intrinsics.checkNotNullParameter(close, "$close");
                 RecordStreamListener recordStreamListener = adapter.recordListener;
                 if (recordStreamListener != null) {
                     recordStreamListener.onRecordSelected(recordModel.getId(), recordModel.getYtFlag());
@@ -411,12 +409,12 @@ public final class ClickHandler implements View.OnClickListener {
                     interestedPaymentModel.setAmount(data.getOfferPrice());
                     paymentHelper.submit(interestedPaymentModel);
                 } else {
-                    AnalyticsHelper analyticsHelper = null;
+                    AppEventsLogger analyticsHelper = null;
                     // An analytics helper is built only when all three id strings are non-empty.
                     // Otherwise the event is skipped but the buy flow still runs.
                     if (!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) {
                         Appx companion = Appx.instance;
-                        analyticsHelper = StringUtils.createAnalyticsHelper(companion, "getContext(...)", companion);
+                        analyticsHelper = AppEventsLogger.newLogger(companion);
                     }
 
                     Bundle bundle = new Bundle();
@@ -424,7 +422,7 @@ public final class ClickHandler implements View.OnClickListener {
                     bundle.putString("type", "Test-Series");
                     bundle.putString("title", data.getTitle());
                     if (analyticsHelper != null) {
-                        analyticsHelper.logger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+                        analyticsHelper.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                     }
                     // buyListener is called whether or not the event was logged.
                     adapter.buyListener.onBuyNowClicked(data);
@@ -433,13 +431,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 15: {
-                g.l_2 onClickEvent = (BottomSheetDialog) this.arg1;
+                androidx.appcompat.app.AppCompatDialog onClickEvent = (BottomSheetDialog) this.arg1;
                 FolderCoursesFragment this$0 = (FolderCoursesFragment) this.host;
                 CourseModel courseModel = (CourseModel) this.arg2;
 
-                e0_2.i(onClickEvent, "$bookSelectionDialog");
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(onClickEvent, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 onClickEvent.dismiss();
                 this$0.studyMaterialSelected = 0;
                 this$0.startPayment(courseModel);
@@ -451,12 +449,12 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel) this.arg2;
                 CustomOrderModel orderModel = (CustomOrderModel) this.arg1;
 
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
-                e0_2.i(orderModel, "$orderModel");
-                g.l_2 paymentDialog = this$0.paymentDialog;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog = this$0.paymentDialog;
                 if (paymentDialog == null) {
-                    e0_2.y("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 paymentDialog.dismiss();
@@ -464,15 +462,15 @@ public final class ClickHandler implements View.OnClickListener {
                 BharatXViewModel bharatXViewModel = this$0.bharatXViewModel;
                 PaymentViewModel paymentViewModel = this$0.paymentViewModel;
                 String price = courseModel.getPrice();
-                e0_2.h(price, "getPrice(...)");
-                String string = paymentViewModel.getTransactionPrice(j_2.X(price, "EMI - ", ""));
-                e0_2.h(string, "getTransactionPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                String string = paymentViewModel.getTransactionPrice(StringsKt.replace(price, "EMI - ", "", false));
+                Intrinsics.checkNotNullExpressionValue(string, "getTransactionPrice(...)");
                 long amount = Long.parseLong(string);
                 int itemType = orderModel.getItemType();
                 int itemId = orderModel.getItemId();
                 PaymentsBinding paymentsBinding = this$0.paymentsBinding;
                 if (paymentsBinding == null) {
-                    e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 bharatXViewModel.initiatePayment(this$0, amount, itemType, itemId, paymentsBinding.inputText.getText().toString());
@@ -484,27 +482,27 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel) this.arg2;
                 CustomOrderModel orderModel = (CustomOrderModel) this.arg1;
 
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
-                e0_2.i(orderModel, "$orderModel");
-                g.l_2 paymentDialog = this$0.paymentDialog;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
+                androidx.appcompat.app.AppCompatDialog paymentDialog = this$0.paymentDialog;
                 // Unlike kinds 3 and 16, this kind checks paymentDialog with f rather than an
                 // explicit null branch.
-                e0_2.f(paymentDialog);
+                Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
 
                 BharatXViewModel bharatXViewModel = this$0.bharatXViewModel;
                 PaymentViewModel paymentViewModel = this$0.paymentViewModel;
                 String price = courseModel.getPrice();
-                e0_2.h(price, "getPrice(...)");
-                String string = paymentViewModel.getTransactionPrice(j_2.X(price, "EMI - ", ""));
-                e0_2.h(string, "getTransactionPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                String string = paymentViewModel.getTransactionPrice(StringsKt.replace(price, "EMI - ", "", false));
+                Intrinsics.checkNotNullExpressionValue(string, "getTransactionPrice(...)");
                 long amount = Long.parseLong(string);
                 int itemType = orderModel.getItemType();
                 int itemId = orderModel.getItemId();
                 PaymentsBinding paymentsBinding = this$0.paymentsBinding;
                 if (paymentsBinding == null) {
-                    e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 bharatXViewModel.initiatePayment(this$0, amount, itemType, itemId, paymentsBinding.inputText.getText().toString());
@@ -516,16 +514,16 @@ public final class ClickHandler implements View.OnClickListener {
                 TestPdfFragment this$0 = (TestPdfFragment) this.arg1;
                 Dialog dialog = (Dialog) this.arg2;
 
-                e0_2.i(testPdfModel, "$testPdfModel");
-                e0_2.i(this$0, "this$0");
-                e0_2.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(testPdfModel, "$testPdfModel");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 // The test status is set to ENDED before showResult runs. The dialog is dismissed
                 // on both branches.
-                if (e0_2.d("1", testPdfModel.getShowResult())) {
+                if (Intrinsics.areEqual("1", testPdfModel.getShowResult())) {
                     OMRTestViewModel oMRTestViewModel = this$0.omrTestViewModel;
                     if (oMRTestViewModel == null) {
-                        e0_2.y("omrTestViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                         throw null;
                     }
                     oMRTestViewModel.setTestStatus(OMRTestStatus.ENDED);
@@ -538,13 +536,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 19: {
-                g.l_2 onClickEvent = (BottomSheetDialog) this.arg1;
+                androidx.appcompat.app.AppCompatDialog onClickEvent = (BottomSheetDialog) this.arg1;
                 FolderCourseFragment this$0 = (FolderCourseFragment) this.host;
                 CourseModel courseModel = (CourseModel) this.arg2;
 
-                e0_2.i(onClickEvent, "$bookSelectionDialog");
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(onClickEvent, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 onClickEvent.dismiss();
                 this$0.studyMaterialSelected = 0;
                 this$0.startPayment(courseModel);
@@ -555,9 +553,9 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoCourseDetailFragment this$0 = (VideoCourseDetailFragment) this.arg1;
                 CourseModel courseModel = (CourseModel) this.arg2;
 
-                e0_2.i(binding, "$this_apply");
-                e0_2.i(this$0, "this$0");
-                e0_2.i(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // The button is switched to the requested state and disabled before the request is
                 // sent, so repeated taps cannot send it again. Nothing here restores it if the
                 // request fails.
@@ -567,12 +565,12 @@ public final class ClickHandler implements View.OnClickListener {
 
                 CourseViewModel courseViewModel = this$0.courseViewModel;
                 if (courseViewModel == null) {
-                    e0_2.y("courseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                     throw null;
                 }
                 VideoCourseDetailFragment videoCourseDetailFragment = this$0.videoCourseDetailFragment;
                 if (videoCourseDetailFragment == null) {
-                    e0_2.y("videoCourseDetailFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoCourseDetailFragment");
                     throw null;
                 }
                 // This passes the stored videoCourseDetailFragment field, not this$0 itself.
@@ -603,9 +601,9 @@ public final class ClickHandler implements View.OnClickListener {
                 YoutubeController this$0 = (YoutubeController) this.arg1;
                 YoutubeController.PlayerListener listener = (YoutubeController.PlayerListener) this.arg2;
 
-                e0_2.i(videoId, "$videoId");
-                e0_2.i(this$0, "this$0");
-                e0_2.i(listener, "this$1");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "this$1");
                 Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://www.youtube.com/watch?v=" + videoId + "#t=" + this$0.youtubePlayerSeekBar.getSeekBar().getProgress()));
                 // A failed launch, such as when no app handles the URL, is logged instead of

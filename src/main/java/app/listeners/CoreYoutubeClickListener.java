@@ -12,7 +12,7 @@ import com.tornevo.core.model.RecordedCommentModel;
 
 import java.util.ArrayList;
 
-import constants.AppConstants;
+import app.config.AppConstants;
 
 /**
  * Handles actions for CoreYoutubePlayer2Activity by kind: fullscreen, posting a comment, exiting
@@ -62,7 +62,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                             // Cleared at once so further taps are refused until the task posted
                             // with COMMENT_DELAY ms runs. The Handler uses this thread's looper.
                             coreYoutubePlayer2Activity.canComment = false;
-                            new Handler().postDelayed(new e0.a(coreYoutubePlayer2Activity, 9), AppConstants.COMMENT_DELAY);
+                            new Handler().postDelayed(new e0.a(coreYoutubePlayer2Activity, 9), AppConstants.COMMENT_DELAY_MS);
                             RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity.loginManager.getUserId(), coreYoutubePlayer2Activity.loginManager.getUserName(), comment, je.m_2.a, new ArrayList());
                             coreYoutubePlayer2Activity.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity.commentKey);
                             // The local copy is stamped with device time after the send call.
@@ -78,7 +78,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                         }
                         // Converts the delay to seconds for the message; for example, 30000 ms
                         // shows 30.
-                        Toast.makeText(coreYoutubePlayer2Activity, String.format(coreYoutubePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(AppConstants.COMMENT_DELAY / 1000)), 0).show();
+                        Toast.makeText(coreYoutubePlayer2Activity, String.format(coreYoutubePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)), 0).show();
                         return;
                     }
                     Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
@@ -102,15 +102,15 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     coreYoutubePlayer2Activity.openFilePicker();
                     return;
-                } else if (f0.a.checkSelfPermission(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     coreYoutubePlayer2Activity.openFilePicker();
                     return;
-                } else if (e0.b_2.b(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 } else {
                     // The result comes back to the activity with request code 10011.
-                    e0.b_2.a(coreYoutubePlayer2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    androidx.core.app.ActivityCompat.requestPermissions(coreYoutubePlayer2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 }
             }

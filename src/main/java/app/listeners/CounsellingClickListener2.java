@@ -12,8 +12,8 @@ import com.tornevo.core.viewmodel.BharatXViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.databinding.PaymentsBinding;
-import app.helpers.ViewUtils;
-import ul.e0_2;
+import helpers.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers of CounsellingActivity's payment view.
@@ -36,12 +36,12 @@ public final class CounsellingClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CounsellingActivity activity = this.activity;
-                e0_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PaymentsBinding paymentsBinding = activity.paymentsBinding;
-                // If e0_2.y returns, throw null raises NullPointerException. A missing binding
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException. A missing binding
                 // therefore always ends the click with an exception.
                 if (paymentsBinding == null) {
-                    e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // An empty coupon field only shows the coupon alert, and no discount request is
@@ -53,7 +53,7 @@ public final class CounsellingClickListener2 implements View.OnClickListener {
                     // The binding is read and null-checked again before the coupon text is taken.
                     PaymentsBinding paymentsBinding2 = activity.paymentsBinding;
                     if (paymentsBinding2 == null) {
-                        e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     String couponCode = paymentsBinding2.couponInput.getText().toString();
@@ -73,7 +73,7 @@ public final class CounsellingClickListener2 implements View.OnClickListener {
                         );
                         break;
                     } else {
-                        e0_2.y("selectedModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                         throw null;
                     }
                 }
@@ -81,11 +81,11 @@ public final class CounsellingClickListener2 implements View.OnClickListener {
             }
             default: {
                 CounsellingActivity activity = this.activity;
-                e0_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before selectedModel and the binding are checked, so it
                 // closes even when a later check throws.
-                g.l_2 paymentDialog = activity.paymentDialog;
-                e0_2.f(paymentDialog);
+                androidx.appcompat.app.AppCompatDialog paymentDialog = activity.paymentDialog;
+                Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
                 BharatXViewModel bharatXViewModel = activity.bharatXViewModel;
                 CounsellingDataModel counsellingDataModel2 = activity.selectedModel;
@@ -103,11 +103,11 @@ public final class CounsellingClickListener2 implements View.OnClickListener {
                         bharatXViewModel.initiatePayment(activity, parseLong, i3, i4, paymentsBinding3.couponInput.getText().toString());
                         break;
                     } else {
-                        e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 } else {
-                    e0_2.y("selectedModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
                     throw null;
                 }
             }

@@ -7,7 +7,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 
-import views.ViewUtils;
+import helpers.ViewUtils;
 
 /**
  * Both type branches do the same thing: they reject an empty coupon with a toast, or send a

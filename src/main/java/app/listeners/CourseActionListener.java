@@ -11,9 +11,8 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 
-import app.analytics.AnalyticsHelper;
+import com.facebook.appevents.AppEventsLogger;
 import app.dialogs.PaymentDialog;
-import app.helpers.AnalyticsFactory;
 import app.notifications.PaymentHelper2;
 import app.utils.AppUtils;
 
@@ -36,13 +35,13 @@ public final class CourseActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 folderNewCourseDetailActivity = this.activity;
-                AnalyticsHelper analyticsHelper = null;
+                AppEventsLogger analyticsHelper = null;
                 // Analytics are only available when the Facebook settings are all present
                 if (!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) {
                     Appx appx = Appx.instance;
                     // analyticsHelper stays null unless all three settings are non-empty, and the
                     // event below is then skipped.
-                    analyticsHelper = AnalyticsFactory.create(appx, "getContext(...)", appx);
+                    analyticsHelper = AppEventsLogger.newLogger(appx);
                 }
                 Bundle bundle = new Bundle();
                 CourseModel courseModel = folderNewCourseDetailActivity.courseModel;
@@ -51,7 +50,7 @@ public final class CourseActionListener implements View.OnClickListener {
                 CourseModel courseModel2 = folderNewCourseDetailActivity.courseModel;
                 bundle.putString("title", courseModel2.getCourseName());
                 if (analyticsHelper != null) {
-                    analyticsHelper.logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
+                    analyticsHelper.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // Clears any stored installment choice so this purchase starts without one.
                 AppUtils.getSharedPreferences(folderNewCourseDetailActivity).edit().putString("COURSE_INSTALLMENT_MODEL", null).apply();

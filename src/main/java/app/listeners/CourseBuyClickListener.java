@@ -13,9 +13,9 @@ import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.CourseModel;
 
-import app.helper.StringUtils;
-import app.helper.ViewUtils;
+import helpers.ViewUtils;
 import app.util.AppUtils;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Type 0 closes the bottom dialog, type 1 handles Buy Now, and any other type submits a demo
@@ -43,14 +43,14 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
                 sb.append(courseModel.toString());
-                fn.a.b(sb.toString());
+                timber.log.Timber.d(sb.toString());
                 // Events are only logged when the Facebook SDK is configured
                 d5.i_2 eventLogger = null;
                 // All three Facebook values must be non-blank. Otherwise no logger is created and
                 // the event is skipped.
                 if (!AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
                     Appx context = Appx.context;
-                    eventLogger = StringUtils.createLogger(context, "getContext(...)", context);
+                    eventLogger = AppEventsLogger.newLogger(context);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sliderCourseActivity.courseModel.getId());

@@ -9,7 +9,7 @@ import com.tornevo.core.model.TeacherPaidCourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /*
 mode

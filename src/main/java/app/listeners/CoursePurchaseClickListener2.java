@@ -20,9 +20,9 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
     public final int mode;
     public final MainActivity activity;
     public final CourseModel course;
-    public final com.google.android.material.bottomsheet.a sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public CoursePurchaseClickListener2(MainActivity mainActivity, com.google.android.material.bottomsheet.a sheet, CourseModel courseModel, int mode) {
+    public CoursePurchaseClickListener2(MainActivity mainActivity, com.google.android.material.bottomsheet.BottomSheetDialog sheet, CourseModel courseModel, int mode) {
         this.mode = mode;
         this.activity = mainActivity;
         this.sheet = sheet;
@@ -34,7 +34,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                g.l_2 paymentDialog = this.sheet;
+                androidx.appcompat.app.AppCompatDialog paymentDialog = this.sheet;
                 CourseModel courseModel = this.course;
                 Objects.requireNonNull(mainActivity);
                 // The sheet is dismissed before any parsing, so a parse failure below still leaves
@@ -54,7 +54,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                g.l_2 paymentDialog2 = this.sheet;
+                androidx.appcompat.app.AppCompatDialog paymentDialog2 = this.sheet;
                 CourseModel courseModel2 = this.course;
                 // Set before the bundle reads it, so "isBookSelected" is always 1 in the
                 // arguments.

@@ -14,11 +14,11 @@ public final class CoursePurchaseClickListener3 implements View.OnClickListener 
 
     public final int type;
     public final CourseActivity activity;
-    public final com.google.android.material.bottomsheet.a sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final CourseModel model;
 
     public CoursePurchaseClickListener3(
-            CourseActivity activity, com.google.android.material.bottomsheet.a sheet, CourseModel model, int type) {
+            CourseActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog sheet, CourseModel model, int type) {
         this.type = type;
         this.activity = activity;
         this.sheet = sheet;
@@ -30,7 +30,7 @@ public final class CoursePurchaseClickListener3 implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 CourseActivity act = this.activity;
-                final com.google.android.material.bottomsheet.a sheet = this.sheet;
+                final com.google.android.material.bottomsheet.BottomSheetDialog sheet = this.sheet;
                 CourseModel model = this.model;
 
                 // purchaseOption must be set before startPayment, which receives the field's
@@ -58,7 +58,7 @@ public final class CoursePurchaseClickListener3 implements View.OnClickListener 
 
             default:
                 CourseActivity act2 = this.activity;
-                final com.google.android.material.bottomsheet.a sheet2 = this.sheet;
+                final com.google.android.material.bottomsheet.BottomSheetDialog sheet2 = this.sheet;
                 CourseModel model2 = this.model;
 
                 sheet2.dismiss();

@@ -6,7 +6,7 @@ import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order. (dialog, activity, model) gives kind 0 and
@@ -44,9 +44,9 @@ public final class CourseSelectionClickListener implements View.OnClickListener 
             case 0: {
                 BottomSheetDialog bookSelectionDialog = this.bookSelectionDialog;
                 FolderLevelCoursesActivity activity = this.activity;
-                e0_2.i(bookSelectionDialog, "$bookSelectionDialog");
-                e0_2.i(activity, "this$0");
-                e0_2.i(this.courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.courseModel, "$courseModel");
                 // Kind 0 dismisses the dialog before setting courseBookOption. Kind 1 sets its
                 // option first and dismisses after.
                 bookSelectionDialog.dismiss();
@@ -60,9 +60,9 @@ public final class CourseSelectionClickListener implements View.OnClickListener 
                 FolderLevelCoursesActivity activity = this.activity;
                 BottomSheetDialog bookSelectionDialog = this.bookSelectionDialog;
                 CourseModel singleItem = this.courseModel;
-                e0_2.i(activity, "this$0");
-                e0_2.i(bookSelectionDialog, "$bookSelectionDialog");
-                e0_2.i(singleItem, "$singleItem");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(singleItem, "$singleItem");
                 // This kind resets singleItemBookOption, not courseBookOption. Both end in
                 // purchaseCourse with the same model.
                 activity.singleItemBookOption = 0;

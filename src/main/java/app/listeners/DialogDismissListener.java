@@ -3,10 +3,10 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three modes dismiss the same dialog. Mode 1 and every other value only add the e0_2.i call
+ * All three modes dismiss the same dialog. Mode 1 and every other value only add the Intrinsics.checkNotNullParameter call
  * first.
  */
 public final class DialogDismissListener implements View.OnClickListener {
@@ -27,12 +27,12 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog3 = this.dialog;
-                e0_2.i(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 return;
             default:
                 Dialog dialog4 = this.dialog;
-                e0_2.i(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 dialog4.dismiss();
                 return;
         }

@@ -12,7 +12,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
-import app.helpers.ViewUtils;
+import helpers.PreferenceUtils;
 import app.ui.FolderCourseDetailFragment;
 
 /**
@@ -35,16 +35,16 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
         switch(this.kind) {
             case 0:
                 BookOrderDetailActivity bookOrderDetailActivity = (BookOrderDetailActivity) this.target;
-                ViewUtils.removeKey(bookOrderDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(bookOrderDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             case 1:
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.target;
-                ViewUtils.removeKey(exampurStyleCourseActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(exampurStyleCourseActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             case 2:
                 FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) this.target;
-                ViewUtils.removeKey(folderNewCourseDetailActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(folderNewCourseDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(folderNewCourseDetailActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(folderNewCourseDetailActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             case 3:
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.target;
@@ -56,21 +56,21 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
                 return;
             case 4:
                 MainActivity mainActivity = (MainActivity) this.target;
-                ViewUtils.removeKey(mainActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(mainActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             case 5:
                 PaymentFormActivity paymentFormActivity = (PaymentFormActivity) this.target;
-                ViewUtils.removeKey(paymentFormActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(paymentFormActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(paymentFormActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(paymentFormActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             case 6:
                 StudyMaterialActivity studyMaterialActivity = (StudyMaterialActivity) this.target;
-                ViewUtils.removeKey(studyMaterialActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(studyMaterialActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             default:
                 FolderCourseDetailFragment folderCourseDetailFragment = (FolderCourseDetailFragment) this.target;
-                ViewUtils.removeKey(folderCourseDetailFragment.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removeKey(folderCourseDetailFragment.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(folderCourseDetailFragment.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(folderCourseDetailFragment.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
         }
     }

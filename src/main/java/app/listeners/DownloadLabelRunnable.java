@@ -9,7 +9,7 @@ import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.model.VideoDownloadQuality;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -63,37 +63,37 @@ public final class DownloadLabelRunnable implements Runnable {
                 int recordVideoSize = this.size;
                 VideoDownloadQuality videoDownloadQuality2 = (VideoDownloadQuality) this.payload;
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.owner;
-                e0_2.i(videoDownloadQuality2, "$quality");
-                e0_2.i(playerRecordYoutube2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(videoDownloadQuality2, "$quality");
+                Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
                 String recordSizeLabel = com.paytm.pgsdk.e_2.l(recordVideoSize);
                 // This check matches mode 0, so both activities skip an empty or "0K" label in the
                 // same way.
-                if (!AppUtils.isEmpty(recordSizeLabel) && !e0_2.d(recordSizeLabel, "0K")) {
+                if (!AppUtils.isEmpty(recordSizeLabel) && !Intrinsics.areEqual(recordSizeLabel, "0K")) {
                     if (videoDownloadQuality2 == VideoDownloadQuality.HIGH_QUALITY) {
                         PlayerCommentBinding playerCommentBinding = playerRecordYoutube2Activity.binding;
-                        // A null binding never returns normally: the throw null after e0_2.y ends
+                        // A null binding never returns normally: the throw null after Intrinsics.throwUninitializedPropertyAccessException ends
                         // the run with an exception.
                         if (playerCommentBinding != null) {
                             Button button = (Button) playerCommentBinding.downloadHighButton;
                             // Arrays.copyOf only builds the one-element argument array. The text
                             // is the same "Download Video (…)" label as in mode 0.
                             String format = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{recordSizeLabel}, 1));
-                            e0_2.h(format, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             button.setText(format);
                             return;
                         }
-                        e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PlayerCommentBinding playerCommentBinding2 = playerRecordYoutube2Activity.binding;
                     if (playerCommentBinding2 != null) {
                         Button button2 = (Button) playerCommentBinding2.downloadLowButton;
                         String format2 = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{recordSizeLabel}, 1));
-                        e0_2.h(format2, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         button2.setText(format2);
                         return;
                     }
-                    e0_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -8,6 +8,7 @@ import app.ui.SearchFilterFragment;
 import app.ui.SearchFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value fixes the target type: 0 is InstructorSearchActivity, 1 is SearchFragment, and
@@ -29,7 +30,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 0:
                 InstructorSearchActivity instructorSearchActivity = (InstructorSearchActivity) this.target;
                 int marker = InstructorSearchActivity.INIT_MARKER;
-                ul.e0_2.i(instructorSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(instructorSearchActivity, "this$0");
                 // Action id 3 is the keyboard search action. Any other action returns false, so
                 // default editor handling still runs.
                 if (actionId != 3) {

@@ -11,7 +11,7 @@ import com.tornevo.core.model.YoutubeClassExamListResponse;
 import app.api.ApiCall;
 import app.api.ApiCallback;
 import app.api.ApiResponse;
-import app.logging.Logger;
+import logging.Logger;
 import app.ui.list.SectionAdapter;
 
 import java.util.ArrayList;

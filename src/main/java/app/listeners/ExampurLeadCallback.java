@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import app.util.StringUtils;
+import app.helpers.StringUtils;
 import bn.b_2;
 import bn.d_2;
 import bn.x_2;
@@ -23,7 +23,7 @@ public final class ExampurLeadCallback implements d_2<PaymentResponse> {
 
     @Override
     public final void onFailure(b_2<PaymentResponse> apiCall, Throwable th) {
-        fn.a.b(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
+        timber.log.Timber.d(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         Toast.makeText(this.activity.context, th.getMessage(), 1).show();
     }
 
@@ -32,6 +32,6 @@ public final class ExampurLeadCallback implements d_2<PaymentResponse> {
         StringBuilder builder = StringUtils.newBuilder("insertLead onResponse ");
         // Only the response's a.d value is logged; the response body is not read here.
         builder.append(apiResponse.a.d);
-        fn.a.b(builder.toString());
+        timber.log.Timber.d(builder.toString());
     }
 }

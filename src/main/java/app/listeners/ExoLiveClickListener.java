@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.ExoLiveActivity;
 
-import app.helpers.StringUtils;
 import app.utils.AppUtils;
 
 /**
@@ -45,7 +44,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 break;
             case 2: {
                 ExoLiveActivity activity = this.activity;
-                String tempData = StringUtils.getText(activity.binding.chatLayout.commentInput);
+                String tempData = StringUtils.textOf(activity.binding.chatLayout.commentInput);
                 // With empty input, only a short toast is shown and the field keeps its content.
                 // Otherwise the field is cleared first; the text is already held in tempData.
                 if (AppUtils.isEmptyText(tempData)) {
@@ -79,7 +78,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 break;
             default: {
                 ExoLiveActivity activity = this.activity;
-                String tempData = StringUtils.getText((EditText) activity.commentDialogBinding.commentField);
+                String tempData = StringUtils.textOf((EditText) activity.commentDialogBinding.commentField);
                 if (AppUtils.isEmptyText(tempData)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
                 } else {

@@ -75,14 +75,14 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
                 if (((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).getVisibility() == 0) {
                     ((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).setVisibility(8);
                     ((RelativeLayout) exoLiveActivity.binding.chatOverlay.inputLayout).setVisibility(8);
-                    com.bumptech.glide.c_2.e(exoLiveActivity).i(exoLiveActivity).load_7(R.drawable.ic_chat).into((ImageView) exoLiveActivity.binding.chatOverlay.chatIcon);
+                    com.bumptech.glide.Glide.with(exoLiveActivity).load(R.drawable.ic_chat).into((ImageView) exoLiveActivity.binding.chatOverlay.chatIcon);
                     return;
                 }
                 ((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).setVisibility(0);
                 if (!exoLiveActivity.chatDisabled) {
                     ((RelativeLayout) exoLiveActivity.binding.chatOverlay.inputLayout).setVisibility(0);
                 }
-                com.bumptech.glide.c_2.e(exoLiveActivity).i(exoLiveActivity).load_7(R.drawable.ic_close_white).into((ImageView) exoLiveActivity.binding.chatOverlay.chatIcon);
+                com.bumptech.glide.Glide.with(exoLiveActivity).load(R.drawable.ic_close_white).into((ImageView) exoLiveActivity.binding.chatOverlay.chatIcon);
                 return;
             case 4:
                 exoLiveActivity = this.activity;

@@ -13,8 +13,8 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
-import common.StringUtils;
-import drawables.DrawableLoader;
+import app.helpers.StringUtils;
+import androidx.core.content.ContextCompat;
 import layouts.CardItemBinding;
 import utils.AppUtils;
 
@@ -50,7 +50,7 @@ public final class ExoLiveClickListener3 implements View.OnClickListener {
 
                 Dialog dialog = new Dialog(activity.activityContext);
                 dialog.setCancelable(true);
-                Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.ic_warning);
+                Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_warning);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView, or Android throws AndroidRuntimeException.
                 dialog.requestWindowFeature(1);
@@ -80,7 +80,7 @@ public final class ExoLiveClickListener3 implements View.OnClickListener {
             }
             case 3: {
                 ExoLiveActivity activity = this.activity;
-                String enterComment = StringUtils.getText((EditText) activity.binding.chatBinding.commentInput);
+                String enterComment = StringUtils.textOf((EditText) activity.binding.chatBinding.commentInput);
                 // Blank input leaves the field as it is and only shows a hint.
                 if (AppUtils.isBlank(enterComment)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();

@@ -3,7 +3,6 @@ package app.listeners;
 import com.tornevo.core.viewmodel.FolderCourseChatRoomViewModel;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import logging.Logger;
 
 /**
  * The shared instances hold only kind, so one object can serve many tasks. Kind 0 prints the
@@ -26,7 +25,7 @@ public final class FailureListener implements OnFailureListener {
                 e.printStackTrace();
                 return;
             case 1:
-                Logger.log("Token Generation Error :" + e.toString());
+                Logger.debug("Token Generation Error :" + e.toString());
                 return;
             default:
                 FolderCourseChatRoomViewModel.handleFailure(e);

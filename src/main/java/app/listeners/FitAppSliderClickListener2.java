@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ViewUtils;
+import helpers.ViewUtils;
 import app.ui.list.CoursePricingAdapter;
 import app.utils.AppUtils;
 import com.app.sankalpclasses.R;
@@ -77,7 +77,7 @@ public final class FitAppSliderClickListener2 implements View.OnClickListener {
             default:
                 // An empty input gets one message and any length other than 10 gets another. The
                 // check counts characters of any kind, so "12345abcde" passes.
-                if (ViewUtils.isTextEmpty(activity.phoneNumberInput))
+                if (ViewUtils.isEmpty(activity.phoneNumberInput))
                     Toast.makeText(
                             activity.context,
                             activity.context.getResources().getString(
@@ -85,7 +85,7 @@ public final class FitAppSliderClickListener2 implements View.OnClickListener {
                             ),
                             Toast.LENGTH_LONG
                     ).show();
-                else if (ViewUtils.getTextLength(activity.phoneNumberInput) == 10) {
+                else if (ViewUtils.textLength(activity.phoneNumberInput) == 10) {
                     // The demo dialog is dismissed before the request is sent, with the course id
                     // and the phone text exactly as typed.
                     activity.demoDialog.dismiss();

@@ -11,7 +11,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.FitAppSliderCourseActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 
-import app.helpers.ViewUtils;
+import helpers.ViewUtils;
 
 /**
  * Mode 0 submits demo verification, 1 opens the request-demo dialog, 2 closes it, and any other

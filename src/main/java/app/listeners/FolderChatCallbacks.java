@@ -7,11 +7,12 @@ import app.images.ImageDisplayer;
 import app.util.AppUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.FolderCourseChatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as the chat image loader and as a Boolean result callback through b.
  */
-public final class FolderChatCallbacks implements ImageDisplayer, androidx.activity.result.b_2 {
+public final class FolderChatCallbacks implements ImageDisplayer, androidx.activity.result.ActivityResultCallback {
     public final FolderCourseChatActivity activity;
 
     public FolderChatCallbacks(FolderCourseChatActivity folderCourseChatActivity) {
@@ -19,11 +20,11 @@ public final class FolderChatCallbacks implements ImageDisplayer, androidx.activ
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         Boolean bool = (Boolean) obj;
         int index = FolderCourseChatActivity.syntheticIndex;
-        ul.e0_2.i(folderCourseChatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
         // Only a denied result gets feedback; a granted one does nothing here.
         if (!bool.booleanValue()) {
             Toast.makeText(folderCourseChatActivity, AppUtils.getString(R.string.storage_permission_text), 0).show();
@@ -34,11 +35,11 @@ public final class FolderChatCallbacks implements ImageDisplayer, androidx.activ
     public final void displayImage(ImageView imageView, String str) {
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         int index = FolderCourseChatActivity.syntheticIndex;
-        ul.e0_2.i(folderCourseChatActivity, "this$0");
-        ul.e0_2.i(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A blank URL skips loading and leaves the view showing whatever it had.
         if (!AppUtils.isBlank(str)) {
-            com.bumptech.glide.c_2.e(folderCourseChatActivity).i(folderCourseChatActivity).load_4(str).into(imageView);
+            com.bumptech.glide.Glide.with(folderCourseChatActivity).load(str).into(imageView);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.SearchActivity;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener of FolderLevelCoursesActivity. The action is fixed by kind at construction.
@@ -27,7 +27,7 @@ public final class FolderCoursesClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FolderLevelCoursesActivity activity = this.activity;
-                e0_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SearchActivity.class);
                 // The search screen gets two extras: "showOnlyFolder" set to true and "ScreenName"
                 // set to "Dashboard".
@@ -38,7 +38,7 @@ public final class FolderCoursesClickListener implements View.OnClickListener {
             }
             default: {
                 FolderLevelCoursesActivity activity = this.activity;
-                e0_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Billing is launched first and the payment dialog is dismissed after it.
                 activity.playBillingHelper.launchBilling();
                 activity.paymentDialog.dismiss();

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Handles the result of linking a credential to the signed-in Firebase user.

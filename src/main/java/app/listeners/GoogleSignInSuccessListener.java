@@ -3,7 +3,6 @@ package app.listeners;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import logging.Logger;
 import tokens.TokenResult;
 
 /**

@@ -29,7 +29,7 @@ public final class GoogleSignInSuccessListener2 implements OnSuccessListener {
         sd.h_2 token_result = (sd.h_2) o;
         String token = token_result.a;
         signUpActivity.loginManager.setFirebaseToken(token);
-        fn.a.b("FireBaseToken received");
+        timber.log.Timber.d("FireBaseToken received");
         // socialSignIn runs even when the token is null, because the check below only chooses
         // which line is logged.
         signUpActivity.authViewModel.socialSignIn(
@@ -46,9 +46,9 @@ public final class GoogleSignInSuccessListener2 implements OnSuccessListener {
                 null
         );
         if (token != null) {
-            fn.a.b("Token Generated Successfully");
+            timber.log.Timber.d("Token Generated Successfully");
         } else {
-            fn.a.b("User Token Null");
+            timber.log.Timber.d("User Token Null");
         }
     }
 }

@@ -7,7 +7,6 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import app.helpers.StringUtils;
 
 /**
  * Callback of the insertLead request of UpTeacherDetailsActivity and MainActivity: logs the
@@ -29,7 +28,7 @@ public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
     public final void onFailure(bn.b_2<PaymentResponse> apiCall, Throwable th) {
         // Logs the throwable's message, then shows it in a toast. A length of 1 is
         // Toast.LENGTH_LONG.
-        fn.a.b(StringUtils.withMessage(th,
+        timber.log.Timber.d(StringUtils.appendMessage(th,
                 StringUtils.newBuilder("insertLead onFailure ")));
         Toast.makeText(context, th.getMessage(), 1).show();
     }
@@ -38,7 +37,7 @@ public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
     public final void onResponse(bn.b_2<PaymentResponse> apiCall, bn.x_2<PaymentResponse> apiResponse) {
         // On a response, the result only goes to the log. Nothing is shown to the user on this
         // path.
-        fn.a.b(StringUtils.newBuilder("insertLead onResponse ")
+        timber.log.Timber.d(StringUtils.newBuilder("insertLead onResponse ")
                 .append(apiResponse.a.d)
                 .toString());
     }

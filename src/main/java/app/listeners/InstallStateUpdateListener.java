@@ -3,7 +3,7 @@ package app.listeners;
 import com.tornevo.core.activity.MainActivity;
 import com.google.android.play.core.install.InstallState;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.update.InstallStateCallback;
 
 /**

@@ -28,9 +28,10 @@ import app.ui.list.LiveClassAdapter;
 import app.ui.list.NotificationAdapter;
 import app.ui.list.TestQuestionAdapter;
 import app.ui.list.YoutubeVideoAdapter;
-import app.util.ViewUtils;
+import helpers.ViewUtils;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on actionType. host is cast to the class that type expects, and position is the row
@@ -189,7 +190,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 CommentAdapter adapter = (CommentAdapter) host;
                 int position = this.position;
-                ul.e0_2.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 CommentAdapter.CommentActionListener listener = adapter.listener;
                 // With no listener set, comment clicks are ignored.
                 if (listener != null) {
@@ -203,8 +204,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Activity activity = adapter.activity;
                 // Without the storage permission, the click only requests it and returns. The user
                 // has to tap again after granting it.
-                if (f0.a.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    e0.b_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                     return;
                 }
                 String title = adapter.courses.get(position).getCourseName();

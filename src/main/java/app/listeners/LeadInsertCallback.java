@@ -17,7 +17,7 @@ public final class LeadInsertCallback implements bn.d_2<PaymentResponse> {
             bn.b_2<PaymentResponse> call,
             Throwable throwable
     ) {
-        fn.a.b("insertLead onFailure " + throwable.getMessage());
+        timber.log.Timber.d("insertLead onFailure " + throwable.getMessage());
         Toast.makeText(this.activity.context, throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 
@@ -26,6 +26,6 @@ public final class LeadInsertCallback implements bn.d_2<PaymentResponse> {
             bn.b_2<PaymentResponse> call,
             bn.x_2<PaymentResponse> response
     ) {
-        fn.a.b("insertLead onResponse " + response.a.d);
+        timber.log.Timber.d("insertLead onResponse " + response.a.d);
     }
 }

@@ -8,7 +8,7 @@ import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.activity.SplashActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class LinkFailureListener implements OnFailureListener {
                 // screen is not left open.
                 DynamicLinksActivity dynamicLinksActivity = (DynamicLinksActivity) this.target;
                 Objects.requireNonNull(dynamicLinksActivity);
-                Logger.log("DeepLink" + "Couldn't read dynamic link data");
+                Logger.debug("DeepLink" + "Couldn't read dynamic link data");
                 dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));
                 dynamicLinksActivity.finish();
                 return;

@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer1Activity;
 
-import app.helpers.StringUtils;
 import app.utils.AppUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import app.logging.Logger;
+import logging.Logger;
 import com.tornevo.core.activity.LivePlayer2Activity;
 
 /**
@@ -43,7 +43,7 @@ public final class LivePlayerProgressRunnable implements Runnable {
             }
             // poll the position again in one second
             this.activity.handler.postDelayed(this, 1000);
-            Logger.log("onLoaded : " + currentSeconds);
+            Logger.debug("onLoaded : " + currentSeconds);
         }
     }
 }

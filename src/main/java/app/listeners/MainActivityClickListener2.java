@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.navigation.FragmentNavigator;
 import app.ui.NotificationFragment;
-import app.util.ViewUtils;
+import helpers.ViewUtils;
 
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.model.DiscountRequestModel;
-import com.razorpay.R;
+import com.app.sankalpclasses.R;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.ConfigurationModel;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.utils.AppUtils;
 
 public final class MainActivityStartupTask implements Runnable {
@@ -43,7 +43,7 @@ public final class MainActivityStartupTask implements Runnable {
                         mainActivity.updateManager.e(mainActivity.updateListener);
                         return;
                     } catch (Exception e) {
-                        Logger.log(e.toString());
+                        Logger.debug(e.toString());
                         return;
                     }
                 }

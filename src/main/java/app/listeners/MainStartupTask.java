@@ -10,8 +10,8 @@ import com.paytm.pgsdk.e_2;
 import java.util.Objects;
 
 import app.notifications.NotificationScheduler;
-import json.GsonHelper;
 import utils.AppUtils;
+import com.google.gson.Gson;
 
 /**
  * Startup work for MainActivity. Type 0 fetches and shows pop-ups, 1 schedules a random course
@@ -46,7 +46,7 @@ public final class MainStartupTask implements Runnable {
                 boolean randomEnabled = e_2.T2() && Objects.equals("1", e_2.C().getBasic().getENABLE_RANDOM_NOTIFICATION());
                 // Nothing is scheduled while marketing notifications are present.
                 if (randomEnabled && AppUtils.isEmpty(scheduler.getMarketingNotifications())) {
-                    GsonHelper gson = new GsonHelper();
+                    Gson gson = new Gson();
                     String existing = scheduler.preferences.getString("RANDOM_NOTIFICATION", null);
                     RandomNotificationModel existingRandom = (RandomNotificationModel) gson.fromJson(existing, RandomNotificationModel.class);
 

@@ -81,14 +81,13 @@ import app.ui.CourseSubCategoryFragment3;
 import app.ui.GoogleDriveCategoryFragment;
 import app.ui.YoutubeClassFragment;
 import holders.ImagePreviewHolder;
-import json.JsonConverter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
-import textutil.EditTextUtils;
+import helpers.ViewUtils;
 import utils.AppUtils;
 
 import java.util.Objects;
+import com.google.gson.Gson;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action,
@@ -128,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // payment opens. apply() updates the in-memory preferences at once, so any read of
                 // the same preferences after this line sees the new value even before the disk
                 // write finishes.
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellItems)).apply();
                 // getId must be an integer string, or parseInt throws NumberFormatException.
                 activity.openPaymentSheet(Integer.parseInt(selectedCourse.getId()),
                         PurchaseType.Course.getKey(),
@@ -142,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FitAppSliderCourseActivity activity = (FitAppSliderCourseActivity) target;
                 CourseModel selectedCourse = (CourseModel) payload;
                 if (activity.upSellDialog.isShowing()) activity.upSellDialog.dismiss();
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellItems)).apply();
                 int paymentUpsellAmountTaken = 0;
                 // With an empty upsell map the loop adds nothing, so the amount is just the course
                 // price times 100.
@@ -179,7 +178,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // With an empty coupon field no request is sent and only the coupon alert toast is
                 // shown.
-                if (EditTextUtils.textLength(paymentsBinding.couponCode) != 0) {
+                if (ViewUtils.textLength(paymentsBinding.couponCode) != 0) {
                     PaymentViewModel paymentViewModel = activity.paymentViewModel;
                     PaymentsBinding paymentsBinding2 = activity.paymentsBinding;
                     if (paymentsBinding2 == null) {
@@ -221,7 +220,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     upSellDialog.dismiss();
                 }
                 // The upsell selection is saved before buyCourse runs, in the same way as case 0.
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellItems)).apply();
                 activity.buyCourse(courseModel);
                 break;
             }
@@ -237,7 +236,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Same coupon rule as case 2: an empty field shows the alert, and any text sends a
                 // discount request.
-                if (EditTextUtils.textLength(paymentsBinding.couponCode) != 0) {
+                if (ViewUtils.textLength(paymentsBinding.couponCode) != 0) {
                     PaymentViewModel paymentViewModel = activity.paymentViewModel;
                     PaymentsBinding paymentsBinding2 = activity.paymentsBinding;
                     if (paymentsBinding2 == null) {
@@ -370,7 +369,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SliderCourseActivity activity = (SliderCourseActivity) target;
                 CourseModel selectedCourse = (CourseModel) payload;
                 if (activity.upSellDialog.isShowing()) activity.upSellDialog.dismiss();
-                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new JsonConverter().toJson(activity.upSellItems)).apply();
+                activity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity.upSellItems)).apply();
                 // The id comes from the clicked course, but the kicker, price and thumbnail come
                 // from activity.courseModel.
                 activity.payForSliderCourse(Integer.parseInt(selectedCourse.getId()), PurchaseType.Course.getKey(), 0, 0,
@@ -702,7 +701,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CourseListAdapter2 adapter = (CourseListAdapter2) target;
                 GoogleDriveCourseModel model = (GoogleDriveCourseModel) payload;
                 Objects.requireNonNull(adapter);
-                Logger.log(model.toString());
+                Logger.debug(model.toString());
                 adapter.listener.onDriveCourseSelected(model);
                 // showFullDetails chooses which host screen opens the course: activity when false,
                 // teacherActivity when true. The listener is notified in both cases, before either
@@ -761,7 +760,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 27: {
                 PurchasedCourseAdapter adapter = (PurchasedCourseAdapter) target;
                 PurchasedCourseModel dataModel = (PurchasedCourseModel) payload;
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 // The purchased course reaches CourseInstallmentActivity only through preferences
                 // under "COURSE_INSTALLMENT_MODEL", not as an intent extra. apply() makes it
                 // readable as soon as that activity starts.

@@ -37,15 +37,14 @@ import com.tornevo.core.viewmodel.BharatXViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.databinding.CardBinding;
 import app.databinding.CourseItemBinding2;
 import app.databinding.CourseItemBinding3;
 import app.databinding.PaymentsBinding;
 import app.dialog.PaymentDialog;
-import app.logging.Logger;
-import app.text.TextReplacer;
+import logging.Logger;
 import app.ui.CourseDetailFragment;
 import app.ui.list.CourseAdapter3;
 import app.ui.list.CourseContentAdapter;
@@ -63,6 +62,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 // Click listener shared by several screens; the action value selects what a click does.
 public final class MultiActionClickListener2 implements View.OnClickListener{
@@ -175,9 +175,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 FolderNewCourseDetailActivity folderActivity = (FolderNewCourseDetailActivity) host;
                 BottomSheetDialog bookSelectionDialog12 = (BottomSheetDialog) extra;
                 CourseModel singleItem = (CourseModel) payload;
-                Intrinsics.checkParameterNotNull(folderActivity, "this$0");
-                Intrinsics.checkParameterNotNull(bookSelectionDialog12, "$bookSelectionDialog");
-                Intrinsics.checkParameterNotNull(singleItem, "$singleItem");
+                Intrinsics.checkNotNullParameter(folderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog12, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(singleItem, "$singleItem");
                 folderActivity.isBookSelected = 0;
                 bookSelectionDialog12.dismiss();
                 // Every step here runs after the three null checks, so a missing reference fails
@@ -188,9 +188,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 BottomSheetDialog bookSelectionDialog13 = (BottomSheetDialog) extra;
                 LinkedCourseActivity linkedActivity = (LinkedCourseActivity) host;
                 CourseModel courseModel = (CourseModel) payload;
-                Intrinsics.checkParameterNotNull(bookSelectionDialog13, "$bookSelectionDialog");
-                Intrinsics.checkParameterNotNull(linkedActivity, "this$0");
-                Intrinsics.checkParameterNotNull(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog13, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(linkedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 bookSelectionDialog13.dismiss();
                 linkedActivity.isBookSelected = 1;
                 linkedActivity.proceedToPayment(courseModel);
@@ -199,25 +199,25 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 LinkedCourseActivity linkedActivity1 = (LinkedCourseActivity) host;
                 CourseModel courseModel1 = (CourseModel) payload;
                 CustomOrderModel orderModel2 = (CustomOrderModel) extra;
-                Intrinsics.checkParameterNotNull(linkedActivity1, "this$0");
-                Intrinsics.checkParameterNotNull(courseModel1, "$courseModel");
-                Intrinsics.checkParameterNotNull(orderModel2, "$orderModel");
+                Intrinsics.checkNotNullParameter(linkedActivity1, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel1, "$courseModel");
+                Intrinsics.checkNotNullParameter(orderModel2, "$orderModel");
                 PaymentDialog paymentDialog = linkedActivity1.paymentDialog;
                 // An unset paymentDialog aborts the click with an exception before any payment
                 // starts.
                 if (paymentDialog == null) {
-                    Intrinsics.throwUninitialized("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 paymentDialog.dismiss();
                 BharatXViewModel bxviewModel = linkedActivity1.bharatXViewModel;
                 PaymentViewModel paymentViewModel = linkedActivity1.paymentViewModel;
                 String price = courseModel1.getPrice();
-                Intrinsics.checkExpressionNotNull(price, "getPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                 // The "EMI - " prefix is stripped first; the transaction price must then parse as
                 // a long. For example "EMI - 1500" becomes "1500", then 1500.
-                String transactionPrice = paymentViewModel.getTransactionPrice(TextReplacer.replace(price, "EMI - ", ""));
-                Intrinsics.checkExpressionNotNull(transactionPrice, "getTransactionPrice(...)");
+                String transactionPrice = paymentViewModel.getTransactionPrice(StringsKt.replace(price, "EMI - ", "", false));
+                Intrinsics.checkNotNullExpressionValue(transactionPrice, "getTransactionPrice(...)");
                 long parseLong = Long.parseLong(transactionPrice);
                 int itemType = orderModel2.getItemType();
                 int itemId = orderModel2.getItemId();
@@ -228,7 +228,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     bxviewModel.initiatePayment(linkedActivity1, parseLong, itemType, itemId, paymentsBinding.phoneInput.getText().toString());
                     break;
                 } else {
-                    Intrinsics.throwUninitialized("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
             case 7 :
@@ -273,16 +273,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 CourseInstallationModel item = (CourseInstallationModel) host;
                 InstallmentAdapter installmentAdapter = (InstallmentAdapter) extra;
                 CardBinding cardBinding = (CardBinding) payload;
-                Intrinsics.checkParameterNotNull(item, "$item");
-                Intrinsics.checkParameterNotNull(installmentAdapter, "this$0");
-                Intrinsics.checkParameterNotNull(cardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(installmentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardBinding, "$this_apply");
                 boolean selectable = true;
                 // Only installments flagged selectable and not yet paid react; any other tap just
                 // shows a toast.
                 if (item.getInsCanselect() == 1 && item.getInsIspaid() != 1) {
                     ArrayList arrayList = installmentAdapter.activity.selectedInstallments;
                     if (arrayList == null) {
-                        Intrinsics.throwUninitialized("selectedInstallments");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                         throw null;
                     }
                     // A tap on an installment already in the list deselects it; any other tap
@@ -292,14 +292,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         Objects.requireNonNull(activity2);
                         ArrayList arrayList2 = activity2.selectedInstallments;
                         if (arrayList2 == null) {
-                            Intrinsics.throwUninitialized("selectedInstallments");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
                         }
                         // Only the installment right after the last paid or last selected one may be added.
                         if (AppUtils.isEmptyList(arrayList2)) {
                             CourseModel courseModel3 = activity2.courseModel;
                             if (courseModel3 == null) {
-                                Intrinsics.throwUninitialized("courseModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                                 throw null;
                             }
                             Iterator<CourseInstallationModel> it = courseModel3.getInstallationModels().iterator();
@@ -319,7 +319,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         } else {
                             ArrayList<CourseInstallationModel> arrayList3 = activity2.selectedInstallments;
                             if (arrayList3 == null) {
-                                Intrinsics.throwUninitialized("selectedInstallments");
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                                 throw null;
                             }
                             // With the list ending at installment 3, only installment 4 is
@@ -329,7 +329,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         if (selectable) {
                             ArrayList arrayList4 = installmentAdapter.activity.selectedInstallments;
                             if (arrayList4 == null) {
-                                Intrinsics.throwUninitialized("selectedInstallments");
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                                 throw null;
                             }
                             arrayList4.add(item);
@@ -350,7 +350,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         Objects.requireNonNull(activity3);
                         ArrayList arrayList5 = activity3.selectedInstallments;
                         if (arrayList5 == null) {
-                            Intrinsics.throwUninitialized("selectedInstallments");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
                         }
                         arrayList5.remove(item);
@@ -373,10 +373,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 AllRecordModel model = (AllRecordModel) host;
                 ImageView close1 = (ImageView) extra;
                 CourseContentAdapter contentAdapter = (CourseContentAdapter) payload;
-                Intrinsics.checkParameterNotNull(model, "$model");
-                Intrinsics.checkParameterNotNull(close1, "$close");
-                Intrinsics.checkParameterNotNull(contentAdapter, "this$0");
-                Logger.log(model.toString());
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(close1, "$close");
+                Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
+                Logger.debug(model.toString());
                 close1.callOnClick();
                 // Both download links go to the adapter, and true is always passed.
                 contentAdapter.downloadRecord(model, model.getDownloadLink(), model.getDownloadLink2(), true);
@@ -385,9 +385,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 CourseItemBinding2 itemBinding = (CourseItemBinding2) host;
                 CourseModel course = (CourseModel) payload;
                 CourseListAdapter5 listAdapter = (CourseListAdapter5) extra;
-                Intrinsics.checkParameterNotNull(itemBinding, "$this_apply");
-                Intrinsics.checkParameterNotNull(course, "$course");
-                Intrinsics.checkParameterNotNull(listAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(course, "$course");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 // The purchase notice is sent first, then the callback starts the purchase for
                 // this id.
                 AppUtils.notifyPurchase(itemBinding.root.getContext(), new PurchaseNotificationModel(course.getCourseName(), course.getId(), course.getCourseThumbnail(), course.getPrice(), course.getMrp(), course.getTest_series_id(), PurchaseType.FolderCourse));
@@ -397,9 +397,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 CourseItemBinding3 itemBinding1 = (CourseItemBinding3) host;
                 CourseModel course1 = (CourseModel) payload;
                 FolderCourseAdapter folderAdapter = (FolderCourseAdapter) extra;
-                Intrinsics.checkParameterNotNull(itemBinding1, "$this_apply");
-                Intrinsics.checkParameterNotNull(course1, "$course");
-                Intrinsics.checkParameterNotNull(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding1, "$this_apply");
+                Intrinsics.checkNotNullParameter(course1, "$course");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 // Same flow as action 13 for folder items, also tagged PurchaseType.FolderCourse.
                 AppUtils.notifyPurchase(itemBinding1.getRoot().getContext(), new PurchaseNotificationModel(course1.getCourseName(), course1.getId(), course1.getCourseThumbnail(), course1.getPrice(), course1.getMrp(), course1.getTest_series_id(), PurchaseType.FolderCourse));
                 folderAdapter.purchaseCallback.onPurchaseStarted(course1.getId(), Boolean.TRUE);
@@ -423,7 +423,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 QuizTitleModel quizTitleModel = (QuizTitleModel) extra;
                 QuizListAdapter.QuizViewHolder holder1 = (QuizListAdapter.QuizViewHolder) payload;
                 Objects.requireNonNull(quizAdapter);
-                Logger.log("QuizTitleModel : %s", quizTitleModel.toString());
+                Logger.debug("QuizTitleModel : %s", quizTitleModel.toString());
                 // The quiz is selected and stored in the view model before the listener is told.
                 quizAdapter.quizViewModel.selectQuiz(quizTitleModel);
                 quizAdapter.quizViewModel.storeQuiz(quizTitleModel);
@@ -439,9 +439,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 RecordListAdapter recordAdapter = (RecordListAdapter) host;
                 AllRecordModel model1 = (AllRecordModel) extra;
                 ImageView close3 = (ImageView) payload;
-                Intrinsics.checkParameterNotNull(recordAdapter, "this$0");
-                Intrinsics.checkParameterNotNull(model1, "$model");
-                Intrinsics.checkParameterNotNull(close3, "$close");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(model1, "$model");
+                Intrinsics.checkNotNullParameter(close3, "$close");
                 if (recordAdapter.recordListener != null) {
                     recordAdapter.recordListener.onRecordSelected(model1.getId(), model1.getYtFlag());
                 }
@@ -453,7 +453,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 CourseModel model2 = (CourseModel) payload;
                 Context mContext = (Context) host;
                 CourseAdapter3 courseAdapter = (CourseAdapter3) extra;
-                Intrinsics.checkParameterNotNull(courseAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
                 // Only the exact string "1" counts as paid. A paid course opens directly if the
                 // context is a CourseActivity or MainActivity, and nothing happens for other
                 // contexts.
@@ -524,8 +524,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                             break;
                         }
                     }
-                    Logger.log("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", testAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel));
-                    Logger.log(testTitleModel.toString());
+                    Logger.debug("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", testAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel));
+                    Logger.debug(testTitleModel.toString());
                     // Both times are parsed with the adapter's date format and compared against
                     // the adapter's stored current time.
                     long startTime = AppUtils.parseDateMillis(testTitleModel.getDateTime(), testAdapter.dateFormat);

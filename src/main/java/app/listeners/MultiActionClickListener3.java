@@ -13,7 +13,7 @@ import app.interfaces.BharatXPaymentListener;
 import app.interfaces.CourseSelectionListener;
 import app.notifications.TestSeriesPaymentHelper;
 import app.ui.list.TestSectionAdapter;
-import app.utils.ViewUtils;
+import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -67,7 +67,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.third;
                 CourseSelectionListener courseSelectionListener = (CourseSelectionListener) this.fourth;
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.fifth;
-                if (ViewUtils.getTextLength(paymentsBinding.couponEditText) == 0) {
+                if (ViewUtils.textLength(paymentsBinding.couponEditText) == 0) {
                     Context context = testSeriesPaymentHelper.context;
                     Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
                     return;

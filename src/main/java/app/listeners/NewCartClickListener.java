@@ -13,6 +13,8 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.tornevo.core.model.PaymentDetailsModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for the new cart screen, where type picks the action. Type 0 opens checkout,
@@ -78,7 +80,7 @@ public final class NewCartClickListener implements View.OnClickListener {
                     activity.paymentDialog = new BottomSheetDialog(activity);
                     activity.paymentDialog.setContentView(activity.paymentsBinding.root);
                     activity.paymentDialog.setCanceledOnTouchOutside(true);
-                    activity.paymentsBinding.emiButton.setVisibility(sl.n_2.b0(orderModel.getPrice(), "EMI - ", false) ? View.VISIBLE : View.GONE);
+                    activity.paymentsBinding.emiButton.setVisibility(StringsKt.contains(orderModel.getPrice(), "EMI - ", false) ? View.VISIBLE : View.GONE);
                     activity.paymentsBinding.payButton.setVisibility(View.VISIBLE);
                     // Double.parseDouble throws on a non-numeric price, which stops the sheet from
                     // ever being shown.
@@ -141,7 +143,7 @@ public final class NewCartClickListener implements View.OnClickListener {
                 return;
             default:
                 // playBillingHelper is never initialized, so this always fails
-                ul.e0_2.y("playBillingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import app.util.StringUtils;
+import app.helpers.StringUtils;
 import bn.b_2;
 import bn.d_2;
 import bn.x_2;
@@ -19,7 +19,7 @@ public final class OfflineLeadCallback implements d_2<PaymentResponse> {
 
     @Override
     public final void onFailure(b_2<PaymentResponse> apiCall, Throwable th) {
-        fn.a.b(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
+        timber.log.Timber.d(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         Toast.makeText(this.activity.context, th.getMessage(), 1).show();
     }
 
@@ -27,6 +27,6 @@ public final class OfflineLeadCallback implements d_2<PaymentResponse> {
     public final void onResponse(b_2<PaymentResponse> apiCall, x_2<PaymentResponse> apiResponse) {
         StringBuilder builder = StringUtils.newBuilder("insertLead onResponse ");
         builder.append(apiResponse.a.d);
-        fn.a.b(builder.toString());
+        timber.log.Timber.d(builder.toString());
     }
 }

@@ -41,14 +41,12 @@ public final class OmrButtonCheckListener implements CompoundButton.OnCheckedCha
             Button button = (Button) instructionsBinding.proceedButton;
             Resources resources = omrInstructionsActivity.getResources();
             Resources.Theme theme = omrInstructionsActivity.getTheme();
-            ThreadLocal<TypedValue> threadLocal = h0.f.a;
-            button.setBackground(((h0.f.a) null).a(resources, R.drawable.primary_button_background, theme));
+            button.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.primary_button_background, theme));
             return;
         }
         Button button2 = (Button) instructionsBinding.proceedButton;
         Resources resources2 = omrInstructionsActivity.getResources();
         Resources.Theme theme2 = omrInstructionsActivity.getTheme();
-        ThreadLocal<TypedValue> threadLocal2 = h0.f.a;
-        button2.setBackground(((h0.f.a) null).a(resources2, R.drawable.disabled_button_background, theme2));
+        button2.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources2, R.drawable.disabled_button_background, theme2));
     }
 }

@@ -20,13 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.OmrBinding;
 import app.databinding.OmrIncludeBinding;
-import app.helpers.StringUtils;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.list.OmrOptionsAdapter;
 import app.utils.AppUtils;
 import app.utils.DimensionUtils;
 import app.utils.GridSpacingDecoration;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -59,48 +58,48 @@ public final class OmrClickListener2 implements View.OnClickListener {
         OMRMainActivity oMRMainActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkParameterIsNotNull(oMRMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(oMRMainActivity, "this$0");
                 // The summary is made visible before its fields are filled, so a failed check
                 // further down leaves it open with some fields unset.
                 OmrBinding omrBinding = oMRMainActivity.binding;
                 if (omrBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((OmrIncludeBinding) omrBinding.omrSummary).rootView().setVisibility(0);
                 OmrBinding omrBinding2 = oMRMainActivity.binding;
                 if (omrBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = (TextView) ((OmrIncludeBinding) omrBinding2.omrSummary).totalQuestions;
                 OMRTestViewModel oMRTestViewModel = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel == null) {
-                    NullChecks.throwUninitialized("omrTestViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                     throw null;
                 }
                 // A selected PDF model is required here, and checkNotNull throws when the view
                 // model has none.
                 TestPdfModel selectedTestPdfModel = oMRTestViewModel.getSelectedTestPdfModel();
-                NullChecks.checkNotNull(selectedTestPdfModel);
+                Intrinsics.checkNotNull(selectedTestPdfModel);
                 textView.setText(selectedTestPdfModel.getQuestions());
                 OMRTestViewModel oMRTestViewModel2 = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel2 == null) {
-                    NullChecks.throwUninitialized("omrTestViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                     throw null;
                 }
                 TestPdfModel selectedTestPdfModel2 = oMRTestViewModel2.getSelectedTestPdfModel();
-                NullChecks.checkNotNull(selectedTestPdfModel2);
+                Intrinsics.checkNotNull(selectedTestPdfModel2);
                 // the marking row is hidden only when both marks are empty
                 boolean marksMissing = false;
                 if (AppUtils.isNullOrEmpty(selectedTestPdfModel2.getPositiveMark())) {
                     OMRTestViewModel oMRTestViewModel3 = oMRMainActivity.omrTestViewModel;
                     if (oMRTestViewModel3 == null) {
-                        NullChecks.throwUninitialized("omrTestViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                         throw null;
                     }
                     TestPdfModel selectedTestPdfModel3 = oMRTestViewModel3.getSelectedTestPdfModel();
-                    NullChecks.checkNotNull(selectedTestPdfModel3);
+                    Intrinsics.checkNotNull(selectedTestPdfModel3);
                     marksMissing = AppUtils.isNullOrEmpty(selectedTestPdfModel3.getNegativeMark());
                 }
                 // When at least one mark is set, the row is shown and each sign is shown or hidden
@@ -109,34 +108,34 @@ public final class OmrClickListener2 implements View.OnClickListener {
                 if (!marksMissing) {
                     OmrBinding omrBinding3 = oMRMainActivity.binding;
                     if (omrBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((OmrIncludeBinding) omrBinding3.omrSummary).marksLayout.setVisibility(0);
                     OMRTestViewModel oMRTestViewModel4 = oMRMainActivity.omrTestViewModel;
                     if (oMRTestViewModel4 == null) {
-                        NullChecks.throwUninitialized("omrTestViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                         throw null;
                     }
                     TestPdfModel selectedTestPdfModel4 = oMRTestViewModel4.getSelectedTestPdfModel();
-                    NullChecks.checkNotNull(selectedTestPdfModel4);
+                    Intrinsics.checkNotNull(selectedTestPdfModel4);
                     if (AppUtils.isNullOrEmpty(selectedTestPdfModel4.getPositiveMark())) {
                         OmrBinding omrBinding4 = oMRMainActivity.binding;
                         if (omrBinding4 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((OmrIncludeBinding) omrBinding4.omrSummary).positiveMarks.setVisibility(8);
                     } else {
                         OmrBinding omrBinding5 = oMRMainActivity.binding;
                         if (omrBinding5 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((OmrIncludeBinding) omrBinding5.omrSummary).positiveMarks.setVisibility(0);
                         OmrBinding omrBinding6 = oMRMainActivity.binding;
                         if (omrBinding6 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = ((OmrIncludeBinding) omrBinding6.omrSummary).positiveMarks;
@@ -145,38 +144,38 @@ public final class OmrClickListener2 implements View.OnClickListener {
                         StringBuilder plusBuilder = StringUtils.newBuilder("+ ");
                         OMRTestViewModel oMRTestViewModel5 = oMRMainActivity.omrTestViewModel;
                         if (oMRTestViewModel5 == null) {
-                            NullChecks.throwUninitialized("omrTestViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                             throw null;
                         }
                         TestPdfModel selectedTestPdfModel5 = oMRTestViewModel5.getSelectedTestPdfModel();
-                        NullChecks.checkNotNull(selectedTestPdfModel5);
+                        Intrinsics.checkNotNull(selectedTestPdfModel5);
                         plusBuilder.append(selectedTestPdfModel5.getPositiveMark());
                         textView2.setText(plusBuilder.toString());
                     }
                     OMRTestViewModel oMRTestViewModel6 = oMRMainActivity.omrTestViewModel;
                     if (oMRTestViewModel6 == null) {
-                        NullChecks.throwUninitialized("omrTestViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                         throw null;
                     }
                     TestPdfModel selectedTestPdfModel6 = oMRTestViewModel6.getSelectedTestPdfModel();
-                    NullChecks.checkNotNull(selectedTestPdfModel6);
+                    Intrinsics.checkNotNull(selectedTestPdfModel6);
                     if (AppUtils.isNullOrEmpty(selectedTestPdfModel6.getNegativeMark())) {
                         OmrBinding omrBinding7 = oMRMainActivity.binding;
                         if (omrBinding7 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((OmrIncludeBinding) omrBinding7.omrSummary).negativeMarks.setVisibility(8);
                     } else {
                         OmrBinding omrBinding8 = oMRMainActivity.binding;
                         if (omrBinding8 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((OmrIncludeBinding) omrBinding8.omrSummary).negativeMarks.setVisibility(0);
                         OmrBinding omrBinding9 = oMRMainActivity.binding;
                         if (omrBinding9 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView3 = ((OmrIncludeBinding) omrBinding9.omrSummary).negativeMarks;
@@ -184,11 +183,11 @@ public final class OmrClickListener2 implements View.OnClickListener {
                         StringBuilder minusBuilder = StringUtils.newBuilder("- ");
                         OMRTestViewModel oMRTestViewModel7 = oMRMainActivity.omrTestViewModel;
                         if (oMRTestViewModel7 == null) {
-                            NullChecks.throwUninitialized("omrTestViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                             throw null;
                         }
                         TestPdfModel selectedTestPdfModel7 = oMRTestViewModel7.getSelectedTestPdfModel();
-                        NullChecks.checkNotNull(selectedTestPdfModel7);
+                        Intrinsics.checkNotNull(selectedTestPdfModel7);
                         minusBuilder.append(selectedTestPdfModel7.getNegativeMark());
                         textView3.setText(minusBuilder.toString());
                     }
@@ -196,30 +195,30 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     // With both marks empty, the row and both labels are hidden together.
                     OmrBinding omrBinding10 = oMRMainActivity.binding;
                     if (omrBinding10 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((OmrIncludeBinding) omrBinding10.omrSummary).marksLayout.setVisibility(8);
                     OmrBinding omrBinding11 = oMRMainActivity.binding;
                     if (omrBinding11 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((OmrIncludeBinding) omrBinding11.omrSummary).positiveMarks.setVisibility(8);
                     OmrBinding omrBinding12 = oMRMainActivity.binding;
                     if (omrBinding12 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((OmrIncludeBinding) omrBinding12.omrSummary).negativeMarks.setVisibility(8);
                 }
                 OMRTestViewModel oMRTestViewModel8 = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel8 == null) {
-                    NullChecks.throwUninitialized("omrTestViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                     throw null;
                 }
                 TestOmrModel testOMRModel = oMRTestViewModel8.getTestOMRModel();
-                NullChecks.checkNotNull(testOMRModel);
+                Intrinsics.checkNotNull(testOMRModel);
                 // Both counters are rebuilt from the attempt list on every open, so repeated
                 // clicks never add to earlier totals.
                 Iterator<TestOmrAttemptModel> it = testOMRModel.getTestAttempt().iterator();
@@ -239,56 +238,56 @@ public final class OmrClickListener2 implements View.OnClickListener {
                 }
                 OmrBinding omrBinding16 = oMRMainActivity.binding;
                 if (omrBinding16 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) ((OmrIncludeBinding) omrBinding16.omrSummary).unattemptedCount).setText(String.valueOf(unattempted));
                 OmrBinding omrBinding17 = oMRMainActivity.binding;
                 if (omrBinding17 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((OmrIncludeBinding) omrBinding17.omrSummary).attemptedCount.setText(String.valueOf(attempted));
                 OmrBinding omrBinding18 = oMRMainActivity.binding;
                 if (omrBinding18 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) ((OmrIncludeBinding) omrBinding18.omrSummary).questionsList).setLayoutManager(new LinearLayoutManager(oMRMainActivity));
                 OmrBinding omrBinding19 = oMRMainActivity.binding;
                 if (omrBinding19 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) ((OmrIncludeBinding) omrBinding19.omrSummary).questionsList;
                 OMRTestViewModel oMRTestViewModel9 = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel9 == null) {
-                    NullChecks.throwUninitialized("omrTestViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                     throw null;
                 }
                 TestPdfModel selectedTestPdfModel8 = oMRTestViewModel9.getSelectedTestPdfModel();
-                NullChecks.checkNotNull(selectedTestPdfModel8);
+                Intrinsics.checkNotNull(selectedTestPdfModel8);
                 String optionCount = selectedTestPdfModel8.getOptionCount();
-                NullChecks.checkExpressionValueIsNotNull(optionCount, "getOptionCount(...)");
+                Intrinsics.checkNotNullExpressionValue(optionCount, "getOptionCount(...)");
                 // optionCount must be a plain integer string, or parseInt throws
                 // NumberFormatException before the list is set up.
                 recyclerView.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(optionCount), DimensionUtils.dpToPx(oMRMainActivity, 0)));
                 OMRTestViewModel oMRTestViewModel10 = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel10 == null) {
-                    NullChecks.throwUninitialized("omrTestViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                     throw null;
                 }
                 TestOmrModel testOMRModel2 = oMRTestViewModel10.getTestOMRModel();
-                NullChecks.checkNotNull(testOMRModel2);
+                Intrinsics.checkNotNull(testOMRModel2);
                 OMRTestViewModel oMRTestViewModel11 = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel11 == null) {
-                    NullChecks.throwUninitialized("omrTestViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                     throw null;
                 }
                 TestPdfModel selectedTestPdfModel9 = oMRTestViewModel11.getSelectedTestPdfModel();
-                NullChecks.checkNotNull(selectedTestPdfModel9);
+                Intrinsics.checkNotNull(selectedTestPdfModel9);
                 String optionCount2 = selectedTestPdfModel9.getOptionCount();
-                NullChecks.checkExpressionValueIsNotNull(optionCount2, "getOptionCount(...)");
+                Intrinsics.checkNotNullExpressionValue(optionCount2, "getOptionCount(...)");
                 // The option count is parsed again for the adapter, so the decoration and the
                 // adapter get the same number.
                 OmrOptionsAdapter omrOptionsAdapter = new OmrOptionsAdapter(testOMRModel2, Integer.parseInt(optionCount2), oMRMainActivity);
@@ -299,14 +298,14 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     ((RecyclerView) ((OmrIncludeBinding) omrBinding20.omrSummary).questionsList).setAdapter(omrOptionsAdapter);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                NullChecks.checkParameterIsNotNull(oMRMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(oMRMainActivity, "this$0");
                 OmrBinding omrBinding21 = oMRMainActivity.binding;
                 if (omrBinding21 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((OmrIncludeBinding) omrBinding21.omrSummary).rootView().setVisibility(8);
@@ -316,19 +315,19 @@ public final class OmrClickListener2 implements View.OnClickListener {
                 // missingId is moved on before each lookup, so if a required child is absent the
                 // exception below names that view.
                 int missingId = R.id.close;
-                ImageView closeIcon = (ImageView) ViewFinder.findChildView(dialogView, R.id.close);
+                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.close);
                 if (closeIcon != null) {
                     missingId = R.id.questions_answered;
-                    TextView textView5 = (TextView) ViewFinder.findChildView(dialogView, R.id.questions_answered);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.questions_answered);
                     if (textView5 != null) {
                         missingId = R.id.submit;
-                        Button button = (Button) ViewFinder.findChildView(dialogView, R.id.submit);
+                        Button button = (Button) ViewBindings.findChildViewById(dialogView, R.id.submit);
                         if (button != null) {
                             missingId = R.id.time_remaining;
-                            TextView textView6 = (TextView) ViewFinder.findChildView(dialogView, R.id.time_remaining);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.time_remaining);
                             if (textView6 != null) {
                                 missingId = R.id.total_questions;
-                                TextView textView7 = (TextView) ViewFinder.findChildView(dialogView, R.id.total_questions);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.total_questions);
                                 if (textView7 != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.
@@ -340,11 +339,11 @@ public final class OmrClickListener2 implements View.OnClickListener {
                                     dialog.show();
                                     OMRTestViewModel oMRTestViewModel12 = oMRMainActivity.omrTestViewModel;
                                     if (oMRTestViewModel12 == null) {
-                                        NullChecks.throwUninitialized("omrTestViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                                         throw null;
                                     }
                                     TestPdfModel selectedTestPdfModel10 = oMRTestViewModel12.getSelectedTestPdfModel();
-                                    NullChecks.checkNotNull(selectedTestPdfModel10);
+                                    Intrinsics.checkNotNull(selectedTestPdfModel10);
                                     textView7.setText(selectedTestPdfModel10.getQuestions());
                                     long timeLeft = oMRMainActivity.timeLeftMillis;
                                     // Hours are not wrapped at 24, so 90,061,000 ms shows as
@@ -353,15 +352,15 @@ public final class OmrClickListener2 implements View.OnClickListener {
                                     Long minutes = Long.valueOf((timeLeft / 60000) % 60);
                                     Long seconds = Long.valueOf((timeLeft / 1000) % 60);
                                     String format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
-                                    NullChecks.checkExpressionValueIsNotNull(format, "format(...)");
+                                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                     textView6.setText(format);
                                     OMRTestViewModel oMRTestViewModel13 = oMRMainActivity.omrTestViewModel;
                                     if (oMRTestViewModel13 == null) {
-                                        NullChecks.throwUninitialized("omrTestViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                                         throw null;
                                     }
                                     TestOmrModel testOMRModel3 = oMRTestViewModel13.getTestOMRModel();
-                                    NullChecks.checkNotNull(testOMRModel3);
+                                    Intrinsics.checkNotNull(testOMRModel3);
                                     // This uses the same attempted rule as the summary, so this
                                     // count equals the summary's attempted figure.
                                     int answered = 0;

@@ -11,6 +11,7 @@ import com.tornevo.core.activity.OMRMainActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a downloaded OMR PDF in the activity's PDFView. On failure it hides the progress bar and
@@ -39,7 +40,7 @@ public final class OmrPdfCallback implements FileDownloadCallback {
             configurator.c = new RefreshListener(oMRMainActivity, 6);
             configurator.a();
         } else {
-            ul.e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // throw null ends the method when binding is null, so it never falls through.
             throw null;
         }
@@ -49,7 +50,7 @@ public final class OmrPdfCallback implements FileDownloadCallback {
     public final void onFailure(Exception exc) {
         OmrBinding omrBinding = this.activity.binding;
         if (omrBinding == null) {
-            ul.e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) omrBinding.progressBar).setVisibility(8);

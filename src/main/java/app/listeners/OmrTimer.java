@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import com.tornevo.core.activity.OMRMainActivity;
 import com.tornevo.core.viewmodel.OMRTestViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts up on a CountDownTimer: one tick per second, at most one hour (3600000 ms). The
@@ -33,7 +34,7 @@ public final class OmrTimer extends CountDownTimer {
             if (oMRTestViewModel != null) {
                 oMRTestViewModel.saveAndNextQuestion(oMRMainActivity);
             } else {
-                ul.e0_2.y("omrTestViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
                 throw null;
             }
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.tornevo.core.activity.BookOrderDetailActivity;
 import com.tornevo.core.activity.PDFDynamicCategoryActivity;
 import app.databinding.PaymentsBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor sets kind, and kind fixes the types held in owner and price. For kind 0, owner
@@ -47,17 +49,17 @@ public final class OrderDialogClickListener implements View.OnClickListener {
                 int orderItemId = this.itemId;
                 int orderItemType = this.itemType;
                 int marker = BookOrderDetailActivity.INIT_MARKER;
-                ul.e0_2.i(dialog, "$bottomSheetDialog");
-                ul.e0_2.i(bookOrderDetailActivity, "this$0");
-                ul.e0_2.i(orderAmount, "$amount");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bookOrderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderAmount, "$amount");
                 // The sheet is dismissed before the payment starts.
                 dialog.dismiss();
                 // The transaction price must parse as a long; a decimal value such as "1200.50"
                 // throws NumberFormatException.
-                long transactionPrice = Long.parseLong(bookOrderDetailActivity.paymentViewModel.getTransactionPrice(sl.j_2.X(orderAmount, "EMI - ", "")));
+                long transactionPrice = Long.parseLong(bookOrderDetailActivity.paymentViewModel.getTransactionPrice(StringsKt.replace(orderAmount, "EMI - ", "", false)));
                 PaymentsBinding paymentsBinding = bookOrderDetailActivity.paymentsBinding;
                 if (paymentsBinding == null) {
-                    ul.e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // The coupon is read from the payments sheet exactly as typed, so paymentsBinding

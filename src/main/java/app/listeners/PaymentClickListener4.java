@@ -15,7 +15,8 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.databinding.PaymentsBinding;
-import app.util.ViewUtils;
+import helpers.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several payment screens. actionType decides what owner is cast to,
@@ -79,12 +80,12 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                 CourseInstallmentActivity activity = (CourseInstallmentActivity) owner;
                 int price = this.price;
                 int discount = this.discount;
-                ul.e0_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PaymentsBinding paymentsBinding = activity.paymentDialogBinding;
                 // If the binding is null, the click ends in the throw that follows, which raises
                 // NullPointerException, and no request is sent.
                 if (paymentsBinding == null) {
-                    ul.e0_2.y("paymentDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialogBinding");
                     throw null;
                 }
                 // A coupon of length zero shows the alert toast and stops.
@@ -98,7 +99,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                     // paymentsBinding, so it is null-checked a second time.
                     PaymentsBinding paymentsBinding2 = activity.paymentDialogBinding;
                     if (paymentsBinding2 == null) {
-                        ul.e0_2.y("paymentDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialogBinding");
                         throw null;
                     }
                     String userInputPromoCode = paymentsBinding2.couponInput.getText().toString();

@@ -11,7 +11,7 @@ import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 
 import utils.AppUtils;
-import views.ViewUtils;
+import helpers.ViewUtils;
 
 /**
  * Shared click handler for four purchase screens. type selects the host: 0 is

@@ -14,10 +14,12 @@ import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import app.databinding.PaymentFormBinding;
 import app.databinding.PaymentsBinding;
-import app.helpers.ViewUtils;
+import helpers.ViewUtils;
 import app.utils.AppUtils;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click handler for the payment form screen. The kind value picks the action: 0 checks the
@@ -42,24 +44,24 @@ public final class PaymentFormClickListener implements View.OnClickListener {
             case 0:
                 PaymentFormActivity paymentFormActivity = this.activity;
                 int marker = PaymentFormActivity.INIT_MARKER;
-                ul.e0_2.i(paymentFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
                 PaymentFormBinding paymentFormBinding = paymentFormActivity.binding;
                 if (paymentFormBinding == null) {
-                    ul.e0_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String name = sl.n_2.x0(paymentFormBinding.nameInput.getText().toString()).toString();
-                ul.e0_2.i(name, "s");
+                String name = StringsKt.trim(paymentFormBinding.nameInput.getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(name, "s");
                 // Fields are checked in on-screen order, and checking stops at the first failure,
                 // so the user sees one toast naming the first bad field.
                 if (!AppUtils.isBlank(name)) {
                     PaymentFormBinding paymentFormBinding2 = paymentFormActivity.binding;
                     if (paymentFormBinding2 == null) {
-                        ul.e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String phone = sl.n_2.x0(paymentFormBinding2.phoneInput.getText().toString()).toString();
-                    ul.e0_2.i(phone, "s");
+                    String phone = StringsKt.trim(paymentFormBinding2.phoneInput.getText().toString()).toString();
+                    Intrinsics.checkNotNullParameter(phone, "s");
                     if (!AppUtils.isBlank(phone)) {
                         // The pattern accepts ten digits starting with 6, 7, 8 or 9. They may be
                         // preceded by +91, 91, 091 or 0091 (with an optional dash between spaces),
@@ -70,31 +72,31 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         if (valid) {
                             PaymentFormBinding paymentFormBinding3 = paymentFormActivity.binding;
                             if (paymentFormBinding3 == null) {
-                                ul.e0_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String address = sl.n_2.x0(paymentFormBinding3.addressInput.getText().toString()).toString();
-                            ul.e0_2.i(address, "s");
+                            String address = StringsKt.trim(paymentFormBinding3.addressInput.getText().toString()).toString();
+                            Intrinsics.checkNotNullParameter(address, "s");
                             if (!AppUtils.isBlank(address)) {
                                 PaymentFormBinding paymentFormBinding4 = paymentFormActivity.binding;
                                 if (paymentFormBinding4 == null) {
-                                    ul.e0_2.y("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String city = sl.n_2.x0(paymentFormBinding4.cityInput.getText().toString()).toString();
-                                ul.e0_2.i(city, "s");
+                                String city = StringsKt.trim(paymentFormBinding4.cityInput.getText().toString()).toString();
+                                Intrinsics.checkNotNullParameter(city, "s");
                                 if (!AppUtils.isBlank(city)) {
                                     // The state comes from a selection held on the activity rather
                                     // than a text field, so it gets its own message.
                                     if (!AppUtils.isBlank(paymentFormActivity.selectedState)) {
                                         PaymentFormBinding paymentFormBinding5 = paymentFormActivity.binding;
                                         if (paymentFormBinding5 == null) {
-                                            ul.e0_2.y("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // Only the character count is checked, so "56001" fails
                                         // and any six characters pass.
-                                        if (sl.n_2.x0(paymentFormBinding5.pincodeInput.getText().toString()).toString().length() != 6) {
+                                        if (StringsKt.trim(paymentFormBinding5.pincodeInput.getText().toString()).toString().length() != 6) {
                                             valid = false;
                                             Toast.makeText(paymentFormActivity, "Invalid Pincode", 0).show();
                                         }
@@ -133,20 +135,20 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     paymentFormActivity.paymentDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(paymentFormActivity);
                     PaymentsBinding paymentsBinding = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog = paymentFormActivity.paymentDialog;
                     dialog.setContentView(paymentsBinding.root);
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog2 = paymentFormActivity.paymentDialog;
                     if (dialog2 == null) {
-                        ul.e0_2.y("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     dialog2.setCanceledOnTouchOutside(true);
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog3 = paymentFormActivity.paymentDialog;
                     if (dialog3 == null) {
-                        ul.e0_2.y("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     if (dialog3.e == null) {
@@ -155,17 +157,17 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     dialog3.e.D(3);
                     PaymentsBinding paymentsBinding2 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding2 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     CustomOrderModel customOrderModel = paymentFormActivity.customOrderModel;
-                    ul.e0_2.f(customOrderModel);
+                    Intrinsics.checkNotNull(customOrderModel);
                     // Visibility 0 is VISIBLE and 8 is GONE. Whether the EMI button shows depends
                     // on the price text and the "EMI - " marker.
-                    paymentsBinding2.emiButton.setVisibility(sl.n_2.b0(customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
+                    paymentsBinding2.emiButton.setVisibility(StringsKt.contains(customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
                     PaymentsBinding paymentsBinding3 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding3 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     // This is made visible here but set again below from
@@ -173,13 +175,13 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     paymentsBinding3.payButton.setVisibility(0);
                     PaymentsBinding paymentsBinding4 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding4 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     paymentsBinding4.paymentOptions.setVisibility(0);
                     PaymentsBinding paymentsBinding5 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding5 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     TextView textView = paymentsBinding5.addressText;
@@ -188,52 +190,52 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     PaymentFormBinding paymentFormBinding6 = paymentFormActivity.binding;
                     if (paymentFormBinding6 == null) {
-                        ul.e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    builder.append(sl.n_2.x0(paymentFormBinding6.nameInput.getText().toString()).toString());
+                    builder.append(StringsKt.trim(paymentFormBinding6.nameInput.getText().toString()).toString());
                     builder.append('\n');
                     PaymentFormBinding paymentFormBinding7 = paymentFormActivity.binding;
                     if (paymentFormBinding7 == null) {
-                        ul.e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    builder.append(sl.n_2.x0(paymentFormBinding7.phoneInput.getText().toString()).toString());
+                    builder.append(StringsKt.trim(paymentFormBinding7.phoneInput.getText().toString()).toString());
                     builder.append("\n\n");
                     PaymentFormBinding paymentFormBinding8 = paymentFormActivity.binding;
                     if (paymentFormBinding8 == null) {
-                        ul.e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    builder.append(sl.n_2.x0(paymentFormBinding8.addressInput.getText().toString()).toString());
+                    builder.append(StringsKt.trim(paymentFormBinding8.addressInput.getText().toString()).toString());
                     builder.append('\n');
                     PaymentFormBinding paymentFormBinding9 = paymentFormActivity.binding;
                     if (paymentFormBinding9 == null) {
-                        ul.e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    builder.append(sl.n_2.x0(paymentFormBinding9.cityInput.getText().toString()).toString());
+                    builder.append(StringsKt.trim(paymentFormBinding9.cityInput.getText().toString()).toString());
                     builder.append('\n');
                     builder.append(paymentFormActivity.selectedState);
                     builder.append('\n');
                     PaymentFormBinding paymentFormBinding10 = paymentFormActivity.binding;
                     if (paymentFormBinding10 == null) {
-                        ul.e0_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    builder.append(sl.n_2.x0(paymentFormBinding10.pincodeInput.getText().toString()).toString());
+                    builder.append(StringsKt.trim(paymentFormBinding10.pincodeInput.getText().toString()).toString());
                     textView.setText(builder.toString());
                     PaymentsBinding paymentsBinding6 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding6 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     PaymentDetailsModel paymentDetailsModel = paymentFormActivity.paymentDetailsViewModel.getPaymentDetailsModel();
                     CustomOrderModel customOrderModel2 = paymentFormActivity.customOrderModel;
-                    ul.e0_2.f(customOrderModel2);
+                    Intrinsics.checkNotNull(customOrderModel2);
                     String itemName = customOrderModel2.getItemName();
                     CustomOrderModel customOrderModel3 = paymentFormActivity.customOrderModel;
-                    ul.e0_2.f(customOrderModel3);
+                    Intrinsics.checkNotNull(customOrderModel3);
                     // The order price string must parse as a double; a non-numeric price throws
                     // NumberFormatException here.
                     AppUtils.bindPaymentDetails(paymentsBinding6, paymentDetailsModel, itemName, Double.parseDouble(customOrderModel3.getPrice()));
@@ -245,46 +247,46 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         PaymentViewModel paymentViewModel = paymentFormActivity.paymentViewModel;
                         String couponCode = discountModel.getCouponCode();
                         CustomOrderModel customOrderModel4 = paymentFormActivity.customOrderModel;
-                        ul.e0_2.f(customOrderModel4);
+                        Intrinsics.checkNotNull(customOrderModel4);
                         String valueOf = String.valueOf(customOrderModel4.getItemType());
                         CustomOrderModel customOrderModel5 = paymentFormActivity.customOrderModel;
-                        ul.e0_2.f(customOrderModel5);
+                        Intrinsics.checkNotNull(customOrderModel5);
                         paymentViewModel.discount(paymentFormActivity, new DiscountRequestModel(couponCode, "", valueOf, String.valueOf(customOrderModel5.getItemId())));
                     }
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog4 = paymentFormActivity.paymentDialog;
                     if (dialog4 == null) {
-                        ul.e0_2.y("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     dialog4.setOnDismissListener(new DialogDismissListener2(paymentFormActivity, 5));
                     PaymentsBinding paymentsBinding7 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding7 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     paymentsBinding7.payButton.setOnClickListener(new ScrollChangeHandler(paymentFormActivity, 0));
                     PaymentsBinding paymentsBinding8 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding8 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     paymentsBinding8.playBillingButton.setVisibility(AppUtils.isPlayBillingEnabled() ? 0 : 8);
                     PaymentsBinding paymentsBinding9 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding9 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     paymentsBinding9.payButton.setVisibility(AppUtils.isPlayBillingOnly() ? 8 : 0);
                     PaymentsBinding paymentsBinding10 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding10 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     // The Play billing button comes back into this class with kind 1.
                     paymentsBinding10.playBillingButton.setOnClickListener(new PaymentFormClickListener(paymentFormActivity, 1));
                     PaymentsBinding paymentsBinding11 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding11 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     paymentsBinding11.emiButton.setOnClickListener(new com.amplifyframework.devmenu.a(paymentFormActivity, 22));
@@ -293,58 +295,58 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     if (paymentFormActivity.paymentViewModel.isDiscountEnabled()) {
                         PaymentsBinding paymentsBinding12 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding12 == null) {
-                            ul.e0_2.y("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         paymentsBinding12.discountText.setText("");
                         PaymentsBinding paymentsBinding13 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding13 == null) {
-                            ul.e0_2.y("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         paymentsBinding13.couponInput.setText("");
                         PaymentsBinding paymentsBinding14 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding14 == null) {
-                            ul.e0_2.y("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         paymentsBinding14.discountLayout.setVisibility(8);
                         PaymentsBinding paymentsBinding15 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding15 == null) {
-                            ul.e0_2.y("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         paymentsBinding15.couponLayout.setVisibility(0);
                     } else {
                         PaymentsBinding paymentsBinding16 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding16 == null) {
-                            ul.e0_2.y("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         paymentsBinding16.couponLayout.setVisibility(8);
                     }
                     PaymentsBinding paymentsBinding17 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding17 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     paymentsBinding17.couponLayout.setOnClickListener(new ScrollChangeHandler(paymentFormActivity, 1));
                     PaymentsBinding paymentsBinding18 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding18 == null) {
-                        ul.e0_2.y("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     // The apply button comes back into this class through the default branch.
                     paymentsBinding18.applyCouponButton.setOnClickListener(new PaymentFormClickListener(paymentFormActivity, 2));
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog5 = paymentFormActivity.paymentDialog;
                     if (dialog5 == null) {
-                        ul.e0_2.y("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     if (!dialog5.isShowing()) {
                         com.google.android.material.bottomsheet.BottomSheetDialog dialog6 = paymentFormActivity.paymentDialog;
                         if (dialog6 == null) {
-                            ul.e0_2.y("paymentDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                             throw null;
                         }
                         dialog6.show();
@@ -356,17 +358,17 @@ public final class PaymentFormClickListener implements View.OnClickListener {
             case 1:
                 PaymentFormActivity paymentFormActivity2 = this.activity;
                 int marker2 = PaymentFormActivity.INIT_MARKER;
-                ul.e0_2.i(paymentFormActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity2, "this$0");
                 // The Play billing helper is never initialised on this screen.
-                ul.e0_2.y("playBillingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                 throw null;
             default:
                 PaymentFormActivity paymentFormActivity3 = this.activity;
                 int marker3 = PaymentFormActivity.INIT_MARKER;
-                ul.e0_2.i(paymentFormActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity3, "this$0");
                 PaymentsBinding paymentsBinding19 = paymentFormActivity3.paymentsBinding;
                 if (paymentsBinding19 == null) {
-                    ul.e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 boolean couponEmpty = false;
@@ -381,7 +383,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 PaymentViewModel paymentViewModel2 = paymentFormActivity3.paymentViewModel;
                 PaymentsBinding paymentsBinding20 = paymentFormActivity3.paymentsBinding;
                 if (paymentsBinding20 == null) {
-                    ul.e0_2.y("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // The coupon is sent exactly as it appears in the field, with no trimming.
@@ -389,10 +391,10 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 CustomOrderModel customOrderModel6 = paymentFormActivity3.customOrderModel;
                 // The apply button that leads here is wired only in kind 0, after customOrderModel
                 // was checked to be non-null.
-                ul.e0_2.f(customOrderModel6);
+                Intrinsics.checkNotNull(customOrderModel6);
                 String valueOf2 = String.valueOf(customOrderModel6.getItemType());
                 CustomOrderModel customOrderModel7 = paymentFormActivity3.customOrderModel;
-                ul.e0_2.f(customOrderModel7);
+                Intrinsics.checkNotNull(customOrderModel7);
                 paymentViewModel2.discount(paymentFormActivity3, new DiscountRequestModel(coupon, "", valueOf2, String.valueOf(customOrderModel7.getItemId())));
                 return;
         }

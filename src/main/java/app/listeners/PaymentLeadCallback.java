@@ -8,8 +8,7 @@ import com.tornevo.core.model.PaymentResponse;
 import app.api.ApiCall;
 import app.api.ApiCallback;
 import app.api.ApiResponse;
-import app.helpers.StringUtils;
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Result handler for the lead insertion call. Neither branch changes the activity's state.
@@ -23,7 +22,7 @@ public final class PaymentLeadCallback implements ApiCallback<PaymentResponse> {
 
     @Override
     public final void onFailure(ApiCall<PaymentResponse> apiCall, Throwable th) {
-        Logger.log(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
+        Logger.debug(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         // Failure is logged and its message shown as a long toast.
         Toast.makeText(this.activity, th.getMessage(), 1).show();
     }
@@ -32,6 +31,6 @@ public final class PaymentLeadCallback implements ApiCallback<PaymentResponse> {
     public final void onResponse(ApiCall<PaymentResponse> apiCall, ApiResponse<PaymentResponse> apiResponse) {
         // Every response, error codes included, is only logged by its status code, and the body is
         // not read.
-        Logger.log(StringUtils.newBuilder("insertLead onResponse ").append(apiResponse.rawResponse.code).toString());
+        Logger.debug(StringUtils.newBuilder("insertLead onResponse ").append(apiResponse.rawResponse.code).toString());
     }
 }

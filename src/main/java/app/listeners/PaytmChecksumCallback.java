@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.common.StringUtils;
 import com.tornevo.core.activity.PaytmActivity;
 import com.tornevo.core.model.Checksum;
 import com.tornevo.core.model.Paytm;
@@ -44,7 +43,7 @@ public final class PaytmChecksumCallback implements bn.d_2<Checksum> {
         com.paytm.pgsdk.a paytmService = com.paytm.pgsdk.a.a();
         // Every value except the checksum comes unchanged from the Paytm model, under the
         // parameter names Paytm's transaction request uses.
-        HashMap<String, String> params = StringUtils.mapOf("MID", "YOUR_PAYTM_MID");
+        HashMap<String, String> params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("MID", "YOUR_PAYTM_MID"));
         params.put("ORDER_ID", paytm.getOrderId());
         params.put("CUST_ID", paytm.getCustId());
         params.put("CHANNEL_ID", paytm.getChannelId());

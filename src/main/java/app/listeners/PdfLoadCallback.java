@@ -13,9 +13,9 @@ import com.paytm.pgsdk.e_2;
 
 import app.callbacks.PdfDownloadListener;
 import app.databinding.PurchasedCourseBinding;
-import app.logging.Logger;
+import logging.Logger;
 import app.pdf.PdfPagerAdapter;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
 
@@ -44,9 +44,9 @@ public final class PdfLoadCallback implements PdfDownloadListener {
     public void onDownloaded(String assetFileName, File pdfFile) {
 
         // binding is re-read and null-checked before each use. A null binding or saveFlag at any
-        // step ends in e0_2.y and then throw null, which leaves the screen partly updated, for
+        // step ends in Intrinsics.throwUninitializedPropertyAccessException and then throw null, which leaves the screen partly updated, for
         // example with the adapter set but the spinner still showing.
-        Logger.log(pdfFile.getPath());
+        Logger.debug(pdfFile.getPath());
         PdfPagerAdapter adapter = new PdfPagerAdapter(this.activity, pdfFile.getPath());
         PurchasedCourseBinding value = this.activity.binding;
         if (value != null) {
@@ -61,13 +61,13 @@ public final class PdfLoadCallback implements PdfDownloadListener {
                     if (downloadable != null) {
                         // downloadFab: for "1" or "0" it is hidden when e_2.e2() is true and shown
                         // otherwise; for any other saveFlag it is always hidden.
-                        if (e0_2.d("1", downloadable) || e0_2.d("0", downloadable)) {
+                        if (Intrinsics.areEqual("1", downloadable) || Intrinsics.areEqual("0", downloadable)) {
                             if (e_2.e2()) {
                                 PurchasedCourseBinding value4 = this.activity.binding;
                                 if (value4 != null) {
                                     ((ExtendedFloatingActionButton) value4.downloadFab).setVisibility(View.GONE);
                                 } else {
-                                    e0_2.y("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -75,7 +75,7 @@ public final class PdfLoadCallback implements PdfDownloadListener {
                                 if (value5 != null) {
                                     ((ExtendedFloatingActionButton) value5.downloadFab).setVisibility(View.VISIBLE);
                                 } else {
-                                    e0_2.y("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -84,7 +84,7 @@ public final class PdfLoadCallback implements PdfDownloadListener {
                             if (value5 != null) {
                                 ((ExtendedFloatingActionButton) value5.downloadFab).setVisibility(View.GONE);
                             } else {
-                                e0_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -96,12 +96,12 @@ public final class PdfLoadCallback implements PdfDownloadListener {
                             if (downloadable2 != null) {
                                 // saveFab appears only for "1". So "0" may offer download but
                                 // never save, and any other value offers neither.
-                                if (e0_2.d("1", downloadable2)) {
+                                if (Intrinsics.areEqual("1", downloadable2)) {
                                     PurchasedCourseBinding value7 = this.activity.binding;
                                     if (value7 != null) {
                                         ((ExtendedFloatingActionButton) value7.saveFab).setVisibility(View.VISIBLE);
                                     } else {
-                                        e0_2.y("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -109,33 +109,33 @@ public final class PdfLoadCallback implements PdfDownloadListener {
                                     if (value7 != null) {
                                         ((ExtendedFloatingActionButton) value7.saveFab).setVisibility(View.GONE);
                                     } else {
-                                        e0_2.y("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
 
                             } else {
-                                e0_2.y("saveFlag");
+                                Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                 throw null;
                             }
                         } else {
-                            e0_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        e0_2.y("saveFlag");
+                        Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                         throw null;
                     }
                 } else {
-                    e0_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

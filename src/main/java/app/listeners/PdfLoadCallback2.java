@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.Objects;
 
 import callbacks.PdfDownloadCallback;
-import logging.Logger;
 import utils.AppUtils;
 import utils.PdfDownloader;
 
@@ -26,7 +25,7 @@ public final class PdfLoadCallback2 implements PdfDownloadCallback {
 
     @Override
     public final void onSuccess(String fileId, File file) {
-        Logger.log(file.getPath());
+        Logger.debug(file.getPath());
         // The file is stored first, because openPdf and the decrypt step both read host.pdfFile.
         this.host.pdfFile = file;
         if (AppUtils.isEmpty(this.host.pdfPassword)) {
@@ -51,7 +50,7 @@ public final class PdfLoadCallback2 implements PdfDownloadCallback {
             pdfDownloader.decrypt(pdf, pass);
             decrypted = true;
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            Logger.debug(e.getMessage());
             e.printStackTrace();
         }
         // isDecrypted records whether decrypt returned without throwing. The PDF is opened either

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.tornevo.core.activity.PdfViewerActivity;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public final class PdfViewerActionListener implements View.OnClickListener {
                     // A save flag of "3" sends the URL to a browser instead of downloading it in
                     // the app.
                     if ("3".equals(activity.saveFlag)) {
-                        Logger.log("Export : " + activity.getPdfUrl());
+                        Logger.debug("Export : " + activity.getPdfUrl());
 
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getPdfUrl()));
                         Intent chooser = Intent.createChooser(intent, "Choose Your Browser");

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mode calls c() on the player cast to k_2. If the player is not a k_2, the cast throws
@@ -19,11 +19,11 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 only adds the e0_2.i call before the same c() call that every other mode makes.
+        // Mode 0 only adds the Intrinsics.checkNotNullParameter call before the same c() call that every other mode makes.
         switch (this.mode) {
             case 0:
                 com.google.android.youtube.player.a youTubePlayer = this.player;
-                e0_2.i(youTubePlayer, "$youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "$youTubePlayer");
                 ((com.google.android.youtube.player.internal.k_2) youTubePlayer).c();
                 return;
             default:

@@ -31,15 +31,15 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 if (Build.VERSION.SDK_INT < 33) {
-                    if (f0.a.checkSelfPermission(playerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(playerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         playerActivity.onStoragePermissionGranted();
                         return;
                     }
-                    if (e0.b_2.b(playerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(playerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.storage_permission), 0).show();
                         return;
                     } else {
-                        e0.b_2.a(playerActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerActivity.storagePermissionRequestCode);
+                        androidx.core.app.ActivityCompat.requestPermissions(playerActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerActivity.storagePermissionRequestCode);
                         return;
                     }
                 }

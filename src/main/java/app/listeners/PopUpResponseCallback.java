@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.Handler;
 import android.widget.Toast;
 
-import app.common.StringUtils;
+import app.helpers.StringUtils;
 import app.notifications.ApiVersionStore;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.CurrentAffairsActivity;
@@ -38,7 +38,7 @@ public final class PopUpResponseCallback
             bn.b_2<PopUpResponseModel> call,
             Throwable t
     ) {
-        fn.a.b(
+        timber.log.Timber.d(
                 StringUtils.appendMessage(
                         t, StringUtils.newBuilder("fetchPopUps Failure : ")
                 )

@@ -6,7 +6,7 @@ import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.NewCartActivity;
 
 import app.ui.VideoCourseDetailFragment;
-import common.ViewUtils;
+import helpers.PreferenceUtils;
 
 /**
  * Clears stored pricing choices when a dialog closes. Type 0 expects a CourseActivity, 1 a
@@ -23,17 +23,17 @@ public final class PriceResetDismissListener implements DialogInterface.OnDismis
             case 0:
                 CourseActivity courseActivity = (CourseActivity) this.target;
                 // Here only the price without GST is cleared; SELECTED_DISCOUNT_MODEL is kept.
-                ViewUtils.removePreference(courseActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(courseActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             case 1:
                 NewCartActivity newCartActivity = (NewCartActivity) this.target;
-                ViewUtils.removePreference(newCartActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removePreference(newCartActivity.sharedPreferences, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(newCartActivity.sharedPreferences, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(newCartActivity.sharedPreferences, "PRICE_WITHOUT_GST");
                 return;
             default:
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.target;
-                ViewUtils.removePreference(videoCourseDetailFragment.prefs, "SELECTED_DISCOUNT_MODEL");
-                ViewUtils.removePreference(videoCourseDetailFragment.prefs, "PRICE_WITHOUT_GST");
+                PreferenceUtils.removePreference(videoCourseDetailFragment.prefs, "SELECTED_DISCOUNT_MODEL");
+                PreferenceUtils.removePreference(videoCourseDetailFragment.prefs, "PRICE_WITHOUT_GST");
                 return;
         }
     }

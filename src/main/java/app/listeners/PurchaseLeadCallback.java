@@ -24,7 +24,7 @@ public final class PurchaseLeadCallback implements Callback<PaymentResponse> {
         final StringBuilder sb = new StringBuilder();
         sb.append("insertLead onFailure ");
         sb.append(t);
-        fn.a.b(sb.toString());
+        timber.log.Timber.d(sb.toString());
         // 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.activity, t.getMessage(), 1).show();
     }
@@ -34,6 +34,6 @@ public final class PurchaseLeadCallback implements Callback<PaymentResponse> {
         final StringBuilder sb = new StringBuilder();
         sb.append("insertLead onResponse ");
         sb.append(apiResponse.a.d);
-        fn.a.b(sb.toString());
+        timber.log.Timber.d(sb.toString());
     }
 }

@@ -21,6 +21,8 @@ import app.ui.list.RecordListAdapter;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each constructor fixes actionType: 0 for the test-result dialog, 1 for a recording row. host,
@@ -64,7 +66,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 if ("1".equals(data.getShowResult())) {
                     activity.testViewModel.getTestAttempt(activity.activityContext, data, purchased);
                 } else {
-                    androidx.appcompat.app.e_2 compatActivity = activity.activityContext;
+                    androidx.appcompat.app.AppCompatActivity compatActivity = activity.activityContext;
                     Toast.makeText(compatActivity, compatActivity.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 payload.dismiss();
@@ -76,14 +78,14 @@ public final class RecordClickListener implements View.OnClickListener {
                 ItemRecordBinding data = (ItemRecordBinding) this.data;
                 AllRecordModel payload = (AllRecordModel) this.payload;
 
-                ul.e0_2.i(adapter, "this$0");
-                ul.e0_2.i(data, "$this_apply");
-                ul.e0_2.i(payload, "$video");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$this_apply");
+                Intrinsics.checkNotNullParameter(payload, "$video");
                 // Playback runs only when purchased is false. When it is true, the purchase toast
                 // is shown instead.
                 if (!purchased) {
                     Context context = ((LinearLayout) data.rootLayout).getContext();
-                    ul.e0_2.h(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // selectedModel is updated before the screenshot check, so it changes even
                     // when playback is refused.
                     adapter.selectedModel = payload;
@@ -94,9 +96,9 @@ public final class RecordClickListener implements View.OnClickListener {
                         // The DRM path runs only for recording type exactly "3" with a non-empty
                         // link list. Otherwise the fallbacks are tried in this order: embed URL,
                         // media id, download links, then ytFlag.
-                        if (AppUtils.isEmptyText(payload.getRecordingType()) || (!ul.e0_2.d(payload.getRecordingType(), "3")) || AppUtils.isEmptyList(downloadLinks)) {
+                        if (AppUtils.isEmptyText(payload.getRecordingType()) || (!Intrinsics.areEqual(payload.getRecordingType(), "3")) || AppUtils.isEmptyList(downloadLinks)) {
                             if (!AppUtils.isEmptyText(payload.getEmbedUrl())) {
-                                fn.a.b("Playing Webview");
+                                timber.log.Timber.d("Playing Webview");
                                 RecordStreamListener recordStreamListener = adapter.videoRecordListener;
                                 if (recordStreamListener != null) {
                                     recordStreamListener.onVideoPlayed(payload.getId(), payload.getYtFlag());
@@ -107,21 +109,21 @@ public final class RecordClickListener implements View.OnClickListener {
                                 adapter.listener.onRecordClicked(payload);
                                 adapter.activity.startActivity(new Intent(adapter.activity, WebViewPlayerActivity.class));
                             } else if (!AppUtils.isEmptyText(payload.getMediaId())) {
-                                fn.a.b("Playing Media ID");
+                                timber.log.Timber.d("Playing Media ID");
                                 RecordListAdapter.RecordListener recordListener = adapter.listener;
                                 String mediaId = payload.getMediaId();
-                                ul.e0_2.h(mediaId, "getMediaId(...)");
+                                Intrinsics.checkNotNullExpressionValue(mediaId, "getMediaId(...)");
                                 recordListener.onUrlSelected(mediaId, adapter);
                             } else if (!AppUtils.isEmptyList(downloadLinks)) {
-                                fn.a.b("Playing Qualities");
-                                ul.e0_2.f(downloadLinks);
+                                timber.log.Timber.d("Playing Qualities");
+                                Intrinsics.checkNotNull(downloadLinks);
                                 adapter.showQualityDialog(downloadLinks, payload);
                             } else if (payload.getYtFlag() != 2) {
                                 if (payload.getYtFlag() == 1) {
-                                    fn.a.b("Playing Popup");
+                                    timber.log.Timber.d("Playing Popup");
                                     adapter.showPlayerDialog(payload);
                                 } else {
-                                    fn.a.b("Playing direct");
+                                    timber.log.Timber.d("Playing direct");
                                     adapter.startStream(payload, payload.getDownloadLink(), payload.getDownloadLink2(), true);
                                 }
                             } else {
@@ -129,22 +131,22 @@ public final class RecordClickListener implements View.OnClickListener {
                                 // download link opens the event web view. Otherwise the choice is
                                 // the same as above.
                                 String fileLink = payload.getFileLink();
-                                ul.e0_2.h(fileLink, "getFileLink(...)");
-                                if (sl.n_2.b0(fileLink, "vimeo.com", false) && adapter.hasDownloadLink(payload)) {
-                                    fn.a.b("Playing Vimeo");
+                                Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+                                if (StringsKt.contains(fileLink, "vimeo.com", false) && adapter.hasDownloadLink(payload)) {
+                                    timber.log.Timber.d("Playing Vimeo");
                                     adapter.openEventWebView(payload);
                                     return;
                                 } else if (payload.getYtFlag() == 1) {
-                                    fn.a.b("Playing Popup");
+                                    timber.log.Timber.d("Playing Popup");
                                     adapter.showPlayerDialog(payload);
                                 } else {
-                                    fn.a.b("Playing direct");
+                                    timber.log.Timber.d("Playing direct");
                                     adapter.startStream(payload, payload.getDownloadLink(), payload.getDownloadLink2(), true);
                                 }
                             }
                         } else {
-                            fn.a.b("Playing DRM");
-                            ul.e0_2.f(downloadLinks);
+                            timber.log.Timber.d("Playing DRM");
+                            Intrinsics.checkNotNull(downloadLinks);
                             adapter.showQualityDialog(downloadLinks, payload);
                         }
                     }

@@ -11,6 +11,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.model.AllRecordModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 gets storage access for the recording. Any other value opens the comments screen.
@@ -30,7 +31,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
             case 0:
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = this.activity;
                 int index = PlayerRecordYoutube2Activity.syntheticIndex;
-                ul.e0_2.i(playerRecordYoutube2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 33, READ_EXTERNAL_STORAGE no longer governs media access, so no
                 // permission check is made here.
@@ -53,7 +54,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
             default:
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity2 = this.activity;
                 int recordIndex = PlayerRecordYoutube2Activity.syntheticIndex;
-                ul.e0_2.i(playerRecordYoutube2Activity2, "this$0");
+                Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity2, "this$0");
                 // Both allRecordModel and firebaseNode must be set. If either is null, the code
                 // throws before startActivity.
                 Intent intent = new Intent(playerRecordYoutube2Activity2, AllCommentsActivity.class);
@@ -66,10 +67,10 @@ public final class RecordClickListener2 implements View.OnClickListener {
                         playerRecordYoutube2Activity2.startActivity(intent);
                         return;
                     }
-                    ul.e0_2.y("firebaseNode");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                     throw null;
                 }
-                ul.e0_2.y("allRecordModel");
+                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
         }
     }

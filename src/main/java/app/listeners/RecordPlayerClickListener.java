@@ -19,9 +19,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import app.config.AppConstants;
 import app.dispatch.ActionRunnable;
 import app.ui.list.CommentAdapter;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 loads the video quiz, and any other type posts a comment.
@@ -51,7 +51,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                     playerActivity.canComment = false;
                     // The runnable runs on the main looper after commentDelayMillis. Until then
                     // this branch is skipped and the wait toast is shown.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(playerActivity, 16), (long) AppConstants.commentDelayMillis);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(playerActivity, 16), (long) AppConstants.COMMENT_DELAY_MS);
                     RecordedCommentModel recordedCommentModel = new RecordedCommentModel(playerActivity.loginManager.getUserId(), playerActivity.loginManager.getUserName(), comment, je.m_2.a, new ArrayList());
                     FirebaseViewModel firebaseViewModel = playerActivity.firebaseViewModel;
                     firebaseViewModel.sendRecordedComment(recordedCommentModel, playerActivity.firebaseNode);
@@ -72,7 +72,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                 String string = playerActivity.getResources().getString(R.string.wait_30secs);
                 // Integer division truncates. For example, 30000 ms is shown as 30 seconds, and
                 // 1500 ms would show 1.
-                String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppConstants.commentDelayMillis / 1000)}, 1));
+                String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}, 1));
                 Toast.makeText(playerActivity, format, 0).show();
             } else {
                 Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.enter_comment_first), 0).show();
@@ -82,7 +82,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             // The embedded newlines and indentation are part of the logged text.
             StringBuilder append = new StringBuilder().append("\n                    onCreate: \n                    ");
             AllRecordModel allRecordModel = playerActivity.allRecordModel;
-            fn.a.b(sl.f.O(append.append(allRecordModel.getQuizTitleId()).append("\n                    ").append(playerActivity.loginManager.getUserId()).append("\n                    ").toString()));
+            timber.log.Timber.d(StringsKt.trimIndent(append.append(allRecordModel.getQuizTitleId()).append("\n                    ").append(playerActivity.loginManager.getUserId()).append("\n                    ").toString()));
             VideoQuizViewModel videoQuizViewModel = playerActivity.videoQuizViewModel;
             videoQuizViewModel.fetchQuizByTitleId(playerActivity, playerActivity.allRecordModel.getQuizTitleId());
         }

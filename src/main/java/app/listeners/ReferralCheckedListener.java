@@ -3,8 +3,8 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import app.databinding.PaymentsBinding;
-import app.helpers.ViewUtils;
-import app.logging.Logger;
+import helpers.PreferenceUtils;
+import logging.Logger;
 import app.utils.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ReferralCheckedListener implements CompoundButton.OnCheckedCh
         double credits = this.credits;
         PaymentsBinding binding = this.binding;
         if (isChecked) {
-            Logger.log("CustomAppCompatActivity referral checked");
+            Logger.debug("CustomAppCompatActivity referral checked");
             componentActivity.sharedPreferences.edit().putString("CURRENT_REFERRAL_CREDITS", String.valueOf(credits)).apply();
             // The total is parsed back from its label after the ₹ is stripped. For example, "₹
             // 500.0" with 100 credits becomes 400.0 before formatting. A label that does not parse
@@ -40,9 +40,9 @@ public final class ReferralCheckedListener implements CompoundButton.OnCheckedCh
             return;
         }
 
-        Logger.log("CustomAppCompatActivity referral unchecked");
+        Logger.debug("CustomAppCompatActivity referral unchecked");
         // Unchecking removes the key instead of storing zero.
-        ViewUtils.removePreference(componentActivity.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
+        PreferenceUtils.removePreference(componentActivity.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
         double oldPrice = Double.parseDouble(binding.totalPriceText.getText().toString().replace("₹", "").trim());
         binding.totalPriceText.setText(AppUtils.formatPrice(oldPrice + credits));
     }

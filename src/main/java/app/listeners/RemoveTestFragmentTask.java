@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.sankalpclasses.R;
@@ -15,11 +15,11 @@ public final class RemoveTestFragmentTask implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.getSupportFragmentManager().E(R.id.test_fragment_container) != null) {
+        if (activity.getSupportFragmentManager().findFragmentById(R.id.test_fragment_container) != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.p(activity.getSupportFragmentManager().E(R.id.test_fragment_container));
-            transaction.e();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.remove(activity.getSupportFragmentManager().findFragmentById(R.id.test_fragment_container));
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -7,9 +7,10 @@ import android.os.Handler;
 import app.dispatch.ActionRunnable;
 import app.dynamiclinks.PendingLink;
 import app.dynamiclinks.data.LinkData;
-import app.logging.Logger;
+import logging.Logger;
 import app.results.StringResult;
-import app.text.StringUtils;
+import app.helpers.StringUtils;
+import helpers.PreferenceUtils;
 import app.tokens.TokenCallback;
 import app.tokens.TokenRequest;
 import app.util.AppUtils;
@@ -43,7 +44,7 @@ public final class ResultSuccessListener implements OnSuccessListener {
                 PendingLink pendingLink = (PendingLink) obj;
                 int index = DynamicLinksActivity.syntheticIndex;
                 Objects.requireNonNull(dynamicLinksActivity);
-                Logger.log("DeepLink:dynamic link caught");
+                Logger.debug("DeepLink:dynamic link caught");
                 // A non-null pendingLink always wins. If it has no deep link, uri stays null and
                 // the user goes to the splash screen; the intent data is not consulted.
                 Uri uri = null;
@@ -56,7 +57,7 @@ public final class ResultSuccessListener implements OnSuccessListener {
                     uri = dynamicLinksActivity.getIntent().getData();
                 }
                 if (uri != null) {
-                    Logger.log(StringUtils.concat("DeepLink:URL:", uri));
+                    Logger.debug(StringUtils.concat("DeepLink:URL:", uri));
                     List<String> pathSegments = uri.getPathSegments();
                     String type;
                     String testId;
@@ -151,23 +152,23 @@ public final class ResultSuccessListener implements OnSuccessListener {
                         }
                     }
                     for (String pathSegment : pathSegments) {
-                        Logger.log("path: %s", pathSegment);
+                        Logger.debug("path: %s", pathSegment);
                     }
                     // Mode 0 is MODE_PRIVATE.
                     dynamicLinksActivity.deepLinkPrefs = dynamicLinksActivity.getSharedPreferences("IS_DEEP_LINK", 0);
-                    StringUtils.putAndApply(dynamicLinksActivity.deepLinkPrefs, "isdeeplink", "true");
+                    PreferenceUtils.putString(dynamicLinksActivity.deepLinkPrefs, "isdeeplink", "true");
                     dynamicLinksActivity.deepLinkPrefs.edit().putString("DEEP_LINK", uri.toString()).apply();
                     dynamicLinksActivity.deepLinkPrefs.edit().putString("type", type).apply();
                     // Each id is saved under its own key; ebook ids come from bookId but use the
                     // "ebook" key.
                     if ("courses".equalsIgnoreCase(type) || "folder-courses".equalsIgnoreCase(type) || "new-courses".equalsIgnoreCase(type)) {
-                        StringUtils.putAndApply(dynamicLinksActivity.deepLinkPrefs, "course", courseId);
+                        PreferenceUtils.putString(dynamicLinksActivity.deepLinkPrefs, "course", courseId);
                     } else if ("test-series".equalsIgnoreCase(type)) {
-                        StringUtils.putAndApply(dynamicLinksActivity.deepLinkPrefs, "test", testId);
+                        PreferenceUtils.putString(dynamicLinksActivity.deepLinkPrefs, "test", testId);
                     } else if ("books".equalsIgnoreCase(type)) {
-                        StringUtils.putAndApply(dynamicLinksActivity.deepLinkPrefs, "book", bookId);
+                        PreferenceUtils.putString(dynamicLinksActivity.deepLinkPrefs, "book", bookId);
                     } else if ("ebook".equalsIgnoreCase(type)) {
-                        StringUtils.putAndApply(dynamicLinksActivity.deepLinkPrefs, "ebook", bookId);
+                        PreferenceUtils.putString(dynamicLinksActivity.deepLinkPrefs, "ebook", bookId);
                     }
                     // Navigation is posted 1000 ms later on the current thread's looper.
                     new Handler().postDelayed(new ActionRunnable(dynamicLinksActivity, 11), 1000);

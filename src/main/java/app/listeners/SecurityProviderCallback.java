@@ -8,11 +8,11 @@ public final class SecurityProviderCallback implements bb.a.a_2 {
 
     @Override
     public final void a(int errorCode) {
-        fn.a.b("New security provider install failed.%s", errorCode);
+        timber.log.Timber.d("New security provider install failed.%s", errorCode);
     }
 
     @Override
     public final void b() {
-        fn.a.b("New security provider installed.");
+        timber.log.Timber.d("New security provider installed.");
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.tasks.ResultCodes;
 import app.tasks.ResultHolder;
 
@@ -28,7 +28,7 @@ public final class SignOutCompleteListener implements OnCompleteListener {
                 BaseCourseActivity baseCourseActivity = (BaseCourseActivity) this.target;
                 // onComplete fires on failure too, and this branch does not inspect the task.
                 baseCourseActivity.prefs.edit().putBoolean("GOOGLE_SIGN_IN", false).apply();
-                Logger.log("Google SignOut Success:");
+                Logger.debug("Google SignOut Success:");
                 return;
             default:
                 ResultHolder.ResultCallback resultCallback = (ResultHolder.ResultCallback) this.target;

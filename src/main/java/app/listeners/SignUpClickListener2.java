@@ -18,12 +18,11 @@ import com.tornevo.core.viewmodel.AuthenticationViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.paytm.pgsdk.e_2;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SignUpWithExtraFieldsBinding;
-import app.network.NetworkUtils;
-import app.text.StringFunctions;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
-import app.validation.InputValidator;
+import common.FormValidator;
 
 import java.io.IOException;
 
@@ -55,14 +54,14 @@ public final class SignUpClickListener2 implements View.OnClickListener {
             case 0: {
                 SignUpWithExtraFieldsActivity signUpActivity = this.activity;
                 int activityId = SignUpWithExtraFieldsActivity.ACTIVITY_ID;
-                NullChecks.checkNotNullParameter(signUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 SignUpWithExtraFieldsBinding binding = signUpActivity.binding;
                 // The binding is re-read from the activity before every use, and each read is
                 // checked. If throwUninitializedProperty ever returned, "throw null" would still
                 // end the click with a NullPointerException instead of carrying on with a null
                 // binding.
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The terms checkbox is checked before anything else. Until it is ticked, the
@@ -70,13 +69,13 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                 if (!binding.termsCheckBox.isChecked()) {
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout = binding.root;
-                    NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(relativeLayout, "Agree the Terms and Conditions to proceed.", -1).m();
+                    Snackbar.make(relativeLayout, "Agree the Terms and Conditions to proceed.", -1).show();
                     return;
                 }
                 AppUtils.hideKeyboard(signUpActivity);
@@ -84,26 +83,26 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                 // password, name, phone, email, district when enabled, then state when enabled.
                 // Only the first failure is reported, and the block at the end then does nothing.
                 boolean isValid = false;
-                if (!NetworkUtils.isConnected(signUpActivity)) {
+                if (!NetworkUtils.isNetworkAvailable(signUpActivity)) {
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout = binding.root;
-                    NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     String string = signUpActivity.getResources().getString(R.string.no_internet_connection);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                    Snackbar.make(relativeLayout, string, -1).m();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Snackbar.make(relativeLayout, string, -1).show();
                 } else {
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The password is trimmed before it is validated, so surrounding spaces do not
                     // count. "  abc12  " is 5 characters and fails the 6-character minimum.
-                    String password = StringFunctions.trim(String.valueOf(binding.passwordInput.getText())).toString();
+                    String password = StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString();
                     // The e_2.p() flag selects the rule. With the flag set, passwordPattern must
                     // match the whole string, since matches() is used rather than find().
                     // Otherwise any non-blank password of at least 6 characters passes, e.g.
@@ -124,69 +123,69 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                             messageId = R.string.password_validation;
                         }
                         String string = resources.getString(messageId);
-                        NullChecks.checkNotNull(string);
+                        Intrinsics.checkNotNull(string);
                         // 0 is Toast.LENGTH_SHORT. A password failure is the only one reported by
                         // Toast; the others use a Snackbar.
                         Toast.makeText(signUpActivity, string, 0).show();
                     } else {
                         binding = signUpActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!InputValidator.isValidText(StringFunctions.trim(binding.nameInput.getText().toString()).toString())) {
+                        if (!FormValidator.isFilled(StringsKt.trim(binding.nameInput.getText().toString()).toString())) {
                             binding = signUpActivity.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RelativeLayout relativeLayout = binding.root;
-                            NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                             String string = signUpActivity.getResources().getString(R.string.enter_your_name);
-                            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                            Snackbar.make(relativeLayout, string, -1).m();
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            Snackbar.make(relativeLayout, string, -1).show();
                         } else {
                             binding = signUpActivity.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!InputValidator.isValidPhone(StringFunctions.trim(binding.phoneInput.getText().toString()).toString())) {
+                            if (!FormValidator.isValidPhone(StringsKt.trim(binding.phoneInput.getText().toString()).toString())) {
                                 binding = signUpActivity.binding;
                                 if (binding == null) {
-                                    NullChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RelativeLayout relativeLayout = binding.root;
-                                NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                 String string = signUpActivity.getResources().getString(R.string.please_enter_your_phone_number_validation);
-                                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                                Snackbar.make(relativeLayout, string, -1).m();
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                Snackbar.make(relativeLayout, string, -1).show();
                             } else {
                                 binding = signUpActivity.binding;
                                 if (binding == null) {
-                                    NullChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!InputValidator.isValidEmail(StringFunctions.trim(binding.emailInput.getText().toString()).toString())) {
+                                if (!FormValidator.isValidEmail(StringsKt.trim(binding.emailInput.getText().toString()).toString())) {
                                     binding = signUpActivity.binding;
                                     if (binding == null) {
-                                        NullChecks.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     RelativeLayout relativeLayout = binding.root;
-                                    NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                     String string = signUpActivity.getResources().getString(R.string.please_enter_your_email_id);
-                                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                                    Snackbar.make(relativeLayout, string, -1).m();
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                    Snackbar.make(relativeLayout, string, -1).show();
                                 } else {
                                     binding = signUpActivity.binding;
                                     if (binding == null) {
-                                        NullChecks.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // the result of this check does not block the sign-up
-                                    InputValidator.isValidText(StringFunctions.trim(binding.extraField.getText().toString()).toString());
+                                    FormValidator.isFilled(StringsKt.trim(binding.extraField.getText().toString()).toString());
                                     // The district is required only when e_2.R() is true.
                                     // Otherwise districtMissing stays false and the step is
                                     // skipped.
@@ -194,20 +193,20 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                                     if (e_2.R()) {
                                         binding = signUpActivity.binding;
                                         if (binding == null) {
-                                            NullChecks.throwUninitializedProperty("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!InputValidator.isValidText(StringFunctions.trim(binding.districtInput.getText().toString()).toString())) {
+                                        if (!FormValidator.isFilled(StringsKt.trim(binding.districtInput.getText().toString()).toString())) {
                                             binding = signUpActivity.binding;
                                             if (binding == null) {
-                                                NullChecks.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relativeLayout = binding.root;
-                                            NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                             String string = signUpActivity.getResources().getString(R.string.enter_district);
-                                            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                                            Snackbar.make(relativeLayout, string, -1).m();
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                            Snackbar.make(relativeLayout, string, -1).show();
                                             districtMissing = true;
                                         }
                                     }
@@ -220,7 +219,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                                         } else {
                                             binding = signUpActivity.binding;
                                             if (binding == null) {
-                                                NullChecks.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             if (binding.stateSpinner.getSelectedItemPosition() != 0) {
@@ -228,14 +227,14 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                                             } else {
                                                 binding = signUpActivity.binding;
                                                 if (binding == null) {
-                                                    NullChecks.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RelativeLayout relativeLayout = binding.root;
-                                                NullChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                 String string = signUpActivity.getResources().getString(R.string.please_select_state);
-                                                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                                                Snackbar.make(relativeLayout, string, -1).m();
+                                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                                Snackbar.make(relativeLayout, string, -1).show();
                                             }
                                         }
                                     }
@@ -247,7 +246,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                 if (isValid) {
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The progress bar is shown and the submit button disabled and made
@@ -256,13 +255,13 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.submitButton.setEnabled(false);
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.submitButton.setClickable(false);
@@ -278,46 +277,46 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     }
                     AuthenticationViewModel authenticationViewModel = signUpActivity.authenticationViewModel;
                     if (authenticationViewModel == null) {
-                        NullChecks.throwUninitializedProperty("authenticationViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authenticationViewModel");
                         throw null;
                     }
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The values sent are read again from the views and trimmed the same way as
                     // during validation.
-                    String email = StringFunctions.trim(binding.emailInput.getText().toString()).toString();
+                    String email = StringsKt.trim(binding.emailInput.getText().toString()).toString();
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String enteredPassword = StringFunctions.trim(String.valueOf(binding.passwordInput.getText())).toString();
+                    String enteredPassword = StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString();
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String phone = StringFunctions.trim(binding.phoneInput.getText().toString()).toString();
+                    String phone = StringsKt.trim(binding.phoneInput.getText().toString()).toString();
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String name = StringFunctions.trim(binding.nameInput.getText().toString()).toString();
+                    String name = StringsKt.trim(binding.nameInput.getText().toString()).toString();
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String extraField = StringFunctions.trim(binding.extraField.getText().toString()).toString();
+                    String extraField = StringsKt.trim(binding.extraField.getText().toString()).toString();
                     String state;
                     if (e_2.v2()) {
                         binding = signUpActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The state sent is the selected item's text, not its position.
@@ -330,27 +329,27 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     if (e_2.R()) {
                         binding = signUpActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        district = StringFunctions.trim(binding.districtInput.getText().toString()).toString();
+                        district = StringsKt.trim(binding.districtInput.getText().toString()).toString();
                     } else {
                         district = "";
                     }
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String address = StringFunctions.trim(binding.addressInput.getText().toString()).toString();
+                    String address = StringsKt.trim(binding.addressInput.getText().toString()).toString();
                     binding = signUpActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The address and referral code are trimmed but not validated, so an empty
                     // value is passed through.
-                    String refferedCode = StringFunctions.trim(binding.codeInput.getText().toString()).toString();
+                    String refferedCode = StringsKt.trim(binding.codeInput.getText().toString()).toString();
                     // The arguments are email, password, phone, name, extra field, state,
                     // district, address, referral code and image. A missing or blank image is sent
                     // as "", and the activity is passed last.
@@ -361,7 +360,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
             case 1: {
                 Context context = this.activity;
                 int activityId = SignUpWithExtraFieldsActivity.ACTIVITY_ID;
-                NullChecks.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // ACTION_VIEW hands the fixed terms page to whichever app handles it. If none
                 // does, startActivity throws ActivityNotFoundException.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -372,10 +371,10 @@ public final class SignUpClickListener2 implements View.OnClickListener {
             default: {
                 SignUpWithExtraFieldsActivity signUpActivity = this.activity;
                 int activityId = SignUpWithExtraFieldsActivity.ACTIVITY_ID;
-                NullChecks.checkNotNullParameter(signUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 Dialog dialog = signUpActivity.imageDialog;
                 if (dialog == null) {
-                    NullChecks.throwUninitializedProperty("imageDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                     throw null;
                 }
                 // The chooser dialog is dismissed on both paths, before the permission check.
@@ -386,14 +385,14 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     intent.setAction("android.intent.action.PICK");
                     ActivityResultLauncher<Intent> launcher = signUpActivity.galleryLauncher;
                     if (launcher == null) {
-                        NullChecks.throwUninitializedProperty("galleryLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                     launcher.launch(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
                 } else {
                     ActivityResultLauncher<String> launcher = signUpActivity.readStoragePermission;
                     if (launcher == null) {
-                        NullChecks.throwUninitializedProperty("readStoragePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                     // Without storage permission this click only asks for it; the picker is not

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.utils.AppUtils;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen, mode 1 switches to sign-in, and any other value captures a profile
@@ -85,7 +85,7 @@ public final class SignUpImagePickerListener implements View.OnClickListener {
                                 if (activityResultLauncher != null) {
                                     activityResultLauncher.launch(photoURI);
                                 } else {
-                                    e0_2.y("takePicture");
+                                    Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                                     throw null;
                                 }
                             }
@@ -97,12 +97,12 @@ public final class SignUpImagePickerListener implements View.OnClickListener {
                             // taken on this click.
                             activityResultLauncher.launch(Manifest.permission.CAMERA);
                         } else {
-                            e0_2.y("cameraPermission");
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                             throw null;
                         }
                     }
                 } else {
-                    e0_2.y("imageDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                     throw null;
                 }
                 break;

@@ -33,7 +33,7 @@ public final class SliderCourseClickListener implements View.OnClickListener {
                 return;
             }
             // Switch the player to full-screen landscape
-            sliderCourseActivity.fullScreenButton.setImageDrawable(f0.a.getDrawable(sliderCourseActivity, R.drawable.exo_icon_fullscreen_exit));
+            sliderCourseActivity.fullScreenButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(sliderCourseActivity, R.drawable.exo_icon_fullscreen_exit));
             if (sliderCourseActivity.R5() != null) {
                 sliderCourseActivity.R5().f();
             }

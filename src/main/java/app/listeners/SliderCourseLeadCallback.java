@@ -22,13 +22,13 @@ public final class SliderCourseLeadCallback implements d_2<PaymentResponse> {
 
     @Override
     public final void onFailure(b_2<PaymentResponse> call, Throwable throwable) {
-        fn.a.b("insertLead onFailure %s", throwable.getMessage());
+        timber.log.Timber.d("insertLead onFailure %s", throwable.getMessage());
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.activity, throwable.getMessage(), 1).show();
     }
 
     @Override
     public final void onResponse(b_2<PaymentResponse> call, x_2<PaymentResponse> response) {
-        fn.a.b("insertLead onResponse %s", response.a.d);
+        timber.log.Timber.d("insertLead onResponse %s", response.a.d);
     }
 }

@@ -6,11 +6,11 @@ package app.listeners;
 public final class SslProviderInstallCallback implements bb.a.a_2 {
     @Override
     public final void b() {
-        fn.a.b("SSLFix New security provider installed.");
+        timber.log.Timber.d("SSLFix New security provider installed.");
     }
 
     @Override
     public final void a(int errorCode) {
-        fn.a.b("SSLFix New security provider install failed. %s", errorCode);
+        timber.log.Timber.d("SSLFix New security provider install failed. %s", errorCode);
     }
 }

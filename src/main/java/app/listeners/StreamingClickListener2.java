@@ -17,12 +17,11 @@ import com.tornevo.core.activity.WebViewPlayerActivity;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import common.StringUtils;
-import compat.PermissionChecks;
-import json.GsonHelper;
-import logging.Logger;
-import permissions.ActivityPermissions;
+import app.helpers.StringUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import utils.AppUtils;
+import com.google.gson.Gson;
 
 /**
  * Click listener for the streaming screen. Types 0 to 5 select an action, and any other value
@@ -50,15 +49,15 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // directly.
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity.openFilePicker();
-                } else if (PermissionChecks.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity.openFilePicker();
-                } else if (ActivityPermissions.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     // When a rationale is due, only a toast appears and no request is made. Each
                     // later tap repeats this.
                     Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                 } else {
                     // The answer comes back to the activity with request code 10011.
-                    ActivityPermissions.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 }
                 return;
             }
@@ -92,8 +91,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                         encodedUrl = "";
                     }
                 } else {
-                    encodedUrl = StringUtils
-                            .newBuilder("https://cms.streamos.co/embed?url=")
+                    encodedUrl = StringUtils.newBuilder("https://cms.streamos.co/embed?url=")
                             .append(activity.videoModel.getCurrentUrl())
                             .toString();
                 }
@@ -105,7 +103,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 activity.sharedPreferences.edit()
                         .putString(
                                 "SELECTED_RECORD_VIDEO",
-                                new GsonHelper().toJson(activity.videoModel))
+                                new Gson().toJson(activity.videoModel))
                         .apply();
                 Intent intent = new Intent(activity, WebViewPlayerActivity.class);
                 intent.putExtra("hide_download_buttons", true);

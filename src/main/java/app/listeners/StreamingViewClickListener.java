@@ -19,7 +19,7 @@ import com.tornevo.core.model.RecordedCommentModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.constants.AppConstants;
+import app.config.AppConstants;
 import app.ui.list.OptionsAdapter;
 import app.utils.AppUtils;
 
@@ -55,7 +55,7 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                         // canComment is cleared before sending. This click only posts a runnable
                         // that runs after COMMENT_DELAY ms on the current thread's looper.
                         streamingActivity.canComment = false;
-                        new Handler().postDelayed(new e0.a(streamingActivity, 19), AppConstants.COMMENT_DELAY);
+                        new Handler().postDelayed(new e0.a(streamingActivity, 19), AppConstants.COMMENT_DELAY_MS);
                         RecordedCommentModel recordedCommentModel = new RecordedCommentModel(streamingActivity.loginManager.getUserId(), streamingActivity.loginManager.getName(), comment, je.m_2.a, new ArrayList());
                         streamingActivity.commentViewModel.sendRecordedComment(recordedCommentModel, streamingActivity.videoKey);
                         // The comment is shown at the top right after sending, with a local
@@ -69,7 +69,7 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                         ((EditText) streamingActivity.binding.commentInput).setText("");
                     } else {
                         // Integer division: a COMMENT_DELAY of 30000 shows 30, and 1500 shows 1.
-                        Toast.makeText(streamingActivity, String.format(streamingActivity.getResources().getString(R.string.wait_30secs), new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY / 1000)}), 0).show();
+                        Toast.makeText(streamingActivity, String.format(streamingActivity.getResources().getString(R.string.wait_30secs), new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}), 0).show();
                     }
                 } else {
                     Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.enter_comment_first), 0).show();

@@ -7,7 +7,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 
-import app.helpers.ViewUtils;
+import helpers.ViewUtils;
 
 /**
  * Sends a coupon discount request. discountType is always 1, and the constructor's int becomes

@@ -9,7 +9,7 @@ import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click in the test result dialog. An attempt is fetched only when the test allows
@@ -35,8 +35,8 @@ public final class TestResultClickListener implements View.OnClickListener {
         FolderCoursesContentsActivity folderCoursesContentsActivity = this.activity;
         boolean showAnswers = this.showAnswers;
         Dialog dialog2 = this.dialog;
-        e0_2.i(folderCoursesContentsActivity, "this$0");
-        e0_2.i(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(folderCoursesContentsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         // Calling "1".equals keeps a null showResult off the fetch path, so a null value leads to
         // the error toast.
         if ("1".equals(testTitleModel.getShowResult())) {
@@ -44,7 +44,7 @@ public final class TestResultClickListener implements View.OnClickListener {
             // A null view model ends in an exception before the dismiss below, so the dialog stays
             // open.
             if (videoQuizViewModel == null) {
-                e0_2.y("videoQuizViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");
                 throw null;
             } else {
                 videoQuizViewModel.getTestAttempt(folderCoursesContentsActivity, testTitleModel, showAnswers);

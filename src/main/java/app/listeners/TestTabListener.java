@@ -3,12 +3,11 @@ package app.listeners;
 import com.tornevo.core.activity.TestActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import logging.Logger;
 
 /**
  * Tab callbacks for TestActivity; all three cancel the question timer when one exists.
  */
-public final class TestTabListener implements TabLayout.d_2 {
+public final class TestTabListener implements TabLayout.OnTabSelectedListener {
     public final TestActivity activity;
 
     public TestTabListener(TestActivity activity) {
@@ -16,14 +15,14 @@ public final class TestTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         if (this.activity.questionTimer != null) {
             this.activity.questionTimer.cancel();
         }
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         if (this.activity.questionTimer != null) {
             this.activity.questionTimer.cancel();
         }
@@ -31,9 +30,9 @@ public final class TestTabListener implements TabLayout.d_2 {
         if (this.activity.currentQuestion != null) {
             this.activity.testViewModel.updateQuestionTimeConsumed(this.activity.currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
         }
-        Logger.log("Unrestricted " + ((Object) tab.d) + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.d));
+        Logger.debug("Unrestricted " + ((Object) tab.getText()) + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.getText()));
         // The section id is updated before the current question is fetched again.
-        this.activity.testViewModel.setCurrentTestSectionId(tab.d);
+        this.activity.testViewModel.setCurrentTestSectionId(tab.getText());
         TestActivity testActivity = this.activity;
         testActivity.testViewModel.getCurrentQuestion(testActivity.questionPosition);
         if (activity.hasSectionParts) {
@@ -49,13 +48,13 @@ public final class TestTabListener implements TabLayout.d_2 {
                 }
             }
             // Remembers the section last chosen for each part title.
-            this.activity.partSectionMap.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.d);
-            this.activity.partTabs.i(idx).a();
+            this.activity.partSectionMap.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.getText());
+            this.activity.partTabs.getTabAt(idx).select();
         }
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         if (this.activity.questionTimer != null) {
             this.activity.questionTimer.cancel();
         }

@@ -10,7 +10,7 @@ import app.databinding.FolderCourseContentsBinding;
 
 import java.util.Objects;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerCountDownTimer extends CountDownTimer {
     public final TimerActivity activity;
@@ -28,10 +28,10 @@ public final class TimerCountDownTimer extends CountDownTimer {
         timerActivity.isFinished = true;
         if (timerActivity.firebaseViewModel != null) {
             Objects.requireNonNull(timerActivity);
-            e0_2.y("firebaseNode");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
             throw null;
         }
-        e0_2.y("firebaseViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public final class TimerCountDownTimer extends CountDownTimer {
             return;
         }
         // A null binding leaves the label unchanged and ends the tick in an exception.
-        e0_2.y("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -15,6 +15,6 @@ public final class TokenFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         Pattern pattern = SignUpActivity.VALIDATION_PATTERN;
-        fn.a.b("Token Generation Error :%s", exc.toString());
+        timber.log.Timber.d("Token Generation Error :%s", exc.toString());
     }
 }

@@ -19,11 +19,11 @@ public final class UpdateCheckListener implements xc.a, xc.c_2 {
     public final void onSuccess(Object result) {
         MainActivity mainActivity = this.activity;
         nc.a updateInfo = (nc.a) result;
-        fn.a.b(updateInfo.toString());
+        timber.log.Timber.d(updateInfo.toString());
         if (updateInfo.o() == 2 && updateInfo.p() <= 4 && updateInfo.j(nc.c_2.c()) != null) {
             mainActivity.appUpdateManager.c(updateInfo, mainActivity, nc.c_2.c()).d(new UpdateResultListener(mainActivity, 2));
         } else {
-            fn.a.b("No Update Available");
+            timber.log.Timber.d("No Update Available");
         }
     }
 }

@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.utils.AppUtils;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +109,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
                         while (query.moveToNext()) {
                             String string = query.getString(nameColumn);
                             int size = query.getInt(sizeColumn);
-                            Logger.log(string + " - " + size);
+                            Logger.debug(string + " - " + size);
                             Intrinsics.checkNotNull(string);
                             mediaModel = new MediaModel(string, size);
                         }

@@ -10,7 +10,7 @@ import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 
 import app.content.ContextPermissions;
-import app.dispatch.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 /**
  * kind 0 starts the download of downloadItem. Any other kind opens the comments screen.
@@ -39,12 +39,12 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 } else if (ContextPermissions.checkSelfPermission(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     videoDownloadActivity.startDownload(videoDownloadActivity.downloadItem);
                     return;
-                } else if (ActivityPermissions.shouldShowRationale(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The permission result handler must check for this same request code, 10011.
-                    ActivityPermissions.request(videoDownloadActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    ActivityCompat.requestPermissions(videoDownloadActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 }
             default:

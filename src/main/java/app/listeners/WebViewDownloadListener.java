@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.WebViewActivity;
-import app.helpers.StringUtils;
 import app.utils.AppUtils;
 
 import java.io.File;
@@ -42,8 +41,8 @@ public final class WebViewDownloadListener implements DownloadListener {
             // seconds gives "1000.pdf". Two downloads within the same second get the same name.
             final String fileName = StringUtils.concat(java.lang.Long.toString(System.currentTimeMillis() / 1000), ".pdf");
             final DownloadManager downloadManager = (DownloadManager) webViewActivity.getApplication().getSystemService("download");
-            fn.a.b("Url : %s", downloadUrl);
-            fn.a.b("File Name : %s", fileName);
+            timber.log.Timber.d("Url : %s", downloadUrl);
+            timber.log.Timber.d("File Name : %s", fileName);
             final DownloadManager.Request request = new DownloadManager.Request(parse);
             // Network types 3 means mobile (1) and Wi-Fi (2).
             request.setAllowedNetworkTypes(3);

@@ -12,7 +12,7 @@ import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.model.AllRecordModel;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 toggles fullscreen, mode 1 starts a download once storage access is granted, and any
@@ -43,17 +43,17 @@ public final class WebViewPlayerActionListener implements View.OnClickListener {
             case 1: {
                 // actionType is set even when the download has to wait on the permission step.
                 activity.actionType = "2";
-                if(f0.a.checkSelfPermission(activity,
+                if(androidx.core.content.ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED){
                     activity.startDownload();
                 } else {
-                    if (e0.b_2.b(activity ,
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity ,
                             Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(activity , activity.getResources().getString(R.string.storage_permission) , Toast.LENGTH_SHORT).show();
                     } else {
                         // The permission result reaches the activity under request code 10001.
-                        e0.b_2.a(activity ,
+                        androidx.core.app.ActivityCompat.requestPermissions(activity ,
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE} ,
                                 10001);
                     }
@@ -73,11 +73,11 @@ public final class WebViewPlayerActionListener implements View.OnClickListener {
                         activity.startActivity(intent);
                         break;
                     } else {
-                        e0_2.y("firebaseNode");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                         throw null;
                     }
                 } else {
-                    e0_2.y("allRecordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
             }

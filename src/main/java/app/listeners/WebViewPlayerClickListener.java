@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.tornevo.core.activity.WebViewPlayerActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 fetches the quiz for the current record. Any other type forwards to a click on the quiz
@@ -23,7 +24,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // Logs the record and the user id before the quiz is fetched.
-                fn.a.b(sl.f.O(
+                timber.log.Timber.d(StringsKt.trimIndent(
                         "\n                    onCreate: \n                    " + activity.allRecordModel + ".quizTitleId\n" +
                                 "                    " + activity.loginManager.getUserId() + "\n                    "
                 ));

@@ -15,7 +15,6 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.config.AppConstants;
 import app.databinding.CommentInputBinding;
 import app.ui.list.CommentAdapter;
 
@@ -90,7 +89,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                             // Cleared before sending, so a second tap within the cooldown gets the
                             // wait message instead of a duplicate post.
                             webViewPlayerActivity2.canComment = false;
-                            new Handler().postDelayed(new e0.a(webViewPlayerActivity2, 21), (long) AppConstants.commentCooldownMillis);
+                            new Handler().postDelayed(new e0.a(webViewPlayerActivity2, 21), (long) AppConstants.COMMENT_DELAY_MS);
                             RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity2.userSession.getUserId(), webViewPlayerActivity2.userSession.getUserName(), obj, je.m_2.a, new ArrayList());
                             FirebaseViewModel firebaseViewModel = webViewPlayerActivity2.firebaseViewModel;
                             if (firebaseViewModel != null) {
@@ -146,7 +145,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Integer division: a cooldown of 30000 ms shows 30, and 1500 ms would
                             // show 1.
-                            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppConstants.commentCooldownMillis / 1000)}, 1));
+                            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             Toast.makeText(webViewPlayerActivity2, format, 0).show();
                             return;

@@ -8,7 +8,6 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
 
-import logging.Logger;
 
 /**
  * Handles player controls for CoreYoutubePlayer2Activity. Kind picks the action, and unknown
@@ -70,7 +69,7 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = this.activity;
                 // Logs the quiz title id and user id before fetching that quiz.
                 String str = "onCreate: \n" + coreYoutubePlayer2Activity.videoModel.getQuizTitleId() + "\n" + coreYoutubePlayer2Activity.loginManager.getUserId();
-                Logger.log(str);
+                Logger.debug(str);
                 coreYoutubePlayer2Activity.quizViewModel.fetchQuizByTitleId(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.videoModel.getQuizTitleId());
                 return;
             }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 import app.youtube.YoutubeListener;
 import app.youtube.player.VideoPlayer;
@@ -22,14 +22,14 @@ public final class YoutubeInitListener extends YoutubeListener {
 
     @Override
     public final void onPlayerReady(VideoPlayer youTubePlayer) {
-        NullChecks.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
         // The player is stored before the checks, so the activity holds it even when it finishes
         // for an invalid URL.
         youtubePlayer2Activity.youTubePlayer = youTubePlayer;
         String str = youtubePlayer2Activity.videoId;
         if (str == null) {
-            NullChecks.throwUninitialized("videoId");
+            Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
         } else if (AppUtils.isNullOrEmpty(str)) {
             Toast.makeText(this.activity, "Invalid Url", 0).show();
@@ -38,17 +38,17 @@ public final class YoutubeInitListener extends YoutubeListener {
             YoutubePlayer2Activity youtubePlayer2Activity2 = this.activity;
             String url = youtubePlayer2Activity2.videoId;
             if (url == null) {
-                NullChecks.throwUninitialized("videoId");
+                Intrinsics.throwUninitializedPropertyAccessException("videoId");
                 throw null;
             }
             String videoId = AppUtils.getYoutubeVideoIdFromUrl(url);
-            NullChecks.checkExpressionValueIsNotNull(videoId, "getYoutubeVideoIdFromUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(videoId, "getYoutubeVideoIdFromUrl(...)");
             // The field is overwritten with the extracted id, so from here on it holds the id, not
             // the URL.
             youtubePlayer2Activity2.videoId = videoId;
             String loadedId = this.activity.videoId;
             if (loadedId == null) {
-                NullChecks.throwUninitialized("videoId");
+                Intrinsics.throwUninitializedPropertyAccessException("videoId");
                 throw null;
             }
             // Playback starts at 0 seconds.

@@ -1,49 +1,49 @@
 package app.network;
 
-import http.BodyConverter;
+import retrofit2.Converter;
 
-import json.GsonHelper;
-import json.JsonAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import net.BytesBody;
-import net.ContentType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import stream.JsonOutput;
+import com.google.gson.stream.JsonWriter;
 
-import io.BufferOutputStream;
-import io.Bytes;
-import io.DataBuffer;
+import okio.Buffer;
+import okio.ByteString;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GsonRequestBodyConverter<T> implements BodyConverter {
-   public static final ContentType JSON_MEDIA_TYPE = ContentType.Companion.parse("application/json; charset=UTF-8");
+public final class GsonRequestBodyConverter<T> implements Converter<Object, RequestBody> {
+   public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
    public static final Charset utf8Charset  = Charset.forName("UTF-8");
-   public final JsonAdapter<T> adapter;
-   public final GsonHelper gson;
+   public final TypeAdapter<T> adapter;
+   public final Gson gson;
 
-   public GsonRequestBodyConverter(GsonHelper gson, JsonAdapter<T> adapter) {
+   public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
       this.gson = gson;
       this.adapter = adapter;
    }
 
    @Override
-   public final Object convert(Object value) {
-      DataBuffer buffer = new DataBuffer();
+   public final RequestBody convert(Object value) throws IOException {
+      Buffer buffer = new Buffer();
       // The writer encodes UTF-8, which matches the charset declared in JSON_MEDIA_TYPE.
-      OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), utf8Charset);
-      JsonOutput jsonWriter = this.gson.newWriter(writer);
+      OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), utf8Charset);
+      JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
       // Unchecked cast: value must be of the adapter's type, or the adapter fails while writing.
       this.adapter.write(jsonWriter, (T) value);
-      // Closing must come before readBytes, so that text still held by the writers reaches the
+      // Closing must come before readByteString, so that text still held by the writers reaches the
       // buffer and the body is not cut short.
       jsonWriter.close();
-      ContentType mediaType = JSON_MEDIA_TYPE;
-      Bytes content = buffer.readBytes();
-      Checks.checkParameter(content, "content");
-      return new BytesBody(content, mediaType);
+      MediaType mediaType = JSON_MEDIA_TYPE;
+      ByteString content = buffer.readByteString();
+      Intrinsics.checkNotNullParameter(content, "content");
+      return RequestBody.create(content, mediaType);
    }
 }

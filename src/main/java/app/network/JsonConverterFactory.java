@@ -1,48 +1,47 @@
 package app.network;
 
-import app.tasks.LoadingItemBinding;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.BodyConverter;
-import http.RestClient;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import json.GsonHelper;
-import json.JsonAdapter;
+import okhttp3.ResponseBody;
 
-import net.ResponseContent;
-
-import types.TypeKey;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class JsonConverterFactory extends BodyConverter.Factory {
-    public final GsonHelper gson;
+public final class JsonConverterFactory extends Converter.Factory {
+    public final Gson gson;
 
-    public JsonConverterFactory(GsonHelper gSonHelper) {
+    public JsonConverterFactory(Gson gSonHelper) {
         this.gson = gSonHelper;
     }
 
-    public static JsonConverterFactory create(GsonHelper gson) {
+    public static JsonConverterFactory create(Gson gson) {
         return new app.network.JsonConverterFactory(gson);
     }
 
     /**
-     * Uses a new GsonHelper with its default settings.
+     * Uses a new Gson with its default settings.
      */
     public static JsonConverterFactory createDefault(){
-        return create(new GsonHelper());
+        return create(new Gson());
     }
 
     @Override
-    public final BodyConverter<ResponseContent, ?> responseConverter(Type type, Annotation[] annotationArr, RestClient restClient) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit restClient) {
         // The adapter is looked up for the requested type on every call, not cached here.
-        JsonAdapter adapter = gson.adapterFor(TypeKey.get(type));
-        return new LoadingItemBinding(this.gson, adapter, 20);
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+        return GsonConverterFactory.create(this.gson).responseBodyConverter(type, annotationArr, restClient);
     }
 
     @Override
-    public final BodyConverter requestConverter(Type type) {
-        JsonAdapter adapter = gson.adapterFor(TypeKey.get(type));
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         // Request bodies share this factory's helper, and the adapter comes from the same type
         // lookup.
         return new GsonRequestBodyConverter(this.gson, adapter);

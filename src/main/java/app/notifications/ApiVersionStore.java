@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 
 import app.utils.AppUtils;
 import cg.j_2;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one ApiVersionModel per preference key. An update counts as pending while the old and new
@@ -19,9 +19,9 @@ public final class ApiVersionStore {
     public final SharedPreferences prefs;
 
     public ApiVersionStore(Context context) {
-        e0_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = AppUtils.getAppPreferences(context);
-        e0_2.h(preferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getAppPreferences(...)");
         this.prefs = preferences;
     }
 
@@ -32,28 +32,28 @@ public final class ApiVersionStore {
     public final void commitVersion(final String str) {
         Type type = new ig.a<ApiVersionModel>() {
         }.getType();
-        e0_2.h(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
         if (apiVersionModel != null) {
             apiVersionModel.setOldVersion(apiVersionModel.getNewVersion());
             this.prefs.edit().putString(str, new j_2().i(apiVersionModel)).apply();
-            fn.a.a("Api Success - " + str);
+            timber.log.Timber.i("Api Success - " + str);
         }
     }
 
     public final boolean isUpdateAvailable(final String str) {
         Type type = new ig.a<ApiVersionModel>() {
         }.getType();
-        e0_2.h(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
         // When no model comes back for the key, it counts as needing an update.
-        return apiVersionModel == null ? true : true ^ e0_2.d(apiVersionModel.getOldVersion(), apiVersionModel.getNewVersion());
+        return apiVersionModel == null ? true : true ^ Intrinsics.areEqual(apiVersionModel.getOldVersion(), apiVersionModel.getNewVersion());
     }
 
     public final void resetVersion(final String str) {
         Type type = new ig.a<ApiVersionModel>() {
         }.getType();
-        e0_2.h(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
         if (apiVersionModel == null) {
             apiVersionModel = new ApiVersionModel(str, "", "");
@@ -62,13 +62,13 @@ public final class ApiVersionStore {
         // unless the new version is also "-1".
         apiVersionModel.setOldVersion("-1");
         this.prefs.edit().putString(str, new j_2().i(apiVersionModel)).apply();
-        fn.a.a("Api Reset - " + str);
+        timber.log.Timber.i("Api Reset - " + str);
     }
 
     public final void saveNewVersion(final String str, String str2) {
         Type type = new ig.a<ApiVersionModel>() {
         }.getType();
-        e0_2.h(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
         if (apiVersionModel == null) {
             apiVersionModel = new ApiVersionModel(str, "", "");
@@ -80,8 +80,8 @@ public final class ApiVersionStore {
         }
         // A version equal to the committed old one is not stored as new. Any earlier new version
         // stays in place.
-        if (e0_2.d(apiVersionModel.getOldVersion(), str2)) {
-            fn.a.a(str + " - Same Version");
+        if (Intrinsics.areEqual(apiVersionModel.getOldVersion(), str2)) {
+            timber.log.Timber.i(str + " - Same Version");
             return;
         }
         apiVersionModel.setNewVersion(str2);

@@ -13,15 +13,16 @@ import java.util.List;
 import java.util.Locale;
 
 import app.utils.AppUtils;
-import f0.a;
-import ul.e0_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import yk.l_2;
+import kotlin.text.StringsKt;
 
 public final class BottomNavBuilder {
     public final Context context;
 
     public BottomNavBuilder(Context context) {
-        e0_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -31,7 +32,7 @@ public final class BottomNavBuilder {
      * Home.
      */
     public final void populateMenu(BottomNavigationView bottomNavigationView, List<BottomNavModel> list) {
-        e0_2.i(bottomNavigationView, "navigation");
+        Intrinsics.checkNotNullParameter(bottomNavigationView, "navigation");
         // Ordered with BottomNavPositionComparator, so the lowest positions come first and fill
         // the five slots.
         if (list.size() > 1) {
@@ -53,44 +54,44 @@ public final class BottomNavBuilder {
             String type = next2.getType();
             // A type with no match, including an unknown one, falls back to the Home item id.
             int itemId = R.id.navigation_home;
-            if (!e0_2.d(type, BottomNavType.HOME.getValue())) {
-                if (e0_2.d(type, BottomNavType.SHORTS.getValue())) {
+            if (!Intrinsics.areEqual(type, BottomNavType.HOME.getValue())) {
+                if (Intrinsics.areEqual(type, BottomNavType.SHORTS.getValue())) {
                     itemId = R.id.navigation_shorts;
-                } else if (e0_2.d(type, BottomNavType.FEED.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.FEED.getValue())) {
                     itemId = R.id.navigation_feed;
-                } else if (e0_2.d(type, BottomNavType.SPECIAL_CLASS.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.SPECIAL_CLASS.getValue())) {
                     itemId = R.id.navigation_special_classes;
-                } else if (e0_2.d(type, BottomNavType.MY_COURSES.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.MY_COURSES.getValue())) {
                     itemId = R.id.navigation_my_courses;
-                } else if (e0_2.d(type, BottomNavType.MY_PURCHASES.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.MY_PURCHASES.getValue())) {
                     itemId = R.id.navigation_purchases;
-                } else if (e0_2.d(type, BottomNavType.DOWNLOADS.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.DOWNLOADS.getValue())) {
                     itemId = R.id.navigation_downloads;
-                } else if (e0_2.d(type, BottomNavType.FREE_COURSE.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.FREE_COURSE.getValue())) {
                     itemId = R.id.navigation_free_course;
-                } else if (e0_2.d(type, BottomNavType.HELP.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.HELP.getValue())) {
                     itemId = R.id.navigation_help;
-                } else if (e0_2.d(type, BottomNavType.WHATSAPP_HELP.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.WHATSAPP_HELP.getValue())) {
                     itemId = R.id.navigation_whatsapp_help;
-                } else if (e0_2.d(type, BottomNavType.PROFILE.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.PROFILE.getValue())) {
                     itemId = R.id.navigation_profile;
-                } else if (e0_2.d(type, BottomNavType.MY_ZONE.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.MY_ZONE.getValue())) {
                     itemId = R.id.navigation_zone;
-                } else if (e0_2.d(type, BottomNavType.NOTIFICATIONS.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.NOTIFICATIONS.getValue())) {
                     itemId = R.id.navigation_notifications;
-                } else if (e0_2.d(type, BottomNavType.SUBSCRIPTIONS.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.SUBSCRIPTIONS.getValue())) {
                     itemId = R.id.navigation_subscriptions;
-                } else if (e0_2.d(type, BottomNavType.FOLDER_SUBSCRIPTIONS.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.FOLDER_SUBSCRIPTIONS.getValue())) {
                     itemId = R.id.navigation_folder_subscriptions;
-                } else if (e0_2.d(type, BottomNavType.HELP_CHAT.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.HELP_CHAT.getValue())) {
                     itemId = R.id.navigation_chat;
-                } else if (e0_2.d(type, BottomNavType.TIMETABLE.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.TIMETABLE.getValue())) {
                     itemId = R.id.navigation_timetable;
-                } else if (e0_2.d(type, BottomNavType.MY_DOUBTS.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.MY_DOUBTS.getValue())) {
                     itemId = R.id.navigation_discuss;
-                } else if (e0_2.d(type, BottomNavType.CODE_LAB_LINK.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.CODE_LAB_LINK.getValue())) {
                     itemId = R.id.navigation_code_lab;
-                } else if (e0_2.d(type, BottomNavType.CODE_LAB_HELP.getValue())) {
+                } else if (Intrinsics.areEqual(type, BottomNavType.CODE_LAB_HELP.getValue())) {
                     itemId = R.id.navigation_code_help;
                 }
             }
@@ -98,16 +99,16 @@ public final class BottomNavBuilder {
             Drawable drawable = null;
             // Any failure, including a null type, falls back to the home icon.
             try {
-                String replace = sl.j_2.X(type2.toLowerCase(Locale.ROOT), " ", "_");
-                fn.a.b("ic_bottom_nav_" + replace);
-                drawable = a.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_" + replace));
+                String replace = StringsKt.replace(type2.toLowerCase(Locale.ROOT), " ", "_", false);
+                timber.log.Timber.d("ic_bottom_nav_" + replace);
+                drawable = ContextCompat.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_" + replace));
                 if (drawable == null) {
-                    drawable = a.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
-                    e0_2.f(drawable);
+                    drawable = ContextCompat.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
+                    Intrinsics.checkNotNull(drawable);
                 }
             } catch (Exception e) {
-                drawable = a.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
-                e0_2.f(drawable);
+                drawable = ContextCompat.getDrawable(this.context, AppUtils.getDrawableId(this.context, "ic_bottom_nav_home"));
+                Intrinsics.checkNotNull(drawable);
             }
             // The bottom bar holds at most five items.
             if (bottomNavigationView.getMenu().size() != 5) {

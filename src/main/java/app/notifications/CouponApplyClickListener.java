@@ -11,8 +11,8 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.callbacks.PaymentDiscountListener;
 import app.databinding.PaymentsBinding;
-import app.views.ViewUtils;
-import ul.e0_2;
+import helpers.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a discount for the typed coupon on this test series. An empty coupon field only shows
@@ -43,11 +43,11 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         PaymentViewModel paymentViewModel = this.paymentViewModel;
         PaymentDiscountListener paymentDiscountListener = this.paymentDiscountListener;
         QuizTestSeriesDataModel quizTestSeriesDataModel = this.testSeriesModel;
-        e0_2.i(paymentsBinding, "$paymentsBinding");
-        e0_2.i(testSeriesPaymentHelper, "this$0");
-        e0_2.i(paymentViewModel, "$paymentViewModel");
-        e0_2.i(paymentDiscountListener, "$paymentDiscountListener");
-        e0_2.i(quizTestSeriesDataModel, "$testSeriesModel");
+        Intrinsics.checkNotNullParameter(paymentsBinding, "$paymentsBinding");
+        Intrinsics.checkNotNullParameter(testSeriesPaymentHelper, "this$0");
+        Intrinsics.checkNotNullParameter(paymentViewModel, "$paymentViewModel");
+        Intrinsics.checkNotNullParameter(paymentDiscountListener, "$paymentDiscountListener");
+        Intrinsics.checkNotNullParameter(quizTestSeriesDataModel, "$testSeriesModel");
         // Empty input never reaches the view model.
         if (ViewUtils.textLength(paymentsBinding.couponInput) == 0) {
             Context context = testSeriesPaymentHelper.context;

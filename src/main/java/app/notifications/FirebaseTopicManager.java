@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.utils.AppUtils;
 import cg.j_2;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works on slug lists stored in app preferences under per-category keys.
@@ -21,9 +21,9 @@ public final class FirebaseTopicManager {
     public SharedPreferences prefs;
 
     public FirebaseTopicManager(Context context) {
-        e0_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = AppUtils.getAppPreferences(context);
-        e0_2.h(preferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getAppPreferences(...)");
         this.prefs = preferences;
     }
 
@@ -34,7 +34,7 @@ public final class FirebaseTopicManager {
     public final void subscribe(String str) {
         Type type = new ig.a<List<? extends String>>() {
         }.getType();
-        e0_2.h(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List list = (List) new j_2().c(this.prefs.getString(str, null), type);
         List list2 = (List) new j_2().c(this.prefs.getString("FIREBASE_SLUGS", null), type);
         // A missing or empty record starts a fresh list so new slugs can be appended.
@@ -45,12 +45,12 @@ public final class FirebaseTopicManager {
         if (AppUtils.isNullOrEmptyList(list)) {
             return;
         }
-        e0_2.f(list);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String slug = (String) it.next();
             FirebaseMessaging.getInstance().i(slug);
-            e0_2.f(list2);
+            Intrinsics.checkNotNull(list2);
             if (!list2.contains(slug)) {
                 list2.add(slug);
             }
@@ -78,18 +78,18 @@ public final class FirebaseTopicManager {
     public final void unsubscribe(String str) {
         Type type = new ig.a<List<? extends String>>() {
         }.getType();
-        e0_2.h(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List list = (List) new j_2().c(this.prefs.getString(str, null), type);
         if (AppUtils.isNullOrEmptyList(list)) {
             return;
         }
-        fn.a.b("Unsubscribing - " + str);
-        e0_2.f(list);
+        timber.log.Timber.d("Unsubscribing - " + str);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String slug = (String) it.next();
             FirebaseMessaging.getInstance().l(slug);
-            fn.a.b(slug);
+            timber.log.Timber.d(slug);
         }
         this.prefs.edit().putString(str, new j_2().i(list)).apply();
     }

@@ -7,20 +7,20 @@ import com.tornevo.core.viewmodel.BharatXViewModel;
 
 import app.callbacks.BharatXPaymentListener;
 import app.databinding.PaymentsBinding;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the payment sheet and starts an installment payment for the test series, passing the
  * typed coupon.
  */
 public final class InstallmentPayClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.a bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final BharatXViewModel bharatXViewModel;
     public final BharatXPaymentListener paymentListener;
     public final QuizTestSeriesDataModel testSeriesModel;
     public final PaymentsBinding paymentsBinding;
 
-    public InstallmentPayClickListener(com.google.android.material.bottomsheet.a bottomSheet, BharatXViewModel bharatXViewModel, BharatXPaymentListener paymentListener, QuizTestSeriesDataModel quizTestSeriesDataModel, PaymentsBinding paymentsBinding) {
+    public InstallmentPayClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, BharatXViewModel bharatXViewModel, BharatXPaymentListener paymentListener, QuizTestSeriesDataModel quizTestSeriesDataModel, PaymentsBinding paymentsBinding) {
         this.bottomSheet = bottomSheet;
         this.bharatXViewModel = bharatXViewModel;
         this.paymentListener = paymentListener;
@@ -30,16 +30,16 @@ public final class InstallmentPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        g.l_2 paymentDialog = this.bottomSheet;
+        androidx.appcompat.app.AppCompatDialog paymentDialog = this.bottomSheet;
         BharatXViewModel bharatXViewModel = this.bharatXViewModel;
         BharatXPaymentListener paymentListener = this.paymentListener;
         QuizTestSeriesDataModel quizTestSeriesDataModel = this.testSeriesModel;
         PaymentsBinding paymentsBinding = this.paymentsBinding;
-        e0_2.i(paymentDialog, "$bottomSheetDialog");
-        e0_2.i(bharatXViewModel, "$bharatXViewModel");
-        e0_2.i(paymentListener, "$bharatXPaymentListener");
-        e0_2.i(quizTestSeriesDataModel, "$testSeriesModel");
-        e0_2.i(paymentsBinding, "$paymentsBinding");
+        Intrinsics.checkNotNullParameter(paymentDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(bharatXViewModel, "$bharatXViewModel");
+        Intrinsics.checkNotNullParameter(paymentListener, "$bharatXPaymentListener");
+        Intrinsics.checkNotNullParameter(quizTestSeriesDataModel, "$testSeriesModel");
+        Intrinsics.checkNotNullParameter(paymentsBinding, "$paymentsBinding");
         // The sheet is dismissed first, so it stays closed even if the parsing below throws.
         paymentDialog.dismiss();
         // The amount and id are parsed from strings. A null or non-numeric value throws

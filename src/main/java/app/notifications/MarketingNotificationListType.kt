@@ -1,9 +1,9 @@
 package app.notifications
 
 import com.tornevo.core.model.MarketingNotification
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic list type available at runtime for JSON parsing.
  */
-class MarketingNotificationListType : GenericType<MutableList<MarketingNotification>>()
+class MarketingNotificationListType : TypeToken<MutableList<MarketingNotification>>()

@@ -19,12 +19,10 @@ import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.model.RandomNotificationModel
 import com.tornevo.core.receiver.MarketingNotificationReceiver
 
-import compat.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 import com.paytm.pgsdk.e_2
-import helpers.ViewUtils
-import json.GsonHelper
-import logging.Logger
+import helpers.PreferenceUtils
 import utils.AppUtils
 import utils.UserSession
 
@@ -34,6 +32,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Random
 import java.util.concurrent.TimeUnit
+import com.google.gson.Gson
 
 class NotificationScheduler(val context: Context) {
     var preferences: SharedPreferences = AppUtils.getAppPreferences(context)
@@ -77,7 +76,7 @@ class NotificationScheduler(val context: Context) {
         // The list type is captured in a subclass so the element type survives erasure when
         // parsing.
         val type = MarketingNotificationListType().type
-        return GsonHelper().fromJson(
+        return Gson().fromJson(
             preferences.getString("MARKETING_NOTIFICATIONS", null),
             type
         ) as MutableList<MarketingNotification>?
@@ -113,8 +112,8 @@ class NotificationScheduler(val context: Context) {
                 channel
             )
 
-            val builder = NotificationBuilder(context, "2")
-            builder.notification.icon = R.drawable.ic_notification_icon
+            val builder = NotificationCompat.Builder(context, "2")
+            builder.setSmallIcon(R.drawable.ic_notification_icon)
             builder.setContentTitle(
                 AppUtils.getFormattedString(
                     R.string.register_notification_title,
@@ -144,12 +143,12 @@ class NotificationScheduler(val context: Context) {
 
             // An emptied list removes the key rather than storing an empty array.
             if (AppUtils.isNullOrEmptyList(allNotifications)) {
-                ViewUtils.removePreference(preferences, "MARKETING_NOTIFICATIONS")
+                PreferenceUtils.removePreference(preferences, "MARKETING_NOTIFICATIONS")
             } else {
                 preferences.edit {
                     putString(
                         "MARKETING_NOTIFICATIONS",
-                        GsonHelper().toJson(allNotifications)
+                        Gson().toJson(allNotifications)
                     )
                 }
             }
@@ -173,14 +172,14 @@ class NotificationScheduler(val context: Context) {
         preferences.edit {
             putString(
                 "MARKETING_NOTIFICATIONS",
-                GsonHelper().toJson(allNotifications)
+                Gson().toJson(allNotifications)
             )
         }
     }
 
     fun scheduleRandomNotification(model: RandomNotificationModel) {
         // Saved before the version check, so the model is stored even where no alarm is set.
-        preferences.edit { putString("RANDOM_NOTIFICATION", GsonHelper().toJson(model)) }
+        preferences.edit { putString("RANDOM_NOTIFICATION", Gson().toJson(model)) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
@@ -205,7 +204,7 @@ class NotificationScheduler(val context: Context) {
                 AlarmManager.RTC_WAKEUP, model.notifyWhen,
                 pendingIntent
             )
-            Logger.log(
+            Logger.debug(
                 "Scheduling Random Notification " + model.title + " at " +
                         DateFormat.format("dd/MM/yyyy hh:mm:ss", model.notifyWhen)
             )
@@ -250,7 +249,7 @@ class NotificationScheduler(val context: Context) {
                         // Marked before the list is saved, so later runs do not set a second
                         // alarm.
                         notification.isNotified = true
-                        Logger.log(
+                        Logger.debug(
                             notification.noOfNotifications
                                 .toString() + " Scheduling Notification for " + notification.title + " at " +
                                     DateFormat.format("dd/MM/yyyy hh:mm:ss", notification.notifyWhen)
@@ -262,7 +261,7 @@ class NotificationScheduler(val context: Context) {
                 preferences.edit {
                     putString(
                         "MARKETING_NOTIFICATIONS",
-                        GsonHelper().toJson(allMarketingNotifications)
+                        Gson().toJson(allMarketingNotifications)
                     )
                 }
 

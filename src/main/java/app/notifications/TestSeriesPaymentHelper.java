@@ -20,7 +20,7 @@ import app.ui.list.ActionClickListener;
 import app.ui.list.DialogActionClickListener;
 import app.utils.AppUtils;
 import app.utils.UserSession;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the payment bottom sheet for one test series. It wires the coupon, direct pay,
@@ -33,9 +33,9 @@ public final class TestSeriesPaymentHelper {
     public final UserSession loginManager;
 
     public TestSeriesPaymentHelper(Context context, PlayBillingHelper playBillingHelper, UserSession userSession) {
-        e0_2.i(context, "context");
-        e0_2.i(playBillingHelper, "playBillingHelper");
-        e0_2.i(userSession, "loginManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playBillingHelper, "playBillingHelper");
+        Intrinsics.checkNotNullParameter(userSession, "loginManager");
         this.context = context;
         this.playBillingHelper = playBillingHelper;
         this.loginManager = userSession;
@@ -46,20 +46,20 @@ public final class TestSeriesPaymentHelper {
      * again here. testSeriesListener is not null-checked in this method.
      */
     public final void showPaymentSheet(PaymentsBinding paymentsBinding, TestSeriesModel testSeriesModel, PaymentViewModel paymentViewModel, PaymentDiscountListener paymentDiscountListener, TestSeriesListener testSeriesListener, BharatXViewModel bharatXViewModel, BharatXPaymentListener bharatXPaymentListener) {
-        e0_2.i(testSeriesModel, "testSeriesModel");
-        e0_2.i(paymentViewModel, "paymentViewModel");
-        e0_2.i(paymentDiscountListener, "paymentDiscountListener");
-        e0_2.i(bharatXViewModel, "bharatXViewModel");
-        e0_2.i(bharatXPaymentListener, "bharatXPaymentListener");
+        Intrinsics.checkNotNullParameter(testSeriesModel, "testSeriesModel");
+        Intrinsics.checkNotNullParameter(paymentViewModel, "paymentViewModel");
+        Intrinsics.checkNotNullParameter(paymentDiscountListener, "paymentDiscountListener");
+        Intrinsics.checkNotNullParameter(bharatXViewModel, "bharatXViewModel");
+        Intrinsics.checkNotNullParameter(bharatXPaymentListener, "bharatXPaymentListener");
 
         Context ctx = this.context;
 
         String title = testSeriesModel.getTitle();
-        e0_2.h(title, "getTitle(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
         String id = testSeriesModel.getId();
-        e0_2.h(id, "getId(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         String logo = testSeriesModel.getLogo();
-        e0_2.h(logo, "getLogo(...)");
+        Intrinsics.checkNotNullExpressionValue(logo, "getLogo(...)");
         String offerPrice = testSeriesModel.getOfferPrice();
         String price = testSeriesModel.getPrice();
         PurchaseType purchaseType = PurchaseType.TestSeries;
@@ -69,7 +69,7 @@ public final class TestSeriesPaymentHelper {
 
         paymentViewModel.resetDiscountModel();
         // Each call creates a new sheet, and the binding root becomes its content.
-        com.google.android.material.bottomsheet.a bottomSheet = new com.google.android.material.bottomsheet.a(ctx);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(ctx);
         bottomSheet.setContentView(paymentsBinding.root);
         bottomSheet.setCanceledOnTouchOutside(true);
 
@@ -92,19 +92,19 @@ public final class TestSeriesPaymentHelper {
         String installmentAmount = testSeriesModel.getInstallmentAmount();
         // For example, "0" or "-1" hides the button, while "499" shows it.
         installmentButton.setVisibility(
-                AppUtils.isNullOrEmpty(installmentAmount) || e0_2.d(installmentAmount, "-1") || e0_2.d(installmentAmount, "0")
+                AppUtils.isNullOrEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")
                         ? View.GONE : View.VISIBLE
         );
 
         String priceKicker = testSeriesModel.getPriceKicker();
         String priceWithoutGst = testSeriesModel.getPriceWithoutGst();
         String logo1 = testSeriesModel.getLogo();
-        e0_2.h(logo1, "getLogo(...)");
+        Intrinsics.checkNotNullExpressionValue(logo1, "getLogo(...)");
         PaymentDetailsModel paymentDetailsModel = new PaymentDetailsModel(priceKicker, priceWithoutGst, logo1);
 
         String title1 = testSeriesModel.getTitle();
         String offerPrice1 = testSeriesModel.getOfferPrice();
-        e0_2.h(offerPrice1, "getOfferPrice(...)");
+        Intrinsics.checkNotNullExpressionValue(offerPrice1, "getOfferPrice(...)");
         // A non-numeric offer price throws here. By then the notification is saved, but no
         // listener is set and the sheet is not shown.
         AppUtils.setPaymentDetails(paymentsBinding, paymentDetailsModel, title1, Double.parseDouble(offerPrice1));

@@ -21,7 +21,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each case casts the three arguments to its own types, so opcode and arguments must match. Any

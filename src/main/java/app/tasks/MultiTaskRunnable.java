@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import playback.PlaybackState;
 import playback.PlaylistSnapshot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each case casts arg1 and arg2 to its own types, so an opcode must be paired with exactly the

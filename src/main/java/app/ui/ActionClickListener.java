@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,10 +30,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 DeveloperFragment developerFragment = this.cls;
                 FragmentManager fragmentManager = developerFragment.getActivity().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.c("UpdateProfile");
-                transaction.h(developerFragment.containerId, new OtpVerifyFragment(developerFragment.containerId), null);
-                transaction.e();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.addToBackStack("UpdateProfile");
+                transaction.replace(developerFragment.containerId, new OtpVerifyFragment(developerFragment.containerId), null);
+                transaction.commitAllowingStateLoss();
                 break;
 
             case 1:

@@ -27,9 +27,8 @@ import app.callbacks.CourseSelectListener;
 import app.databinding.CourseBinding;
 import app.dispatch.ActionRunnable;
 import app.dispatch.RefreshListener;
-import app.json.GsonHelper;
 import app.listeners.ActionDispatcher;
-import app.logging.Logger;
+import logging.Logger;
 import app.refresh.StackedRefreshListener;
 import app.ui.list.CourseAdapter2;
 import app.ui.list.CourseAdapter3;
@@ -38,6 +37,7 @@ import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * Shows courses in one of four modes, picked in this order: stacked courses for a stored study
@@ -94,13 +94,13 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
 
         // A stored study pass overrides the class, subscription and all-courses modes. A null
         // result means no pass is selected.
-        studyPass = new GsonHelper().fromJson(sharedPreferences.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
+        studyPass = new Gson().fromJson(sharedPreferences.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
 
         if (studyPass != null) {
             loadStackedCourses(studyPass.getApiUrl());
         } else {
             if (classNumber != -1) {
-                Logger.log("AllCourseFragment: Class Number. %s", classNumber);
+                Logger.debug("AllCourseFragment: Class Number. %s", classNumber);
                 showLoading();
                 viewModel.fetchAllCoursesByClass(classNumber, this);
                 ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new ActionDispatcher(this, 9));
@@ -122,15 +122,15 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
 
         // Adds a loading row and loads more courses when the list is scrolled to its end
         if (e_2.Y() && filter.isEmpty()) {
-            ((RecyclerView) binding.courseRecycler).h(new RecyclerView.s_2() {
+            ((RecyclerView) binding.courseRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     if (AppUtils.isScrolledToBottom((RecyclerView) binding.courseRecycler)) {
                         if (!loadingMore && stackedAdapter != null) {
                             // courses is never null here, because stackedAdapter is only assigned
                             // in showAllCourses after courses is set. Equal counts mean every
                             // course is already in the adapter.
-                            if (stackedAdapter.h() != courses.size()) {
+                            if (stackedAdapter.getItemCount() != courses.size()) {
                                 stackedAdapter.items.add(null);
                                 ((RecyclerView) binding.courseRecycler).post(new ActionRunnable(fragment, 24));
                                 // Set before the delayed load so that scroll events during the 500
@@ -198,7 +198,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
         }
 
         // Logs the size of the input list, not of the filtered result.
-        Logger.log("filterCourseList : %s", list.size());
+        Logger.debug("filterCourseList : %s", list.size());
 
         return filterCourseList;
     }

@@ -25,8 +25,6 @@ import app.api.SessionApiClient;
 import app.databinding.OptionItemBinding;
 import app.listeners.ActionDispatcher;
 import app.ui.list.CaListAdapter;
-import helpers.ViewUtils;
-import logging.Logger;
 import utils.AppUtils;
 
 import java.util.ArrayList;
@@ -92,7 +90,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
                         // A null list shows "no data". A non-null empty list still shows the empty
                         // RecyclerView with no message.
                         if (response.b.getData() != null) {
-                            Logger.log("Hi : " + response.b.getData());
+                            Logger.debug("Hi : " + response.b.getData());
                             for (CaModel item : response.b.getData())
                                 blogs.add(item);
                             ((RecyclerView) binding.dailyRcv).setAdapter(adapter);
@@ -111,7 +109,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
                         // 401 shows the session timeout message and calls handleSessionTimeout.
                         // Other codes show the no-response text.
                         if (401 == statusCode) {
-                            ViewUtils.showMessage(fragmentActivity, R.string.session_timeout, fragmentActivity, 0);
+                            ViewUtils.showToast(fragmentActivity, R.string.session_timeout, fragmentActivity, 0);
                             handleSessionTimeout();
                         } else {
                             ((TextView) binding.dailyNoData).setText(resources.getString(R.string.no_response_from_server));
@@ -144,19 +142,19 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
         View root = inflater.inflate(R.layout.fragment_blog, null, false);
         // missingId tracks the ID being looked up, so the exception names the first absent view.
         int missingId = R.id.dailyNoData;
-        TextView dailyNoData = (TextView) d5.m_2.r(root, R.id.dailyNoData);
+        TextView dailyNoData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dailyNoData);
         if (dailyNoData != null) {
             missingId = R.id.dailyNoInternet;
-            TextView dailyNoInternet = (TextView) d5.m_2.r(root, R.id.dailyNoInternet);
+            TextView dailyNoInternet = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dailyNoInternet);
             if (dailyNoInternet != null) {
                 missingId = R.id.daily_rcv;
-                RecyclerView dailyRcv = (RecyclerView) d5.m_2.r(root, R.id.daily_rcv);
+                RecyclerView dailyRcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.daily_rcv);
                 if (dailyRcv != null) {
                     missingId = R.id.dailyRefresh;
-                    SwipeRefreshLayout dailyRefresh = (SwipeRefreshLayout) d5.m_2.r(root, R.id.dailyRefresh);
+                    SwipeRefreshLayout dailyRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dailyRefresh);
                     if (dailyRefresh != null) {
                         missingId = R.id.header;
-                        TextView header = (TextView) d5.m_2.r(root, R.id.header);
+                        TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.header);
                         if (header != null) {
                             binding = new OptionItemBinding((ConstraintLayout) root, dailyNoData, dailyNoInternet, dailyRcv, dailyRefresh, header);
                             return binding.getRoot();

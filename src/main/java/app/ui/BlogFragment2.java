@@ -21,7 +21,7 @@ import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
 import app.databinding.FragmentNewBlogBinding;
 import app.dispatch.RefreshListener;
 import app.ui.list.NewBlogsAdapter;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.AppUtils;
 import layouts.EmptyStateBinding;
 import callbacks.BlogView;
@@ -48,17 +48,17 @@ public final class BlogFragment2 extends BaseFragment implements BlogView, NewBl
         // id always holds the view being looked up, so the exception below names the first missing
         // child in check order: daily_rcv, header, no_data, refresh.
         int id = R.id.daily_rcv;
-        RecyclerView dailyRcv = (RecyclerView) ViewFinder.findChildViewById(view, R.id.daily_rcv);
+        RecyclerView dailyRcv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.daily_rcv);
         if (dailyRcv != null) {
             id = R.id.header;
-            TextView header = (TextView) ViewFinder.findChildViewById(view, R.id.header);
+            TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 id = R.id.no_data;
-                View noDataView = ViewFinder.findChildViewById(view, R.id.no_data);
+                View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
                 if (noDataView != null) {
                     EmptyStateBinding noData = EmptyStateBinding.bind(noDataView);
                     id = R.id.refresh;
-                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.refresh);
+                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                     if (refresh != null) {
                         binding = new FragmentNewBlogBinding((LinearLayout) view, dailyRcv, header, noData, refresh, 2);
                         return binding.getRoot();

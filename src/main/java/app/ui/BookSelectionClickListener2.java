@@ -8,6 +8,7 @@ import com.tornevo.core.model.PurchaseType;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour is chosen by constructor argument order. (fragment, dialog, course) gives kind 1,
@@ -43,9 +44,9 @@ public final class BookSelectionClickListener2 implements android.view.View.OnCl
         switch (this.kind) {
             case 0:
                 int selection = FolderCourseDetailFragment.SELECTION_NONE;
-                ul.e0_2.i(bookSelectionDialog, "$bookSelectionDialog");
-                ul.e0_2.i(folderCourseDetailFragment, "this$0");
-                ul.e0_2.i(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(folderCourseDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // paymentSelected is set before proceedToPayment, so that method can read it.
                 bookSelectionDialog.dismiss();
                 folderCourseDetailFragment.paymentSelected = 1;
@@ -53,9 +54,9 @@ public final class BookSelectionClickListener2 implements android.view.View.OnCl
                 return;
             default:
                 final int defaultSelection = FolderCourseDetailFragment.SELECTION_NONE;
-                ul.e0_2.i(folderCourseDetailFragment, "this$0");
-                ul.e0_2.i(bookSelectionDialog, "$bookSelectionDialog");
-                ul.e0_2.i(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(folderCourseDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // bookSelected is set before the bundle is built, so isBookSelected always carries
                 // 1 from this path.
                 folderCourseDetailFragment.bookSelected = 1;
@@ -63,7 +64,7 @@ public final class BookSelectionClickListener2 implements android.view.View.OnCl
                 folderCourseDetailFragment.dismissLoading();
                 final Bundle bundle = new Bundle();
                 String id = courseModel.getId();
-                ul.e0_2.h(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 // The course id is a string and must be numeric: "345" gives 345, while a
                 // non-numeric id makes parseInt throw NumberFormatException.
                 bundle.putInt("id", Integer.parseInt(id));

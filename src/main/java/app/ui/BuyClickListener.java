@@ -8,9 +8,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsProvider;
 import app.databinding.PaymentsBinding;
-import app.helpers.AnalyticsHelper;
+import com.facebook.appevents.AppEventsLogger;
 import app.notifications.PaymentHelper;
 import app.util.AppUtils;
 import com.app.sankalpclasses.R;
@@ -43,14 +42,14 @@ public final class BuyClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 TestPdfFragment fragment = this.fragment;
-                AnalyticsHelper analytics;
+                AppEventsLogger analytics;
                 // Analytics is created only when all three Facebook resource strings are
                 // non-empty. Otherwise the click is not logged.
                 if (!AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_app_id))
                         && !AppUtils.isEmptyString(AppUtils.getString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_client_token))) {
                     Appx appx = Appx.context;
-                    analytics = AnalyticsProvider.create(appx, "getContext(...)", appx);
+                    analytics = AppEventsLogger.newLogger(appx);
                 } else {
                     analytics = null;
                 }
@@ -59,7 +58,7 @@ public final class BuyClickListener implements View.OnClickListener {
                 bundle.putString("type", "Test-Series");
                 bundle.putString("title", fragment.testSeriesModel.getTitle());
                 if (analytics != null) {
-                    analytics.logger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+                    analytics.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                 }
                 // Offline test series open the offline form instead of a payment flow.
                 if (!AppUtils.isEmptyString(fragment.testSeriesModel.getOfflineTest())) {

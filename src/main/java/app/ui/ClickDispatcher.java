@@ -20,9 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import common.AppUtils;
 import app.databinding.PaymentsBinding;
-import helpers.StringUtils;
-import helpers.ViewUtils;
-import network.ViewFinder;
+import app.helpers.StringUtils;
+import app.network.NetworkUtils;
 import search.SearchPanel;
 import sheets.BottomSheetFragment;
 
@@ -114,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					f.landmark = StringUtils.textOf(f.binding.landmarkInput);
 					f.name = StringUtils.textOf(f.binding.nameInput);
 
-					if (ViewFinder.isOnline(f.context)) {
+					if (NetworkUtils.isNetworkAvailable(f.context)) {
 						// Two rule sets: this one requires care-of but not post or landmark; the
 						// else branch requires post and landmark but not care-of. Checks run in
 						// order and only the first failing field is reported.

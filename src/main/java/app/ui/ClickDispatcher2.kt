@@ -21,10 +21,9 @@ import com.google.android.exoplayer2.ui.e_2
 
 import `in`.aabhasjindal.otptextview.OtpTextView
 
-import strings.StringUtils
+import app.helpers.StringUtils
 import app.databinding.PaymentsBinding
 import common.DialogFragmentHolder
-import common.FormValidator
 import util.AppUtils
 import util.DialogHolder
 import safety.SafeGuard
@@ -73,13 +72,13 @@ class ClickDispatcher2(
                 // run block, so one click shows at most one message and formValid stays false.
                 run {
                     val valid =
-                        FormValidator.isValidName((binding.name as EditText).text.toString().trim().toString())
+                        FormValidator.isFilled((binding.name as EditText).text.toString().trim().toString())
                     if (!valid) {
                         Toast.makeText(fragment.requireActivity(), "Invalid Name", Toast.LENGTH_SHORT).show()
                         return@run
                     }
                     val validMobile =
-                        FormValidator.isValidMobile((binding.mobile as EditText).text.toString().trim().toString())
+                        FormValidator.isValidPhone((binding.mobile as EditText).text.toString().trim().toString())
                     if (!validMobile) {
                         Toast.makeText(fragment.requireActivity(), "Invalid Mobile Number", Toast.LENGTH_SHORT).show()
                         return@run
@@ -87,7 +86,7 @@ class ClickDispatcher2(
                     // The confirm field is checked for a valid format before equality, and both
                     // failures show the same message.
                     val validConfirmMobile =
-                        FormValidator.isValidMobile((binding.confirmMobile as EditText).text.toString().trim()
+                        FormValidator.isValidPhone((binding.confirmMobile as EditText).text.toString().trim()
                             .toString())
                     if (!validConfirmMobile) {
                         Toast.makeText(fragment.requireActivity(), "Mobile number doesn't match", Toast.LENGTH_SHORT).show()
@@ -207,9 +206,9 @@ class ClickDispatcher2(
                 fragment1.arguments = bundle
                 // Throws if the fragment is no longer attached to an activity.
                 val fragmentManager = fragment.activity!!.supportFragmentManager
-                val fragmentTransaction = androidx.fragment.app.a(fragmentManager)
-                fragmentTransaction.h(R.id.frame, fragment1, null)
-                fragmentTransaction.e()
+                val fragmentTransaction = fragmentManager.beginTransaction()
+                fragmentTransaction.replace(R.id.frame, fragment1, null)
+                fragmentTransaction.commitAllowingStateLoss()
             }
             4 -> {
                 val fragment = target as OtpVerifyFragment

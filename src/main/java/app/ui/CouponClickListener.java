@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.DiscountRequestModel;
 
-import app.helpers.ViewUtils;
+import helpers.ViewUtils;
 
 /**
  * clickType 0 closes the coupon dialog. Any other value submits the entered coupon.

@@ -12,8 +12,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.GeneralModel;
 import com.google.gson.Gson;
 
-import app.common.EventLoggers;
-import app.helpers.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import app.utils.AppUtils;
 
 /**
@@ -33,13 +32,13 @@ public final class CourseActionClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                EventLogger logger;
+                AppEventsLogger logger;
                 // Events are only logged when the Facebook SDK is configured.
                 if (!AppUtils.isEmptyText(AppUtils.getResourceString(R.string.facebook_app_id))
                         && !AppUtils.isEmptyText(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isEmptyText(AppUtils.getResourceString(R.string.facebook_client_token))) {
                     Appx context = Appx.instance;
-                    logger = EventLoggers.create(context, "getContext(...)", context);
+                    logger = AppEventsLogger.newLogger(context);
                 } else {
                     logger = null;
                 }
@@ -50,7 +49,7 @@ public final class CourseActionClickListener implements android.view.View.OnClic
                 bundle.putString("type", "Course");
                 bundle.putString("title", owner.courseModel.getCourseName());
                 if (logger != null) {
-                    logger.delegate.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
+                    logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // Aadhaar checks apply only when the flag is exactly "1". An empty or any other
                 // value goes straight to buyCourse.

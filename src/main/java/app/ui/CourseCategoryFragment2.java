@@ -18,9 +18,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.json.GsonHelper;
 import app.ui.list.GoogleDriveCategoryAdapter;
 import app.utils.AppUtils;
+import com.google.gson.Gson;
 
 /**
  * Shows Google Drive categories read from a JSON list cached in shared preferences.
@@ -68,7 +68,7 @@ public class CourseCategoryFragment2 extends BaseFragment implements GoogleDrive
         categories = new ArrayList<>();
         // A missing or empty preference can parse to null, so the fallback below keeps the
         // adapter's list non-null.
-        categories = (List) new GsonHelper().fromJson(AppUtils.getSharedPreferences(getContext()).getString("ALL_GD_CATEGORIES_LIST", ""), type);
+        categories = (List) new Gson().fromJson(AppUtils.getSharedPreferences(getContext()).getString("ALL_GD_CATEGORIES_LIST", ""), type);
         if (categories == null) {
             categories = new ArrayList<>();
         }

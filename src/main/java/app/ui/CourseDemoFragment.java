@@ -45,8 +45,8 @@ import app.listeners.LiveVideoListener;
 import app.listeners.RecordsListener;
 import app.listeners.VideoDetailListener;
 import app.listeners.VimeoVideoLinksListener;
-import app.logging.Logger;
-import app.support.ViewFinder;
+import logging.Logger;
+import androidx.viewbinding.ViewBindings;
 import app.ui.list.RecordListAdapter2;
 import app.utils.AppUtils;
 
@@ -138,7 +138,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
 
     @Override
     public void onVideoLinksLoaded(AllRecordModel allRecordModel, List<Progressive> lists) {
-        Logger.log(lists.toString());
+        Logger.debug(lists.toString());
 
         // Only the first link is played, so the list must hold at least one entry.
         allRecordModel.setCurrentUrl(lists.get(0).getUrl());
@@ -183,22 +183,22 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
         // id is updated before each lookup, so the exception below names the first required view
         // that was not found.
         int id = R.id.floating_buy;
-        Button floatingBuy = (Button) ViewFinder.findChildViewById(view, R.id.floating_buy);
+        Button floatingBuy = (Button) ViewBindings.findChildViewById(view, R.id.floating_buy);
         if (floatingBuy != null) {
             id = R.id.no_data_text;
-            TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.id.no_data_text);
+            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.no_data_text);
             if (noDataText != null) {
                 id = R.id.no_internet_text;
-                TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.id.no_internet_text);
+                TextView noInternetText = (TextView) ViewBindings.findChildViewById(view, R.id.no_internet_text);
                 if (noInternetText != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         id = R.id.swipe_refresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                         if (swipeRefresh != null) {
-                            id = com.razorpay.R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                            id = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 binding = new CardBinding((RelativeLayout) view, floatingBuy, noDataText, noInternetText,
                                         recycler, swipeRefresh, title);
@@ -273,7 +273,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
             if (com.paytm.pgsdk.e_2.J0()) {
                 records = new ArrayList<>();
                 for (AllRecordModel record : allRecordModel) {
-                    Logger.log(record.toString());
+                    Logger.debug(record.toString());
                     if (AppUtils.isPastDateTime(record.getDateAndTime())) {
                         records.add(record);
                     }

@@ -10,7 +10,7 @@ import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.BharatXViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-import app.widget.ViewUtils;
+import helpers.ViewUtils;
 
 /**
  * One listener serves several course-detail buttons. `action` picks the behaviour: 0 toggles mute,
@@ -52,7 +52,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             case 2: {
                 VideoCourseDetailFragment fragment = this.fragment;
                 // An empty coupon field only shows an alert
-                if (ViewUtils.getTextLength(fragment.paymentsBinding.couponCode) == 0) {
+                if (ViewUtils.textLength(fragment.paymentsBinding.couponCode) == 0) {
                     Toast.makeText(fragment.context, fragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel = fragment.paymentViewModel;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,12 +22,12 @@ import com.tornevo.core.viewmodel.ComboViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.paytm.pgsdk.e_2;
-import com.razorpay.R;
+import com.app.sankalpclasses.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a "Class N" title above course tabs, with all courses first, my courses last and optional
@@ -80,15 +80,15 @@ public class CourseFragment extends BaseFragment {
       // context is set in onAttach, so it is non-null from here until onDetach.
       this.resources = this.context.getResources();
       this.categories = new ArrayList();
-      this.titleView = (TextView)view.findViewById(R.id_2.title);
+      this.titleView = (TextView)view.findViewById(R.id.title);
       this.titleView.setVisibility(View.VISIBLE);
       TextView title = this.titleView;
       String text = String.format("Class %s", this.classLevel);
       title.setText(text);
       this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
       ComboViewModel comboViewModel = new ViewModelProvider(this).get(ComboViewModel.class);
-      this.tabLayout = (TabLayout)view.findViewById(com.app.sankalpclasses.R.id_2.course_tabs);
-      this.viewPager = (ViewPager)view.findViewById(com.app.sankalpclasses.R.id_2.course_tabs_viewPager);
+      this.tabLayout = (TabLayout)view.findViewById(com.app.sankalpclasses.R.id.course_tabs);
+      this.viewPager = (ViewPager)view.findViewById(com.app.sankalpclasses.R.id.course_tabs_viewPager);
       if (this.getActivity() != null) {
          // The adapter constructor reads courseViewModel and resources, so both must be assigned
          // before this line.
@@ -96,16 +96,16 @@ public class CourseFragment extends BaseFragment {
          int pageLimit;
          // Keeps every other tab loaded. For example, 5 tabs give a limit of 4, and a single tab
          // gives 1.
-         if (pagerAdapter.c() > 1) {
-            pageLimit = pagerAdapter.c() - 1;
+         if (pagerAdapter.getCount() > 1) {
+            pageLimit = pagerAdapter.getCount() - 1;
          } else {
             pageLimit = 1;
          }
 
          this.viewPager.setOffscreenPageLimit(pageLimit);
          this.tabLayout.setupWithViewPager(this.viewPager);
-         this.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
-         this.tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(this.viewPager));
+         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+         this.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(this.viewPager));
          this.viewPager.setAdapter(pagerAdapter);
       }
 
@@ -115,7 +115,7 @@ public class CourseFragment extends BaseFragment {
     * Tab positions come from the titles order. e and q treat position 0 and the last position as
     * fixed tabs, and middle positions by their stored text.
     */
-   public final class CoursePagerAdapter extends z_2 {
+   public final class CoursePagerAdapter extends FragmentPagerAdapter {
       public ArrayList<String> titles;
 
       public CoursePagerAdapter(FragmentManager fragmentManager) {
@@ -138,7 +138,7 @@ public class CourseFragment extends BaseFragment {
          boolean configAvailable = e_2.T2();
          boolean dynamicCourses = false;
          // Category tabs appear only when e_2.T2() is true and DYNAMIC_COURSES is exactly "1".
-         if (configAvailable ? e0_2.d("1", e_2.C().getCourse().getDYNAMIC_COURSES()) : false) {
+         if (configAvailable ? Intrinsics.areEqual("1", e_2.C().getCourse().getDYNAMIC_COURSES()) : false) {
             dynamicCourses = true;
          }
 
@@ -164,7 +164,7 @@ public class CourseFragment extends BaseFragment {
        * positions give their stored title, and anything else gives null.
        */
       @Override
-      public CharSequence e(int position) {
+      public CharSequence getPageTitle(int position) {
          String title;
          if (position == 0) {
             title = CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.all_courses);
@@ -186,12 +186,12 @@ public class CourseFragment extends BaseFragment {
       }
 
       @Override
-      public int c() {
+      public int getCount() {
          return this.titles.size();
       }
 
       @Override
-      public Fragment q(int position) {
+      public Fragment getItem(int position) {
          Fragment fragment = new Fragment();
          if (position == 0) {
             fragment = new AllCourseFragment(CourseFragment.this.classLevel);

@@ -24,7 +24,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 
 import app.callbacks.CourseListView;
 import app.databinding.PurchasedCourseBinding;
-import app.helpers.StringUtils;
+import helpers.ViewUtils;
 import app.ui.list.CategoryAdapter;
 import app.ui.list.StackedCourseAdapter;
 import app.util.AppUtils;
@@ -83,22 +83,22 @@ public class CourseHomeFragment extends BaseFragment implements CourseListView, 
         int id = R.id.examCategoryRecycler;
         // Views are looked up in order, and id always holds the last one tried, so the exception
         // names the first missing view.
-        RecyclerView examCategoryRecycler = (RecyclerView) d5.m_2.r(view, id);
+        RecyclerView examCategoryRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (examCategoryRecycler != null) {
             id = R.id.examCategoryText;
-            TextView examCategoryText = (TextView) d5.m_2.r(view, id);
+            TextView examCategoryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (examCategoryText != null) {
                 id = R.id.featuredVideosRecycler;
-                RecyclerView featuredRecycler = (RecyclerView) d5.m_2.r(view, id);
+                RecyclerView featuredRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (featuredRecycler != null) {
                     id = R.id.featuredVideosText;
-                    TextView featuredText = (TextView) d5.m_2.r(view, id);
+                    TextView featuredText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (featuredText != null) {
                         id = R.id.no_network_layout;
-                        LinearLayout noNetworkLayout = (LinearLayout) d5.m_2.r(view, id);
+                        LinearLayout noNetworkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (noNetworkLayout != null) {
                             id = R.id.tap_to_retry;
-                            TextView tapToRetry = (TextView) d5.m_2.r(view, id);
+                            TextView tapToRetry = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (tapToRetry != null) {
                                 this.binding = new PurchasedCourseBinding((RelativeLayout) view, examCategoryRecycler, examCategoryText, featuredRecycler, featuredText, noNetworkLayout, tapToRetry);
                                 return this.binding.getRoot();
@@ -146,7 +146,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseListView, 
             this.binding.featuredCoursesText.setVisibility(0);
             this.binding.featuredCoursesRecycler.setVisibility(0);
             this.binding.noNetworkLayout.setVisibility(8);
-            StringUtils.applyLinearLayout(1, false, (RecyclerView) this.binding.featuredCoursesRecycler);
+            ViewUtils.setLinearLayoutManager(1, false, (RecyclerView) this.binding.featuredCoursesRecycler);
             // Example: with 25 featured courses, the adapter starts from the empty courses list
             // and receives items 0 to 9. With 10 or fewer, it gets the whole list.
             if (this.featuredCourses.size() > 10) {
@@ -189,7 +189,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseListView, 
         }
         ((RecyclerView) this.binding.categoriesRecycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         ((RecyclerView) this.binding.categoriesRecycler).setAdapter(categoryAdapter);
-        ((RecyclerView) this.binding.featuredCoursesRecycler).h(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) this.binding.featuredCoursesRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -21,12 +21,12 @@ import app.callbacks.QuizCallbacks;
 import app.callbacks.QuizListView;
 import app.common.EmptyStateBinding;
 import app.databinding.QuizBinding;
-import app.json.GsonHelper;
 import app.ui.list.QuizListAdapter;
 import app.utils.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * Lists the quizzes of the course whose id comes from the "courseid" argument.
@@ -59,11 +59,11 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
         final int i = R.id.no_data_layout;
         // The empty-state view is checked first, then the recycler. Whichever is missing first
         // throws NullPointerException with its resource name.
-        final View noDataView = ViewFinder.findChild(view, i);
+        final View noDataView = ViewBindings.findChildViewById(view, i);
         if (noDataView != null) {
             final EmptyStateBinding viewBinding = EmptyStateBinding.bind(noDataView);
             final int recyclerId = R.id.quiz_list_recycler;
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, recyclerId);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerId);
             if (recyclerView != null) {
                 binding = new QuizBinding((LinearLayout) view, viewBinding, recyclerView, 0);
                 final LinearLayout root = (LinearLayout) view;
@@ -122,6 +122,6 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
     @Override
     public void saveCurrentQuiz(QuizTitleModel quiz) {
         // Stored as JSON under CURRENT_QUIZ_MODEL. apply() writes to disk asynchronously.
-        sharedPreferences.edit().putString("CURRENT_QUIZ_MODEL", new GsonHelper().toJson(quiz)).apply();
+        sharedPreferences.edit().putString("CURRENT_QUIZ_MODEL", new Gson().toJson(quiz)).apply();
     }
 }

@@ -117,8 +117,8 @@ public class CourseTabsFragment extends BaseFragment implements CourseListView {
         viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         ComboViewModel comboViewModel = new ViewModelProvider(this).get(ComboViewModel.class);
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
-        ((ViewPager) binding.d).b(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.c));
-        ((TabLayout) binding.c).a(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.d));
+        ((ViewPager) binding.d).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.c));
+        ((TabLayout) binding.c).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.d));
         showLoader();
         Fragment homeFragment = new CourseHomeFragment(this);
         // Home is registered before the fetch starts, so it always comes ahead of the all-courses

@@ -28,10 +28,10 @@ import java.util.List;
 import app.databinding.CardItemBinding;
 import app.listener.CourseTestSeriesView;
 import app.listener.SubjectSelectionListener;
-import app.log.Logger;
+import logging.Logger;
 import app.ui.list.TestSeriesAdapter2;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,13 +58,13 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
         // missingId always names the view being looked up, so the exception reports the first one
         // the layout lacks.
         int missingId = R.id.no_network_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.no_network_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.no_network_layout);
         if (linearLayout != null) {
             missingId = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(inflate, R.id.swipe_refresh);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipe_refresh);
             if (swipeRefreshLayout != null) {
                 missingId = R.id.test_series_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.test_series_recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.test_series_recycler);
                 if (recyclerView != null) {
                     binding = new CardItemBinding((RelativeLayout) inflate, linearLayout, swipeRefreshLayout, recyclerView, 6);
                     RelativeLayout root = binding.getRoot();

@@ -39,17 +39,16 @@ import indicators.IndicatorAnimation;
 import listeners.CourseCategoryListener;
 import listeners.SliderDataListener;
 import listeners.TestimonialsListener;
-import logging.Logger;
-import navigation.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 import pager.TabPagerAdapter;
-import text.TextReplacer;
 import transforms.SliderTransform;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Fragment showing a slider, optional testimonials and course tabs, and it receives the slider,
@@ -73,23 +72,23 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
     @Override
     public final void loadSliders() {
         List<SliderModel> sliderData = courseRepository.getSliderData();
-        e0_2.h(sliderData, "getSliderData(...)");
+        Intrinsics.checkNotNullExpressionValue(sliderData, "getSliderData(...)");
         this.sliderList = sliderData;
         FragmentCourseBinding fragmentCourseBinding = this.binding;
         if (fragmentCourseBinding == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding = null;
         }
         ((CardView) fragmentCourseBinding.homeVideo).setVisibility(e_2.u() ? 8 : 0);
         FragmentCourseBinding fragmentCourseBinding2 = this.binding;
         if (fragmentCourseBinding2 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding2 = null;
         }
         ((androidx.fragment.app.d0) fragmentCourseBinding2.cardSliderLayout).m().setVisibility(e_2.u() ? 0 : 8);
         List<? extends SliderModel> list = this.sliderList;
         if (list == null) {
-            e0_2.y("sliderList");
+            Intrinsics.throwUninitializedPropertyAccessException("sliderList");
             list = null;
         }
         // With null or empty data no adapter is set, but the visibility switch above has already
@@ -101,13 +100,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         if (e_2.u()) {
             List<? extends SliderModel> list2 = this.sliderList;
             if (list2 == null) {
-                e0_2.y("sliderList");
+                Intrinsics.throwUninitializedPropertyAccessException("sliderList");
                 list2 = null;
             }
             SliderCardAdapter sliderCardAdapter = new SliderCardAdapter(list2);
             FragmentCourseBinding fragmentCourseBinding3 = this.binding;
             if (fragmentCourseBinding3 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding3 = null;
             }
             ((CardSliderViewPager) ((androidx.fragment.app.d0) fragmentCourseBinding3.cardSliderLayout).c).setAdapter(sliderCardAdapter);
@@ -116,55 +115,55 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         FragmentActivity activity = getActivity();
         List<? extends SliderModel> list3 = this.sliderList;
         if (list3 == null) {
-            e0_2.y("sliderList");
+            Intrinsics.throwUninitializedPropertyAccessException("sliderList");
             list3 = null;
         }
         SliderAdapter sliderAdapter = new SliderAdapter(activity, (List) list3, false);
         FragmentCourseBinding fragmentCourseBinding4 = this.binding;
         if (fragmentCourseBinding4 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding4 = null;
         }
         ((SliderView) fragmentCourseBinding4.slider).setSliderAdapter(sliderAdapter);
         FragmentCourseBinding fragmentCourseBinding5 = this.binding;
         if (fragmentCourseBinding5 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding5 = null;
         }
         ((SliderView) fragmentCourseBinding5.slider).setIndicatorAnimation(IndicatorAnimation.WORM);
         FragmentCourseBinding fragmentCourseBinding6 = this.binding;
         if (fragmentCourseBinding6 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding6 = null;
         }
         ((SliderView) fragmentCourseBinding6.slider).setSliderTransformAnimation(SliderTransform.SIMPLETRANSFORMATION);
         FragmentCourseBinding fragmentCourseBinding7 = this.binding;
         if (fragmentCourseBinding7 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding7 = null;
         }
         ((SliderView) fragmentCourseBinding7.slider).setAutoCycleDirection(2);
         FragmentCourseBinding fragmentCourseBinding8 = this.binding;
         if (fragmentCourseBinding8 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding8 = null;
         }
         ((SliderView) fragmentCourseBinding8.slider).setIndicatorSelectedColor(-1);
         FragmentCourseBinding fragmentCourseBinding9 = this.binding;
         if (fragmentCourseBinding9 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding9 = null;
         }
         ((SliderView) fragmentCourseBinding9.slider).setIndicatorUnselectedColor(-7829368);
         FragmentCourseBinding fragmentCourseBinding10 = this.binding;
         if (fragmentCourseBinding10 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding10 = null;
         }
         ((SliderView) fragmentCourseBinding10.slider).setScrollTimeInSec(10);
         FragmentCourseBinding fragmentCourseBinding11 = this.binding;
         if (fragmentCourseBinding11 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding11 = null;
         }
         ((SliderView) fragmentCourseBinding11.slider).f();
@@ -180,20 +179,20 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         // A null list adds nothing, but the tabs are still rebuilt.
         if (courseCategoryList != null) {
             for (CourseCategoryItem courseCategoryItem : courseCategoryList) {
-                if (!TextReplacer.matches(courseCategoryItem.getExamCategory(), "For All")) {
+                if (!Objects.equals(courseCategoryItem.getExamCategory(), "For All")) {
                     ArrayList arrayList = this.tabList;
                     if (arrayList == null) {
-                        e0_2.y("tabList");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabList");
                         arrayList = null;
                     }
                     if (!arrayList.contains(courseCategoryItem.getExamCategory())) {
                         ArrayList arrayList2 = this.tabList;
                         if (arrayList2 == null) {
-                            e0_2.y("tabList");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabList");
                             arrayList2 = null;
                         }
                         String examCategory = courseCategoryItem.getExamCategory();
-                        e0_2.h(examCategory, "getExamCategory(...)");
+                        Intrinsics.checkNotNullExpressionValue(examCategory, "getExamCategory(...)");
                         arrayList2.add(examCategory);
                     }
                 }
@@ -213,15 +212,15 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
      */
     public final Fragment createTabFragment(String title) {
         Fragment myCourseFragment;
-        if (e0_2.d(title, AppUtils.getString(R.string.combo))) {
+        if (Intrinsics.areEqual(title, AppUtils.getString(R.string.combo))) {
             myCourseFragment = new ComboFragment();
-        } else if (e0_2.d(title, AppUtils.getString(R.string.my_courses))) {
+        } else if (Intrinsics.areEqual(title, AppUtils.getString(R.string.my_courses))) {
             myCourseFragment = new MyCourseFragment();
-        } else if (e0_2.d(title, AppUtils.getString(R.string.doubts))) {
+        } else if (Intrinsics.areEqual(title, AppUtils.getString(R.string.doubts))) {
             myCourseFragment = new DoubtsFragment2();
-        } else if (e0_2.d(title, AppUtils.getString(R.string.trending))) {
+        } else if (Intrinsics.areEqual(title, AppUtils.getString(R.string.trending))) {
             myCourseFragment = new TrendingFragment();
-        } else if (e0_2.d(title, AppUtils.getString(R.string.all_courses))) {
+        } else if (Intrinsics.areEqual(title, AppUtils.getString(R.string.all_courses))) {
             // The all-courses tab and the default branch build the same fragment.
             myCourseFragment = new AllCourseFragment();
             myCourseFragment.setArguments(getArguments());
@@ -241,26 +240,26 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         ArrayList arrayList = this.tabList;
         FragmentCourseBinding fragmentCourseBinding2 = null;
         if (arrayList == null) {
-            e0_2.y("tabList");
+            Intrinsics.throwUninitializedPropertyAccessException("tabList");
             arrayList = null;
         }
         // With a single tab its fragment is shown directly, without tabs and pager
         if (arrayList.size() == 1) {
             FragmentCourseBinding fragmentCourseBinding3 = this.binding;
             if (fragmentCourseBinding3 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding3 = null;
             }
             ((FrameLayout) fragmentCourseBinding3.fragmentContainer).setVisibility(0);
             FragmentCourseBinding fragmentCourseBinding4 = this.binding;
             if (fragmentCourseBinding4 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding4 = null;
             }
             ((TabLayout) fragmentCourseBinding4.courseTabs).setVisibility(8);
             FragmentCourseBinding fragmentCourseBinding5 = this.binding;
             if (fragmentCourseBinding5 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentCourseBinding2 = fragmentCourseBinding5;
             }
@@ -268,13 +267,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Context context = requireContext();
             FragmentCourseBinding fragmentCourseBinding6 = this.binding;
             if (fragmentCourseBinding6 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding6 = null;
             }
             int id = ((FrameLayout) fragmentCourseBinding6.fragmentContainer).getId();
             ArrayList arrayList2 = this.tabList;
             if (arrayList2 == null) {
-                e0_2.y("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList2 = null;
             }
             // The first createTabFragment result is the fragment that gets added. The second is a
@@ -282,74 +281,74 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Fragment createTabFragment = createTabFragment((String) arrayList2.get(0));
             ArrayList arrayList3 = this.tabList;
             if (arrayList3 == null) {
-                e0_2.y("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList3 = null;
             }
             FragmentNavigator.addFragment(context, id, createTabFragment, createTabFragment((String) arrayList3.get(0)).getTag());
         } else {
             FragmentCourseBinding fragmentCourseBinding7 = this.binding;
             if (fragmentCourseBinding7 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding7 = null;
             }
             ((FrameLayout) fragmentCourseBinding7.fragmentContainer).setVisibility(8);
             FragmentCourseBinding fragmentCourseBinding8 = this.binding;
             if (fragmentCourseBinding8 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding8 = null;
             }
             ((TabLayout) fragmentCourseBinding8.courseTabs).setVisibility(0);
             FragmentCourseBinding fragmentCourseBinding9 = this.binding;
             if (fragmentCourseBinding9 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentCourseBinding2 = fragmentCourseBinding9;
             }
             ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(0);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            e0_2.h(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();
-            e0_2.h(lifecycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             // A new adapter is built on every call, so each rebuild starts from fresh pages.
             TabPagerAdapter newPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
             this.pagerAdapter = newPagerAdapter;
             FragmentCourseBinding fragmentCourseBinding12 = this.binding;
             if (fragmentCourseBinding12 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding12 = null;
             }
             ((ViewPager2) fragmentCourseBinding12.courseTabsViewPager).setAdapter(newPagerAdapter);
             FragmentCourseBinding fragmentCourseBinding13 = this.binding;
             if (fragmentCourseBinding13 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding13 = null;
             }
-            ((TabLayout) fragmentCourseBinding13.courseTabs).l();
+            ((TabLayout) fragmentCourseBinding13.courseTabs).removeAllTabs();
             ArrayList arrayList5 = this.tabList;
             if (arrayList5 == null) {
-                e0_2.y("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList5 = null;
             }
             // Tabs are added in tabList order, the same list assigned to the adapter below.
             for (String str : (ArrayList<String>) arrayList5) {
                 FragmentCourseBinding fragmentCourseBinding14 = this.binding;
                 if (fragmentCourseBinding14 == null) {
-                    e0_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentCourseBinding14 = null;
                 }
                 TabLayout tabLayout = (TabLayout) fragmentCourseBinding14.courseTabs;
-                TabLayout.Tab tab = tabLayout.j();
-                tab.b(str);
-                tabLayout.b(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(str);
+                tabLayout.addTab(tab);
             }
             TabPagerAdapter tabPagerAdapter = this.pagerAdapter;
             if (tabPagerAdapter == null) {
-                e0_2.y("pagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 tabPagerAdapter = null;
             }
             ArrayList arrayList4 = this.tabList;
             if (arrayList4 == null) {
-                e0_2.y("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList4 = null;
             }
             Bundle arguments = getArguments();
@@ -359,7 +358,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             tabPagerAdapter.arguments = arguments;
             FragmentCourseBinding fragmentCourseBinding10 = this.binding;
             if (fragmentCourseBinding10 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding = null;
             } else {
                 fragmentCourseBinding = fragmentCourseBinding10;
@@ -367,7 +366,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             ((TabLayout) fragmentCourseBinding.courseTabs).a(new CourseTabSelectedListener(this));
             FragmentCourseBinding fragmentCourseBinding11 = this.binding;
             if (fragmentCourseBinding11 == null) {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding11 = null;
             }
             ((ViewPager2) fragmentCourseBinding11.courseTabsViewPager).b(new CoursePageChangeCallback(this));
@@ -387,7 +386,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             if (fragmentCourseBinding3 != null) {
                 fragmentCourseBinding2 = fragmentCourseBinding3;
             } else {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding2 = null;
             }
             ((RelativeLayout) fragmentCourseBinding2.testimonialsLayout).setVisibility(8);
@@ -397,7 +396,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         if (fragmentCourseBinding4 != null) {
             fragmentCourseBinding = fragmentCourseBinding4;
         } else {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding = null;
         }
         ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(0);
@@ -405,11 +404,11 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
         FragmentCourseBinding fragmentCourseBinding5 = this.binding;
         if (fragmentCourseBinding5 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding5 = null;
         }
         ((CardSliderViewPager) fragmentCourseBinding5.testimonialSlider).setAdapter(testimonialsAdapter);
-        e0_2.f(list);
+        Intrinsics.checkNotNull(list);
         testimonialsAdapter.setItems(list);
     }
 
@@ -420,50 +419,50 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e0_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.course_with_slider_fragment_layout, null, false);
         int missingId = R.id.card_slider_layout;
-        View cardSliderView = ViewFinder.findChildViewById(inflate, R.id.card_slider_layout);
+        View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
             androidx.fragment.app.d0 cardSliderLayout = androidx.fragment.app.d0.b(cardSliderView);
             missingId = R.id.course_tabs;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.course_tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.course_tabs);
             if (tabLayout != null) {
                 missingId = R.id.course_tabs_viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.course_tabs_viewPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.course_tabs_viewPager);
                 if (viewPager2 != null) {
                     missingId = R.id.fragment_container;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_container);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragment_container);
                     if (frameLayout != null) {
                         missingId = R.id.home_video;
-                        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.home_video);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.home_video);
                         if (cardView != null) {
                             missingId = R.id.home_video_play;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.home_video_play);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.home_video_play);
                             if (imageView != null) {
                                 missingId = R.id.indicator;
-                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) ViewFinder.findChildViewById(inflate, R.id.indicator);
+                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) ViewBindings.findChildViewById(inflate, R.id.indicator);
                                 if (cardSliderIndicator != null) {
                                     missingId = R.id.simple_exo_player_view;
-                                    PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(inflate, R.id.simple_exo_player_view);
+                                    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.simple_exo_player_view);
                                     if (playerView != null) {
                                         missingId = R.id.slider;
-                                        SliderView sliderView = (SliderView) ViewFinder.findChildViewById(inflate, R.id.slider);
+                                        SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.slider);
                                         if (sliderView != null) {
                                             missingId = R.id.testimonial_slider;
-                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewFinder.findChildViewById(inflate, R.id.testimonial_slider);
+                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewBindings.findChildViewById(inflate, R.id.testimonial_slider);
                                             if (cardSliderViewPager != null) {
                                                 missingId = R.id.testimonials_layout;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.testimonials_layout);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.testimonials_layout);
                                                 if (relativeLayout != null) {
                                                     missingId = R.id.volume_control;
-                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.volume_control);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.volume_control);
                                                     if (imageView2 != null) {
                                                         // The layout root must be a NestedScrollView, or
                                                         // this cast fails.
                                                         NestedScrollView root = (NestedScrollView) inflate;
                                                         this.binding = new FragmentCourseBinding(root, cardSliderLayout, tabLayout, viewPager2, frameLayout, cardView, imageView, cardSliderIndicator, playerView, sliderView, cardSliderViewPager, relativeLayout, imageView2);
-                                                        e0_2.h(root, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
                                                 }
@@ -489,7 +488,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentCourseBinding fragmentCourseBinding;
         CourseViewModel courseViewModel;
-        e0_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
         ComboViewModel comboViewModel = new ViewModelProvider(this).get(ComboViewModel.class);
@@ -505,7 +504,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             if (fragmentCourseBinding2 != null) {
                 fragmentCourseBinding = fragmentCourseBinding2;
             } else {
-                e0_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding = null;
             }
             ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(8);
@@ -520,18 +519,18 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         if (!e_2.T2() || "1".equals(e_2.C().getBasic().getENABLE_TRENDING())) {
             ArrayList arrayList = this.tabList;
             if (arrayList == null) {
-                e0_2.y("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList = null;
             }
             String trendingTitle = AppUtils.getString(R.string.trending);
-            e0_2.h(trendingTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(trendingTitle, "getString(...)");
             arrayList.add(trendingTitle);
         }
         // Doubts needs both e_2.A2() and an existing course in the view model.
         if (e_2.A2()) {
             CourseViewModel courseViewModel2 = this.courseViewModel;
             if (courseViewModel2 == null) {
-                e0_2.y("courseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                 courseViewModel = null;
             } else {
                 courseViewModel = courseViewModel2;
@@ -539,27 +538,27 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             if (courseViewModel.isMyCoursePresent()) {
                 ArrayList arrayList2 = this.tabList;
                 if (arrayList2 == null) {
-                    e0_2.y("tabList");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabList");
                     arrayList2 = null;
                 }
                 String string = getResources().getString(R.string.doubts);
-                e0_2.h(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 arrayList2.add(string);
             }
         }
         ArrayList arrayList3 = this.tabList;
         if (arrayList3 == null) {
-            e0_2.y("tabList");
+            Intrinsics.throwUninitializedPropertyAccessException("tabList");
             arrayList3 = null;
         }
         // All Courses is always added last, so tabList is never empty when setupTabs runs here.
         String string2 = getResources().getString(R.string.all_courses);
-        e0_2.h(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         arrayList3.add(string2);
         if (isAdded()) {
             setupTabs();
         }
-        Logger.log("CourseWithSliderFragment");
+        Logger.debug("CourseWithSliderFragment");
     }
 
     @Override

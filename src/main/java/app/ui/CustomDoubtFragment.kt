@@ -36,12 +36,11 @@ import com.bumptech.glide.Glide
 import com.theartofdev.edmodo.cropper.CropImage
 import app.databinding.FolderCourseDetailBinding
 import app.ui.list.DoubtCommentAdapter
-import json.GsonHelper
 import listener.DoubtsView
-import logging.Logger
-import reflection.TypeCapture
 import utils.AppUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * Shows one doubt with its comments and a reply box. The doubt comes from the "doubt" argument,
@@ -89,63 +88,61 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
         run bind@{
             // answer_layout and dot are only checked for presence. They are not passed to the
             // binding, but a layout without them still fails.
-            if (ViewFinder.findChildViewById<RelativeLayout>(view, R.id.answer_layout) == null) return@bind
+            if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.answer_layout) == null) return@bind
             missingId = R.id.audio
-            val audio = ViewFinder.findChildViewById<ImageView>(view, R.id.audio) ?: return@bind
+            val audio = ViewBindings.findChildViewById<ImageView>(view, R.id.audio) ?: return@bind
             missingId = R.id.audio_file_name
             val audioFileName =
-                ViewFinder.findChildViewById<TextView>(view, R.id.audio_file_name) ?: return@bind
+                ViewBindings.findChildViewById<TextView>(view, R.id.audio_file_name) ?: return@bind
             missingId = R.id.audio_layout
             val audioLayout =
-                ViewFinder.findChildViewById<LinearLayout>(view, R.id.audio_layout) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.audio_layout) ?: return@bind
             missingId = R.id.clear_audio
             val clearAudio =
-                ViewFinder.findChildViewById<ImageView>(view, R.id.clear_audio) ?: return@bind
+                ViewBindings.findChildViewById<ImageView>(view, R.id.clear_audio) ?: return@bind
             missingId = R.id.comment
-            val comment = ViewFinder.findChildViewById<EditText>(view, R.id.comment) ?: return@bind
+            val comment = ViewBindings.findChildViewById<EditText>(view, R.id.comment) ?: return@bind
             missingId = R.id.comment_layout
             val commentLayout =
-                ViewFinder.findChildViewById<FrameLayout>(view, R.id.comment_layout) ?: return@bind
+                ViewBindings.findChildViewById<FrameLayout>(view, R.id.comment_layout) ?: return@bind
             missingId = R.id.comments_recycler
             val commentsRecycler =
-                ViewFinder.findChildViewById<RecyclerView>(view, R.id.comments_recycler) ?: return@bind
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.comments_recycler) ?: return@bind
             missingId = R.id.dot
-            if (ViewFinder.findChildViewById<ImageView>(view, R.id.dot) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.dot) == null) return@bind
             missingId = R.id.doubt_image
             val doubtImage =
-                ViewFinder.findChildViewById<ImageView>(view, R.id.doubt_image) ?: return@bind
+                ViewBindings.findChildViewById<ImageView>(view, R.id.doubt_image) ?: return@bind
             missingId = R.id.doubt_layout
             val doubtLayout =
-                ViewFinder.findChildViewById<LinearLayout>(view, R.id.doubt_layout) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.doubt_layout) ?: return@bind
             missingId = R.id.doubt_text
-            val doubtText = ViewFinder.findChildViewById<TextView>(view, R.id.doubt_text) ?: return@bind
+            val doubtText = ViewBindings.findChildViewById<TextView>(view, R.id.doubt_text) ?: return@bind
             missingId = R.id.doubt_tile
             val doubtTile =
-                ViewFinder.findChildViewById<LinearLayout>(view, R.id.doubt_tile) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.doubt_tile) ?: return@bind
             missingId = R.id.exam_name
-            val examName = ViewFinder.findChildViewById<TextView>(view, R.id.exam_name) ?: return@bind
+            val examName = ViewBindings.findChildViewById<TextView>(view, R.id.exam_name) ?: return@bind
             missingId = R.id.post_reply
-            val postReply = ViewFinder.findChildViewById<Button>(view, R.id.post_reply) ?: return@bind
+            val postReply = ViewBindings.findChildViewById<Button>(view, R.id.post_reply) ?: return@bind
             missingId = R.id.question_layout
             val questionLayout =
-                ViewFinder.findChildViewById<LinearLayout>(view, R.id.question_layout) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.question_layout) ?: return@bind
             missingId = R.id.shadow
-            val shadow = ViewFinder.findChildViewById<View>(view, R.id.shadow) ?: return@bind
-            // This id comes from the razorpay R class. The layout's time view must use that same
-            // id, or this lookup fails.
-            missingId = com.razorpay.R.id.time
-            val time = ViewFinder.findChildViewById<TextView>(view, com.razorpay.R.id.time) ?: return@bind
+            val shadow = ViewBindings.findChildViewById<View>(view, R.id.shadow) ?: return@bind
+            missingId = R.id.time
+            val time = ViewBindings.findChildViewById<TextView>(view, R.id.time) ?: return@bind
             missingId = R.id.total_answers
             val totalAnswers =
-                ViewFinder.findChildViewById<TextView>(view, R.id.total_answers) ?: return@bind
+                ViewBindings.findChildViewById<TextView>(view, R.id.total_answers) ?: return@bind
             missingId = R.id.upload_image
             val uploadImage =
-                ViewFinder.findChildViewById<ImageView>(view, R.id.upload_image) ?: return@bind
+                ViewBindings.findChildViewById<ImageView>(view, R.id.upload_image) ?: return@bind
             missingId = R.id.uploaded_image
             val uploadedImage =
-                ViewFinder.findChildViewById<ImageView>(view, R.id.uploaded_image) ?: return@bind
+                ViewBindings.findChildViewById<ImageView>(view, R.id.uploaded_image) ?: return@bind
             missingId = R.id.username
-            val username = ViewFinder.findChildViewById<TextView>(view, R.id.username) ?: return@bind
+            val username = ViewBindings.findChildViewById<TextView>(view, R.id.username) ?: return@bind
             // The cast throws ClassCastException unless the layout's root is a RelativeLayout.
             binding = FolderCourseDetailBinding(
                 view as RelativeLayout,
@@ -245,9 +242,9 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
 
         // The anonymous subclass keeps the full generic list type, so the JSON is read as
         // DoubtExamDataModel elements.
-        val type = object : TypeCapture<List<DoubtExamDataModel?>?>() {}.type
+        val type = object : TypeToken<List<DoubtExamDataModel?>?>() {}.type
         doubtExams =
-            GsonHelper().fromJson(
+            Gson().fromJson(
                 sharedPreferences.getString(
                     "DOUBT_EXAMS",
                     null
@@ -260,7 +257,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                 // catch logs it and yields null, which hides the exam label below.
                 exams.filter { exam -> exam.id == doubt.examId }[0].examName
             } catch (e: Exception) {
-                Logger.log("Error ${e.message}")
+                Logger.debug("Error ${e.message}")
                 null
             }
         }

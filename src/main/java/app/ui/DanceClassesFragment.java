@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.DanceClassesBinding;
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.list.LiveClassAdapter;
 import app.views.DanceClassesView;
 
@@ -50,25 +50,25 @@ public class DanceClassesFragment extends BaseFragment implements DanceClassesVi
         // id is set just before each lookup, so the exception below names the first of the seven
         // required views that is missing.
         int id = R.id.live_class_layout;
-        LinearLayout liveClassLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.live_class_layout);
+        LinearLayout liveClassLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.live_class_layout);
         if (liveClassLayout != null) {
             id = R.id.main_title;
-            TextView mainTitle = (TextView) ViewFinder.findChildViewById(view, R.id.main_title);
+            TextView mainTitle = (TextView) ViewBindings.findChildViewById(view, R.id.main_title);
             if (mainTitle != null) {
                 id = R.id.no_live_class_layout;
-                RelativeLayout noLiveClassLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.no_live_class_layout);
+                RelativeLayout noLiveClassLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_live_class_layout);
                 if (noLiveClassLayout != null) {
                     id = R.id.no_live_course_image;
-                    ImageView noLiveCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_live_course_image);
+                    ImageView noLiveCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_live_course_image);
                     if (noLiveCourseImage != null) {
                         id = R.id.no_network_layout;
-                        LinearLayout noNetworkLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_network_layout);
+                        LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
                         if (noNetworkLayout != null) {
                             id = R.id.recycler;
-                            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                             if (recycler != null) {
                                 id = R.id.swipe_refresh;
-                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
+                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                                 if (swipeRefresh != null) {
                                     binding = new DanceClassesBinding(root, root, liveClassLayout, mainTitle,
                                             noLiveClassLayout, noLiveCourseImage, noNetworkLayout, recycler, swipeRefresh);
@@ -119,19 +119,19 @@ public class DanceClassesFragment extends BaseFragment implements DanceClassesVi
             }
         });
         // Loads more classes once the list is scrolled close to its end.
-        ((RecyclerView) binding.recycler).h(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) binding.recycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public final void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                 int loadMore = 0;
-                if (recyclerView.getAdapter().h() != 0) {
+                if (recyclerView.getAdapter().getItemCount() != 0) {
                     final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     Objects.requireNonNull(layoutManager);
-                    int lastPosition = ((LinearLayoutManager) layoutManager).f1();
-                    // Loads only when the layout manager's position equals h() minus 3, e.g. 17
-                    // when h() gives 20. A value of -1 is skipped. A zero h() skips the check
+                    int lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                    // Loads only when the layout manager's position equals getItemCount() minus 3, e.g. 17
+                    // when getItemCount() gives 20. A value of -1 is skipped. A zero getItemCount() skips the check
                     // entirely.
-                    if (lastPosition != -1 && lastPosition == recyclerView.getAdapter().h() - 3) {
+                    if (lastPosition != -1 && lastPosition == recyclerView.getAdapter().getItemCount() - 3) {
                         loadMore = 1;
                     }
                 }

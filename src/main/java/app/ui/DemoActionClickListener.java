@@ -8,9 +8,8 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.PdfViewerActivity;
 
-import app.helpers.AnalyticsFactory;
-import app.logging.Logger;
-import app.support.AnalyticsHelper;
+import logging.Logger;
+import com.facebook.appevents.AppEventsLogger;
 import app.utils.AppUtils;
 
 /**
@@ -33,12 +32,12 @@ public final class DemoActionClickListener implements View.OnClickListener {
             CoursePurchaseFragment fragment = this.fragment;
             int requestCode = CoursePurchaseFragment.REQUEST_CODE;
             boolean appIdMissing = AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id));
-            AnalyticsHelper analytics = null;
+            AppEventsLogger analytics = null;
             // Analytics is only available when all Facebook keys are configured
             if (!appIdMissing && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme))
                     && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
                Appx appx = Appx.instance;
-               analytics = AnalyticsFactory.create(appx, "getContext(...)", appx);
+               analytics = AppEventsLogger.newLogger(appx);
             }
             // The event is logged only when analytics could be created. The purchase flow below
             // runs either way.
@@ -47,7 +46,7 @@ public final class DemoActionClickListener implements View.OnClickListener {
             bundle.putString("type", "Course");
             bundle.putString("title", fragment.course.getCourseName());
             if (analytics != null) {
-               analytics.logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
+               analytics.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
             }
 
             // A course without pricing plans starts the purchase directly with "-1". Otherwise the
@@ -80,7 +79,7 @@ public final class DemoActionClickListener implements View.OnClickListener {
          default: {
             CoursePurchaseFragment fragment = this.fragment;
             int requestCode = CoursePurchaseFragment.REQUEST_CODE;
-            Logger.log("Apply Coupon");
+            Logger.debug("Apply Coupon");
             // 0 is View.VISIBLE.
             fragment.couponBinding.couponLayout.setVisibility(0);
          }

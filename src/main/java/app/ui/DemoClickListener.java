@@ -10,8 +10,8 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.PurchaseType;
 
 import app.activity.BaseActivity;
-import app.compat.DrawableLoader;
-import app.helpers.ViewUtils;
+import androidx.core.content.ContextCompat;
+import helpers.ViewUtils;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
@@ -37,7 +37,7 @@ public final class DemoClickListener implements View.OnClickListener {
             // isFullScreen holds the current state, so each click flips it. It is updated last in
             // each branch, after the views have been changed.
             if (fragment.isFullScreen) {
-               fragment.fullScreenIcon.setImageDrawable(DrawableLoader.getDrawable(fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
+               fragment.fullScreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
                if (((BaseActivity) fragment.getActivity()).getAppBar() != null) {
                   ((BaseActivity) fragment.getActivity()).getAppBar().show();
                }
@@ -61,7 +61,7 @@ public final class DemoClickListener implements View.OnClickListener {
                fragment.playerBinding.playerContainer.requestLayout();
                fragment.isFullScreen = false;
             } else {
-               fragment.fullScreenIcon.setImageDrawable(DrawableLoader.getDrawable(fragment.getContext(), R.drawable.exo_icon_fullscreen_exit));
+               fragment.fullScreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.exo_icon_fullscreen_exit));
                if (((BaseActivity) fragment.getActivity()).getAppBar() != null) {
                   ((BaseActivity) fragment.getActivity()).getAppBar().hide();
                }

@@ -13,6 +13,7 @@ import app.listeners.DialogDismissListener;
 import app.ui.list.ActionClickListener2;
 import app.ui.list.ClickDispatcher;
 import app.ui.list.ClickDispatcher3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the doubt's image full screen. Any other value shows the image source dialog. Both
@@ -35,7 +36,7 @@ public final class DoubtImageClickListener implements android.view.View.OnClickL
             case 0:
                 customDoubtFragment = host;
                 int i = CustomDoubtFragment.defaultRequestCode;
-                ul.e0_2.i(customDoubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customDoubtFragment, "this$0");
                 android.content.Intent intent = new android.content.Intent(customDoubtFragment.requireContext(), FullImageViewActivity.class);
                 DoubtListDataModel doubtListDataModel = customDoubtFragment.doubt;
                 // The image is read when the click happens, not when the listener is built. With
@@ -44,7 +45,7 @@ public final class DoubtImageClickListener implements android.view.View.OnClickL
                 if (doubtListDataModel != null)
                     intent.putExtra("image", doubtListDataModel.getImage());
                 else {
-                    ul.e0_2.y("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 customDoubtFragment.startActivity(intent);
@@ -53,14 +54,14 @@ public final class DoubtImageClickListener implements android.view.View.OnClickL
             default:
                 customDoubtFragment = host;
                 int j = CustomDoubtFragment.defaultRequestCode;
-                ul.e0_2.i(customDoubtFragment, "this$0");
-                fn.a.b("showImageDialog");
+                Intrinsics.checkNotNullParameter(customDoubtFragment, "this$0");
+                timber.log.Timber.d("showImageDialog");
                 // Lets the user pick the image source: camera, gallery or audio
                 Dialog dialog = new Dialog(customDoubtFragment.requireContext());
                 // Cancelable, so the back key closes the dialog as well as the close icon.
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
-                ul.e0_2.f(window);
+                Intrinsics.checkNotNull(window);
                 // A transparent window background lets image_dialog's own layout show without the
                 // default dialog frame.
                 window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -25,7 +25,7 @@ import app.dispatch.RefreshListener;
 import app.databinding.ContentBinding;
 import app.ui.list.ClickDispatcher2;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
 
@@ -138,33 +138,33 @@ public final class DoubtImageFragment extends Hilt_BaseFragment {
         // so the exception reports the first absent view.
         View view = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
         int missingId = R.id.bottom_layout;
-        if (ViewFinder.findChild(view, R.id.bottom_layout) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.bottom_layout) != null) {
             missingId = R.id.layout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChild(view, R.id.layout);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
             if (layout != null) {
                 missingId = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChild(view, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                 if (lock != null) {
                     missingId = R.id.options_layout;
-                    LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChild(view, R.id.options_layout);
+                    LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.options_layout);
                     if (optionsLayout != null) {
                         missingId = R.id.pick_from_gallery;
-                        ImageButton pickFromGallery = (ImageButton) ViewFinder.findChild(view, R.id.pick_from_gallery);
+                        ImageButton pickFromGallery = (ImageButton) ViewBindings.findChildViewById(view, R.id.pick_from_gallery);
                         if (pickFromGallery != null) {
                             missingId = R.id.preview;
-                            RelativeLayout preview = (RelativeLayout) ViewFinder.findChild(view, R.id.preview);
+                            RelativeLayout preview = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.preview);
                             if (preview != null) {
                                 missingId = R.id.preview_image;
-                                ImageView previewImage = (ImageView) ViewFinder.findChild(view, R.id.preview_image);
+                                ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, R.id.preview_image);
                                 if (previewImage != null) {
                                     missingId = R.id.retry;
-                                    Button retry = (Button) ViewFinder.findChild(view, R.id.retry);
+                                    Button retry = (Button) ViewBindings.findChildViewById(view, R.id.retry);
                                     if (retry != null) {
                                         missingId = R.id.take_photo;
-                                        ImageButton takePhoto = (ImageButton) ViewFinder.findChild(view, R.id.take_photo);
+                                        ImageButton takePhoto = (ImageButton) ViewBindings.findChildViewById(view, R.id.take_photo);
                                         if (takePhoto != null) {
                                             missingId = R.id.upload;
-                                            Button upload = (Button) ViewFinder.findChild(view, R.id.upload);
+                                            Button upload = (Button) ViewBindings.findChildViewById(view, R.id.upload);
                                             if (upload != null) {
                                                 // The root of this layout must be a RelativeLayout,
                                                 // or this cast throws.

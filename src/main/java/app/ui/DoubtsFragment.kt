@@ -33,7 +33,6 @@ import com.tornevo.core.model.DoubtExamDataModel
 import com.tornevo.core.model.DoubtListDataModel
 import com.tornevo.core.model.TeacherModel
 import com.tornevo.core.utils.AppUtils
-import com.tornevo.core.utils.GsonHelper
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel
 import app.databinding.PlanBinding
 import com.tornevo.app.listeners.ActionClickHandler
@@ -43,8 +42,9 @@ import app.ui.list.DoubtListAdapter
 import com.theartofdev.edmodo.cropper.d_2
 import app.callbacks.SharedResultCallback
 import app.view.DoubtsView
-import d5.m_2
+import androidx.viewbinding.ViewBindings
 import java.util.Objects
+import com.google.gson.Gson
 
 class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionListener {
 
@@ -99,47 +99,47 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
         // Each lookup sets missingId first, so when one comes back null and leaves the block,
         // missingId names the view that was missing.
         run {
-            val askQuestion = m_2.r(view, R.id.ask_question) as EditText? ?: return@run
+            val askQuestion = ViewBindings.findChildViewById(view, R.id.ask_question) as EditText? ?: return@run
             missingId = R.id.audio_file_name
-            val audioFileName = m_2.r(view, R.id.audio_file_name) as TextView? ?: return@run
+            val audioFileName = ViewBindings.findChildViewById(view, R.id.audio_file_name) as TextView? ?: return@run
             missingId = R.id.audio_layout
-            val audioLayout = m_2.r(view, R.id.audio_layout) as LinearLayout? ?: return@run
+            val audioLayout = ViewBindings.findChildViewById(view, R.id.audio_layout) as LinearLayout? ?: return@run
             missingId = R.id.clear_audio
-            val clearAudio = m_2.r(view, R.id.clear_audio) as ImageView? ?: return@run
+            val clearAudio = ViewBindings.findChildViewById(view, R.id.clear_audio) as ImageView? ?: return@run
             missingId = R.id.doubt_recycler
-            val doubtRecycler = m_2.r(view, R.id.doubt_recycler) as RecyclerView? ?: return@run
+            val doubtRecycler = ViewBindings.findChildViewById(view, R.id.doubt_recycler) as RecyclerView? ?: return@run
             missingId = R.id.doubts_heading
-            val doubtsHeading = m_2.r(view, R.id.doubts_heading) as TextView? ?: return@run
+            val doubtsHeading = ViewBindings.findChildViewById(view, R.id.doubts_heading) as TextView? ?: return@run
             missingId = R.id.exam_filter_recycler
             // Some views are looked up without being kept; the layout must still contain them, or
             // inflation fails with their ID.
-            m_2.r(view, R.id.exam_filter_recycler) as RecyclerView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.exam_filter_recycler) as RecyclerView? ?: return@run
             missingId = R.id.exam_label
-            m_2.r(view, R.id.exam_label) as TextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.exam_label) as TextView? ?: return@run
             missingId = R.id.exam_layout
-            val examLayout = m_2.r(view, R.id.exam_layout) as LinearLayout? ?: return@run
+            val examLayout = ViewBindings.findChildViewById(view, R.id.exam_layout) as LinearLayout? ?: return@run
             missingId = R.id.exam_spinner
-            val examSpinner = m_2.r(view, R.id.exam_spinner) as Spinner? ?: return@run
+            val examSpinner = ViewBindings.findChildViewById(view, R.id.exam_spinner) as Spinner? ?: return@run
             missingId = R.id.filter_by_exam
-            m_2.r(view, R.id.filter_by_exam) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.filter_by_exam) as LinearLayout? ?: return@run
             missingId = R.id.no_data_layout
-            val noDataLayout = m_2.r(view, R.id.no_data_layout) as RelativeLayout? ?: return@run
+            val noDataLayout = ViewBindings.findChildViewById(view, R.id.no_data_layout) as RelativeLayout? ?: return@run
             missingId = R.id.no_live_course_image
-            m_2.r(view, R.id.no_live_course_image) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.no_live_course_image) as ImageView? ?: return@run
             missingId = R.id.post_doubt
-            val postDoubt = m_2.r(view, R.id.post_doubt) as Button? ?: return@run
+            val postDoubt = ViewBindings.findChildViewById(view, R.id.post_doubt) as Button? ?: return@run
             missingId = R.id.question_layout
-            m_2.r(view, R.id.question_layout) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.question_layout) as LinearLayout? ?: return@run
             missingId = R.id.teacher_label
-            m_2.r(view, R.id.teacher_label) as TextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.teacher_label) as TextView? ?: return@run
             missingId = R.id.teacher_layout
-            val teacherLayout = m_2.r(view, R.id.teacher_layout) as LinearLayout? ?: return@run
+            val teacherLayout = ViewBindings.findChildViewById(view, R.id.teacher_layout) as LinearLayout? ?: return@run
             missingId = R.id.teacher_spinner
-            val teacherSpinner = m_2.r(view, R.id.teacher_spinner) as Spinner? ?: return@run
+            val teacherSpinner = ViewBindings.findChildViewById(view, R.id.teacher_spinner) as Spinner? ?: return@run
             missingId = R.id.upload_image
-            val uploadImage = m_2.r(view, R.id.upload_image) as ImageView? ?: return@run
+            val uploadImage = ViewBindings.findChildViewById(view, R.id.upload_image) as ImageView? ?: return@run
             missingId = R.id.uploaded_image
-            val uploadedImage = m_2.r(view, R.id.uploaded_image) as ImageView? ?: return@run
+            val uploadedImage = ViewBindings.findChildViewById(view, R.id.uploaded_image) as ImageView? ?: return@run
             // The layout's root has to be a LinearLayout, or this cast throws a
             // ClassCastException.
             val root = view as LinearLayout
@@ -158,7 +158,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fn.a.b("isMyDoubts - %s", isMyDoubts)
+        timber.log.Timber.d("isMyDoubts - %s", isMyDoubts)
         activeFragment = this
 
         if (isMyDoubts) binding.doubtsHeading.text = AppUtils.getString(R.string.my_doubts)
@@ -308,7 +308,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
     override fun onDoubtSelected(doubt: DoubtListDataModel?) {
         // apply updates the in-memory preferences at once and writes to disk later, so the stored
         // JSON can be read as soon as the next activity starts.
-        prefs.edit().putString("DOUBT", GsonHelper().toJson(doubt)).apply()
+        prefs.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
         startActivity(Intent(activityContext, DoubtCommentActivity::class.java))
     }
 

@@ -3,7 +3,6 @@ package app.ui;
 import app.fetch.core.ListConsumer;
 import fetch.Download;
 import j$.util.Comparator$_CC;
-import logging.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class DownloadCleaner implements ListConsumer {
 
         while (value.hasNext()) {
             Download download = (Download) value.next();
-            Logger.log(download.toString());
+            Logger.debug(download.toString());
 
             if (new File(download.getFile()).exists()) {
                 downloads.downloadsAdapter.addDownload(download);

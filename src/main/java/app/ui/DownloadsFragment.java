@@ -20,7 +20,7 @@ import java.util.Objects;
 import app.callbacks.DownloadsListener;
 import app.layout.EmptyStateBinding;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The downloads screen has up to two tabs, video and PDFs. Each tab is shown only when the config
@@ -51,13 +51,13 @@ public class DownloadsFragment extends BaseFragment implements DownloadsListener
         // `id` tracks the view being checked, so the exception names the first view that is
         // missing.
         int id = R.id.heading;
-        TextView heading = (TextView) ViewFinder.findChildViewById(rootView, R.id.heading);
+        TextView heading = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading);
         if (heading != null) {
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
             if (tabLayout != null) {
                 id = R.id.view_pager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, R.id.view_pager);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager);
                 if (viewPager != null) {
                     this.binding = new EmptyStateBinding((LinearLayout) rootView, heading, tabLayout, viewPager, 4);
                     View root = this.binding.getRoot();
@@ -105,7 +105,7 @@ public class DownloadsFragment extends BaseFragment implements DownloadsListener
 
     }
 
-    public final class DownloadsPagerAdapter extends androidx.fragment.app.c0_2 {
+    public final class DownloadsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         public DownloadsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }

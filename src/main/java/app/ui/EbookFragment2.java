@@ -22,7 +22,7 @@ import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import java.util.List;
 
 import app.listener.EbookView;
-import app.log.Logger;
+import logging.Logger;
 import app.ui.list.StudyAdapter;
 import app.util.AppUtils;
 

@@ -2,7 +2,6 @@ package app.ui;
 
 import errors.ErrorLog;
 import app.fetch.core.ListConsumer;
-import logging.Logger;
 
 /**
  * Both kinds log the item's toString, and any kind other than 0 takes the default branch.
@@ -22,13 +21,13 @@ public final class ErrorLogConsumer implements ListConsumer {
             case 0: {
                 // Items must be ErrorLog; anything else throws ClassCastException.
                 ErrorLog error = (ErrorLog) item;
-                Logger.log(error.toString());
+                Logger.debug(error.toString());
                 return;
             }
 
             default: {
                 ErrorLog error = (ErrorLog) item;
-                Logger.log(error.toString());
+                Logger.debug(error.toString());
                 return;
             }
         }

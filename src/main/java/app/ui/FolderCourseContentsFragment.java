@@ -53,7 +53,7 @@ import app.ui.list.CourseContentAdapter;
 import app.ui.list.SubCourseAdapter;
 import app.utils.AppUtils;
 import app.utils.UserSession;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for one course's folder contents. It receives the results of the loads it starts and
@@ -210,19 +210,19 @@ public final class FolderCourseContentsFragment extends BaseFragment
     View view = inflater.inflate(R.layout.fragment_folder_course_contents_layout, null, false);
     // Tracks the view looked up last, for the error message
     int missingId = R.id.no_data;
-    View noDataView = ViewFinder.findChildViewById(view, R.id.no_data);
+    View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
     if (noDataView != null) {
       EmptyStateBinding noData = EmptyStateBinding.bind(noDataView);
       missingId = R.id.recorded_recycler;
       RecyclerView recordedRecycler =
-          (RecyclerView) ViewFinder.findChildViewById(view, R.id.recorded_recycler);
+          (RecyclerView) ViewBindings.findChildViewById(view, R.id.recorded_recycler);
       if (recordedRecycler != null) {
         missingId = R.id.sub_courses_recycler;
         RecyclerView subCoursesRecycler =
-            (RecyclerView) ViewFinder.findChildViewById(view, R.id.sub_courses_recycler);
+            (RecyclerView) ViewBindings.findChildViewById(view, R.id.sub_courses_recycler);
         if (subCoursesRecycler != null) {
-          missingId = com.razorpay.R.id.title;
-          TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+          missingId = R.id.title;
+          TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
           if (title != null) {
             binding =
                 new FolderCourseContentsBinding(

@@ -30,7 +30,6 @@ import app.databinding.FolderCourseDetailBinding
 import app.databinding.PaymentsBinding
 import app.databinding.StudyMaterialBinding
 import app.imagecache.CacheStrategies
-import app.json.GsonHelper
 import app.listeners.ClickHandler
 import app.listeners.CustomAppCompatActivity
 import app.listeners.DialogDismissListener2
@@ -40,7 +39,7 @@ import app.media.source.ProgressiveVideoSource
 import app.media.upstream.MediaDataSourceFactory
 import app.notifications.PaymentHelper
 import app.notifications.PaymentHelper2
-import app.res.ResourceUtils
+import androidx.core.content.res.ResourcesCompat
 import app.text.TextRenderer
 import app.ui.list.ActionClickListener2
 import app.ui.list.ClickDispatcher
@@ -80,6 +79,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
 import com.paytm.pgsdk.e_2
 import java.util.Objects
+import com.google.gson.Gson
 
 /**
  * One screen handles the whole purchase flow for a single folder course: pricing plans, then
@@ -226,7 +226,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
         }
         // The full plan model is stored as JSON under one key. startPurchase then stores its id
         // separately under another.
-        prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", GsonHelper().toJson(model)).apply()
+        prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
         startPurchase(model.id)
     }
 
@@ -261,7 +261,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
     }
 
     override fun onDiscountSelected(model: FeaturedDiscountDataModel) {
-        prefs.edit().putString("SELECTED_DISCOUNT_MODEL", GsonHelper().toJson(model)).apply()
+        prefs.edit().putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(model)).apply()
         showPricingPlans()
     }
 
@@ -327,8 +327,8 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                 studyMaterialBinding.discountPrice.text = courseModel.studyMaterial.discountPrice
                 Glide.with(this)
                     .load(courseModel.studyMaterial.image)
-                    .placeholder(ResourceUtils.Drawables.get(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                    .error(ResourceUtils.Drawables.get(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
+                    .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
+                    .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                     .into(studyMaterialBinding.image)
                 studyMaterialBinding.buyButton.setOnClickListener(BookSelectionClickListener(studyMaterialDialog, this, courseModel))
                 studyMaterialBinding.cancelButton.setOnClickListener(BookSelectionClickListener2(studyMaterialDialog, this, courseModel))
@@ -368,8 +368,8 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                 bookBinding.icon.visibility = View.GONE
                 Glide.with(this)
                     .load(courseModel.bookModel.image)
-                    .placeholder(ResourceUtils.Drawables.get(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                    .error(ResourceUtils.Drawables.get(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
+                    .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
+                    .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                     .into(bookBinding.image)
                 bookBinding.buyButton.setOnClickListener(BookSelectionClickListener(this, bookDialog, courseModel))
                 bookBinding.cancelButton.setOnClickListener(BookSelectionClickListener2(this, bookDialog, courseModel))
@@ -408,7 +408,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                 bookSelected = this@FolderCourseDetailFragment.bookSelected.toString()
                 // An empty selection map sends empty strings rather than an empty JSON object.
                 upsellItems = (if (!AppUtils.isMapEmpty(upSellSelections)) AppUtils.getKeys(upSellSelections) else "")
-                upsellPrice = (if (!AppUtils.isMapEmpty(upSellSelections)) GsonHelper().toJson(upSellSelections) else "")
+                upsellPrice = (if (!AppUtils.isMapEmpty(upSellSelections)) Gson().toJson(upSellSelections) else "")
                 // The "-1" default matches the id startPurchase stores when the course has no
                 // pricing plans.
                 pricingPlanId = prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
@@ -566,8 +566,8 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                                                                                     missingId = R.id.thumbnail
                                                                                     val thumbnail = view.findViewById<ImageView?>(R.id.thumbnail)
                                                                                     if (thumbnail != null) {
-                                                                                        missingId = com.razorpay.R.id.title
-                                                                                        val title = view.findViewById<TextView?>(com.razorpay.R.id.title)
+                                                                                        missingId = R.id.title
+                                                                                        val title = view.findViewById<TextView?>(R.id.title)
                                                                                         if (title != null) {
                                                                                             missingId = R.id.web_viewlayout
                                                                                             val webViewlayout = view.findViewById<RelativeLayout?>(R.id.web_viewlayout)

@@ -49,7 +49,8 @@ import com.tornevo.core.model.PaymentDetailsModel
 import com.tornevo.core.model.PurchaseNotificationModel
 import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.utils.AppUtils
-import com.tornevo.core.utils.StringUtils
+import helpers.PreferenceUtils
+import helpers.ViewUtils
 import com.tornevo.core.viewmodel.CourseViewModel
 import com.tornevo.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
@@ -283,7 +284,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
     fun startPurchase(model: CourseModel, pricingId: String) {
         // Stored before any dialog opens, because showPaymentOptions reads this id later, possibly
         // after the upsell or study material dialogs.
-        StringUtils.saveString(
+        PreferenceUtils.putString(
             sharedPreferences,
             "COURSE_SELECTED_PRICE_PLAN_ID",
             pricingId
@@ -399,7 +400,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             for (price in upSellSelectedItems.values) {
                 totalPrice += price.toInt()
             }
-            StringUtils.setPriceText(
+            ViewUtils.setTextWithNumber(
                 "Total Price : ₹ ",
                 totalPrice,
                 upSellBinding.totalPriceText
@@ -410,7 +411,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             for (price in upSellSelectedItems.values) {
                 totalPrice += price.toInt()
             }
-            StringUtils.setPriceText(
+            ViewUtils.setTextWithNumber(
                 "Total Price : ₹ ",
                 totalPrice,
                 upSellBinding.totalPriceText

@@ -40,10 +40,9 @@ import com.tornevo.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.paytm.pgsdk.e_2
-import app.strings.StringUtils
+import helpers.PreferenceUtils
 import app.common.ImagePreviewHolder
-import app.json.GsonHelper
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.utils.AppUtils
 import app.widgets.EmptyStateBinding
 import app.databinding.ButtonBinding
@@ -66,6 +65,7 @@ import app.callbacks.CourseActionListener
 import app.callbacks.CourseSelectionListener
 import app.callbacks.DiscountsListener
 import app.callbacks.OrderListener
+import com.google.gson.Gson
 
 class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     CourseListAdapter.CourseListener, CourseSelectionListener, OrderListener,
@@ -115,18 +115,18 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         // missingId always holds the id of the view about to be looked up, so the exception below
         // names the first required view absent from the layout.
         var missingId = R.id.course_recycler
-        val courseRecycler = ViewFinder.findChild(view, R.id.course_recycler) as RecyclerView?
+        val courseRecycler = ViewBindings.findChildViewById(view, R.id.course_recycler) as RecyclerView?
         if (courseRecycler != null) {
             missingId = R.id.no_data
-            val noDataView = ViewFinder.findChild(view, R.id.no_data)
+            val noDataView = ViewBindings.findChildViewById<View>(view, R.id.no_data)
             if (noDataView != null) {
                 val noData = EmptyStateBinding.bind(noDataView)
                 missingId = R.id.no_network
-                val noNetworkView = ViewFinder.findChild(view, R.id.no_network)
+                val noNetworkView = ViewBindings.findChildViewById<View>(view, R.id.no_network)
                 if (noNetworkView != null) {
                     val noNetwork = ImagePreviewHolder.bind(noNetworkView)
                     missingId = R.id.refresh
-                    val refresh = ViewFinder.findChild(view, R.id.refresh) as SwipeRefreshLayout?
+                    val refresh = ViewBindings.findChildViewById(view, R.id.refresh) as SwipeRefreshLayout?
                     if (refresh != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.
@@ -277,7 +277,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         // The check runs only when isAadharMandatory is "1". Every other value opens the course
         // directly.
         if (!AppUtils.isStringEmpty(course.isAadharMandatory) && course.isAadharMandatory == "1") {
-            val user = GsonHelper().fromJson(
+            val user = Gson().fromJson(
                 sharedPrefs.getString("USER_DETAILS", ""),
                 GeneralModel::class.java
             )
@@ -341,14 +341,14 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         if (pricingPlansDialog.isShowing)
             pricingPlansDialog.dismiss()
         sharedPrefs.edit()
-            .putString("COURSE_SELECTED_PRICE_PLAN_MODEL", GsonHelper().toJson(plan)).apply()
+            .putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(plan)).apply()
         startPurchase(folderCourse, plan.id)
     }
 
     fun startPurchase(folderCourse: CourseModel, planId: String) {
         // The chosen plan id is kept in preferences so that startPayment can read it later without
         // it being passed along.
-        StringUtils.putPreference(sharedPrefs, "COURSE_SELECTED_PRICE_PLAN_ID", planId)
+        PreferenceUtils.putString(sharedPrefs, "COURSE_SELECTED_PRICE_PLAN_ID", planId)
         AppUtils.savePurchaseNotification(
             baseContext,
             PurchaseNotificationModel(folderCourse.courseName, folderCourse.id, folderCourse.courseThumbnail, folderCourse.price, folderCourse.mrp, folderCourse.test_series_id, PurchaseType.FolderCourse)
@@ -452,7 +452,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 studyMaterialSelected = "$studyMaterialSelected",
                 bookSelected = "0",
                 upsellItems = if (!AppUtils.isMapEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else "",
-                upsellPrice = if (!AppUtils.isMapEmpty(upSellSelectedItems)) GsonHelper().toJson(upSellSelectedItems) else "",
+                upsellPrice = if (!AppUtils.isMapEmpty(upSellSelectedItems)) Gson().toJson(upSellSelectedItems) else "",
                 pricingPlanId = sharedPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             )
             )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.FolderCourseCallback
 import app.databinding.FragmentStudyPassPurchasesBinding
-import app.helpers.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.listeners.CustomAppCompatActivity
 import app.ui.list.CourseListAdapter
 import app.ui.list.CourseListAdapter6
@@ -52,19 +52,19 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
         // exception names it. The root must be a LinearLayout.
         val view = inflater.inflate(R.layout.fragment_folder_free_course_layout, null, false)
         var missingId = R.id.courses_recycler
-        val coursesList = ViewLookup.findChildView(view, R.id.courses_recycler) as RecyclerView?
+        val coursesList = ViewBindings.findChildViewById(view, R.id.courses_recycler) as RecyclerView?
         if (coursesList != null) {
             missingId = R.id.no_data
-            val noData = ViewLookup.findChildView(view, R.id.no_data)
+            val noData = ViewBindings.findChildViewById<View>(view, R.id.no_data)
             if (noData != null) {
                 val emptyState = EmptyStateBinding.bind(noData)
-                val titleText = ViewLookup.findChildView(view, com.razorpay.R.id.title) as TextView?
+                val titleText = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                 if (titleText != null) {
                     val root = view as LinearLayout
                     binding = FragmentStudyPassPurchasesBinding(root, coursesList, emptyState, titleText)
                     return root
                 }
-                missingId = com.razorpay.R.id.title
+                missingId = R.id.title
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -51,7 +51,7 @@ public class FreeCourseListFragment extends BaseFragment implements CourseListVi
         swipeRefresh = view.findViewById(R.id.course_swipe_refresh);
         noCourseLayout = view.findViewById(R.id.no_course_layout);
         TextView browseCourse = view.findViewById(R.id.browse_course);
-        title = view.findViewById(com.razorpay.R.id.title);
+        title = view.findViewById(R.id.title);
 
         viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         // The fetch starts before the refresh listener is set, so a result can arrive while no

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
 
-import app.shared.StringUtils;
+import helpers.ViewUtils;
 import app.util.AppUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
                 // All four text fields must pass checkFilled, which fails when it returns 0. The
                 // subject spinner must also be moved off position 0. Any miss shows a single "all
                 // fields are mandatory" toast.
-                if (StringUtils.checkFilled((EditText) helpFragment.binding.nameInput) != 0 && StringUtils.checkFilled((EditText) helpFragment.binding.emailInput) != 0 && StringUtils.checkFilled((EditText) helpFragment.binding.phoneInput) != 0 && StringUtils.checkFilled((EditText) helpFragment.binding.messageInput) != 0 && ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItemPosition() != 0) {
+                if (ViewUtils.textLength((EditText) helpFragment.binding.nameInput) != 0 && ViewUtils.textLength((EditText) helpFragment.binding.emailInput) != 0 && ViewUtils.textLength((EditText) helpFragment.binding.phoneInput) != 0 && ViewUtils.textLength((EditText) helpFragment.binding.messageInput) != 0 && ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItemPosition() != 0) {
                     String email = ((EditText) helpFragment.binding.emailInput).getText().toString();
                     // The email is validated before the phone, both with the platform Patterns.
                     // callHelp runs only when both match, and each failure has its own toast.
@@ -70,12 +70,12 @@ public final class HelpFormClickListener implements View.OnClickListener {
                 // Only when all three permissions check as 0 does the picker open. Otherwise the
                 // user sees either a settings toast or a request for all three permissions with
                 // code 10012.
-                if (f0.a.checkSelfPermission(helpFragment2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && f0.a.checkSelfPermission(helpFragment2.getActivity(), "android.permission.CAMERA") == 0 && f0.a.checkSelfPermission(helpFragment2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(helpFragment2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(helpFragment2.getActivity(), "android.permission.CAMERA") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(helpFragment2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     helpFragment2.launchPicker();
-                } else if (e0.b_2.b(helpFragment2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || e0.b_2.b(helpFragment2.getActivity(), "android.permission.CAMERA") || e0.b_2.b(helpFragment2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.getActivity(), "android.permission.CAMERA") || androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(helpFragment2.getActivity(), helpFragment2.getResources().getString(R.string.storage_setting_alert), 0).show();
                 } else {
-                    e0.b_2.a(helpFragment2.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10012);
+                    androidx.core.app.ActivityCompat.requestPermissions(helpFragment2.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10012);
                 }
                 // The photo dialog is dismissed on every path, including those that only toast or
                 // request permissions.

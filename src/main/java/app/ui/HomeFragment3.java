@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import app.databinding.NotesItemBinding;
-import app.helper.ViewUtils;
+import helpers.PreferenceUtils;
 import app.ui.list.CardSliderAdapter;
 import app.ui.list.SliderAdapter;
 import app.ui.list.TileAdapter;
@@ -198,29 +198,29 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         int id = R.id.card_slider_layout;
         // Each required view is looked up in turn, with id updated just before each lookup. The
         // first one that comes back null is the one named in the exception.
-        final View cardSliderView = d5.m_2.r(inflate, R.id.card_slider_layout);
+        final View cardSliderView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
             final androidx.fragment.app.d0 cardSliderBinding = androidx.fragment.app.d0.b(cardSliderView);
             id = R.id.featured_video_container;
-            final FrameLayout frameLayout = (FrameLayout) d5.m_2.r(inflate, R.id.featured_video_container);
+            final FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.featured_video_container);
             if (frameLayout != null) {
                 id = R.id.featuredvideorecyle;
-                final RecyclerView recyclerView = (RecyclerView) d5.m_2.r(inflate, R.id.featuredvideorecyle);
+                final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.featuredvideorecyle);
                 if (recyclerView != null) {
                     id = R.id.language_holder;
-                    final RelativeLayout relativeLayout = (RelativeLayout) d5.m_2.r(inflate, R.id.language_holder);
+                    final RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.language_holder);
                     if (relativeLayout != null) {
                         id = R.id.recyclegrid;
-                        final RecyclerView recyclerView2 = (RecyclerView) d5.m_2.r(inflate, R.id.recyclegrid);
+                        final RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recyclegrid);
                         if (recyclerView2 != null) {
                             id = R.id.slider;
-                            final SliderView sliderView = (SliderView) d5.m_2.r(inflate, R.id.slider);
+                            final SliderView sliderView = (SliderView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.slider);
                             if (sliderView != null) {
-                                id = com.razorpay.R.id.title;
-                                final TextView textView = (TextView) d5.m_2.r(inflate, com.razorpay.R.id.title);
+                                id = R.id.title;
+                                final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title);
                                 if (textView != null) {
                                     id = R.id.usernamemain;
-                                    final TextView textViewUsername = (TextView) d5.m_2.r(inflate, R.id.usernamemain);
+                                    final TextView textViewUsername = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.usernamemain);
                                     if (textViewUsername != null) {
                                         // The binding is built only once all eight views have been
                                         // found.
@@ -244,7 +244,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
     public void onResume() {
         super.onResume();
 
-        ViewUtils.editPreference(this.sharedPreferences, "SELECTED_STUDYPASS");
+        PreferenceUtils.removePreference(this.sharedPreferences, "SELECTED_STUDYPASS");
 
         // onResume runs after onViewCreated, so this greeting replaces the one set there every
         // time the screen resumes. substring(0, 1) needs at least one character, and the isBlank
@@ -552,9 +552,9 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
             // themselves.
             this.activityContext.startActivity(intent);
         } catch (Exception e) {
-            // Any exception from building or launching the Intent ends here and goes to fn.a.c. It
+            // Any exception from building or launching the Intent ends here and goes to Timber.e. It
             // is not rethrown, so a failed tap leaves the user on this screen.
-            fn.a.c(e);
+            timber.log.Timber.e(e);
         }
     }
 }

@@ -90,7 +90,6 @@ import com.smarteist.autoimageslider.SliderView;
 import app.binding.NavigationBinding;
 import app.databinding.FeaturedBinding;
 import app.databinding.FragmentThirdHomeBinding;
-import app.json.GsonHelper;
 import app.listener.ActionListener;
 import app.listener.CourseCategoryListener;
 import app.listener.CourseSelectionListener;
@@ -103,8 +102,9 @@ import app.listener.PaymentListener;
 import app.listener.RecordStreamListener;
 import app.listener.SliderDataListener;
 import app.listener.TestimonialsListener;
-import app.support.StringUtils;
-import app.support.ViewUtils;
+import app.helpers.StringUtils;
+import helpers.ViewUtils;
+import helpers.PreferenceUtils;
 import app.ui.list.CardSliderAdapter;
 import app.ui.list.CourseListAdapter;
 import app.ui.list.CourseListAdapter6;
@@ -116,7 +116,7 @@ import app.ui.list.TestimonialsAdapter;
 import app.util.AppUtils;
 import app.util.DimensionUtils;
 import app.util.GridSpacingDecoration;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,6 +125,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * Home screen fragment: an image slider, featured courses, recent videos, testimonials, social
@@ -946,91 +947,91 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         final View inflate = layoutInflater.inflate(R.layout.fragment_third_home_layout, (ViewGroup)null, false);
         // id of the view whose lookup failed, for the error message
         int missingId = R.id.card_slider_layout;
-        final View cardSliderView = ViewFinder.findChildViewById(inflate, R.id.card_slider_layout);
+        final View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
             final androidx.fragment.app.d0 cardSliderBinding = androidx.fragment.app.d0.b(cardSliderView);
             missingId = R.id.course_layout;
-            final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(inflate, R.id.course_layout);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.course_layout);
             if (linearLayout != null) {
                 missingId = R.id.course_recycler;
-                final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(inflate, R.id.course_recycler);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.course_recycler);
                 if (recyclerView != null) {
                     missingId = R.id.get_help;
-                    final Button button = (Button)ViewFinder.findChildViewById(inflate, R.id.get_help);
+                    final Button button = (Button)ViewBindings.findChildViewById(inflate, R.id.get_help);
                     if (button != null) {
                         missingId = R.id.language_holder;
-                        final RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findChildViewById(inflate, R.id.language_holder);
+                        final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(inflate, R.id.language_holder);
                         if (relativeLayout != null) {
                             missingId = R.id.recent_videos_layout;
-                            final LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(inflate, R.id.recent_videos_layout);
+                            final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.recent_videos_layout);
                             if (linearLayout2 != null) {
                                 missingId = R.id.recent_videos_reycler;
-                                final RecyclerView recyclerView2 = (RecyclerView)ViewFinder.findChildViewById(inflate, R.id.recent_videos_reycler);
+                                final RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.recent_videos_reycler);
                                 if (recyclerView2 != null) {
                                     missingId = R.id.slider;
-                                    final SliderView sliderView = (SliderView)ViewFinder.findChildViewById(inflate, R.id.slider);
+                                    final SliderView sliderView = (SliderView)ViewBindings.findChildViewById(inflate, R.id.slider);
                                     if (sliderView != null) {
                                         missingId = R.id.socials;
-                                        final View socialsView = ViewFinder.findChildViewById(inflate, R.id.socials);
+                                        final View socialsView = ViewBindings.findChildViewById(inflate, R.id.socials);
                                         if (socialsView != null) {
                                             // A separate tracker for views looked up inside
                                             // socialsView. Those names are resolved from
                                             // socialsView's resources at the inner throw.
                                             int missingSocialId = R.id.facebook;
-                                            final ImageView imageView = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.facebook);
+                                            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.facebook);
                                             if (imageView != null) {
                                                 missingSocialId = R.id.follow_us_text;
-                                                final TextView textView = (TextView)ViewFinder.findChildViewById(socialsView, R.id.follow_us_text);
+                                                final TextView textView = (TextView)ViewBindings.findChildViewById(socialsView, R.id.follow_us_text);
                                                 if (textView != null) {
                                                     missingSocialId = R.id.instagram;
-                                                    final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.instagram);
+                                                    final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.instagram);
                                                     if (imageView2 != null) {
                                                         missingSocialId = R.id.linkedin;
-                                                        final ImageView imageView3 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.linkedin);
+                                                        final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.linkedin);
                                                         if (imageView3 != null) {
                                                             missingSocialId = R.id.socialEmail;
-                                                            final ImageView imageView4 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.socialEmail);
+                                                            final ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.socialEmail);
                                                             if (imageView4 != null) {
                                                                 missingSocialId = R.id.social_layout;
-                                                                final LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(socialsView, R.id.social_layout);
+                                                                final LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(socialsView, R.id.social_layout);
                                                                 if (linearLayout3 != null) {
                                                                     final LinearLayout linearLayout4 = (LinearLayout)socialsView;
                                                                     missingSocialId = R.id.socials_recycler;
-                                                                    final RecyclerView recyclerView3 = (RecyclerView)ViewFinder.findChildViewById(socialsView, R.id.socials_recycler);
+                                                                    final RecyclerView recyclerView3 = (RecyclerView)ViewBindings.findChildViewById(socialsView, R.id.socials_recycler);
                                                                     if (recyclerView3 != null) {
                                                                         missingSocialId = R.id.telegram;
-                                                                        final ImageView imageView5 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.telegram);
+                                                                        final ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.telegram);
                                                                         if (imageView5 != null) {
                                                                             missingSocialId = R.id.telephone;
-                                                                            final ImageView imageView6 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.telephone);
+                                                                            final ImageView imageView6 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.telephone);
                                                                             if (imageView6 != null) {
                                                                                 missingSocialId = R.id.twitter;
-                                                                                final ImageView imageView7 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.twitter);
+                                                                                final ImageView imageView7 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.twitter);
                                                                                 if (imageView7 != null) {
                                                                                     missingSocialId = R.id.web;
-                                                                                    final ImageView imageView8 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.web);
+                                                                                    final ImageView imageView8 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.web);
                                                                                     if (imageView8 != null) {
                                                                                         missingSocialId = R.id.whatsapp;
-                                                                                        final ImageView imageView9 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.whatsapp);
+                                                                                        final ImageView imageView9 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.whatsapp);
                                                                                         if (imageView9 != null) {
                                                                                             missingSocialId = R.id.youtube;
-                                                                                            final ImageView imageView10 = (ImageView)ViewFinder.findChildViewById(socialsView, R.id.youtube);
+                                                                                            final ImageView imageView10 = (ImageView)ViewBindings.findChildViewById(socialsView, R.id.youtube);
                                                                                             if (imageView10 != null) {
                                                                                                 // The socials binding is built only after all
                                                                                                 // thirteen of its children were found.
                                                                                                 final FeaturedBinding socialsBinding = new FeaturedBinding(linearLayout4, imageView, imageView2, imageView3, imageView4, linearLayout3, recyclerView3, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, 0);
                                                                                                 missingId = R.id.testimonials_layout;
-                                                                                                final View testimonialsView = ViewFinder.findChildViewById(inflate, R.id.testimonials_layout);
+                                                                                                final View testimonialsView = ViewBindings.findChildViewById(inflate, R.id.testimonials_layout);
                                                                                                 if (testimonialsView != null) {
                                                                                                     final NavigationBinding testimonialsBinding = NavigationBinding.bind(testimonialsView);
                                                                                                     missingId = R.id.tiles_recycler;
-                                                                                                    final RecyclerView recyclerView4 = (RecyclerView)ViewFinder.findChildViewById(inflate, R.id.tiles_recycler);
+                                                                                                    final RecyclerView recyclerView4 = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.tiles_recycler);
                                                                                                     if (recyclerView4 != null) {
                                                                                                         missingId = R.id.usernamemain;
-                                                                                                        final TextView textView2 = (TextView)ViewFinder.findChildViewById(inflate, R.id.usernamemain);
+                                                                                                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.usernamemain);
                                                                                                         if (textView2 != null) {
                                                                                                             missingId = R.id.watermark_layout;
-                                                                                                            final LinearLayout linearLayout5 = (LinearLayout)ViewFinder.findChildViewById(inflate, R.id.watermark_layout);
+                                                                                                            final LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.watermark_layout);
                                                                                                             if (linearLayout5 != null) {
                                                                                                                 // Reached only when every required view exists. From
                                                                                                                 // here on, binding is non-null for the life of this
@@ -1156,7 +1157,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     public void onResume() {
         super.onResume();
         // Runs before the greeting update and whether or not a user name is set.
-        ViewUtils.clearPreference(this.prefs, "SELECTED_STUDYPASS");
+        PreferenceUtils.removePreference(this.prefs, "SELECTED_STUDYPASS");
         if (!AppUtils.isBlank(this.userSession.getName())) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
@@ -1229,7 +1230,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            StringUtils.setLinearLayoutManager(0, false, ((FeaturedBinding)binding4.socials).socialsRecycler);
+            ViewUtils.setLinearLayoutManager(0, false, ((FeaturedBinding)binding4.socials).socialsRecycler);
             final FragmentThirdHomeBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1600,7 +1601,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         ((RecyclerView)binding33.tilesRecycler).setHasFixedSize(true);
         // The nine shown tiles are saved as JSON under HOME_TILES each time the view is created,
         // overwriting any earlier value.
-        prefs.edit().putString("HOME_TILES", new GsonHelper().toJson(items)).apply();
+        prefs.edit().putString("HOME_TILES", new Gson().toJson(items)).apply();
         Context tilesContext = this.getContext();
         final HomeTilesAdapter adapter = new HomeTilesAdapter(tilesContext, items, this);
         ((RecyclerView)binding33.tilesRecycler).setAdapter(adapter);

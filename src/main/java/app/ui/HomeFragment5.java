@@ -100,10 +100,9 @@ import app.collections.CollectionSorter;
 import app.databinding.DashboardBinding;
 import app.databinding.FeaturedBinding;
 import app.databinding.PromoBinding;
-import app.helpers.StringUtils;
-import app.helpers.ViewUtils;
+import helpers.ViewUtils;
+import helpers.PreferenceUtils;
 import app.indicator.IndicatorAnimation;
-import app.json.GsonHelper;
 import app.lang.NotImplementedException;
 import app.layouts.NavigationBinding;
 import app.listeners.BannerListener;
@@ -119,10 +118,10 @@ import app.listeners.RetryListener;
 import app.listeners.SliderDataListener;
 import app.listeners.TestimonialsListener;
 import app.lists.ListUtils;
-import app.logging.Logger;
+import logging.Logger;
 import app.notifications.NotificationScheduler;
 import app.notifications.NotificationScheduler.MarketingNotificationListType;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.LoadingItemBinding;
 import app.transform.SliderTransform;
 import app.ui.list.AppCategoryAdapter;
@@ -139,7 +138,7 @@ import app.ui.list.TileAdapter;
 import app.utils.AppUtils;
 import app.utils.DimensionUtils;
 import app.utils.GridSpacingDecoration;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.widgets.SwipeRefreshHost;
 
 import java.lang.reflect.Type;
@@ -147,6 +146,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * Home screen fragment. It builds its binding by hand in onCreateView, shows or hides each home
@@ -222,83 +222,80 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         // sets missingId and drops to the throw at the end, so the message names only the earliest
         // missing id, never all of them.
         int appcategorylayout = R.id.app_category_layout;
-        LinearLayout appCategoryLayout = (LinearLayout) ViewFinder.findChildViewById(view, appcategorylayout);
+        LinearLayout appCategoryLayout = (LinearLayout) ViewBindings.findChildViewById(view, appcategorylayout);
         if (appCategoryLayout != null) {
 
             int appCategoryRecycler = R.id.app_category_recycler;
-            RecyclerView appCategoryRecycler2 = (RecyclerView) ViewFinder.findChildViewById(view, appCategoryRecycler);
+            RecyclerView appCategoryRecycler2 = (RecyclerView) ViewBindings.findChildViewById(view, appCategoryRecycler);
             if (appCategoryRecycler2 != null) {
 
                 int appCategoryTitle = R.id.app_category_title;
-                TextView appCategoryTitleTitle = (TextView) ViewFinder.findChildViewById(view, appCategoryTitle);
+                TextView appCategoryTitleTitle = (TextView) ViewBindings.findChildViewById(view, appCategoryTitle);
                 if (appCategoryTitleTitle != null) {
 
                     int cardSliderLayout = R.id.card_slider_layout;
-                    View cardSliderLayoutLayout = ViewFinder.findChildViewById(view, cardSliderLayout);
+                    View cardSliderLayoutLayout = ViewBindings.findChildViewById(view, cardSliderLayout);
                     if (cardSliderLayoutLayout != null) {
                         d0 cardSliderBinding = d0.b(cardSliderLayoutLayout);
 
                         int folderFeaturedLayout = R.id.folder_featured_layout;
-                        LinearLayout folderFeaturedLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(view, folderFeaturedLayout);
+                        LinearLayout folderFeaturedLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, folderFeaturedLayout);
                         if (folderFeaturedLayoutLayout != null) {
 
                             int folderFeaturedRecycler = R.id.folder_featured_recycler;
-                            RecyclerView folderFeaturedRecyclerRecycler = (RecyclerView) ViewFinder.findChildViewById(view, folderFeaturedRecycler);
+                            RecyclerView folderFeaturedRecyclerRecycler = (RecyclerView) ViewBindings.findChildViewById(view, folderFeaturedRecycler);
                             if (folderFeaturedRecyclerRecycler != null) {
 
                                 int folderFeaturedTitle = R.id.folder_featured_title;
-                                TextView folderFeaturedTitleTitle = (TextView) ViewFinder.findChildViewById(view, folderFeaturedTitle);
+                                TextView folderFeaturedTitleTitle = (TextView) ViewBindings.findChildViewById(view, folderFeaturedTitle);
                                 if (folderFeaturedTitleTitle != null) {
 
                                     int folderFilterOneLayout = R.id.folder_filter_one_layout;
-                                    LinearLayout folderFilterOneLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(view, folderFilterOneLayout);
+                                    LinearLayout folderFilterOneLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, folderFilterOneLayout);
                                     if (folderFilterOneLayoutLayout != null) {
 
                                         int folderFilterOneRecycler = R.id.folder_filter_one_recycler;
-                                        RecyclerView folderFilterOneRecyclerRecycler = (RecyclerView) ViewFinder.findChildViewById(view, folderFilterOneRecycler);
+                                        RecyclerView folderFilterOneRecyclerRecycler = (RecyclerView) ViewBindings.findChildViewById(view, folderFilterOneRecycler);
                                         if (folderFilterOneRecyclerRecycler != null) {
 
                                             int folderFilterOneTitle = R.id.folder_filter_one_title;
-                                            TextView folderFilterOneTitleTitle = (TextView) ViewFinder.findChildViewById(view, folderFilterOneTitle);
+                                            TextView folderFilterOneTitleTitle = (TextView) ViewBindings.findChildViewById(view, folderFilterOneTitle);
                                             if (folderFilterOneTitleTitle != null) {
 
                                                 int folderFilterTwoLayout = R.id.folder_filter_two_layout;
-                                                LinearLayout folderFilterTwoLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(view, folderFilterTwoLayout);
+                                                LinearLayout folderFilterTwoLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, folderFilterTwoLayout);
                                                 if (folderFilterTwoLayoutLayout != null) {
 
                                                     int folderFilterTwoRecycler = R.id.folder_filter_two_recycler;
-                                                    RecyclerView folderFilterTwoRecyclerRecycler = (RecyclerView) ViewFinder.findChildViewById(view, folderFilterTwoRecycler);
+                                                    RecyclerView folderFilterTwoRecyclerRecycler = (RecyclerView) ViewBindings.findChildViewById(view, folderFilterTwoRecycler);
                                                     if (folderFilterTwoRecyclerRecycler != null) {
 
                                                         int folderFilterTwoTitle = R.id.folder_filter_two_title;
-                                                        TextView folderFilterTwoTitleTitle = (TextView) ViewFinder.findChildViewById(view, folderFilterTwoTitle);
+                                                        TextView folderFilterTwoTitleTitle = (TextView) ViewBindings.findChildViewById(view, folderFilterTwoTitle);
                                                         if (folderFilterTwoTitleTitle != null) {
 
                                                             int helplineLayout = R.id.helpline_layout;
-                                                            LinearLayout helplineLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(view, helplineLayout);
+                                                            LinearLayout helplineLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, helplineLayout);
                                                             if (helplineLayoutLayout != null) {
 
                                                                 int helplineNumber = R.id.helpline_number;
-                                                                TextView helplineNumberNumber = (TextView) ViewFinder.findChildViewById(view, helplineNumber);
+                                                                TextView helplineNumberNumber = (TextView) ViewBindings.findChildViewById(view, helplineNumber);
                                                                 if (helplineNumberNumber != null) {
 
-                                                                    // The image, info and title ids come from
-                                                                    // com.razorpay.R, not the app's R, so the layout
-                                                                    // must carry views under those ids.
-                                                                    int image = com.razorpay.R.id.image;
-                                                                    ImageView imageImage = (ImageView) ViewFinder.findChildViewById(view, image);
+                                                                    int image = R.id.image;
+                                                                    ImageView imageImage = (ImageView) ViewBindings.findChildViewById(view, image);
                                                                     if (imageImage != null) {
 
                                                                         int infoLayout = R.id.info_layout;
-                                                                        View infoLayoutLayout = ViewFinder.findChildViewById(view, infoLayout);
+                                                                        View infoLayoutLayout = ViewBindings.findChildViewById(view, infoLayout);
                                                                         if (infoLayoutLayout != null) {
                                                                             // info is searched only inside info_layout; a view
                                                                             // with that id elsewhere in the layout does not
                                                                             // count. A nested miss throws at once using the
                                                                             // parent's resources instead of setting missingId.
-                                                                            TextView infoText = (TextView) ViewFinder.findChildViewById(infoLayoutLayout, com.razorpay.R.id.info);
+                                                                            TextView infoText = (TextView) ViewBindings.findChildViewById(infoLayoutLayout, R.id.info);
                                                                             if (infoText == null) {
-                                                                                String missingInfo = infoLayoutLayout.getResources().getResourceName(com.razorpay.R.id.info);
+                                                                                String missingInfo = infoLayoutLayout.getResources().getResourceName(R.id.info);
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(missingInfo));
                                                                             }
                                                                             // info_layout must be a CardView; any other type
@@ -306,107 +303,107 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                                                                             PromoBinding promo_binding = new PromoBinding((CardView) infoLayoutLayout, infoText);
 
                                                                             int languageHolder = R.id.language_holder;
-                                                                            RelativeLayout languageHolderHolder = (RelativeLayout) ViewFinder.findChildViewById(view, languageHolder);
+                                                                            RelativeLayout languageHolderHolder = (RelativeLayout) ViewBindings.findChildViewById(view, languageHolder);
                                                                             if (languageHolderHolder != null) {
 
                                                                                 int mainTileLayout = R.id.main_tile_layout;
-                                                                                CardView mainTileLayoutLayout = (CardView) ViewFinder.findChildViewById(view, mainTileLayout);
+                                                                                CardView mainTileLayoutLayout = (CardView) ViewBindings.findChildViewById(view, mainTileLayout);
                                                                                 if (mainTileLayoutLayout != null) {
 
                                                                                     int normalFeaturedLayout = R.id.normal_featured_layout;
-                                                                                    LinearLayout normalFeaturedLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(view, normalFeaturedLayout);
+                                                                                    LinearLayout normalFeaturedLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, normalFeaturedLayout);
                                                                                     if (normalFeaturedLayoutLayout != null) {
 
                                                                                         int normalFeaturedRecycler = R.id.normal_featured_recycler;
-                                                                                        RecyclerView normalFeaturedRecyclerRecycler = (RecyclerView) ViewFinder.findChildViewById(view, normalFeaturedRecycler);
+                                                                                        RecyclerView normalFeaturedRecyclerRecycler = (RecyclerView) ViewBindings.findChildViewById(view, normalFeaturedRecycler);
                                                                                         if (normalFeaturedRecyclerRecycler != null) {
 
                                                                                             int normalFeaturedTitle = R.id.normal_featured_title;
-                                                                                            TextView normalFeaturedTitleTitle = (TextView) ViewFinder.findChildViewById(view, normalFeaturedTitle);
+                                                                                            TextView normalFeaturedTitleTitle = (TextView) ViewBindings.findChildViewById(view, normalFeaturedTitle);
                                                                                             if (normalFeaturedTitleTitle != null) {
 
                                                                                                 int poweredBy = R.id.powered_by;
-                                                                                                View poweredByPoweredBy = ViewFinder.findChildViewById(view, poweredBy);
+                                                                                                View poweredByPoweredBy = ViewBindings.findChildViewById(view, poweredBy);
                                                                                                 if (poweredByPoweredBy != null) {
                                                                                                     // powered_by must be a LinearLayout for this cast to
                                                                                                     // succeed.
                                                                                                     SwipeRefreshHost swipeRefreshHost = new SwipeRefreshHost((LinearLayout) poweredByPoweredBy);
 
                                                                                                     int slider = R.id.slider;
-                                                                                                    SliderView sliderSlider = (SliderView) ViewFinder.findChildViewById(view, slider);
+                                                                                                    SliderView sliderSlider = (SliderView) ViewBindings.findChildViewById(view, slider);
                                                                                                     if (sliderSlider != null) {
 
                                                                                                         int sliderLayout = R.id.slider_layout;
-                                                                                                        LinearLayout sliderLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(view, sliderLayout);
+                                                                                                        LinearLayout sliderLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, sliderLayout);
                                                                                                         if (sliderLayoutLayout != null) {
 
                                                                                                             int socials = R.id.socials;
-                                                                                                            View socialsSocials = ViewFinder.findChildViewById(view, socials);
+                                                                                                            View socialsSocials = ViewBindings.findChildViewById(view, socials);
                                                                                                             if (socialsSocials != null) {
 
                                                                                                                 int facebook = R.id.facebook;
                                                                                                                 // From here the social views are searched only
                                                                                                                 // inside socials, and each nested miss throws
                                                                                                                 // directly.
-                                                                                                                ImageView facebookFacebook = (ImageView) ViewFinder.findChildViewById(socialsSocials, facebook);
+                                                                                                                ImageView facebookFacebook = (ImageView) ViewBindings.findChildViewById(socialsSocials, facebook);
                                                                                                                 if (facebookFacebook != null) {
 
                                                                                                                     int followUsText = R.id.follow_us_text;
-                                                                                                                    TextView followUsTextText = (TextView) ViewFinder.findChildViewById(socialsSocials, followUsText);
+                                                                                                                    TextView followUsTextText = (TextView) ViewBindings.findChildViewById(socialsSocials, followUsText);
                                                                                                                     if (followUsTextText != null) {
 
                                                                                                                         int instagram = R.id.instagram;
-                                                                                                                        ImageView instagramInstagram = (ImageView) ViewFinder.findChildViewById(socialsSocials, instagram);
+                                                                                                                        ImageView instagramInstagram = (ImageView) ViewBindings.findChildViewById(socialsSocials, instagram);
                                                                                                                         if (instagramInstagram != null) {
 
                                                                                                                             int linkedin = R.id.linkedin;
-                                                                                                                            ImageView linkedinLinkedin = (ImageView) ViewFinder.findChildViewById(socialsSocials, linkedin);
+                                                                                                                            ImageView linkedinLinkedin = (ImageView) ViewBindings.findChildViewById(socialsSocials, linkedin);
                                                                                                                             if (linkedinLinkedin != null) {
 
                                                                                                                                 int socialEmail = R.id.socialEmail;
-                                                                                                                                ImageView socialEmailEmail = (ImageView) ViewFinder.findChildViewById(socialsSocials, socialEmail);
+                                                                                                                                ImageView socialEmailEmail = (ImageView) ViewBindings.findChildViewById(socialsSocials, socialEmail);
                                                                                                                                 if (socialEmailEmail != null) {
 
                                                                                                                                     int socialLayout = R.id.social_layout;
-                                                                                                                                    LinearLayout socialLayoutLayout = (LinearLayout) ViewFinder.findChildViewById(socialsSocials, socialLayout);
+                                                                                                                                    LinearLayout socialLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(socialsSocials, socialLayout);
                                                                                                                                     if (socialLayoutLayout != null) {
                                                                                                                                         // socials itself must be a LinearLayout.
                                                                                                                                         LinearLayout socialsSocials1 = (LinearLayout) socialsSocials;
 
                                                                                                                                         int socialsRecycler = R.id.socials_recycler;
-                                                                                                                                        RecyclerView socialsRecyclerRecycler = (RecyclerView) ViewFinder.findChildViewById(socialsSocials, socialsRecycler);
+                                                                                                                                        RecyclerView socialsRecyclerRecycler = (RecyclerView) ViewBindings.findChildViewById(socialsSocials, socialsRecycler);
                                                                                                                                         if (socialsRecyclerRecycler != null) {
 
                                                                                                                                             int telegram = R.id.telegram;
-                                                                                                                                            ImageView telegramTelegram = (ImageView) ViewFinder.findChildViewById(socialsSocials, telegram);
+                                                                                                                                            ImageView telegramTelegram = (ImageView) ViewBindings.findChildViewById(socialsSocials, telegram);
                                                                                                                                             if (telegramTelegram != null) {
 
                                                                                                                                                 int telephone = R.id.telephone;
-                                                                                                                                                ImageView telephoneTelephone = (ImageView) ViewFinder.findChildViewById(socialsSocials, telephone);
+                                                                                                                                                ImageView telephoneTelephone = (ImageView) ViewBindings.findChildViewById(socialsSocials, telephone);
                                                                                                                                                 if (telephoneTelephone != null) {
 
                                                                                                                                                     int twitter = R.id.twitter;
-                                                                                                                                                    ImageView twitterTwitter = (ImageView) ViewFinder.findChildViewById(socialsSocials, twitter);
+                                                                                                                                                    ImageView twitterTwitter = (ImageView) ViewBindings.findChildViewById(socialsSocials, twitter);
                                                                                                                                                     if (twitterTwitter != null) {
 
                                                                                                                                                         int web = R.id.web;
-                                                                                                                                                        ImageView webWeb = (ImageView) ViewFinder.findChildViewById(socialsSocials, web);
+                                                                                                                                                        ImageView webWeb = (ImageView) ViewBindings.findChildViewById(socialsSocials, web);
                                                                                                                                                         if (webWeb != null) {
 
 
                                                                                                                                                             int whatsapp = R.id.whatsapp;
-                                                                                                                                                            ImageView whatsappWhatsapp = (ImageView) ViewFinder.findChildViewById(socialsSocials, whatsapp);
+                                                                                                                                                            ImageView whatsappWhatsapp = (ImageView) ViewBindings.findChildViewById(socialsSocials, whatsapp);
                                                                                                                                                             if (whatsappWhatsapp != null) {
 
 
                                                                                                                                                                 int youtube = R.id.youtube;
-                                                                                                                                                                ImageView youtubeYoutube = (ImageView) ViewFinder.findChildViewById(socialsSocials, youtube);
+                                                                                                                                                                ImageView youtubeYoutube = (ImageView) ViewBindings.findChildViewById(socialsSocials, youtube);
                                                                                                                                                                 if (youtubeYoutube != null) {
                                                                                                                                                                     FeaturedBinding featured_binding = new FeaturedBinding(socialsSocials1, facebookFacebook, instagramInstagram, linkedinLinkedin, socialEmailEmail, socialLayoutLayout, socialsRecyclerRecycler, telegramTelegram, telephoneTelephone, twitterTwitter, webWeb, whatsappWhatsapp, youtubeYoutube, 1);
 
 
                                                                                                                                                                     int testimonialsLayout = R.id.testimonials_layout;
-                                                                                                                                                                    View testimonialsLayoutLayout = ViewFinder.findChildViewById(view, testimonialsLayout);
+                                                                                                                                                                    View testimonialsLayoutLayout = ViewBindings.findChildViewById(view, testimonialsLayout);
                                                                                                                                                                     if (testimonialsLayoutLayout != null) {
                                                                                                                                                                         // testimonials_layout is handed to
                                                                                                                                                                         // NavigationBinding.bind as a whole rather than
@@ -415,13 +412,13 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
 
 
                                                                                                                                                                         int testimonialsMainLayout = R.id.testimonials_main_layout;
-                                                                                                                                                                        View testimonialsMainLayoutLayout = ViewFinder.findChildViewById(view, testimonialsMainLayout);
+                                                                                                                                                                        View testimonialsMainLayoutLayout = ViewBindings.findChildViewById(view, testimonialsMainLayout);
                                                                                                                                                                         if (testimonialsMainLayoutLayout != null) {
 
                                                                                                                                                                             int write = R.id.write;
                                                                                                                                                                             // write is searched only inside
                                                                                                                                                                             // testimonials_main_layout.
-                                                                                                                                                                            Button writeWrite = (Button) ViewFinder.findChildViewById(testimonialsMainLayoutLayout, write);
+                                                                                                                                                                            Button writeWrite = (Button) ViewBindings.findChildViewById(testimonialsMainLayoutLayout, write);
                                                                                                                                                                             if (writeWrite == null) {
                                                                                                                                                                                 String missingWrite = testimonialsMainLayoutLayout.getResources().getResourceName(write);
                                                                                                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(missingWrite));
@@ -433,32 +430,32 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                                                                                                                                                                             int tilesRecycler = R.id.tiles_recycler;
                                                                                                                                                                             // tiles_recycler is kept as liveList. Both the
                                                                                                                                                                             // TILES_CONFIG path and setupHomeTiles fill it.
-                                                                                                                                                                            RecyclerView liveList = (RecyclerView) ViewFinder.findChildViewById(view, tilesRecycler);
+                                                                                                                                                                            RecyclerView liveList = (RecyclerView) ViewBindings.findChildViewById(view, tilesRecycler);
                                                                                                                                                                             if (liveList != null) {
 
-                                                                                                                                                                                int title = com.razorpay.R.id.title;
-                                                                                                                                                                                TextView titleText = (TextView) ViewFinder.findChildViewById(view, title);
+                                                                                                                                                                                int title = R.id.title;
+                                                                                                                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, title);
                                                                                                                                                                                 if (titleText != null) {
 
                                                                                                                                                                                     int unpurchasedCourseLayout = R.id.unpurchased_course_layout;
-                                                                                                                                                                                    View unpurchasedCourseLayoutLayout = ViewFinder.findChildViewById(view, unpurchasedCourseLayout);
+                                                                                                                                                                                    View unpurchasedCourseLayoutLayout = ViewBindings.findChildViewById(view, unpurchasedCourseLayout);
                                                                                                                                                                                     if (unpurchasedCourseLayoutLayout != null) {
 
                                                                                                                                                                                         int indicator = R.id.indicator;
                                                                                                                                                                                         // indicator and unpurchased_slider are searched only
                                                                                                                                                                                         // inside unpurchased_course_layout, which must be a
                                                                                                                                                                                         // LinearLayout.
-                                                                                                                                                                                        CardSliderIndicator indicatorIndicator = (CardSliderIndicator) ViewFinder.findChildViewById(unpurchasedCourseLayoutLayout, indicator);
+                                                                                                                                                                                        CardSliderIndicator indicatorIndicator = (CardSliderIndicator) ViewBindings.findChildViewById(unpurchasedCourseLayoutLayout, indicator);
                                                                                                                                                                                         if (indicatorIndicator != null) {
 
                                                                                                                                                                                             int unpurchasedSlider = R.id.unpurchased_slider;
-                                                                                                                                                                                            CardSliderViewPager unpurchasedSliderSlider = (CardSliderViewPager) ViewFinder.findChildViewById(unpurchasedCourseLayoutLayout, unpurchasedSlider);
+                                                                                                                                                                                            CardSliderViewPager unpurchasedSliderSlider = (CardSliderViewPager) ViewBindings.findChildViewById(unpurchasedCourseLayoutLayout, unpurchasedSlider);
                                                                                                                                                                                             if (unpurchasedSliderSlider != null) {
                                                                                                                                                                                                 NavigationBinding drawerBinding = new NavigationBinding((LinearLayout) unpurchasedCourseLayoutLayout, indicatorIndicator, unpurchasedSliderSlider, 10);
 
 
                                                                                                                                                                                                 int welcomeTitle = R.id.welcome_title;
-                                                                                                                                                                                                TextView greetingTextTitle = (TextView) ViewFinder.findChildViewById(view, welcomeTitle);
+                                                                                                                                                                                                TextView greetingTextTitle = (TextView) ViewBindings.findChildViewById(view, welcomeTitle);
                                                                                                                                                                                                 if (greetingTextTitle != null) {
                                                                                                                                                                                                     // binding is assigned only here, once every lookup
                                                                                                                                                                                                     // has succeeded, and the root must be a
@@ -720,7 +717,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         }
         // The remote tile layout is stored as JSON under TILES_CONFIG. When this yields no model,
         // setupHomeTiles supplies the built-in tiles.
-        TilesModel tilesModel = new GsonHelper().fromJson(this.tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
+        TilesModel tilesModel = new Gson().fromJson(this.tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         if (tilesModel != null) {
             // Remote tiles are used only when isActive() is exactly 1 and the tile list is
             // non-empty. An active config with an empty list also falls back to the built-in
@@ -729,7 +726,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                 if (e_2.L0()) {
                     // L0() selects a single horizontal row. Otherwise the grid's column count is
                     // getTileSpan(); for example, "3" gives three columns.
-                    StringUtils.setupLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.liveList);
+                    ViewUtils.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.liveList);
                 } else {
                     // getTileSpan() must hold a decimal integer of at least 1. Integer.parseInt
                     // throws NumberFormatException for text like "3.0", and GridLayoutManager
@@ -742,7 +739,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                 binding.liveList.setHasFixedSize(true);
                 // HOME_TILES always ends up holding the tiles actually shown, whichever branch
                 // ran; setupHomeTiles writes it as well.
-                prefs.edit().putString("HOME_TILES", new GsonHelper().toJson(tilesModel.getTiles())).apply();
+                prefs.edit().putString("HOME_TILES", new Gson().toJson(tilesModel.getTiles())).apply();
                 // getTheme() has the same decimal-integer requirement, and the parsed value is
                 // what TileAdapter receives.
                 TileAdapter tileAdapter = new TileAdapter(Integer.parseInt(tilesModel.getTheme()), this);
@@ -794,8 +791,8 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         // Clears the course filter and study pass values set for screens opened from here, such as
         // the NEW_COURSE_FILTER written in navigateToTile. Each return to home therefore starts
         // without them.
-        ViewUtils.removePreference(prefs, "NEW_COURSE_FILTER");
-        ViewUtils.removePreference(prefs, "SELECTED_STUDYPASS");
+        PreferenceUtils.removePreference(prefs, "NEW_COURSE_FILTER");
+        PreferenceUtils.removePreference(prefs, "SELECTED_STUDYPASS");
         // With a stored user name, the greeting combines hello_ and the formatted name through
         // welcome_string; otherwise hello_blank is shown.
         if (!AppUtils.isEmptyString(loginManager.getUserName())) {
@@ -973,7 +970,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         }
         if (e_2.L0()) {
             // 0 is LinearLayoutManager.HORIZONTAL, the same single row the TILES_CONFIG path uses.
-            StringUtils.setupLayoutManager(0, false, binding.liveList);
+            ViewUtils.setLinearLayoutManager(0, false, binding.liveList);
         } else {
             // Two fixed columns; nine tiles fill five rows, and the last row holds one tile.
             binding.liveList.setLayoutManager(new GridLayoutManager(context, 2));
@@ -981,7 +978,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         }
         binding.liveList.setHasFixedSize(true);
         // HOME_TILES gets only the nine shown tiles, not the full catalogue.
-        prefs.edit().putString("HOME_TILES", new GsonHelper().toJson(tileItems)).apply();
+        prefs.edit().putString("HOME_TILES", new Gson().toJson(tileItems)).apply();
         // HomeTilesAdapter takes the list directly, whereas TileAdapter receives its items through
         // a differ.
         HomeTilesAdapter homeTilesAdapter = new HomeTilesAdapter(context, tileItems, this);
@@ -1091,7 +1088,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         Context context = this.context;
         SharedPreferences appPreferences = AppUtils.getAppPreferences(context);
         Type type = new MarketingNotificationListType().getType();
-        GsonHelper gsonHelper = new GsonHelper();
+        Gson gsonHelper = new Gson();
         String string = appPreferences.getString("MARKETING_NOTIFICATIONS", null);
         List<MarketingNotification> arrayList = (List<MarketingNotification>) gsonHelper.fromJson(string, type);
         if (!AppUtils.isEmptyList(arrayList)) {
@@ -1234,7 +1231,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         if (!AppUtils.isEmptyList(list)) {
             binding.bannerLayout.setVisibility(View.VISIBLE);
             AppCategoryAdapter appCategoryAdapter = new AppCategoryAdapter(list);
-            StringUtils.setupLayoutManager(0, false, binding.bannerList);
+            ViewUtils.setLinearLayoutManager(0, false, binding.bannerList);
             binding.bannerList.setAdapter(appCategoryAdapter);
             return;
         }
@@ -1553,7 +1550,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         catch (Exception e) {
             // Any exception while building or starting the intent, including a failed start, is
             // logged here and not rethrown, so the caller gets no signal.
-            Logger.logException(e);
+            Logger.error(e);
         }
     }
 
@@ -1579,7 +1576,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     public final void showNoDataToast(String type) {
         FragmentActivity fragmentActivity = this.activity;
-        StringBuilder sb = StringUtils.newStringBuilder("No ");
+        StringBuilder sb = StringUtils.newBuilder("No ");
         Locale locale = Locale.getDefault();
         String lowerCase = type.toLowerCase(locale);
         Toast.makeText(fragmentActivity, sb.append(lowerCase).toString(), Toast.LENGTH_SHORT).show();

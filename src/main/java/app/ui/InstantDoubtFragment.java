@@ -92,33 +92,33 @@ public final class InstantDoubtFragment extends BaseFragment {
         // Each required view is checked in turn, and i holds the ID being checked. The exception
         // therefore names the first missing view. bottom_layout is only checked for presence and
         // is not kept.
-        if (((LinearLayout) d5.m_2.r(inflate, R.id.bottom_layout)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.bottom_layout)) != null) {
             i = R.id.layout;
-            LinearLayout linearLayout = (LinearLayout) d5.m_2.r(inflate, R.id.layout);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout);
             if (linearLayout != null) {
                 i = R.id.lock;
-                ImageView imageView = (ImageView) d5.m_2.r(inflate, R.id.lock);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lock);
                 if (imageView != null) {
                     i = R.id.options_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) d5.m_2.r(inflate, R.id.options_layout);
+                    LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.options_layout);
                     if (linearLayout2 != null) {
                         i = R.id.pick_from_gallery;
-                        ImageButton imageButton = (ImageButton) d5.m_2.r(inflate, R.id.pick_from_gallery);
+                        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
                         if (imageButton != null) {
                             i = R.id.preview;
-                            RelativeLayout relativeLayout = (RelativeLayout) d5.m_2.r(inflate, R.id.preview);
+                            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.preview);
                             if (relativeLayout != null) {
                                 i = R.id.preview_image;
-                                ImageView imageView2 = (ImageView) d5.m_2.r(inflate, R.id.preview_image);
+                                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.preview_image);
                                 if (imageView2 != null) {
                                     i = R.id.retry;
-                                    Button button = (Button) d5.m_2.r(inflate, R.id.retry);
+                                    Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.retry);
                                     if (button != null) {
                                         i = R.id.take_photo;
-                                        ImageButton imageButton2 = (ImageButton) d5.m_2.r(inflate, R.id.take_photo);
+                                        ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.take_photo);
                                         if (imageButton2 != null) {
                                             i = R.id.upload;
-                                            Button button2 = (Button) d5.m_2.r(inflate, R.id.upload);
+                                            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.upload);
                                             if (button2 != null) {
                                                 this.binding = new ContentBinding((RelativeLayout) inflate, linearLayout, imageView, linearLayout2, imageButton, relativeLayout, imageView2, button, imageButton2, button2, 0);
                                                 RelativeLayout root = (RelativeLayout) inflate;
@@ -152,16 +152,16 @@ public final class InstantDoubtFragment extends BaseFragment {
         }
         // Launchers must be registered before the fragment is started; onViewCreated runs before
         // that point.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new e.c_2(), new ActivityResultDispatcher(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(this, 0));
         this.readStoragePermission = registerForActivityResult;
 
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new e.c_2(), new com.amplifyframework.devmenu.g_2(this, 14));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new com.amplifyframework.devmenu.g_2(this, 14));
         this.writeStoragePermission = registerForActivityResult2;
 
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new e.e_2(), new LauncherCallback(this, 12));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new LauncherCallback(this, 12));
         this.takePhotoLauncher = registerForActivityResult3;
 
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new e.d_2(), new ActivityResultDispatcher(this, 1));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this, 1));
         this.cropImageLauncher = registerForActivityResult4;
 
         // The read permission is requested every time the view is created.

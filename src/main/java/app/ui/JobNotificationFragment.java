@@ -22,7 +22,7 @@ import app.binding.EmptyStateBinding;
 import app.listener.JobNotificationView;
 import app.ui.list.NotesAdapter;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged job notifications for one category. The first page is requested on view creation, and
@@ -68,10 +68,10 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
         // missingId always names the view being looked up, so the exception reports the first one
         // the layout lacks.
         int missingId = R.id.jobs_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.jobs_recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.jobs_recycler);
         if (recyclerView != null) {
             missingId = R.id.no_data_layout;
-            View noDataView = ViewFinder.find(view, R.id.no_data_layout);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 EmptyStateBinding emptyState = EmptyStateBinding.bind(noDataView);
                 binding = new androidx.navigation.i_2((LinearLayout) view, recyclerView, emptyState, 8);

@@ -22,12 +22,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.api.SessionApiClient;
-import app.display.ViewUtils;
+import helpers.ViewUtils;
 import app.helpers.ViewFinder;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
 import app.ui.list.LiveVideoAdapter2;
+import app.network.NetworkUtils;
 
 /**
  * Lists the live videos of one course. The course id comes from the "courseid" argument.
@@ -48,7 +49,7 @@ public class LiveCourseFragment extends BaseFragment {
      * the no-network layout is shown.
      */
     public final void loadCourses() {
-        if (ViewFinder.isNetworkAvailable(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             swipeRefresh.setRefreshing(true);
             recyclerView.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);

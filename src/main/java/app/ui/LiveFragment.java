@@ -109,7 +109,7 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
                 if (getActivity() != null) {
                     Toast.makeText(requireContext(), getActivity().getResources().getString(R.string.something_went_wrong_), Toast.LENGTH_SHORT).show();
                 }
-                fn.a.d(t, "onFailure: ");
+                timber.log.Timber.e(t, "onFailure: ");
             }
         });
     }
@@ -144,20 +144,20 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
     public final View onCreateView(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_live, (ViewGroup)null, false);
         // Same missingId pattern: the exception names the first view missing from the layout.
-        int missingId = R.id_2.no_data_image;
-        final ImageView imageView = (ImageView) d5.m_2.r(inflate, R.id_2.no_data_image);
+        int missingId = R.id.no_data_image;
+        final ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.no_data_image);
         if (imageView != null) {
-            missingId = R.id_2.no_data_layout;
-            final RelativeLayout relativeLayout = (RelativeLayout) d5.m_2.r(inflate, R.id_2.no_data_layout);
+            missingId = R.id.no_data_layout;
+            final RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.no_data_layout);
             if (relativeLayout != null) {
-                missingId = R.id_2.no_data_text;
-                final TextView textView = (TextView) d5.m_2.r(inflate, R.id_2.no_data_text);
+                missingId = R.id.no_data_text;
+                final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.no_data_text);
                 if (textView != null) {
-                    missingId = R.id_2.progress_bar;
-                    final ProgressBar progressBar = (ProgressBar) d5.m_2.r(inflate, R.id_2.progress_bar);
+                    missingId = R.id.progress_bar;
+                    final ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                     if (progressBar != null) {
-                        missingId = R.id_2.rv_live;
-                        final RecyclerView recyclerView = (RecyclerView) d5.m_2.r(inflate, R.id_2.rv_live);
+                        missingId = R.id.rv_live;
+                        final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rv_live);
                         if (recyclerView != null) {
                             // binding is assigned only when all five views exist.
                             this.binding = new FolderItemBinding((FrameLayout)inflate, imageView, relativeLayout, textView, progressBar, recyclerView);

@@ -21,7 +21,7 @@ import app.callbacks.LiveClickListener;
 import app.callbacks.LiveUpcomingListener;
 import app.databinding.NotesItemBinding;
 import app.dispatch.RefreshListener;
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.list.LiveVideoAdapter;
 import app.ui.list.LiveVideoAdapter2;
 import com.app.sankalpclasses.R;
@@ -55,26 +55,26 @@ public class LiveUpcomingFragment extends BaseFragment implements CourseTabsCall
         View view = inflater.inflate(R.layout.fragment_live_upcoming_course, null, false);
         // Binds the layout's views by id; a missing view fails with its resource name.
         int missingId = R.id.live_heading;
-        TextView liveHeading = (TextView) ViewFinder.findChildViewById(view, R.id.live_heading);
+        TextView liveHeading = (TextView) ViewBindings.findChildViewById(view, R.id.live_heading);
         if (liveHeading != null) {
             missingId = R.id.liveRecycler;
-            RecyclerView liveRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.liveRecycler);
+            RecyclerView liveRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.liveRecycler);
             if (liveRecycler != null) {
                 missingId = R.id.no_corse_image;
-                ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+                ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
                 if (noCourseImage != null) {
                     missingId = R.id.no_item;
-                    TextView noItem = (TextView) ViewFinder.findChildViewById(view, R.id.no_item);
+                    TextView noItem = (TextView) ViewBindings.findChildViewById(view, R.id.no_item);
                     if (noItem != null) {
                         missingId = R.id.no_item_layout;
-                        LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                        LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                         if (noItemLayout != null) {
                             // The layout's root must be a SwipeRefreshLayout. Any other root fails
                             // this cast with ClassCastException.
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                            TextView upcomingHeading = (TextView) ViewFinder.findChildViewById(view, R.id.upcoming_heading);
+                            TextView upcomingHeading = (TextView) ViewBindings.findChildViewById(view, R.id.upcoming_heading);
                             if (upcomingHeading != null) {
-                                RecyclerView upcomingRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.upcomingRecycler);
+                                RecyclerView upcomingRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.upcomingRecycler);
                                 if (upcomingRecycler != null) {
                                     // The root is passed twice: as the binding's root and as
                                     // contentView. The refresh listener and the refresh spinner

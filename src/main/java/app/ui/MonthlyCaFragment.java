@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import javax.net.ssl.HttpsURLConnection;
 
 import app.api.SessionApiClient;
-import app.common.ViewUtils;
+import helpers.ViewUtils;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;

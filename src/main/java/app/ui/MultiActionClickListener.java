@@ -32,9 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Objects;
 
 import app.databinding.PaymentsBinding;
-import helpers.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextReplacer;
 import utils.AppUtils;
 
 /**
@@ -203,7 +201,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Video and audio share one player. The user comment becomes its second field and
                 // must not be null, or checkNotNullExpressionValue throws.
-                if (TextReplacer.isType(aUUIChatModel.getType(), "video") || TextReplacer.isType(aUUIChatModel.getType(), "audio")) {
+                if (Objects.equals(aUUIChatModel.getType(), "video") || Objects.equals(aUUIChatModel.getType(), "audio")) {
                     Context context = adminChatIncomingMessageViewHolder.itemView.getContext();
                     Intent intent3 = new Intent(context, CustomExoPlayerActivity.class);
                     String url = aUUIChatModel.getUrl();
@@ -215,7 +213,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // Any type other than video, audio or pdf is ignored.
-                if (TextReplacer.isType(aUUIChatModel.getType(), "pdf")) {
+                if (Objects.equals(aUUIChatModel.getType(), "pdf")) {
                     Context context2 = adminChatIncomingMessageViewHolder.itemView.getContext();
                     Intent intent4 = new Intent(context2, PdfViewerActivity.class);
                     String url2 = aUUIChatModel.getUrl();

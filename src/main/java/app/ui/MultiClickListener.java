@@ -25,6 +25,7 @@ import java.util.Objects;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by several screens. kind picks the branch, and target and argument are
@@ -48,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
                 // paymentDialog must be set before this click. A null fails the check below with a
                 // NullPointerException before payment starts.
-                g.l_2 bottomSheetDialog = detailFragment.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = detailFragment.paymentDialog;
                 Intrinsics.checkNotNull(bottomSheetDialog);
                 // The sheet is closed before the payment call, not after it.
                 bottomSheetDialog.dismiss();
@@ -91,7 +92,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
-                    g.l_2 dialog2 = courseFragment.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog dialog2 = courseFragment.upSellDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     } else {
@@ -136,8 +137,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Nothing opens when either the type or the url is empty. Video and audio go to
                 // the player, pdf goes to the viewer, and any other type is ignored.
                 if (!AppUtils.isEmptyString(adapterFolderCourseChatModel.getType()) && !AppUtils.isEmptyString(adapterFolderCourseChatModel.getUrl())) {
-                    if (!sl.j_2.T(adapterFolderCourseChatModel.getType(), "video")) {
-                        if (sl.j_2.T(adapterFolderCourseChatModel.getType(), "audio")) {
+                    if (!StringsKt.equals(adapterFolderCourseChatModel.getType(), "video", false)) {
+                        if (StringsKt.equals(adapterFolderCourseChatModel.getType(), "audio", false)) {
                             Intent intent2 = new Intent(customIncomingMessageViewHolder.itemView.getContext(), CustomExoPlayerActivity.class);
                             String url = adapterFolderCourseChatModel.getUrl();
                             Intrinsics.checkNotNull(url);
@@ -145,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             intent2.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                             customIncomingMessageViewHolder.itemView.getContext().startActivity(intent2);
                             return;
-                        } else if (sl.j_2.T(adapterFolderCourseChatModel.getType(), "pdf")) {
+                        } else if (StringsKt.equals(adapterFolderCourseChatModel.getType(), "pdf", false)) {
                             Intent intent3 = new Intent(customIncomingMessageViewHolder.itemView.getContext(), PdfViewerActivity.class);
                             String url2 = adapterFolderCourseChatModel.getUrl();
                             Intrinsics.checkNotNull(url2);
@@ -172,14 +173,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // Default branch: the wrapped listener gets the click first, and only then is b(1)
+                // Default branch: the wrapped listener gets the click first, and only then is dismiss()
                 // called on the Snackbar.
                 Snackbar snackbar = (Snackbar) this.target;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.argument;
-                int[] styleAttrs = Snackbar.t;
                 Objects.requireNonNull(snackbar);
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
         }
     }

@@ -65,26 +65,26 @@ public class MyCourseFragment extends BaseFragment implements CourseListView {
         View view = inflater.inflate(R.layout.fragment_my_course, null, false);
         // i follows each lookup so the exception below names the first view that is absent.
         int i = R.id.browse_course;
-        final TextView browseCourse = (TextView) d5.m_2.r(view, R.id.browse_course);
+        final TextView browseCourse = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.browse_course);
         if (browseCourse != null) {
             final ConstraintLayout root = (ConstraintLayout) view;
             i = R.id.course_list;
-            final RecyclerView courseList = (RecyclerView) d5.m_2.r(view, R.id.course_list);
+            final RecyclerView courseList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.course_list);
             if (courseList != null) {
                 i = R.id.course_swipe_refresh;
-                final SwipeRefreshLayout courseSwipeRefresh = (SwipeRefreshLayout) d5.m_2.r(view, R.id.course_swipe_refresh);
+                final SwipeRefreshLayout courseSwipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.course_swipe_refresh);
                 if (courseSwipeRefresh != null) {
                     i = R.id.no_corse_image;
-                    final ImageView noCourseImage = (ImageView) d5.m_2.r(view, R.id.no_corse_image);
+                    final ImageView noCourseImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_corse_image);
                     if (noCourseImage != null) {
                         i = R.id.no_course_layout;
-                        final LinearLayout noCourseLayout = (LinearLayout) d5.m_2.r(view, R.id.no_course_layout);
+                        final LinearLayout noCourseLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_course_layout);
                         if (noCourseLayout != null) {
                             i = R.id.no_network_layout;
-                            final LinearLayout noNetworkLayout = (LinearLayout) d5.m_2.r(view, R.id.no_network_layout);
+                            final LinearLayout noNetworkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_network_layout);
                             if (noNetworkLayout != null) {
                                 i = R.id.ypu_have_no_purchase;
-                                final TextView ypuHaveNoPurchase = (TextView) d5.m_2.r(view, R.id.ypu_have_no_purchase);
+                                final TextView ypuHaveNoPurchase = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ypu_have_no_purchase);
                                 if (ypuHaveNoPurchase != null) {
                                     this.binding = new MyCourseBinding(root, browseCourse, root, courseList, courseSwipeRefresh, noCourseImage, noCourseLayout, noNetworkLayout, ypuHaveNoPurchase);
                                     return root;
@@ -116,7 +116,7 @@ public class MyCourseFragment extends BaseFragment implements CourseListView {
         viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         ((TextView) binding.browseCourse).setOnClickListener(new OfferClickListener(this, 0));
         if (classNumber != -1) {
-            fn.a.b("MyCourseFragment: Class Number. %s", classNumber);
+            timber.log.Timber.d("MyCourseFragment: Class Number. %s", classNumber);
             viewModel.fetchMyCoursesByClass(classNumber, owner);
             ((SwipeRefreshLayout) binding.courseSwipeRefresh).setOnRefreshListener(new ActionDispatcher(this, 16));
         } else {
@@ -162,7 +162,7 @@ public class MyCourseFragment extends BaseFragment implements CourseListView {
             ((RecyclerView) binding.courseList).setLayoutManager(new LinearLayoutManager(getContext()));
             // Only the first 10 courses are shown at first, the rest are paged in on scroll
             if (courses.size() > 10) {
-                fn.a.b("Initial 10");
+                timber.log.Timber.d("Initial 10");
                 adapter = new CourseListAdapter3(getActivity());
                 // Example: 25 courses start with indices 0–9 and the rest come in on scroll; 8
                 // courses are all shown at once. subList is a view backed by courses.

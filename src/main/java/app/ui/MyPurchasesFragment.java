@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,6 +23,7 @@ import app.helper.ViewFinder;
 import app.listener.PurchasesListener;
 import app.ui.list.PurchasedCourseAdapter;
 import app.util.UserSession;
+import app.network.NetworkUtils;
 
 /**
  * Shows purchases either as Courses and Test Series tabs or as a single list. onResume chooses the
@@ -37,33 +37,33 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
     public UserSession userSession;
     public ArrayList<String> tabTitles;
     public TabPagerAdapter pagerAdapter;
-    public androidx.fragment.app.m_2 ownerActivity;
+    public androidx.fragment.app.FragmentActivity ownerActivity;
 
     /**
      * Pages come from tabTitles. Only the exact title "Test Series" maps to MyTestSeriesFragment,
      * and every other title gets MyCourseFragment, so renaming that title changes which fragment
      * is shown.
      */
-    public final class TabPagerAdapter extends androidx.fragment.app.z_2 {
-        public TabPagerAdapter(androidx.fragment.app.u_2 fragmentManager) {
+    public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         // page count
         @Override
-        public final int c() {
+        public final int getCount() {
             return MyPurchasesFragment.this.tabTitles.size();
         }
 
         // fragment shown on the given page
         @Override
-        public final Fragment q(int position) {
+        public final Fragment getItem(int position) {
             return MyPurchasesFragment.this.tabTitles.get(position).equals("Test Series") ? new MyTestSeriesFragment() : new MyCourseFragment();
         }
 
         // tab title of the given page
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
             return MyPurchasesFragment.this.tabTitles.get(position);
         }
     }
@@ -81,27 +81,26 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The view is inflated against viewGroup without attaching, and the fragment manager
         // attaches the returned root.
-        this.binding = (TabsBinding) androidx.databinding.c_2.a(layoutInflater.inflate(R.layout.fragment_my_purchases, viewGroup, false), R.layout.fragment_my_purchases);
+        this.binding = TabsBinding.bind(layoutInflater.inflate(R.layout.fragment_my_purchases, viewGroup, false));
         this.ownerActivity = getActivity();
         this.userSession = new UserSession(requireContext());
         this.purchasedCourseAdapter = new PurchasedCourseAdapter(this);
         // Scoped to the activity, so this CourseViewModel is shared with other fragments of the
         // same activity.
         this.courseViewModel = new ViewModelProvider(getActivity()).get(CourseViewModel.class);
-        // tabTitles starts empty and stays empty until onResume fills it. c() reads its size, so
+        // tabTitles starts empty and stays empty until onResume fills it. getCount() reads its size, so
         // onResume must fill it before the pager adapter is created.
         this.tabTitles = new ArrayList<>();
-        return this.binding.w;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         boolean separatePurchases;
         super.onResume();
-        fn.a.b("onResume");
+        timber.log.Timber.d("onResume");
         // When the first check fails, the single-list layout is used. Only the exact string "1"
         // turns on the tabs.
         if (com.paytm.pgsdk.e_2.T2()) {
@@ -124,18 +123,18 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
             this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
             // With 2 pages the limit is 2 - 1 = 1, and with 0 or 1 pages it is also 1, so every
             // page stays alive offscreen.
-            int offscreenPageLimit = this.pagerAdapter.c() > 1 ? this.pagerAdapter.c() - 1 : 1;
+            int offscreenPageLimit = this.pagerAdapter.getCount() > 1 ? this.pagerAdapter.getCount() - 1 : 1;
             this.binding.viewPager.setOffscreenPageLimit(offscreenPageLimit);
             this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
             // keep tabs and pages in sync both ways
-            this.binding.viewPager.b(new TabLayout.h_2(this.binding.tabLayout));
-            this.binding.tabLayout.a(new TabLayout.j_2(this.binding.viewPager));
+            this.binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabLayout));
+            this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(this.binding.viewPager));
             return;
         }
         this.binding.tabLayout.setVisibility(8);
         this.binding.viewPager.setVisibility(8);
         this.binding.bottomLayout.setVisibility(0);
-        if (ViewFinder.isNetworkAvailable(requireContext())) {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
             // Online, this fetches purchased courses for the current user id.
             // PurchasesResponseCallback handles the response.
             SessionApiClient.getInstance(getContext()).getService().getPurchasedCourses(this.userSession.getUserId()).B(new PurchasesResponseCallback(this));

@@ -32,7 +32,7 @@ import app.common.FormSpinnerType;
 import app.databinding.FragmentOfflineTestFormBinding;
 import app.listeners.OfflineTestFormListener;
 import app.notifications.PaymentHelper;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -224,64 +224,64 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         // the returned root itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_offline_test_form_layout, null, false);
         int i10 = R.id.address;
-        EditText editText = (EditText) ViewFinder.findChildViewById(inflate, i10);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i10);
         if (editText != null) {
             i10 = R.id.care_of;
-            EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, i10);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, i10);
             if (editText2 != null) {
                 i10 = R.id.confirm_mobile;
-                EditText editText3 = (EditText) ViewFinder.findChildViewById(inflate, i10);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, i10);
                 if (editText3 != null) {
                     i10 = R.id.district;
-                    Spinner spinner = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                     if (spinner != null) {
                         i10 = R.id.dob;
-                        EditText editText4 = (EditText) ViewFinder.findChildViewById(inflate, i10);
+                        EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, i10);
                         if (editText4 != null) {
                             i10 = R.id.email;
-                            EditText editText5 = (EditText) ViewFinder.findChildViewById(inflate, i10);
+                            EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, i10);
                             if (editText5 != null) {
                                 i10 = R.id.enrolled_layout;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                 if (linearLayout != null) {
                                     i10 = R.id.exam_city;
-                                    Spinner spinner2 = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                                     if (spinner2 != null) {
                                         i10 = R.id.full_name;
-                                        EditText editText6 = (EditText) ViewFinder.findChildViewById(inflate, i10);
+                                        EditText editText6 = (EditText) ViewBindings.findChildViewById(inflate, i10);
                                         if (editText6 != null) {
                                             i10 = R.id.language_1;
-                                            Spinner spinner3 = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                                            Spinner spinner3 = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                                             if (spinner3 != null) {
                                                 i10 = R.id.language_2;
-                                                Spinner spinner4 = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                                                Spinner spinner4 = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                                                 if (spinner4 != null) {
                                                     i10 = R.id.mobile;
-                                                    EditText editText7 = (EditText) ViewFinder.findChildViewById(inflate, i10);
+                                                    EditText editText7 = (EditText) ViewBindings.findChildViewById(inflate, i10);
                                                     if (editText7 != null) {
                                                         i10 = R.id.proceed;
-                                                        Button button = (Button) ViewFinder.findChildViewById(inflate, i10);
+                                                        Button button = (Button) ViewBindings.findChildViewById(inflate, i10);
                                                         if (button != null) {
                                                             i10 = R.id.radio_group;
-                                                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, i10);
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i10);
                                                             if (radioGroup != null) {
                                                                 i10 = R.id.radio_no;
-                                                                RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(inflate, i10);
+                                                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, i10);
                                                                 if (radioButton != null) {
                                                                     i10 = R.id.radio_yes;
-                                                                    RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(inflate, i10);
+                                                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, i10);
                                                                     if (radioButton2 != null) {
                                                                         i10 = R.id.select_exam;
-                                                                        Spinner spinner5 = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                                                                        Spinner spinner5 = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                                                                         if (spinner5 != null) {
                                                                             i10 = R.id.select_option;
-                                                                            Spinner spinner6 = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                                                                            Spinner spinner6 = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                                                                             if (spinner6 != null) {
                                                                                 i10 = R.id.tehsil;
-                                                                                Spinner spinner7 = (Spinner) ViewFinder.findChildViewById(inflate, i10);
+                                                                                Spinner spinner7 = (Spinner) ViewBindings.findChildViewById(inflate, i10);
                                                                                 if (spinner7 != null) {
                                                                                     i10 = R.id.tehsil_layout;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, i10);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i10);
                                                                                     if (linearLayout2 != null) {
                                                                                         // The layout root must be a RelativeLayout; any
                                                                                         // other root type fails this cast.

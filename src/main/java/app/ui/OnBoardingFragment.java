@@ -15,7 +15,7 @@ import app.tasks.LoadingItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one onboarding image, whose resource is passed in through the fragment arguments.
@@ -39,14 +39,14 @@ public final class OnBoardingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_on_boarding, container, false);
-        int viewId = com.razorpay.R.id.image;
+        int viewId = R.id.image;
         // The layout must contain a view with this id. Otherwise onCreateView throws, naming the
         // missing resource.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.razorpay.R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
         if (imageView != null) {
             binding = new LoadingItemBinding((RelativeLayout) inflate, imageView, 4);
         } else {
-            viewId = com.razorpay.R.id.image;
+            viewId = R.id.image;
             throw new NullPointerException("Missing required view with ID: ".concat(
                     inflate.getResources().getResourceName(viewId)
             ));

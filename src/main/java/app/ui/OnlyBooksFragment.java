@@ -17,11 +17,11 @@ import com.tornevo.core.model.OnlyBooksTabOrderingClass;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.FolderCourseContentsBinding;
-import navigation.FragmentNavigator;
-import text.TextReplacer;
-import views.ViewFinder;
+import app.navigation.FragmentNavigator;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Shows the books section. It opens the store list directly when the store is the only enabled
@@ -38,19 +38,19 @@ public final class OnlyBooksFragment extends BaseFragment {
         // the exception below names the first view that is missing.
         View raw = inflater.inflate(R.layout.fragment_only_books_layout, null, false);
         int fragmentLayout = R.id.fragment_layout;
-        FrameLayout fragmentLayoutRef = (FrameLayout) ViewFinder.findChildViewById(raw, fragmentLayout);
+        FrameLayout fragmentLayoutRef = (FrameLayout) ViewBindings.findChildViewById(raw, fragmentLayout);
 
         if (fragmentLayoutRef != null) {
             fragmentLayout = R.id.fragment_tabs;
-            TabLayout fragmentTabsRef = (TabLayout) ViewFinder.findChildViewById(raw, fragmentLayout);
+            TabLayout fragmentTabsRef = (TabLayout) ViewBindings.findChildViewById(raw, fragmentLayout);
 
             if (fragmentTabsRef != null) {
                 fragmentLayout = R.id.fragment_viewpager;
-                ViewPager fragmentViewpagerRef = (ViewPager) ViewFinder.findChildViewById(raw, fragmentLayout);
+                ViewPager fragmentViewpagerRef = (ViewPager) ViewBindings.findChildViewById(raw, fragmentLayout);
 
                 if (fragmentViewpagerRef != null) {
                     fragmentLayout = R.id.main_layout;
-                    LinearLayout MainLayoutRef = (LinearLayout) ViewFinder.findChildViewById(raw, fragmentLayout);
+                    LinearLayout MainLayoutRef = (LinearLayout) ViewBindings.findChildViewById(raw, fragmentLayout);
 
                     if (MainLayoutRef != null) {
                         this.binding = new FolderCourseContentsBinding((RelativeLayout) raw, fragmentLayoutRef, fragmentTabsRef, fragmentViewpagerRef, MainLayoutRef);
@@ -132,7 +132,7 @@ public final class OnlyBooksFragment extends BaseFragment {
         }
     }
 
-    public static final class TabPagerAdapter extends androidx.fragment.app.z_2 {
+    public static final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayList<String> titles = new ArrayList();
 
         public TabPagerAdapter(FragmentManager fm) {
@@ -147,11 +147,11 @@ public final class OnlyBooksFragment extends BaseFragment {
             String title = (String) item;
             Fragment fragment;
             // A title that matches none of the three known strings falls back to the store list.
-            if (TextReplacer.matches(title, com.paytm.pgsdk.e_2.T())) {
+            if (Objects.equals(title, com.paytm.pgsdk.e_2.T())) {
                 fragment = (Fragment) (new EbookFragment(false));
-            } else if (TextReplacer.matches(title, com.paytm.pgsdk.e_2.w2())) {
+            } else if (Objects.equals(title, com.paytm.pgsdk.e_2.w2())) {
                 fragment = (Fragment) (new StoreListFragment());
-            } else if (TextReplacer.matches(title, com.paytm.pgsdk.e_2.P2())) {
+            } else if (Objects.equals(title, com.paytm.pgsdk.e_2.P2())) {
                 fragment = (Fragment) (new WebStoreFragment());
             } else {
                 fragment = (Fragment) (new StoreListFragment());

@@ -12,13 +12,14 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves two launchers. Action 0 receives a picker activity result, and any other
  * value receives the camera's Boolean. Both paths start CropImageActivity with the same options
  * and request code 203.
  */
-public final class PhotoResultCallback implements androidx.activity.result.b_2 {
+public final class PhotoResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final CustomDoubtFragment fragment;
 
@@ -27,18 +28,18 @@ public final class PhotoResultCallback implements androidx.activity.result.b_2 {
         this.fragment = customDoubtFragment;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         Uri uriFromFile;
         switch (this.action) {
             case 0:
                 Fragment customDoubtFragment = this.fragment;
-                androidx.activity.result.a activityResult = (androidx.activity.result.a) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int requestCode = CustomDoubtFragment.defaultRequestCode;
-                ul.e0_2.i(customDoubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customDoubtFragment, "this$0");
                 // When there is no result intent, this returns without feedback. An intent without
                 // data shows a toast instead.
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     Uri data = intent.getData();
                     if (data != null) {
@@ -70,18 +71,18 @@ public final class PhotoResultCallback implements androidx.activity.result.b_2 {
                 CustomDoubtFragment customDoubtFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int photoRequestCode = CustomDoubtFragment.defaultRequestCode;
-                ul.e0_2.i(customDoubtFragment2, "this$0");
-                ul.e0_2.f(bool);
+                Intrinsics.checkNotNullParameter(customDoubtFragment2, "this$0");
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     // takePhotoPath must already be set when the camera result arrives, or this
                     // throws.
                     String str = customDoubtFragment2.takePhotoPath;
                     if (str == null) {
-                        ul.e0_2.y("takePhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
                     uriFromFile = Uri.fromFile(new File(str));
-                    ul.e0_2.h(uriFromFile, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(this)");
                     CropImageView.d_2 cameraGuidelinesMode = CropImageView.d_2.ON;
                     com.theartofdev.edmodo.cropper.e_2 cameraCropOptions = new com.theartofdev.edmodo.cropper.e_2();
                     cameraCropOptions.h = true;

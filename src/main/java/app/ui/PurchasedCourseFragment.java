@@ -31,7 +31,7 @@ import app.callbacks.CourseTabsCallback;
 import app.databinding.PurchasedCourseBinding;
 import app.listeners.ChatRoomClickListener;
 import app.listeners.ClickDispatcher2;
-import app.logging.Logger;
+import logging.Logger;
 import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
     @Override
     public void onLiveUpcomingLoaded(UpcomingLiveModel liveModel) {
-        Logger.log("isLiveAndUpcomingDataEmpty: %s", isLiveAndUpcomingEmpty(liveModel));
+        Logger.debug("isLiveAndUpcomingDataEmpty: %s", isLiveAndUpcomingEmpty(liveModel));
         // When both the live and the upcoming lists are empty, the Recorded tab is put first. The
         // tabs are then rebuilt and the adapter is set again.
         tabOrdering.setRecordedAsFirst(isLiveAndUpcomingEmpty(liveModel));
@@ -426,7 +426,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             tabTitles.add(PaytmUtils.getPaidOnlyUpcomingTitle());
         }
 
-        Logger.log("Before : " + tabTitles.toString());
+        Logger.debug("Before : " + tabTitles.toString());
 
         // Each move works on the list left by the calls before it, so changing the call order can
         // change the final layout. Without dynamic config the defaults are Recorded 0, Live 1 and
@@ -447,7 +447,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         addTabAt(PaytmUtils.isPaidQuizEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_QUIZ_POSITION())) : (-1), PaytmUtils.getPaidQuizTitle());
         addTabAt(PaytmUtils.isPaidOnlyUpcomingEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_ONLY_UPCOMING_POSITION())) : (-1), PaytmUtils.getPaidOnlyUpcomingTitle());
 
-        Logger.log("After : " + tabTitles.toString());
+        Logger.debug("After : " + tabTitles.toString());
 
         // VOD tabs are appended after all repositioning so they stay at the end. getItem relies on
         // this, because it maps the trailing positions to VOD course ids.
@@ -537,12 +537,12 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                     }
                 }
             }
-            Logger.log("Vods - %s", vodCourses.toString());
+            Logger.debug("Vods - %s", vodCourses.toString());
         }
 
         showLoading();
 
-        Logger.log("OrderingTabsFromBuild");
+        Logger.debug("OrderingTabsFromBuild");
         // The ordering must be set before the tabs are built, because buildBasicTabs reads it on
         // every branch.
         tabOrdering =  AppUtils.getTabOrdering(testId,isPurchased, selectedCourse);
@@ -571,7 +571,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
     }
 
     public void setupTabsWithPager() {
-        Logger.log("Setting Adapter");
+        Logger.debug("Setting Adapter");
         binding.fragmentViewpager.setAdapter(pagerAdapter);
         // With more than 3 tabs they scroll; otherwise they share the full width.
         if (pagerAdapter.getCount() > 3) {

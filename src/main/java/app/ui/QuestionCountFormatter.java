@@ -1,12 +1,12 @@
 package app.ui;
 
-import chart.AxisValueFormatter;
-import formatting.TextFormatter;
+import app.helpers.StringUtils;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class QuestionCountFormatter extends AxisValueFormatter {
+public final class QuestionCountFormatter extends ValueFormatter {
     @Override
     public final String getFormattedValue(float value) {
         // The (int) cast drops the fraction, so 12.7f is labelled with 12.
-        return TextFormatter.concat(new StringBuilder(), (int) value, " Questions");
+        return StringUtils.concat(new StringBuilder(), (int) value, " Questions");
     }
 }

@@ -23,9 +23,9 @@ import app.bindings.NoDataBinding;
 import app.callbacks.QuizCallbacks;
 import app.databinding.QuizCategoryBinding;
 import app.listeners.QuizPagerAdapter;
-import app.logging.Logger;
+import logging.Logger;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,20 +46,20 @@ public class QuizCategoryFragment extends Hilt_BaseFragment implements QuizCallb
         // Every listed view must exist. missingId names the first one that is absent.
         View view = inflater.inflate(R.layout.fragment_quiz_category, null, false);
         int missingId = R.id.main_layout;
-        LinearLayout mainLayout = (LinearLayout) ViewFinder.findChild(view, R.id.main_layout);
+        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
         if (mainLayout != null) {
             missingId = R.id.no_data_layout;
-            View noDataView = ViewFinder.findChild(view, R.id.no_data_layout);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                 missingId = R.id.quiz_heading;
-                TextView quizHeading = (TextView) ViewFinder.findChild(view, R.id.quiz_heading);
+                TextView quizHeading = (TextView) ViewBindings.findChildViewById(view, R.id.quiz_heading);
                 if (quizHeading != null) {
                     missingId = R.id.quiz_pager;
-                    ViewPager quizPager = (ViewPager) ViewFinder.findChild(view, R.id.quiz_pager);
+                    ViewPager quizPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.quiz_pager);
                     if (quizPager != null) {
                         missingId = R.id.quiz_tabs;
-                        TabLayout quizTabs = (TabLayout) ViewFinder.findChild(view, R.id.quiz_tabs);
+                        TabLayout quizTabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.quiz_tabs);
                         if (quizTabs != null) {
                             this.binding = new QuizCategoryBinding((LinearLayout) view, mainLayout, noDataBinding, quizHeading, quizPager, quizTabs);
                             return this.binding.getRoot();
@@ -152,7 +152,7 @@ public class QuizCategoryFragment extends Hilt_BaseFragment implements QuizCallb
             this.tabFragments.add(tempQuizListFragment);
             for (QuizExam quizExam : response) {
                 tempQuizListFragment = QuizListFragment.newInstance(quizExam.getExam());
-                Logger.d(quizExam.getExam());
+                Logger.debug(quizExam.getExam());
                 pagerAdapter.addFragment(tempQuizListFragment, quizExam.getExam());
                 this.tabFragments.add(tempQuizListFragment);
             }

@@ -36,7 +36,7 @@ public class QuizSolutionsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout_ parameters are not applied.
         View view = layoutInflater.inflate(R.layout.fragment_quiz_solutions, null, false);
-        RecyclerView solutionsRecycler = (RecyclerView) d5.m_2.r(view, R.id.solutions_recycler);
+        RecyclerView solutionsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.solutions_recycler);
         if (solutionsRecycler != null) {
             LinearLayout linearLayout = (LinearLayout)view;
             this.binding = new QuizSolutionsBinding(linearLayout, solutionsRecycler, 0);

@@ -26,7 +26,7 @@ import app.listener.TestSeriesListener2
 import app.ui.list.ActionClickListener2
 import app.ui.list.TestSubjectiveAdapter
 import app.util.AppUtils
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
@@ -90,16 +90,16 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         // i always holds the ID of the view about to be looked up, so the exception below names
         // the first required view that is missing.
         var i = R.id.nested_scroll
-        val nestedScrollView = ViewFinder.findChildView(inflate, R.id.nested_scroll) as NestedScrollView?
+        val nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.nested_scroll) as NestedScrollView?
         if (nestedScrollView != null) {
             i = R.id.no_network_layout
-            val linearLayout = ViewFinder.findChildView(inflate, R.id.no_network_layout) as LinearLayout?
+            val linearLayout = ViewBindings.findChildViewById(inflate, R.id.no_network_layout) as LinearLayout?
             if (linearLayout != null) {
                 i = R.id.swipe_refresh
-                val swipeRefreshLayout = ViewFinder.findChildView(inflate, R.id.swipe_refresh) as SwipeRefreshLayout?
+                val swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.swipe_refresh) as SwipeRefreshLayout?
                 if (swipeRefreshLayout != null) {
                     i = R.id.test_subjective_list
-                    val recyclerView = ViewFinder.findChildView(inflate, R.id.test_subjective_list) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(inflate, R.id.test_subjective_list) as RecyclerView?
                     if (recyclerView != null) {
                         // The root must be a RelativeLayout; any other root type fails with
                         // ClassCastException rather than the missing-view error.

@@ -35,7 +35,7 @@ import bindings.ConfirmDialogBinding
 import app.dispatch.RefreshListener
 import app.databinding.FragmentNewBlogBinding
 import utils.AppUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelectionListener {
 
@@ -62,13 +62,13 @@ class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelec
         val inflate = layoutInflater.inflate(R.layout.fragment_quiz_test_pdf_layout, null, false)
         // Each required child is checked in turn, and the first missing one throws a
         // NullPointerException naming its resource ID.
-        val nestedScrollView = ViewFinder.findChildViewById(inflate, R.id.nested_scroll) as NestedScrollView?
+        val nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.nested_scroll) as NestedScrollView?
         if (nestedScrollView != null) {
-            val linearLayout = ViewFinder.findChildViewById(inflate, R.id.no_network_layout) as LinearLayout?
+            val linearLayout = ViewBindings.findChildViewById(inflate, R.id.no_network_layout) as LinearLayout?
             if (linearLayout != null) {
-                val swipeRefreshLayout = ViewFinder.findChildViewById(inflate, R.id.swipe_refresh) as SwipeRefreshLayout?
+                val swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.swipe_refresh) as SwipeRefreshLayout?
                 if (swipeRefreshLayout != null) {
-                    val recyclerView = ViewFinder.findChildViewById(inflate, R.id.test_pdf_list) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(inflate, R.id.test_pdf_list) as RecyclerView?
                     if (recyclerView != null) {
                         binding = FragmentNewBlogBinding(inflate as RelativeLayout, nestedScrollView, linearLayout, swipeRefreshLayout, recyclerView, 3)
                         return binding.root

@@ -43,7 +43,7 @@ import callbacks.DiscountsListener;
 import callbacks.QuizTestSeriesListener;
 import callbacks.TestSeriesActivityListener;
 import utils.AppUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,16 +193,16 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
         View view = inflater.inflate(R.layout.fragment_quiz_test_series_layout, null, false);
         // id tracks the view being looked up, so the exception names the first missing one.
         int id = R.id.no_network_layout;
-        LinearLayout llNoNetwork = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_network_layout);
+        LinearLayout llNoNetwork = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
         if (llNoNetwork != null) {
             id = R.id.quizTestSeriesRecycler;
-            RecyclerView quizRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.quizTestSeriesRecycler);
+            RecyclerView quizRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quizTestSeriesRecycler);
             if (quizRecycler != null) {
                 id = R.id.quizTestSeriesRefresher;
-                SwipeRefreshLayout quizRefresher = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.quizTestSeriesRefresher);
+                SwipeRefreshLayout quizRefresher = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.quizTestSeriesRefresher);
                 if (quizRefresher != null) {
-                    id = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         this.binding = new FolderCourseContentsBinding((RelativeLayout) view, llNoNetwork, quizRecycler, quizRefresher, title);
                         RelativeLayout wholeView = this.binding.getRoot();

@@ -38,7 +38,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FragmentQuizTestTitleBinding
 import app.databinding.PaymentsBinding
 import app.dialog.ConfirmDialogBinding
-import app.log.Logger
+import logging.Logger
 import app.ui.list.TestTitleAdapter
 import app.util.AppUtils
 
@@ -196,7 +196,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, CourseSel
         testSeriesModel = data
         testSeriesViewModel.fetchQuizTestTitles(this, testSeriesModel.id, subjectId ?: "-1")
 
-        Logger.log("Quiz Test Series : %s", data.toString())
+        Logger.debug("Quiz Test Series : %s", data.toString())
 
         binding.name.text = data.title
 

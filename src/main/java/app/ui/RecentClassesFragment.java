@@ -41,9 +41,9 @@ import app.listener.RecordActionListener;
 import app.listener.RecordViewListener;
 import app.listener.RecordStreamListener;
 import app.listener.VideoRecordCallbacks;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.holder.ImagePreviewHolder;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.util.AppUtils;
 
 /**
@@ -164,22 +164,22 @@ public final class RecentClassesFragment extends BaseFragment
         View view = inflater.inflate(R.layout.fragment_recent_classes, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.no_data_layout;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.no_data_layout);
+        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
         // Views are checked in a fixed order, and missingId moves on before each lookup. The
         // exception therefore names the first view absent from the layout.
         if (noDataLayout != null) {
             missingId = R.id.no_live_course_image;
-            if (ViewFinder.findChildViewById(view, R.id.no_live_course_image) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.no_live_course_image) != null) {
                 missingId = R.id.no_network;
-                View noNetworkView = ViewFinder.findChildViewById(view, R.id.no_network);
+                View noNetworkView = ViewBindings.findChildViewById(view, R.id.no_network);
                 if (noNetworkView != null) {
                     ImagePreviewHolder noNetwork = ImagePreviewHolder.bind(noNetworkView);
                     missingId = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         missingId = R.id.swipe_refresh;
                         SwipeRefreshLayout swipeRefresh =
-                                (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
+                                (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                         if (swipeRefresh != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new FragmentRecentClassesBinding(

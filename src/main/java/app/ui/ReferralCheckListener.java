@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.CompoundButton;
 
 import app.databinding.PaymentsBinding;
-import app.helpers.ViewUtils;
+import helpers.PreferenceUtils;
 import app.util.AppUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
         PaymentsBinding binding = this.binding;
 
         if (isChecked) {
-            fn.a.b("CustomFragment referral checked");
+            timber.log.Timber.d("CustomFragment referral checked");
             fragment.sharedPreferences.edit()
                     .putString("CURRENT_REFERRAL_CREDITS", String.valueOf(referralCredits))
                     .apply();
@@ -40,8 +40,8 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
             double newTotal = amount - referralCredits;
             binding.totalPrice.setText(AppUtils.formatAmount(newTotal));
         } else {
-            fn.a.b("CustomFragment referral unchecked");
-            ViewUtils.removeKey(fragment.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
+            timber.log.Timber.d("CustomFragment referral unchecked");
+            PreferenceUtils.removePreference(fragment.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
             double amount = Double.parseDouble(binding.totalPrice.getText().toString().replace("₹", "").trim());
             double newTotal = amount + referralCredits;
             binding.totalPrice.setText(AppUtils.formatAmount(newTotal));

@@ -12,7 +12,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.google.common.collect.Iterables;
 
-import app.res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.ui.list.ActionClickListener;
 
 /**
@@ -56,7 +56,7 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             default: {
                 TestSolutionFragment testSolutionFragment = this.owner;
-                Drawable warning = DrawableLoader.getDrawable(testSolutionFragment.requireContext(), R.drawable.ic_warning);
+                Drawable warning = ContextCompat.getDrawable(testSolutionFragment.requireContext(), R.drawable.ic_warning);
                 Dialog dialog = new Dialog(testSolutionFragment.requireContext());
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.report_dialog);

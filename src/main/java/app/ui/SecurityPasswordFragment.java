@@ -26,7 +26,6 @@ import java.util.regex.Pattern;
 
 import app.api.SessionApiClient;
 import app.databinding.FragmentCourseBinding;
-import helpers.ViewUtils;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
@@ -153,9 +152,9 @@ public class SecurityPasswordFragment extends BaseFragment {
             // The validation message matches the active policy, so the user sees the stricter
             // rules only when they apply.
             if (PaytmUtils.isStrongPolicy()) {
-                ViewUtils.showMessage(this.activity, R.string.password_validation_extra, this.activity, 1);
+                ViewUtils.showToast(this.activity, R.string.password_validation_extra, this.activity, 1);
             } else {
-                ViewUtils.showMessage(this.activity, R.string.password_validation, this.activity, 1);
+                ViewUtils.showToast(this.activity, R.string.password_validation, this.activity, 1);
             }
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this.activity);
@@ -175,7 +174,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                             SecurityPasswordFragment.this.activity.finish();
                         }
                     } else if (401 == apiResponse.raw.code) {
-                        ViewUtils.showMessage(SecurityPasswordFragment.this.activity, R.string.session_timeout, SecurityPasswordFragment.this.activity, 0);
+                        ViewUtils.showToast(SecurityPasswordFragment.this.activity, R.string.session_timeout, SecurityPasswordFragment.this.activity, 0);
                         SecurityPasswordFragment.this.logout();
                     } else {
                         progressDialog.dismiss();

@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class SheetOptionClickListener implements View.OnClickListener {
     public final int action;
     public final SheetFragment fragment;
-    public final com.google.android.material.bottomsheet.a dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public SheetOptionClickListener(SheetFragment sheetFragment, com.google.android.material.bottomsheet.a sheetDialog, int action) {
+    public SheetOptionClickListener(SheetFragment sheetFragment, com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog, int action) {
         this.action = action;
         this.fragment = sheetFragment;
         this.dialog = sheetDialog;
@@ -22,7 +22,7 @@ public final class SheetOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        com.google.android.material.bottomsheet.a sheetDialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = this.dialog;
         SheetFragment sheetFragment = this.fragment;
         // Both paths dismiss the dialog before applying. The sort path sets the mode after
         // dismissing, and the filter path sets it before.

@@ -21,7 +21,7 @@ import java.util.List;
 import app.binding.NavigationBinding;
 import app.cache.MediaCache;
 import app.callbacks.ShortsListener;
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.list.ShortsAdapter;
 import app.utils.AppUtils;
 import app.views.EmptyStateBinding;
@@ -67,10 +67,10 @@ public final class ShortsFragment extends BaseFragment implements ShortsListener
         // was found, so the exception names the first view that is missing.
         View view = layoutInflater.inflate(R.layout.fragment_shorts, null, false);
         int missingId = R.id.no_data;
-        View noDataView = ViewFinder.findChildViewById(view, R.id.no_data);
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
         if (noDataView != null) {
             EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(noDataView);
-            ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.pager);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
             if (pager != null) {
                 LinearLayout root = (this.binding = new NavigationBinding((LinearLayout) view, emptyStateBinding, pager)).getRoot();
                 return root;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.util.AppUtils;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single listener type shared by several social buttons: action 0 opens Facebook, 1 Telegram, 2
@@ -25,7 +25,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             case 0: {
                 final BaseFragment fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
-                e0_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Context context = fragment.baseContext;
                     AppUtils.openUrl(context, AppUtils.getFacebookUrl(context));
@@ -39,14 +39,14 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             case 1: {
                 final BaseFragment fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
-                e0_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.openUrl(fragment.baseContext, "https://t.me/exampleacademy");
                 return;
             }
             case 2: {
                 final BaseFragment fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
-                e0_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.openUrl(fragment.baseContext, "https://wa.me/910000000000");
                 return;
             }
@@ -54,7 +54,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             default: {
                 final HomeFragment4 fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
-                e0_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.showSocialLinks(fragment.getActivity(), fragment.config.getSocialLinks());
                 return;
             }

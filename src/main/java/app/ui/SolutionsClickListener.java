@@ -3,11 +3,10 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import app.json.GsonHelper;
-import app.navigation.FragmentNavigator;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * One listener serves three quiz result buttons, chosen by action. Action 0 reattempts the quiz, 1
@@ -38,13 +37,13 @@ public final class SolutionsClickListener implements View.OnClickListener {
                 // Solutions are read back from the quiz saved under CURRENT_QUIZ_DATA.
                 String json = fragment.sharedPreferences.getString("CURRENT_QUIZ_DATA", "");
                 Type type = new QuizQuestionsListToken().getType();
-                List list = (List) new GsonHelper().fromJson(json, type);
+                List list = (List) new Gson().fromJson(json, type);
                 // A null or empty list shows a toast instead of opening an empty solutions screen.
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(fragment.context, "No solutions available right now", 0).show();
                     return;
                 }
-                FragmentNavigator.openFragment(fragment.context, fragment.fragmentContainer, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());
+                FragmentNavigator.showFragment(fragment.context, fragment.fragmentContainer, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());
                 return;
             }
         }

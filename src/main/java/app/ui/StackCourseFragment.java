@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CourseSelectListener;
 
-import text.TextReplacer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Tabbed course screen. The tab order is an optional doubts tab, then all courses, then one tab
@@ -55,10 +55,10 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
         int viewId = R.id.tabs;
         // Required children are checked in order. viewId holds the id of the first missing one, so
         // the exception names it.
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tabs);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabs);
         if (tabLayout != null) {
             viewId = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, R.id.view_pager);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.view_pager);
             if (viewPager != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
 
@@ -148,7 +148,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
             // Categories whose name contains "For All" get no tab. A title already present is
             // skipped, because titles also key the fragments map. A duplicate would add a second
             // title but replace the stored fragment.
-            if (!TextReplacer.contains(next.getExamCategory(), "For All")) {
+            if (!Objects.equals(next.getExamCategory(), "For All")) {
                 StackPagerAdapter stackPagerAdapter = viewPagerAdapter;
                 if (stackPagerAdapter != null) {
                     if (!stackPagerAdapter.titles.contains(next.getExamCategory())) {
@@ -187,7 +187,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
                 // example, 4 pages give a limit of 3. With 0 or 1 pages the limit stays at 1.
                 int pageLimit = 1;
                 if (viewPagerAdapter != null) {
-                    if (viewPagerAdapter.c() > 1) {
+                    if (viewPagerAdapter.getCount() > 1) {
                         StackPagerAdapter stackPagerAdapter3 = viewPagerAdapter;
                         if (stackPagerAdapter3 != null) {
                             pageLimit = stackPagerAdapter3.c() - 1;
@@ -268,7 +268,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
      * Pages are keyed by title. titles holds the tab order, and fragments maps each title to its
      * page. Titles must be unique, because c() counts map entries and q() looks up by title.
      */
-    public static final class StackPagerAdapter extends androidx.fragment.app.z_2 {
+    public static final class StackPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayMap<String, Fragment> fragments = new ArrayMap<>();
         public ArrayList titles = new ArrayList<>();
 
@@ -282,18 +282,18 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
             // Returns the tab label at the given position, taken from titles.
             return (CharSequence) titles.get(position);
         }
 
         @Override
-        public final Fragment q(int position) {
+        public final Fragment getItem(int position) {
             // A title without a mapped fragment fails the not-null check below.
             Object obj = fragments.get(titles.get(position));
             Intrinsics.checkNotNull(obj);

@@ -14,7 +14,7 @@ import app.layout.EmptyStateBinding
 import app.listener.StudyPassListener
 import app.ui.list.InstructorAdapter
 import app.util.AppUtils
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseModel
@@ -36,12 +36,12 @@ class StudyPassPurchasesFragment : BaseFragment(), StudyPassListener {
         // i starts at the empty-state ID and moves to whichever later view is found missing, so
         // the exception names the first absent view.
         var i = R.id.no_data_layout
-        val noDataView = ViewFinder.findChildView(inflate, R.id.no_data_layout)
+        val noDataView = ViewBindings.findChildViewById<View>(inflate, R.id.no_data_layout)
         if (noDataView != null) {
             val emptyState = EmptyStateBinding.bind(noDataView)
-            val recyclerView = ViewFinder.findChildView(inflate, R.id.purchased_teachers_list) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(inflate, R.id.purchased_teachers_list) as RecyclerView?
             if (recyclerView != null) {
-                val title = ViewFinder.findChildView(inflate, com.razorpay.R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById(inflate, R.id.title) as TextView?
                 if (title != null) {
                     // The root must be a LinearLayout; any other root type throws
                     // ClassCastException.
@@ -49,7 +49,7 @@ class StudyPassPurchasesFragment : BaseFragment(), StudyPassListener {
                     binding = FragmentStudyPassPurchasesBinding(layout, emptyState, recyclerView, title)
                     return layout
                 }
-                i = com.razorpay.R.id.title
+                i = R.id.title
             } else {
                 i = R.id.purchased_teachers_list
             }

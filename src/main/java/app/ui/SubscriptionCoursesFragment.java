@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.binding.CardItemBinding;
 import app.emptystate.EmptyStateBinding;
 import app.listeners.CourseListView;
-import app.views.ViewFinder;
-import ul.e0_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,24 +41,24 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        e0_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root must be a LinearLayout, since it is cast to one below.
         View inflate = inflater.inflate(R.layout.fragment_subscription_courses_layout, null, false);
         int i = R.id.no_data_layout;
         // Required views are looked up in turn. i keeps the id of the last lookup, so the
         // exception names the first view that is missing.
-        View noDataView = ViewFinder.findChildViewById(inflate, i);
+        View noDataView = ViewBindings.findChildViewById(inflate, i);
         if (noDataView != null) {
             EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(noDataView);
             i = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, i);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
             if (tabLayout != null) {
                 i = R.id.view_pager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, i);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
                 if (viewPager != null) {
                     this.binding = new CardItemBinding((LinearLayout) inflate, emptyStateBinding, tabLayout, viewPager, 10);
                     LinearLayout linearLayout = this.binding.getRoot();
-                    e0_2.h(linearLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }
             }
@@ -68,20 +68,20 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        e0_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         // Using the child fragment manager makes the page fragments belong to this fragment.
         SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter = new SubscriptionPagerAdapter(getChildFragmentManager());
         CardItemBinding cardItemBinding = this.binding;
         if (cardItemBinding == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) cardItemBinding.viewPager).setAdapter(subscriptionPagerAdapter);
         SubscriptionPagerAdapter subscriptionPagerAdapter2 = this.viewPagerAdapter;
         if (subscriptionPagerAdapter2 == null) {
-            e0_2.y("viewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
         // The offscreen limit keeps every page alive once there is more than one: 4 titles give 3.
@@ -90,32 +90,32 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         if (subscriptionPagerAdapter2.getCount() > 1) {
             SubscriptionPagerAdapter subscriptionPagerAdapter3 = this.viewPagerAdapter;
             if (subscriptionPagerAdapter3 == null) {
-                e0_2.y("viewPagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
             i = subscriptionPagerAdapter3.getCount() - 1;
         }
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) cardItemBinding2.viewPager).setOffscreenPageLimit(i);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) cardItemBinding3.tabLayout).setupWithViewPager((ViewPager) cardItemBinding3.viewPager);
         CardItemBinding cardItemBinding4 = this.binding;
         if (cardItemBinding4 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) cardItemBinding4.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) cardItemBinding4.tabLayout));
         CardItemBinding cardItemBinding5 = this.binding;
         if (cardItemBinding5 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) cardItemBinding5.tabLayout).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) cardItemBinding5.viewPager));
@@ -125,7 +125,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         if (courseViewModel != null) {
             courseViewModel.fetchSubscriptionCourses(this, false);
         } else {
-            e0_2.y("courseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
             throw null;
         }
     }
@@ -134,19 +134,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
     public final void showCourses(List<CourseModel> list) {
         CardItemBinding cardItemBinding = this.binding;
         if (cardItemBinding == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) cardItemBinding.viewPager).setVisibility(0);
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) cardItemBinding2.tabLayout).setVisibility(0);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(8);
@@ -154,60 +154,60 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         this.courseCategories = new ArrayList<>();
         SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter;
         if (subscriptionPagerAdapter == null) {
-            e0_2.y("viewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
         subscriptionPagerAdapter.titles.add("All Courses");
         subscriptionPagerAdapter.notifyDataSetChanged();
         CourseViewModel courseViewModel = this.courseViewModel;
         if (courseViewModel == null) {
-            e0_2.y("courseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
             throw null;
         }
         for (CourseModel c : courseViewModel.getSubscriptionCourses()) {
             ArrayList<String> arrayList = this.courseCategories;
             if (arrayList == null) {
-                e0_2.y("courseCategories");
+                Intrinsics.throwUninitializedPropertyAccessException("courseCategories");
                 throw null;
             }
             String examCategory = c.getExamCategory();
-            e0_2.h(examCategory, "getExamCategory(...)");
+            Intrinsics.checkNotNullExpressionValue(examCategory, "getExamCategory(...)");
             // Lower-casing with Locale.ROOT makes the match case-insensitive and independent of
             // the device language, so "SSC" and "ssc" match.
             Locale locale = Locale.ROOT;
-            e0_2.h(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = examCategory.toLowerCase(locale);
-            e0_2.h(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             arrayList.add(lowerCase);
         }
         CourseViewModel courseViewModel2 = this.courseViewModel;
         if (courseViewModel2 == null) {
-            e0_2.y("courseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
             throw null;
         }
         // Only categories that have at least one subscription course get a tab
         for (CourseCategoryItem courseCategoryItem : courseViewModel2.getCourseCategoriesFromCache()) {
             ArrayList<String> arrayList2 = this.courseCategories;
             if (arrayList2 == null) {
-                e0_2.y("courseCategories");
+                Intrinsics.throwUninitializedPropertyAccessException("courseCategories");
                 throw null;
             }
             String examCategory2 = courseCategoryItem.getExamCategory();
-            e0_2.h(examCategory2, "getExamCategory(...)");
+            Intrinsics.checkNotNullExpressionValue(examCategory2, "getExamCategory(...)");
             Locale locale2 = Locale.ROOT;
-            e0_2.h(locale2, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
             String lowerCase2 = examCategory2.toLowerCase(locale2);
-            e0_2.h(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             // Tabs follow the order of the cached categories and keep that list's spelling. The
             // title at each index decides the page getItem builds.
             if (arrayList2.contains(lowerCase2)) {
                 SubscriptionPagerAdapter subscriptionPagerAdapter2 = this.viewPagerAdapter;
                 if (subscriptionPagerAdapter2 == null) {
-                    e0_2.y("viewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
                 String examCategory3 = courseCategoryItem.getExamCategory();
-                e0_2.h(examCategory3, "getExamCategory(...)");
+                Intrinsics.checkNotNullExpressionValue(examCategory3, "getExamCategory(...)");
                 subscriptionPagerAdapter2.titles.add(examCategory3);
                 // The pager is told about each new title so the tab count stays equal to
                 // titles.size().
@@ -235,19 +235,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         hideLoading();
         CardItemBinding cardItemBinding = this.binding;
         if (cardItemBinding == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) cardItemBinding.viewPager).setVisibility(8);
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) cardItemBinding2.tabLayout).setVisibility(8);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(0);
@@ -255,7 +255,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         if (cardItemBinding4 != null) {
             ((TextView) ((EmptyStateBinding) cardItemBinding4.noDataLayout).messageView).setText(requireActivity().getResources().getString(R.string.no_sub_courses));
         } else {
-            e0_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -271,7 +271,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             // the resumed state.
             super(fragmentManager, 1);
             this.titles = new ArrayList<>();
-            e0_2.f(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
         }
 
         @Override
@@ -298,7 +298,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         @Override
         public final CharSequence getPageTitle(int i) {
             String title = this.titles.get(i);
-            e0_2.h(title, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "get(...)");
             return title;
         }
 

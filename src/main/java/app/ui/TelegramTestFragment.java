@@ -31,11 +31,13 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import java.util.List;
 
 import app.databinding.FragmentNewBlogBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.listener.QuizTestSeriesListener2;
 import app.listener.TestTitleView;
 import app.ui.list.TelegramAdapter;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the link entries for the selected test series. Of the TestTitleView callbacks, only the
@@ -96,12 +98,12 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
      */
     @Override
     public final void fetchTelegramTests(TestSeriesModel testSeriesModel) {
-        ul.e0_2.i(testSeriesModel, "testSeriesModel");
+        Intrinsics.checkNotNullParameter(testSeriesModel, "testSeriesModel");
         TelegramViewModel telegramViewModel = this.telegramViewModel;
         if (telegramViewModel != null) {
             telegramViewModel.fetch(this, testSeriesModel.getId(), "3");
         } else {
-            ul.e0_2.y("telegramViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("telegramViewModel");
             throw null;
         }
     }
@@ -114,12 +116,12 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
     @Override
     public final void openTelegramLink(TelegramModel telegramModel) {
         boolean isWhatsAppLink;
-        ul.e0_2.i(telegramModel, "model");
+        Intrinsics.checkNotNullParameter(telegramModel, "model");
         String link = telegramModel.getLink();
-        ul.e0_2.h(link, "getLink(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
         // A link is treated as WhatsApp when either the "wa.me" check or the "whatsapp.com" check
         // passes. getLink() is read again for the second check.
-        if (!sl.n_2.b0(link, "wa.me", false) && !sl.n_2.b0(telegramModel.getLink(), "whatsapp.com", false)) {
+        if (!StringsKt.contains(link, "wa.me", false) && !StringsKt.contains(telegramModel.getLink(), "whatsapp.com", false)) {
             isWhatsAppLink = false;
         } else {
             isWhatsAppLink = true;
@@ -162,7 +164,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
 
     @Override
     public final void showTelegramList(List<? extends TelegramModel> list) {
-        ul.e0_2.i(list, "telegramModelList");
+        Intrinsics.checkNotNullParameter(list, "telegramModelList");
         ((LinearLayout) this.binding.noDataLayout).setVisibility(8);
         ((RecyclerView) this.binding.recycler).setVisibility(0);
         // Every call builds a new adapter and a new layout manager, so each result replaces the
@@ -177,7 +179,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         } else {
-            ul.e0_2.y("telegramAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("telegramAdapter");
             throw null;
         }
     }
@@ -195,21 +197,21 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
         // Inflated with no parent, so the root's layout params come from the layout file alone.
         View inflate = layoutInflater.inflate(R.layout.fragment_telegram_test_title, null, false);
         int missingId = R.id.no_data_image;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.no_data_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.no_data_image);
         if (imageView != null) {
             missingId = R.id.no_data_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.no_data_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.no_data_layout);
             if (linearLayout != null) {
                 missingId = R.id.no_data_text;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.no_data_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.no_data_text);
                 if (textView != null) {
                     missingId = R.id.recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
                     if (recyclerView != null) {
                         FragmentNewBlogBinding fragmentNewBlogBinding = new FragmentNewBlogBinding((RelativeLayout) inflate, imageView, linearLayout, textView, recyclerView, 4);
                         this.binding = fragmentNewBlogBinding;
                         RelativeLayout root = fragmentNewBlogBinding.b();
-                        ul.e0_2.h(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -225,14 +227,14 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ul.e0_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.telegramViewModel = new ViewModelProvider(this).get(TelegramViewModel.class);
         TestSeriesViewModel testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         if (testSeriesViewModel != null) {
             testSeriesViewModel.getSelectedTestSeries(this);
         } else {
-            ul.e0_2.y("testSeriesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
             throw null;
         }
     }

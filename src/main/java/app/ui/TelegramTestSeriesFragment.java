@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.databinding.TelegramTestSeriesBinding;
 import app.listeners.TelegramListener;
-import app.support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.list.TelegramAdapter;
 import app.utils.AppUtils;
 
@@ -69,14 +69,14 @@ public final class TelegramTestSeriesFragment extends BaseFragment implements Te
         // id tracks the view being looked up, so the exception names the first missing one.
         // no_data_image and no_data_text must exist but are not kept in the binding.
         int id = R.id.no_data_image;
-        if ((ImageView) ViewFinder.findChildViewById(view, R.id.no_data_image) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.no_data_image) != null) {
             id = R.id.no_data_layout;
-            LinearLayout noDataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_data_layout);
+            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataLayout != null) {
                 id = R.id.no_data_text;
-                if ((TextView) ViewFinder.findChildViewById(view, R.id.no_data_text) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.no_data_text) != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         binding = new TelegramTestSeriesBinding((RelativeLayout) view, noDataLayout, recycler);
                         RelativeLayout root = binding.getRoot();

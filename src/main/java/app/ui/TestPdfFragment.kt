@@ -49,7 +49,7 @@ import app.interfaces.QuizTestSeriesListener2
 import app.interfaces.TestSeriesListener
 import app.interfaces.TestSeriesListener2
 import app.util.AppUtils
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists the test PDFs of the selected test series, shows its price and buy box, and routes each
@@ -79,48 +79,48 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         // Each lookup returns from run on a missing view, leaving missingId at that view's id for
         // the exception below; only a full set reaches the return of root.
         run {
-            val buyNow = ViewFinder.findChildViewById(view, R.id.buy_now) as LinearLayout? ?: return@run
+            val buyNow = ViewBindings.findChildViewById(view, R.id.buy_now) as LinearLayout? ?: return@run
             missingId = R.id.buy_now_text
-            val buyNowText = ViewFinder.findChildViewById(view, R.id.buy_now_text) as TextView? ?: return@run
+            val buyNowText = ViewBindings.findChildViewById(view, R.id.buy_now_text) as TextView? ?: return@run
             missingId = R.id.feature_1
-            val feature1 = ViewFinder.findChildViewById(view, R.id.feature_1) as TextView? ?: return@run
+            val feature1 = ViewBindings.findChildViewById(view, R.id.feature_1) as TextView? ?: return@run
             missingId = R.id.feature_2
-            val feature2 = ViewFinder.findChildViewById(view, R.id.feature_2) as TextView? ?: return@run
+            val feature2 = ViewBindings.findChildViewById(view, R.id.feature_2) as TextView? ?: return@run
             missingId = R.id.feature_3
-            val feature3 = ViewFinder.findChildViewById(view, R.id.feature_3) as TextView? ?: return@run
+            val feature3 = ViewBindings.findChildViewById(view, R.id.feature_3) as TextView? ?: return@run
             missingId = R.id.fragment_container
-            val fragmentContainer = ViewFinder.findChildViewById(view, R.id.fragment_container) as FrameLayout? ?: return@run
+            val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragment_container) as FrameLayout? ?: return@run
             missingId = R.id.mock_test_layout
-            val mockTestLayout = ViewFinder.findChildViewById(view, R.id.mock_test_layout) as LinearLayout? ?: return@run
+            val mockTestLayout = ViewBindings.findChildViewById(view, R.id.mock_test_layout) as LinearLayout? ?: return@run
             missingId = R.id.name
-            val name = ViewFinder.findChildViewById(view, R.id.name) as TextView? ?: return@run
+            val name = ViewBindings.findChildViewById(view, R.id.name) as TextView? ?: return@run
             missingId = R.id.nested_scroll
-            val nestedScroll = ViewFinder.findChildViewById(view, R.id.nested_scroll) as NestedScrollView? ?: return@run
+            val nestedScroll = ViewBindings.findChildViewById(view, R.id.nested_scroll) as NestedScrollView? ?: return@run
             missingId = R.id.no_data_image
             // These four views are checked for presence only and are not passed to the binding.
-            if ((ViewFinder.findChildViewById(view, R.id.no_data_image) as ImageView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.no_data_image) as ImageView?) == null) return@run
             missingId = R.id.no_data_layout
-            val noDataLayout = ViewFinder.findChildViewById(view, R.id.no_data_layout) as RelativeLayout? ?: return@run
+            val noDataLayout = ViewBindings.findChildViewById(view, R.id.no_data_layout) as RelativeLayout? ?: return@run
             missingId = R.id.no_data_text
-            if ((ViewFinder.findChildViewById(view, R.id.no_data_text) as TextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.no_data_text) as TextView?) == null) return@run
             missingId = R.id.no_network_layout
-            val noNetworkLayout = ViewFinder.findChildViewById(view, R.id.no_network_layout) as LinearLayout? ?: return@run
+            val noNetworkLayout = ViewBindings.findChildViewById(view, R.id.no_network_layout) as LinearLayout? ?: return@run
             missingId = R.id.offer_price
-            val offerPrice = ViewFinder.findChildViewById(view, R.id.offer_price) as TextView? ?: return@run
+            val offerPrice = ViewBindings.findChildViewById(view, R.id.offer_price) as TextView? ?: return@run
             missingId = R.id.package_image
-            val packageImage = ViewFinder.findChildViewById(view, R.id.package_image) as ImageView? ?: return@run
+            val packageImage = ViewBindings.findChildViewById(view, R.id.package_image) as ImageView? ?: return@run
             missingId = R.id.price
-            val price = ViewFinder.findChildViewById(view, R.id.price) as TextView? ?: return@run
+            val price = ViewBindings.findChildViewById(view, R.id.price) as TextView? ?: return@run
             missingId = R.id.share
-            if ((ViewFinder.findChildViewById(view, R.id.share) as ImageButton?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.share) as ImageButton?) == null) return@run
             missingId = R.id.share_layout
-            val shareLayout = ViewFinder.findChildViewById(view, R.id.share_layout) as LinearLayout? ?: return@run
+            val shareLayout = ViewBindings.findChildViewById(view, R.id.share_layout) as LinearLayout? ?: return@run
             missingId = R.id.share_tv
-            if ((ViewFinder.findChildViewById(view, R.id.share_tv) as TextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.share_tv) as TextView?) == null) return@run
             missingId = R.id.swipe_refresh
-            val swipeRefresh = ViewFinder.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout? ?: return@run
+            val swipeRefresh = ViewBindings.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout? ?: return@run
             missingId = R.id.test_pdf_list
-            val testPdfList = ViewFinder.findChildViewById(view, R.id.test_pdf_list) as RecyclerView? ?: return@run
+            val testPdfList = ViewBindings.findChildViewById(view, R.id.test_pdf_list) as RecyclerView? ?: return@run
             // The layout's root must be a RelativeLayout; the cast throws otherwise.
             val root = view as RelativeLayout
             binding = FragmentTestTitleBinding(root, buyNow, buyNowText, feature1, feature2, feature3,

@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
-import com.karumi.dexter.R;
+import com.app.sankalpclasses.R;
 
 import app.callbacks.FullSolutionListener;
 import app.databinding.RecyclerLayoutBinding;
 import app.dispatch.ActionRunnable;
-import app.navigation.FragmentNavigator;
 import app.ui.list.TestResultAdapter;
 
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
                              Bundle savedInstanceState) {
         View root = inflater.inflate(com.app.sankalpclasses.R.layout.fragment_new_test_result_layout, null, false);
         int id = com.app.sankalpclasses.R.id.test_recycler;
-        RecyclerView recycler = (RecyclerView) d5.m_2.r(root, id);
+        RecyclerView recycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         // A null here means the layout has no test_recycler view, and the fragment fails
         // immediately with that view's resource name.
         if (recycler == null) {
@@ -128,12 +127,12 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
                 // and while no load is pending.
                 boolean canScrollDown = recyclerView.canScrollVertically(1);
                 if (!canScrollDown && dy != 0 && !loadingMore) {
-                    if (adapter.h() == attempts.size()) return;
+                    if (adapter.getItemCount() == attempts.size()) return;
 
                     // A null row is appended as a placeholder while the next page loads.
                     // loadingMore must be reset to false after the page is added, or paging stops.
                     adapter.items.add(null);
-                    adapter.m(adapter.h() - 1);
+                    adapter.notifyItemInserted(adapter.getItemCount() - 1);
                     loadingMore = true;
 
                     // The next page is added 1000 ms later on the main thread by ActionRunnable

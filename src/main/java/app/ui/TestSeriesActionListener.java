@@ -11,8 +11,8 @@ import com.tornevo.core.viewmodel.BharatXViewModel;
 
 import app.databinding.PaymentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextMatcher;
 import utils.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several buttons of a TestTitleFragment. actionId picks the behaviour:
@@ -104,7 +104,7 @@ public final class TestSeriesActionListener implements View.OnClickListener {
                 // Share text differs for previous-paper series.
                 String shareMessage = testTitleFragment3.getResources().getString(R.string.test_series_get)
                         + " \"" + title + "\" "
-                        + (TextMatcher.hasKeyword(title, "PREVIOUS", false)
+                        + (StringsKt.contains(title, "PREVIOUS", false)
                                 ? testTitleFragment3.getResources().getString(R.string.prev_paper_from, "Example Academy")
                                 : testTitleFragment3.getResources().getString(R.string.test_series_from, "Example Academy"))
                         + '\n'

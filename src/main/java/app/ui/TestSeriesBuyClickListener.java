@@ -13,10 +13,10 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import app.databinding.FragmentTestTitleBinding;
-import app.helper.AnalyticsHelper;
+import com.facebook.appevents.AppEventsLogger;
 import app.listener.TestSeriesListener2;
-import app.shared.AnalyticsFactory;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 confirms the purchase from the payment sheet, and any other value is the Buy Now click.
@@ -38,38 +38,38 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
             case 0:
                 TestTitleFragment testTitleFragment = this.fragment;
                 int mode = TestTitleFragment.INITIAL_MODE;
-                ul.e0_2.i(testTitleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleFragment, "this$0");
                 // paymentSheet must be set when this option is tapped. The sheet is dismissed
                 // before the purchase is requested.
-                g.l_2 paymentSheet = testTitleFragment.paymentSheet;
-                ul.e0_2.f(paymentSheet);
+                androidx.appcompat.app.AppCompatDialog paymentSheet = testTitleFragment.paymentSheet;
+                Intrinsics.checkNotNull(paymentSheet);
                 paymentSheet.dismiss();
                 TestSeriesListener2 testSeriesListener2 = testTitleFragment.testSeriesListener;
                 if (testSeriesListener2 == null) {
-                    ul.e0_2.y("testSeriesListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
                     throw null;
                 }
                 TestSeriesModel testSeriesModel = testTitleFragment.testSeriesModel;
                 if (testSeriesModel == null) {
-                    ul.e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String id = testSeriesModel.getId();
-                ul.e0_2.h(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 // The series id must be a plain integer string. "42" parses to 42, while "42a" or
                 // an empty id throws NumberFormatException.
                 int parsedId = Integer.parseInt(id);
                 int key = PurchaseType.TestSeries.getKey();
                 TestSeriesModel testSeriesModel2 = testTitleFragment.testSeriesModel;
                 if (testSeriesModel2 == null) {
-                    ul.e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String title = testSeriesModel2.getTitle();
                 PaymentViewModel paymentViewModel = testTitleFragment.paymentViewModel;
                 TestSeriesModel testSeriesModel3 = testTitleFragment.testSeriesModel;
                 if (testSeriesModel3 == null) {
-                    ul.e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 // The amount sent is the transaction price derived from the offer price, not the
@@ -79,31 +79,31 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
             default:
                 TestTitleFragment testTitleFragment2 = this.fragment;
                 int mode2 = TestTitleFragment.INITIAL_MODE;
-                ul.e0_2.i(testTitleFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleFragment2, "this$0");
                 // The analytics helper is created only when the app id, login scheme and client
                 // token strings are all non-empty. Otherwise the event is skipped and the purchase
                 // flow continues.
-                AnalyticsHelper create = (AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_app_id)) || AppUtils.isEmpty(AppUtils.getResString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_client_token))) ? null : AnalyticsFactory.create(Appx.d, "getContext(...)", Appx.d);
+                AppEventsLogger create = (AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_app_id)) || AppUtils.isEmpty(AppUtils.getResString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_client_token))) ? null : AppEventsLogger.newLogger(Appx.d);
                 Bundle bundle = new Bundle();
                 TestSeriesModel testSeriesModel4 = testTitleFragment2.testSeriesModel;
                 if (testSeriesModel4 == null) {
-                    ul.e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 bundle.putString("id", testSeriesModel4.getId());
                 bundle.putString("type", "Test-Series");
                 TestSeriesModel testSeriesModel5 = testTitleFragment2.testSeriesModel;
                 if (testSeriesModel5 == null) {
-                    ul.e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 bundle.putString("title", testSeriesModel5.getTitle());
                 if (create != null) {
-                    create.analytics.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+                    create.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                 }
                 TestSeriesModel testSeriesModel6 = testTitleFragment2.testSeriesModel;
                 if (testSeriesModel6 == null) {
-                    ul.e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 // A series whose offline flag is exactly "1" is stored in the view model and opens
@@ -112,18 +112,18 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 if (!AppUtils.isEmpty(testSeriesModel6.getOfflineTest())) {
                     TestSeriesModel testSeriesModel7 = testTitleFragment2.testSeriesModel;
                     if (testSeriesModel7 == null) {
-                        ul.e0_2.y("testSeriesModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     if (testSeriesModel7.getOfflineTest().equals("1")) {
                         TestSeriesViewModel testSeriesViewModel = testTitleFragment2.testSeriesViewModel;
                         if (testSeriesViewModel == null) {
-                            ul.e0_2.y("testSeriesViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                             throw null;
                         }
                         TestSeriesModel testSeriesModel8 = testTitleFragment2.testSeriesModel;
                         if (testSeriesModel8 == null) {
-                            ul.e0_2.y("testSeriesModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                             throw null;
                         }
                         testSeriesViewModel.setOfflineTestSeries(testSeriesModel8);
@@ -133,7 +133,7 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 }
                 FragmentTestTitleBinding fragmentTestTitleBinding = testTitleFragment2.binding;
                 if (fragmentTestTitleBinding == null) {
-                    ul.e0_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading layout is shown and the buttons are hidden before startPurchase, so
@@ -141,7 +141,7 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 fragmentTestTitleBinding.loadingLayout.setVisibility(0);
                 FragmentTestTitleBinding fragmentTestTitleBinding2 = testTitleFragment2.binding;
                 if (fragmentTestTitleBinding2 == null) {
-                    ul.e0_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentTestTitleBinding2.buttonLayout.setVisibility(8);

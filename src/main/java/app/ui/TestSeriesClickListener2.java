@@ -12,6 +12,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import app.listener.TestSeriesListener2;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles two buttons of TestSubjectiveFragment. Function 0 shares the test series, and any other
@@ -36,7 +37,7 @@ public final class TestSeriesClickListener2 implements View.OnClickListener {
                     // picked by checking the title against "PREVIOUS", then download_the on a new
                     // line. For example, title Mock 1 gives: <test_series_get> "Mock 1"
                     // <test_series_from>, newline, <download_the>.
-                    String title1 = new StringBuilder().append(shareFragment.getResources().getString(R.string.test_series_get)).append(" \"").append(title).append("\" ").append(sl.n_2.b0(title, "PREVIOUS", false) ? shareFragment.getResources().getString(R.string.prev_paper_from, new Object[]{"Example Academy"}) : shareFragment.getResources().getString(R.string.test_series_from, new Object[]{"Example Academy"})).append('\n').append(shareFragment.requireActivity().getResources().getString(R.string.download_the)).toString();
+                    String title1 = new StringBuilder().append(shareFragment.getResources().getString(R.string.test_series_get)).append(" \"").append(title).append("\" ").append(StringsKt.contains(title, "PREVIOUS", false) ? shareFragment.getResources().getString(R.string.prev_paper_from, new Object[]{"Example Academy"}) : shareFragment.getResources().getString(R.string.test_series_from, new Object[]{"Example Academy"})).append('\n').append(shareFragment.requireActivity().getResources().getString(R.string.download_the)).toString();
                     FragmentActivity activity = shareFragment.getActivity();
                     AppUtils.shareText(activity, title1);
                     return;
@@ -47,7 +48,7 @@ public final class TestSeriesClickListener2 implements View.OnClickListener {
                 TestSubjectiveFragment purchaseFragment = this.owner;
                 int purchaseMode = TestSubjectiveFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
-                g.l_2 dialog = purchaseFragment.bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog dialog = purchaseFragment.bottomSheetDialog;
                 Intrinsics.checkNotNull(dialog);
                 // The sheet is dismissed before any check below, so it closes even when a missing
                 // listener or model then throws.

@@ -42,7 +42,7 @@ import app.notifications.PaymentHelper;
 import payment.PaymentPresenter;
 import app.notifications.TestSeriesPaymentHelper;
 import utils.AppUtils;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,23 +165,23 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
         // id always holds the view being looked up, so the exception below names the first
         // required view that is missing.
         int id = R.id.browse_test_series;
-        TextView browseMyCourses = (TextView) ViewFinder.find(layout, R.id.browse_test_series);
+        TextView browseMyCourses = (TextView) ViewBindings.findChildViewById(layout, R.id.browse_test_series);
         if (browseMyCourses != null) {
             id = R.id.no_network_layout;
-            LinearLayout noNetworkLayout = (LinearLayout) ViewFinder.find(layout, R.id.no_network_layout);
+            LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.no_network_layout);
             if (noNetworkLayout != null) {
                 id = R.id.no_test_series_layout;
-                LinearLayout noTestSeriesLayout = (LinearLayout) ViewFinder.find(layout, R.id.no_test_series_layout);
+                LinearLayout noTestSeriesLayout = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.no_test_series_layout);
                 if (noTestSeriesLayout != null) {
                     id = R.id.no_test_series_message;
-                    TextView noTestSeriesMessage = (TextView) ViewFinder.find(layout, R.id.no_test_series_message);
+                    TextView noTestSeriesMessage = (TextView) ViewBindings.findChildViewById(layout, R.id.no_test_series_message);
                     if (noTestSeriesMessage != null) {
                         id = R.id.test_series_list;
-                        RecyclerView testSeriesList = (RecyclerView) ViewFinder.find(layout, R.id.test_series_list);
+                        RecyclerView testSeriesList = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.test_series_list);
                         if (testSeriesList != null) {
                             id = R.id.test_series_swipe_refresh;
                             SwipeRefreshLayout testSeriesSwipeRefresh =
-                                    (SwipeRefreshLayout) ViewFinder.find(layout, R.id.test_series_swipe_refresh);
+                                    (SwipeRefreshLayout) ViewBindings.findChildViewById(layout, R.id.test_series_swipe_refresh);
                             if (testSeriesSwipeRefresh != null) {
 
                                 // The root is cast to LinearLayout, so a layout with another root

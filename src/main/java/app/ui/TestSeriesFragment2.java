@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.paytm.pgsdk.e_2;
 
 import app.listeners.QuizTestSeriesListener;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,12 +77,12 @@ public  class TestSeriesFragment2 extends BaseFragment implements QuizTestSeries
         }
         // With &&, e_2.C() is reached only when e_2.T2() is true. The option counts only when its
         // configured value is compared with "1" and passes.
-        boolean previousYearExists = e_2.T2() && e0_2.d("1", e_2.C().getTest().getPREVIOUS_YEAR_IN_TEST_SERIES());
+        boolean previousYearExists = e_2.T2() && Intrinsics.areEqual("1", e_2.C().getTest().getPREVIOUS_YEAR_IN_TEST_SERIES());
 
         if (previousYearExists) {
             tabTitles.add(resources.getString(R.string.previous_year_papers));
         }
-        boolean telegramExists = e_2.T2() && e0_2.d("1", e_2.C().getTest().getTELEGRAM_IN_TEST_SERIES());
+        boolean telegramExists = e_2.T2() && Intrinsics.areEqual("1", e_2.C().getTest().getTELEGRAM_IN_TEST_SERIES());
 
         if (telegramExists) {
             tabTitles.add(resources.getString(R.string.telegram));

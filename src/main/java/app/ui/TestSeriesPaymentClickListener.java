@@ -24,8 +24,8 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.paytm.pgsdk.e_2;
 
-import g.l_2;
-import ul.e0_2;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the test series purchase on QuizTestTitleFragment. Mode 0 is attached to the
@@ -49,13 +49,13 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
             case 0: {
                 QuizTestTitleFragment this$0 = this.fragment;
                 int i = QuizTestTitleFragment.INITIAL_INDEX;
-                e0_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // When e_2.O0() is true the click only records the interest through PaymentHelper
                 // and returns. It saves no marketing notification and opens no sheet or payment
                 // form.
                 if (e_2.O0()) {
                     Context context = this$0.requireContext();
-                    e0_2.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     PaymentHelper paymentHelper = new PaymentHelper(context);
                     // Starts with every field empty; only name, id, type and amount are filled in
                     // below.
@@ -64,29 +64,29 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     // testSeriesModel must be assigned before any click. Each read is checked, and
                     // a null ends in `throw null`, which raises a NullPointerException.
                     if (quizTestSeriesDataModel == null) {
-                        e0_2.y("testSeriesModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     String title = quizTestSeriesDataModel.getTitle();
-                    e0_2.h(title, "getTitle(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                     interestedPaymentModel.setItemName(title);
                     QuizTestSeriesDataModel quizTestSeriesDataModel2 = this$0.testSeriesModel;
                     if (quizTestSeriesDataModel2 == null) {
-                        e0_2.y("testSeriesModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     String id3 = quizTestSeriesDataModel2.getId();
-                    e0_2.h(id3, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(id3, "getId(...)");
                     interestedPaymentModel.setItemId(id3);
                     // The item type is stored as the text form of the TestSeries key.
                     interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
                     QuizTestSeriesDataModel quizTestSeriesDataModel3 = this$0.testSeriesModel;
                     if (quizTestSeriesDataModel3 == null) {
-                        e0_2.y("testSeriesModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     String offerPrice = quizTestSeriesDataModel3.getOfferPrice();
-                    e0_2.h(offerPrice, "getOfferPrice(...)");
+                    Intrinsics.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
                     interestedPaymentModel.setAmount(offerPrice);
                     paymentHelper.saveInterestedPayment(interestedPaymentModel);
                     return;
@@ -94,38 +94,38 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                 // The marketing notification is saved here, before the branch below, so both the
                 // sheet path and the form path record it.
                 Context context2 = this$0.context;
-                e0_2.h(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 NotificationScheduler notificationScheduler = new NotificationScheduler(context2);
                 QuizTestSeriesDataModel quizTestSeriesDataModel4 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel4 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String title2 = quizTestSeriesDataModel4.getTitle();
-                e0_2.h(title2, "getTitle(...)");
+                Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
                 QuizTestSeriesDataModel quizTestSeriesDataModel5 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel5 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String id4 = quizTestSeriesDataModel5.getId();
-                e0_2.h(id4, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id4, "getId(...)");
                 QuizTestSeriesDataModel quizTestSeriesDataModel6 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel6 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String logo = quizTestSeriesDataModel6.getLogo();
-                e0_2.h(logo, "getLogo(...)");
+                Intrinsics.checkNotNullExpressionValue(logo, "getLogo(...)");
                 QuizTestSeriesDataModel quizTestSeriesDataModel7 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel7 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String offerPrice2 = quizTestSeriesDataModel7.getOfferPrice();
                 QuizTestSeriesDataModel quizTestSeriesDataModel8 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel8 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String price = quizTestSeriesDataModel8.getPrice();
@@ -149,17 +149,17 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     this$0.bottomSheetDialog = new BottomSheetDialog(requireActivity);
                     this$0.paymentBinding = PaymentsBinding.inflate(this$0.getLayoutInflater());
                     BottomSheetDialog bottomSheetDialog = this$0.bottomSheetDialog;
-                    e0_2.f(bottomSheetDialog);
+                    Intrinsics.checkNotNull(bottomSheetDialog);
                     PaymentsBinding paymentsBinding = this$0.paymentBinding;
                     if (paymentsBinding == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     bottomSheetDialog.setContentView(paymentsBinding.rootView);
                     if (this$0.paymentViewModel.isDiscountEnabled()) {
                         PaymentsBinding paymentsBinding2 = this$0.paymentBinding;
                         if (paymentsBinding2 == null) {
-                            e0_2.y("paymentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                             throw null;
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE, so the discount row takes no space
@@ -168,26 +168,26 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     } else {
                         PaymentsBinding paymentsBinding3 = this$0.paymentBinding;
                         if (paymentsBinding3 == null) {
-                            e0_2.y("paymentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                             throw null;
                         }
                         paymentsBinding3.discountView.setVisibility(8);
                     }
                     PaymentsBinding paymentsBinding4 = this$0.paymentBinding;
                     if (paymentsBinding4 == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     paymentsBinding4.discountView.setOnClickListener(new TestSeriesClickListener(this$0, 1));
                     PaymentsBinding paymentsBinding5 = this$0.paymentBinding;
                     if (paymentsBinding5 == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     paymentsBinding5.secondaryActionView.setOnClickListener(new ClickDispatcher(this$0, 5));
                     PaymentsBinding paymentsBinding6 = this$0.paymentBinding;
                     if (paymentsBinding6 == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     // The pay button reuses this class in mode 1, which dismisses this sheet and
@@ -195,89 +195,89 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     paymentsBinding6.payButton.setOnClickListener(new TestSeriesPaymentClickListener(this$0, 1));
                     PaymentsBinding paymentsBinding7 = this$0.paymentBinding;
                     if (paymentsBinding7 == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     paymentsBinding7.payButton.setVisibility(0);
                     PaymentsBinding paymentsBinding8 = this$0.paymentBinding;
                     if (paymentsBinding8 == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     View view2 = paymentsBinding8.installmentView;
                     QuizTestSeriesDataModel quizTestSeriesDataModel9 = this$0.testSeriesModel;
                     if (quizTestSeriesDataModel9 == null) {
-                        e0_2.y("testSeriesModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     String installmentAmount = quizTestSeriesDataModel9.getInstallmentAmount();
                     // The installment option is hidden when no installment amount is set
-                    view2.setVisibility(((AppUtils.isNullOrEmpty(installmentAmount) || e0_2.d(installmentAmount, "-1") || e0_2.d(installmentAmount, "0")) ? false : true) ? 0 : 8);
+                    view2.setVisibility(((AppUtils.isNullOrEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ? false : true) ? 0 : 8);
                     PaymentsBinding paymentsBinding9 = this$0.paymentBinding;
                     if (paymentsBinding9 == null) {
-                        e0_2.y("paymentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
                     paymentsBinding9.installmentView.setOnClickListener(new TestSeriesClickListener(this$0, 2));
                     BottomSheetDialog bottomSheetDialog2 = this$0.bottomSheetDialog;
-                    e0_2.f(bottomSheetDialog2);
+                    Intrinsics.checkNotNull(bottomSheetDialog2);
                     if (bottomSheetDialog2.isShowing()) {
                         return;
                     }
                     BottomSheetDialog bottomSheetDialog3 = this$0.bottomSheetDialog;
-                    e0_2.f(bottomSheetDialog3);
+                    Intrinsics.checkNotNull(bottomSheetDialog3);
                     bottomSheetDialog3.show();
                     return;
                 }
                 CustomPaymentViewModel customPaymentViewModel = this$0.customPaymentViewModel;
                 QuizTestSeriesDataModel quizTestSeriesDataModel10 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel10 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String id5 = quizTestSeriesDataModel10.getId();
-                e0_2.h(id5, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id5, "getId(...)");
                 // The id must be a decimal integer; any other text makes Integer.parseInt throw
                 // NumberFormatException.
                 int parseInt = Integer.parseInt(id5);
                 int key = type.getKey();
                 QuizTestSeriesDataModel quizTestSeriesDataModel11 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel11 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String offerPrice3 = quizTestSeriesDataModel11.getOfferPrice();
-                e0_2.h(offerPrice3, "getOfferPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(offerPrice3, "getOfferPrice(...)");
                 QuizTestSeriesDataModel quizTestSeriesDataModel12 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel12 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String title4 = quizTestSeriesDataModel12.getTitle();
-                e0_2.h(title4, "getTitle(...)");
+                Intrinsics.checkNotNullExpressionValue(title4, "getTitle(...)");
                 // The order model and the payment details are both set on their view models before
                 // PaymentFormActivity is started.
                 customPaymentViewModel.setCurrentOrderModel(new CustomOrderModel(parseInt, "0", key, offerPrice3, "0", "0", title4));
                 CustomPaymentViewModel customPaymentViewModel2 = this$0.customPaymentViewModel;
                 QuizTestSeriesDataModel quizTestSeriesDataModel13 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel13 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String priceKicker = quizTestSeriesDataModel13.getPriceKicker();
                 QuizTestSeriesDataModel quizTestSeriesDataModel14 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel14 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String priceWithoutGst = quizTestSeriesDataModel14.getPriceWithoutGst();
                 QuizTestSeriesDataModel quizTestSeriesDataModel15 = this$0.testSeriesModel;
                 if (quizTestSeriesDataModel15 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String logo2 = quizTestSeriesDataModel15.getLogo();
-                e0_2.h(logo2, "getLogo(...)");
+                Intrinsics.checkNotNullExpressionValue(logo2, "getLogo(...)");
                 customPaymentViewModel2.setPaymentDetailsModel(new PaymentDetailsModel(priceKicker, priceWithoutGst, logo2));
                 this$0.startActivity(new Intent(this$0.context, PaymentFormActivity.class));
                 return;
@@ -287,36 +287,36 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                 // listener came from the sheet's pay button.
                 QuizTestTitleFragment this$02 = this.fragment;
                 int i2 = QuizTestTitleFragment.INITIAL_INDEX;
-                e0_2.i(this$02, "this$0");
-                l_2 paymentDialog = this$02.bottomSheetDialog;
-                e0_2.f(paymentDialog);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                AppCompatDialog paymentDialog = this$02.bottomSheetDialog;
+                Intrinsics.checkNotNull(paymentDialog);
                 // The sheet is closed before testSeriesListener is checked, so it closes even when
                 // that check then throws.
                 paymentDialog.dismiss();
                 TestSeriesListener2 testSeriesListener2 = this$02.testSeriesListener;
                 if (testSeriesListener2 == null) {
-                    e0_2.y("testSeriesListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
                     throw null;
                 }
                 QuizTestSeriesDataModel quizTestSeriesDataModel16 = this$02.testSeriesModel;
                 if (quizTestSeriesDataModel16 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String id6 = quizTestSeriesDataModel16.getId();
-                e0_2.h(id6, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id6, "getId(...)");
                 // As with the custom order, a non-numeric id throws NumberFormatException.
                 int parseInt2 = Integer.parseInt(id6);
                 QuizTestSeriesDataModel quizTestSeriesDataModel17 = this$02.testSeriesModel;
                 if (quizTestSeriesDataModel17 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 String title3 = quizTestSeriesDataModel17.getTitle();
                 PaymentViewModel paymentViewModel = this$02.paymentViewModel;
                 QuizTestSeriesDataModel quizTestSeriesDataModel18 = this$02.testSeriesModel;
                 if (quizTestSeriesDataModel18 == null) {
-                    e0_2.y("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 // The amount is getTransactionPrice applied to the offer price at click time, not

@@ -22,10 +22,9 @@ import app.listeners.TestLongPressListener;
 import app.ui.list.CopyLongClickListener;
 import app.ui.list.TestOptionAdapter2;
 import app.databinding.QuestionBinding;
-import strings.StringUtils;
+import app.helpers.StringUtils;
 import util.AppUtils;
-import logging.Logger;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.paytm.pgsdk.e_2;
@@ -80,56 +79,56 @@ public class TestSolutionFragment extends BaseFragment {
         // id tracks the lookup in progress, so the exception names the first missing view in this
         // check order.
         int id = R.id.full_solution;
-        TextView fullSolution = (TextView) ViewFinder.findChildViewById(view, R.id.full_solution);
+        TextView fullSolution = (TextView) ViewBindings.findChildViewById(view, R.id.full_solution);
         if (fullSolution != null) {
             id = R.id.next;
-            TextView next = (TextView) ViewFinder.findChildViewById(view, R.id.next);
+            TextView next = (TextView) ViewBindings.findChildViewById(view, R.id.next);
             if (next != null) {
                 id = R.id.previous;
-                TextView previous = (TextView) ViewFinder.findChildViewById(view, R.id.previous);
+                TextView previous = (TextView) ViewBindings.findChildViewById(view, R.id.previous);
                 if (previous != null) {
                     id = R.id.question_image;
-                    ImageView questionImage = (ImageView) ViewFinder.findChildViewById(view, R.id.question_image);
+                    ImageView questionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.question_image);
                     if (questionImage != null) {
                         id = R.id.question_image2;
-                        ImageView questionImage2 = (ImageView) ViewFinder.findChildViewById(view, R.id.question_image2);
+                        ImageView questionImage2 = (ImageView) ViewBindings.findChildViewById(view, R.id.question_image2);
                         if (questionImage2 != null) {
                             id = R.id.question_image3;
-                            ImageView questionImage3 = (ImageView) ViewFinder.findChildViewById(view, R.id.question_image3);
+                            ImageView questionImage3 = (ImageView) ViewBindings.findChildViewById(view, R.id.question_image3);
                             if (questionImage3 != null) {
                                 id = R.id.question_number;
-                                TextView questionNumber = (TextView) ViewFinder.findChildViewById(view, R.id.question_number);
+                                TextView questionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.question_number);
                                 if (questionNumber != null) {
                                     id = R.id.question_text;
-                                    AdvancedWebView questionText = (AdvancedWebView) ViewFinder.findChildViewById(view, R.id.question_text);
+                                    AdvancedWebView questionText = (AdvancedWebView) ViewBindings.findChildViewById(view, R.id.question_text);
                                     if (questionText != null) {
                                         id = R.id.question_text_maths;
-                                        MathView questionTextMaths = (MathView) ViewFinder.findChildViewById(view, R.id.question_text_maths);
+                                        MathView questionTextMaths = (MathView) ViewBindings.findChildViewById(view, R.id.question_text_maths);
                                         if (questionTextMaths != null) {
                                             id = R.id.solutionImage1;
-                                            ImageView solutionImage1 = (ImageView) ViewFinder.findChildViewById(view, R.id.solutionImage1);
+                                            ImageView solutionImage1 = (ImageView) ViewBindings.findChildViewById(view, R.id.solutionImage1);
                                             if (solutionImage1 != null) {
                                                 id = R.id.solutionImage2;
-                                                ImageView solutionImage2 = (ImageView) ViewFinder.findChildViewById(view, R.id.solutionImage2);
+                                                ImageView solutionImage2 = (ImageView) ViewBindings.findChildViewById(view, R.id.solutionImage2);
                                                 if (solutionImage2 != null) {
                                                     id = R.id.solution_text;
-                                                    AdvancedWebView solutionText = (AdvancedWebView) ViewFinder.findChildViewById(view,
+                                                    AdvancedWebView solutionText = (AdvancedWebView) ViewBindings.findChildViewById(view,
                                                             R.id.solution_text);
                                                     if (solutionText != null) {
                                                         id = R.id.solution_text_maths;
-                                                        MathView solutionTextMaths = (MathView) ViewFinder.findChildViewById(view,
+                                                        MathView solutionTextMaths = (MathView) ViewBindings.findChildViewById(view,
                                                                 R.id.solution_text_maths);
                                                         if (solutionTextMaths != null) {
                                                             id = R.id.test_option_list;
-                                                            RecyclerView testOptionList = (RecyclerView) ViewFinder.findChildViewById(view,
+                                                            RecyclerView testOptionList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                     R.id.test_option_list);
                                                             if (testOptionList != null) {
                                                                 id = R.id.test_report;
-                                                                ImageView testReport = (ImageView) ViewFinder.findChildViewById(view,
+                                                                ImageView testReport = (ImageView) ViewBindings.findChildViewById(view,
                                                                         R.id.test_report);
                                                                 if (testReport != null) {
                                                                     id = R.id.view_video_solution;
-                                                                    TextView viewVideoSolution = (TextView) ViewFinder.findChildViewById(view,
+                                                                    TextView viewVideoSolution = (TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.view_video_solution);
                                                                     if (viewVideoSolution != null) {
                                                                         // The layout root must be a NestedScrollView, or
@@ -270,7 +269,7 @@ public class TestSolutionFragment extends BaseFragment {
             ((AdvancedWebView) binding.listView).setOnLongClickListener(TestLongPressListener.omrInstance);
         }
 
-        Logger.log(StringUtils.newBuilder("Solution : ").append(solution.toString()).toString());
+        Logger.debug(StringUtils.newBuilder("Solution : ").append(solution.toString()).toString());
         // Solution text containing "</math>" renders in the MathView, and anything else renders as
         // HTML in the web view. Only one of the two is visible.
         if (solution.getSolutionText().contains("</math>")) {

@@ -156,7 +156,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
 
         // The logo is never kept in Glide's memory cache, so each load goes through the disk cache
         // or the network.
-        Glide.with(this).load(testSeriesModel.logo).diskCacheStrategy(b4.l_2.a_4).skipMemoryCache(true).into(binding.packageImage)
+        Glide.with(this).load(testSeriesModel.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.packageImage)
     }
 
     override fun showTestData(testTitleList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {

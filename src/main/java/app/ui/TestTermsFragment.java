@@ -24,8 +24,8 @@ import app.api.SessionApiClient;
 import app.http.ApiCall;
 import app.http.ApiCallback;
 import app.http.ApiResponse;
-import app.log.Logger;
-import app.helper.ViewUtils;
+import logging.Logger;
+import helpers.ViewUtils;
 import app.net.UrlBuilder;
 import app.util.AppUtils;
 
@@ -234,7 +234,7 @@ public class TestTermsFragment extends BaseFragment {
                                   ApiCall<TestTermsResponse> call,
                                   ApiResponse<TestTermsResponse> response) {
 
-                            Logger.log("on Response " + response.raw.code);
+                            Logger.debug("on Response " + response.raw.code);
 
                             // A successful reply with null data shows no-data. A 401 ends the
                             // session. Any other unsuccessful reply shows no-response.
@@ -242,7 +242,7 @@ public class TestTermsFragment extends BaseFragment {
 
                               if (response.body.getData() != null) {
 
-                                Logger.log("Response : " + response.body.toString());
+                                Logger.debug("Response : " + response.body.toString());
 
                                 termsWebView.getSettings().setJavaScriptEnabled(true);
 
@@ -272,13 +272,13 @@ public class TestTermsFragment extends BaseFragment {
                                   @Override
                                   public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                                     super.onReceivedError(view, request, error);
-                                    Logger.log("onReceivedError : " + error);
+                                    Logger.debug("onReceivedError : " + error);
                                   }
 
                                   @Override
                                   public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                                     super.onReceivedHttpError(view, request, errorResponse);
-                                    Logger.log("onReceivedHttpError : " + errorResponse);
+                                    Logger.debug("onReceivedHttpError : " + errorResponse);
                                   }
 
                                   @Override
@@ -286,7 +286,7 @@ public class TestTermsFragment extends BaseFragment {
                                     // The default implementation cancels the load, so a page with
                                     // a certificate error is not shown. The error is only logged.
                                     super.onReceivedSslError(view, handler, error);
-                                    Logger.log("onReceivedSslError : " + error);
+                                    Logger.debug("onReceivedSslError : " + error);
                                   }
                                 });
 
@@ -366,13 +366,13 @@ public class TestTermsFragment extends BaseFragment {
                                   ApiCall<TestTermsResponse> call,
                                   ApiResponse<TestTermsResponse> response) {
 
-                            Logger.log("on Response " + response.raw.code);
+                            Logger.debug("on Response " + response.raw.code);
 
                             if (response.isSuccessful()) {
 
                               if (response.body.getData() != null) {
 
-                                Logger.log("Response : " + response.body.toString());
+                                Logger.debug("Response : " + response.body.toString());
 
                                 termsWebView.getSettings().setJavaScriptEnabled(true);
 
@@ -397,19 +397,19 @@ public class TestTermsFragment extends BaseFragment {
                                   @Override
                                   public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                                     super.onReceivedError(view, request, error);
-                                    Logger.log("onReceivedError : " + error);
+                                    Logger.debug("onReceivedError : " + error);
                                   }
 
                                   @Override
                                   public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                                     super.onReceivedHttpError(view, request, errorResponse);
-                                    Logger.log("onReceivedHttpError : " + errorResponse);
+                                    Logger.debug("onReceivedHttpError : " + errorResponse);
                                   }
 
                                   @Override
                                   public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                                     super.onReceivedSslError(view, handler, error);
-                                    Logger.log("onReceivedSslError : " + error);
+                                    Logger.debug("onReceivedSslError : " + error);
                                   }
                                 });
 

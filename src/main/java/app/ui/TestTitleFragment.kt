@@ -35,12 +35,12 @@ import app.listeners.OfflineTestFormListener
 import app.listeners.TestSeriesListener
 import app.listeners.TestSeriesListener2
 import app.listeners.TestTitleListener
-import app.logging.Logger
+import logging.Logger
 import app.notifications.PaymentHelper
 import app.ui.list.TestTitleAdapter
 import app.utils.AppUtils
 import app.utils.UserSession
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.PaymentFormActivity
 import com.tornevo.core.activity.TestActivity
@@ -250,16 +250,16 @@ class TestTitleFragment : BaseFragment(),
 
             var missingId = R.id.header
             run {
-                val header = ViewFinder.findChildViewById(dialogView, R.id.header) as FrameLayout?
+                val header = ViewBindings.findChildViewById(dialogView, R.id.header) as FrameLayout?
                     ?: return@run
                 missingId = R.id.password_et
-                val passwordInput = ViewFinder.findChildViewById(dialogView, R.id.password_et) as EditText?
+                val passwordInput = ViewBindings.findChildViewById(dialogView, R.id.password_et) as EditText?
                     ?: return@run
                 missingId = R.id.submit
-                val submit = ViewFinder.findChildViewById(dialogView, R.id.submit) as Button?
+                val submit = ViewBindings.findChildViewById(dialogView, R.id.submit) as Button?
                     ?: return@run
-                missingId = com.razorpay.R.id.title
-                val title = ViewFinder.findChildViewById(dialogView, com.razorpay.R.id.title) as TextView?
+                missingId = R.id.title
+                val title = ViewBindings.findChildViewById(dialogView, R.id.title) as TextView?
                     ?: return@run
 
                 val dialogBinding = FragmentNewBlogBinding(
@@ -294,7 +294,7 @@ class TestTitleFragment : BaseFragment(),
     }
 
     override fun showTestSeriesDetails(testSeriesModel: TestSeriesModel) {
-        Logger.log("Test Series : %s", testSeriesModel.toString())
+        Logger.debug("Test Series : %s", testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
 
         binding.name.text = testSeriesModel.title
@@ -483,63 +483,63 @@ class TestTitleFragment : BaseFragment(),
 
         var missingId = R.id.buy_now
         run {
-            val buyNow = ViewFinder.findChildViewById(view, R.id.buy_now) as LinearLayout?
+            val buyNow = ViewBindings.findChildViewById(view, R.id.buy_now) as LinearLayout?
                 ?: return@run
             missingId = R.id.buy_now_text
-            val buyNowText = ViewFinder.findChildViewById(view, R.id.buy_now_text) as TextView?
+            val buyNowText = ViewBindings.findChildViewById(view, R.id.buy_now_text) as TextView?
                 ?: return@run
             missingId = R.id.feature_1
-            val feature1 = ViewFinder.findChildViewById(view, R.id.feature_1) as TextView?
+            val feature1 = ViewBindings.findChildViewById(view, R.id.feature_1) as TextView?
                 ?: return@run
             missingId = R.id.feature_2
-            val feature2 = ViewFinder.findChildViewById(view, R.id.feature_2) as TextView?
+            val feature2 = ViewBindings.findChildViewById(view, R.id.feature_2) as TextView?
                 ?: return@run
             missingId = R.id.feature_3
-            val feature3 = ViewFinder.findChildViewById(view, R.id.feature_3) as TextView?
+            val feature3 = ViewBindings.findChildViewById(view, R.id.feature_3) as TextView?
                 ?: return@run
             missingId = R.id.fragment_container
-            val fragmentContainer = ViewFinder.findChildViewById(view, R.id.fragment_container) as FrameLayout?
+            val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragment_container) as FrameLayout?
                 ?: return@run
             missingId = R.id.mock_test_layout
-            val mockTestLayout = ViewFinder.findChildViewById(view, R.id.mock_test_layout) as LinearLayout?
+            val mockTestLayout = ViewBindings.findChildViewById(view, R.id.mock_test_layout) as LinearLayout?
                 ?: return@run
             missingId = R.id.name
-            val name = ViewFinder.findChildViewById(view, R.id.name) as TextView?
+            val name = ViewBindings.findChildViewById(view, R.id.name) as TextView?
                 ?: return@run
             missingId = R.id.nested_scroll
-            val nestedScroll = ViewFinder.findChildViewById(view, R.id.nested_scroll) as NestedScrollView?
+            val nestedScroll = ViewBindings.findChildViewById(view, R.id.nested_scroll) as NestedScrollView?
                 ?: return@run
             missingId = R.id.no_data_image
-            if (ViewFinder.findChildViewById(view, R.id.no_data_image) as ImageView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.no_data_image) as ImageView? == null) return@run
             missingId = R.id.no_data_layout
-            val noDataLayout = ViewFinder.findChildViewById(view, R.id.no_data_layout) as RelativeLayout?
+            val noDataLayout = ViewBindings.findChildViewById(view, R.id.no_data_layout) as RelativeLayout?
                 ?: return@run
             missingId = R.id.no_data_text
-            if (ViewFinder.findChildViewById(view, R.id.no_data_text) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.no_data_text) as TextView? == null) return@run
             missingId = R.id.no_network_layout
-            val noNetworkLayout = ViewFinder.findChildViewById(view, R.id.no_network_layout) as LinearLayout?
+            val noNetworkLayout = ViewBindings.findChildViewById(view, R.id.no_network_layout) as LinearLayout?
                 ?: return@run
             missingId = R.id.offer_price
-            val offerPrice = ViewFinder.findChildViewById(view, R.id.offer_price) as TextView?
+            val offerPrice = ViewBindings.findChildViewById(view, R.id.offer_price) as TextView?
                 ?: return@run
             missingId = R.id.package_image
-            val packageImage = ViewFinder.findChildViewById(view, R.id.package_image) as ImageView?
+            val packageImage = ViewBindings.findChildViewById(view, R.id.package_image) as ImageView?
                 ?: return@run
             missingId = R.id.price
-            val price = ViewFinder.findChildViewById(view, R.id.price) as TextView?
+            val price = ViewBindings.findChildViewById(view, R.id.price) as TextView?
                 ?: return@run
             missingId = R.id.share
-            if (ViewFinder.findChildViewById(view, R.id.share) as ImageButton? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.share) as ImageButton? == null) return@run
             missingId = R.id.share_layout
-            val shareLayout = ViewFinder.findChildViewById(view, R.id.share_layout) as LinearLayout?
+            val shareLayout = ViewBindings.findChildViewById(view, R.id.share_layout) as LinearLayout?
                 ?: return@run
             missingId = R.id.share_tv
-            if (ViewFinder.findChildViewById(view, R.id.share_tv) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.share_tv) as TextView? == null) return@run
             missingId = R.id.swipe_refresh
-            val swipeRefresh = ViewFinder.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout?
+            val swipeRefresh = ViewBindings.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout?
                 ?: return@run
             missingId = R.id.test_title_list
-            val testTitleList = ViewFinder.findChildViewById(view, R.id.test_title_list) as RecyclerView?
+            val testTitleList = ViewBindings.findChildViewById(view, R.id.test_title_list) as RecyclerView?
                 ?: return@run
 
             val root = view as RelativeLayout

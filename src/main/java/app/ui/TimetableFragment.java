@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.api.SessionApiClient;
 import app.listener.LiveVideoListener;
-import app.network.ViewFinder;
+import app.network.NetworkUtils;
 import app.ui.list.SheetOwner;
-import app.view.ViewUtils;
+import helpers.ViewUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -70,7 +70,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
         Context context = getContext();
         context.getSharedPreferences("login-check", 0).edit();
         // When offline, no request is made and the no-network layout is shown.
-        if (ViewFinder.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             this.refreshLayout.setRefreshing(true);
             HashMap<String, String> hashMap = new HashMap<>();
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -80,7 +80,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
             SessionApiClient.getInstance(this.activity).getService().getTimeTable(hashMap).enqueue(new Callback<TimeTableResponse>() {
                 @Override
                 public void onFailure(Call<TimeTableResponse> apiCall, Throwable th) {
-                    fn.a.b("Failure: ");
+                    timber.log.Timber.d("Failure: ");
                     TimetableFragment liveUpcomingFragment = TimetableFragment.this;
                     liveUpcomingFragment.refreshLayout.setRefreshing(false);
                     liveUpcomingFragment.noNetworkLayout.setVisibility(0);
@@ -102,7 +102,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
                                 // For example, titles A, B, A, C become A, B, C, keeping the first
                                 // A. The inner scan makes this quadratic in the list size.
                                 for (LiveVideoModel liveVideoModel : liveUpcomingFragment.liveVideos) {
-                                    fn.a.b(liveVideoModel.toString());
+                                    timber.log.Timber.d(liveVideoModel.toString());
                                     boolean z = false;
                                     for (LiveVideoModel liveVideoModel2 : arrayList) {
                                         if (liveVideoModel2.getTitle().equals(liveVideoModel.getTitle())) {
@@ -145,7 +145,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
             });
             return;
         }
-        fn.a.b("No Net: ");
+        timber.log.Timber.d("No Net: ");
         this.refreshLayout.setRefreshing(false);
         this.noNetworkLayout.setVisibility(0);
         this.recyclerView.setVisibility(8);

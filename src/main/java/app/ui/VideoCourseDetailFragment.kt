@@ -40,14 +40,15 @@ import app.databinding.PaymentsBinding
 import app.databinding.StudyMaterialBinding
 import app.listeners.ClickHandler
 import app.listeners.PriceResetDismissListener
-import app.logging.Logger
+import logging.Logger
 import app.notifications.PaymentHelper
 import app.notifications.PaymentHelper2
 import app.player.buffer.PlayerLoadControl
 import app.player.meter.PlayerBandwidth
 import app.player.tracks.PlayerAllocator
 import app.player.tracks.PlayerTrackSelector
-import app.text.StringUtils
+import helpers.PreferenceUtils
+import helpers.ViewUtils
 import app.ui.list.ActionClickListener2
 import app.ui.list.CoursePricingAdapter
 import app.ui.list.CourseUpSellAdapter
@@ -55,7 +56,7 @@ import app.ui.list.DiscountAdapter
 import app.ui.list.FacultyAdapter
 import app.ui.list.FaqAdapter
 import app.util.AppUtils
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.widget.TextViewHelper
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.CourseExploreActivity
@@ -128,61 +129,61 @@ class VideoCourseDetailFragment : BaseFragment(),
         run {
             // Each lookup leaves the run block as soon as a view is absent or has another type.
             // The binding is only built once every view is found.
-            val bottomLayout = ViewFinder.findChildView(root, id) as RelativeLayout? ?: return@run
+            val bottomLayout = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: return@run
             id = R.id.course_detail_banner
-            val courseDetailBanner = ViewFinder.findChildView(root, id) as ImageView? ?: return@run
+            val courseDetailBanner = ViewBindings.findChildViewById(root, id) as ImageView? ?: return@run
             id = R.id.course_detail_buy
-            val courseDetailBuy = ViewFinder.findChildView(root, id) as Button? ?: return@run
+            val courseDetailBuy = ViewBindings.findChildViewById(root, id) as Button? ?: return@run
             id = R.id.course_detail_description
-            val courseDetailDescription = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val courseDetailDescription = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.course_detail_price
-            val courseDetailPrice = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val courseDetailPrice = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.course_detail_video
-            val courseDetailVideo = ViewFinder.findChildView(root, id) as CardView? ?: return@run
+            val courseDetailVideo = ViewBindings.findChildViewById(root, id) as CardView? ?: return@run
             id = R.id.course_detail_video_play
-            val courseDetailVideoPlay = ViewFinder.findChildView(root, id) as ImageView? ?: return@run
+            val courseDetailVideoPlay = ViewBindings.findChildViewById(root, id) as ImageView? ?: return@run
             id = R.id.description_layout
-            val descriptionLayout = ViewFinder.findChildView(root, id) as LinearLayout? ?: return@run
+            val descriptionLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: return@run
             id = R.id.discount_range
-            val discountRange = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val discountRange = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.dpps_count
-            val dppsCount = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val dppsCount = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.dppss_count
-            val dppssCount = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val dppssCount = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.end_time
-            val endTime = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val endTime = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.faculty_layout
-            val facultyLayout = ViewFinder.findChildView(root, id) as LinearLayout? ?: return@run
+            val facultyLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: return@run
             id = R.id.faculty_recycler
-            val facultyRecycler = ViewFinder.findChildView(root, id) as RecyclerView? ?: return@run
+            val facultyRecycler = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@run
             id = R.id.faq_layout
-            val faqLayout = ViewFinder.findChildView(root, id) as LinearLayout? ?: return@run
+            val faqLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: return@run
             id = R.id.faq_recycler
-            val faqRecycler = ViewFinder.findChildView(root, id) as RecyclerView? ?: return@run
+            val faqRecycler = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@run
             id = R.id.features_layout
-            val featuresLayout = ViewFinder.findChildView(root, id) as LinearLayout? ?: return@run
+            val featuresLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: return@run
             id = R.id.free
-            val free = ViewFinder.findChildView(root, id) as Button? ?: return@run
+            val free = ViewBindings.findChildViewById(root, id) as Button? ?: return@run
             id = R.id.join_now
-            val joinNow = ViewFinder.findChildView(root, id) as Button? ?: return@run
+            val joinNow = ViewBindings.findChildViewById(root, id) as Button? ?: return@run
             id = R.id.ll_count
-            val llCount = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val llCount = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.mrp
-            val mrp = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val mrp = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.offers
-            val offers = ViewFinder.findChildView(root, id) as RecyclerView? ?: return@run
+            val offers = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@run
             id = R.id.scroll
-            val scroll = ViewFinder.findChildView(root, id) as NestedScrollView? ?: return@run
+            val scroll = ViewBindings.findChildViewById(root, id) as NestedScrollView? ?: return@run
             id = R.id.simple_exo_player_view
-            val simpleExoPlayerView = ViewFinder.findChildView(root, id) as PlayerView? ?: return@run
+            val simpleExoPlayerView = ViewBindings.findChildViewById(root, id) as PlayerView? ?: return@run
             id = R.id.start_end_layout
-            val startEndLayout = ViewFinder.findChildView(root, id) as LinearLayout? ?: return@run
+            val startEndLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: return@run
             id = R.id.start_time
-            val startTime = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val startTime = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tests_count
-            val testsCount = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val testsCount = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.volume_control
-            val volumeControl = ViewFinder.findChildView(root, id) as ImageView? ?: return@run
+            val volumeControl = ViewBindings.findChildViewById(root, id) as ImageView? ?: return@run
             // Reached only when all views resolved. This is the only path that returns normally.
             this.binding = CourseAccessBinding(
                 root as RelativeLayout, bottomLayout, courseDetailBanner, courseDetailBuy,
@@ -243,7 +244,7 @@ class VideoCourseDetailFragment : BaseFragment(),
                 return
             }
             this.binding.courseDetailVideo.setVisibility(View.VISIBLE)
-            Logger.log("initializePlayer : " + str)
+            Logger.debug("initializePlayer : " + str)
             // The old instance is released before the field is overwritten below, so it is not
             // leaked when showCourse or onResume builds a new player.
             if (player != null) {
@@ -282,7 +283,7 @@ class VideoCourseDetailFragment : BaseFragment(),
             setMuted(this.prefs.getBoolean("VIDEO_MUTE", false))
         } catch (e: Exception) {
             this.binding.courseDetailVideo.setVisibility(View.GONE)
-            Logger.log("onCreate: $e")
+            Logger.debug("onCreate: $e")
         }
     }
 
@@ -429,7 +430,7 @@ class VideoCourseDetailFragment : BaseFragment(),
      * notification is saved first, so every path records it.
      */
     fun proceedWithPlan(str: String) {
-        StringUtils.putString(this.prefs, "COURSE_SELECTED_PRICE_PLAN_ID", str)
+        PreferenceUtils.putString(this.prefs, "COURSE_SELECTED_PRICE_PLAN_ID", str)
         AppUtils.savePurchaseNotification(
             appContext, PurchaseNotificationModel(
                 course.courseName, course.id, course.courseThumbnail, course.price, course.mrp,
@@ -524,7 +525,7 @@ class VideoCourseDetailFragment : BaseFragment(),
                 requireActivity().resources.getString(R.string.error_payment_init),
                 Toast.LENGTH_SHORT
             ).show()
-            Logger.log("Error: %s", e.message)
+            Logger.debug("Error: %s", e.message)
         }
     }
 
@@ -604,7 +605,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         while (it.hasNext()) {
             i += it.next().toInt()
         }
-        StringUtils.setTextWithNumber("Total Price : ₹ ", i, upSellBinding.totalPrice as TextView)
+        ViewUtils.setTextWithNumber("Total Price : ₹ ", i, upSellBinding.totalPrice as TextView)
     }
 
     override fun onDataEmpty() {}
@@ -733,7 +734,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         }
         binding.offers.setVisibility(View.VISIBLE)
         var discountAdapter: DiscountAdapter = DiscountAdapter(this, list!!)
-        StringUtils.setLinearLayoutManager(0, false, binding.offers)
+        ViewUtils.setLinearLayoutManager(0, false, binding.offers)
         binding.offers.setAdapter(discountAdapter)
     }
 
@@ -764,10 +765,10 @@ class VideoCourseDetailFragment : BaseFragment(),
         activity = requireActivity() as CustomAppCompatActivity
         paymentHelper = PaymentHelper2(activity, this)
         facultyAdapter = FacultyAdapter()
-        StringUtils.setLinearLayoutManager(0, false, this.binding.facultyRecycler)
+        ViewUtils.setLinearLayoutManager(0, false, this.binding.facultyRecycler)
         this.binding.facultyRecycler.setAdapter(facultyAdapter)
         faqAdapter = FaqAdapter()
-        StringUtils.setLinearLayoutManager(1, false, this.binding.faqRecycler)
+        ViewUtils.setLinearLayoutManager(1, false, this.binding.faqRecycler)
         this.binding.faqRecycler.setAdapter(faqAdapter)
         this.binding.courseDetailVideoPlay.setOnClickListener(PaymentClickListener(this, 0))
         this.binding.volumeControl.setOnClickListener(ActionClickListener(this, 0))

@@ -25,7 +25,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import app.databinding.FragmentCourseBinding;
 import app.listeners.ActionDispatcher;
 import utils.AppUtils;
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
@@ -133,46 +133,46 @@ public final class VideoDoubtFragment extends BaseFragment {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is absent.
         int missingId = R.id.bottom_layout;
-        LinearLayout bottomLayout = (LinearLayout) d5.m_2.r(root, R.id.bottom_layout);
+        LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.bottom_layout);
         if (bottomLayout != null) {
             missingId = R.id.how_to;
-            TextView howTo = (TextView) d5.m_2.r(root, R.id.how_to);
+            TextView howTo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.how_to);
             if (howTo != null) {
                 missingId = R.id.layout;
-                LinearLayout layout = (LinearLayout) d5.m_2.r(root, R.id.layout);
+                LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.layout);
                 if (layout != null) {
                     missingId = R.id.lock;
-                    ImageView lock = (ImageView) d5.m_2.r(root, R.id.lock);
+                    ImageView lock = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.lock);
                     if (lock != null) {
                         missingId = R.id.my_doubts;
-                        Button myDoubts = (Button) d5.m_2.r(root, R.id.my_doubts);
+                        Button myDoubts = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.my_doubts);
                         if (myDoubts != null) {
                             missingId = R.id.options_layout;
-                            LinearLayout optionsLayout = (LinearLayout) d5.m_2.r(root, R.id.options_layout);
+                            LinearLayout optionsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.options_layout);
                             if (optionsLayout != null) {
                                 missingId = R.id.pick_from_gallery;
-                                ImageButton pickFromGallery = (ImageButton) d5.m_2.r(root, R.id.pick_from_gallery);
+                                ImageButton pickFromGallery = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.pick_from_gallery);
                                 if (pickFromGallery != null) {
                                     missingId = R.id.preview;
-                                    RelativeLayout preview = (RelativeLayout) d5.m_2.r(root, R.id.preview);
+                                    RelativeLayout preview = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview);
                                     if (preview != null) {
                                         missingId = R.id.preview_image;
-                                        ImageView previewImage = (ImageView) d5.m_2.r(root, R.id.preview_image);
+                                        ImageView previewImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview_image);
                                         if (previewImage != null) {
                                             missingId = R.id.retry;
-                                            Button retry = (Button) d5.m_2.r(root, R.id.retry);
+                                            Button retry = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.retry);
                                             if (retry != null) {
                                                 missingId = R.id.take_photo;
-                                                ImageButton takePhoto = (ImageButton) d5.m_2.r(root, R.id.take_photo);
+                                                ImageButton takePhoto = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.take_photo);
                                                 if (takePhoto != null) {
                                                     missingId = R.id.upload;
-                                                    Button upload = (Button) d5.m_2.r(root, R.id.upload);
+                                                    Button upload = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.upload);
                                                     if (upload != null) {
                                                         this.binding = new FragmentCourseBinding((RelativeLayout) root,
                                                                 bottomLayout, howTo, layout, lock, myDoubts, optionsLayout,
                                                                 pickFromGallery, preview, previewImage, retry, takePhoto, upload);
                                                         RelativeLayout rootLayout = this.binding.getRoot();
-                                                        Intrinsics.h(rootLayout, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                         return rootLayout;
                                                     }
                                                 }
@@ -193,7 +193,7 @@ public final class VideoDoubtFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         try {
             // Without arguments requireArguments throws. It is ignored, isPurchased stays null,
@@ -212,22 +212,22 @@ public final class VideoDoubtFragment extends BaseFragment {
         // Launchers must be registered before the fragment reaches STARTED; onViewCreated runs
         // before onStart. The first is stored as readStoragePermission, the second as
         // cameraPermissionLauncher.
-        ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new e.c_2(), new ImagePickResultHandler2(this, 0));
-        Intrinsics.h(cameraPermissionLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ImagePickResultHandler2(this, 0));
+        Intrinsics.checkNotNullExpressionValue(cameraPermissionLauncher, "registerForActivityResult(...)");
         this.readStoragePermission = cameraPermissionLauncher;
-        ActivityResultLauncher takePictureLauncher = registerForActivityResult(new e.c_2(), new ActionDispatcher(this, 21));
-        Intrinsics.h(takePictureLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher takePictureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActionDispatcher(this, 21));
+        Intrinsics.checkNotNullExpressionValue(takePictureLauncher, "registerForActivityResult(...)");
         this.cameraPermissionLauncher = takePictureLauncher;
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new e.e_2(), new ActivityResultHandler(this, 5));
-        Intrinsics.h(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ActivityResultHandler(this, 5));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.takePictureLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new e.d_2(), new ImagePickResultHandler2(this, 1));
-        Intrinsics.h(registerForActivityResult2, "registerForActivityResult(...)");
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler2(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.pickImageLauncher = registerForActivityResult2;
         // The field was assigned just above, so this check does not fail here.
         ActivityResultLauncher permissionLauncher = this.readStoragePermission;
         if (permissionLauncher == null) {
-            Intrinsics.y("readStoragePermission");
+            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
         // The permission request runs every time the view is created.
@@ -245,7 +245,7 @@ public final class VideoDoubtFragment extends BaseFragment {
      * the screen.
      */
     public final boolean isNotPurchased() {
-        return !AppUtils.isNullOrEmpty(this.isPurchased) && Intrinsics.d(this.isPurchased, "0");
+        return !AppUtils.isNullOrEmpty(this.isPurchased) && Intrinsics.areEqual(this.isPurchased, "0");
     }
 
     // Rethrows checked exceptions without declaring them.

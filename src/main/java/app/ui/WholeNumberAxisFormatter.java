@@ -1,14 +1,14 @@
 package app.ui;
 
-import formatting.TextFormatter;
 
-import charts.AxisValueFormatter;
+import app.helpers.StringUtils;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class WholeNumberAxisFormatter extends AxisValueFormatter {
+public final class WholeNumberAxisFormatter extends ValueFormatter {
 
     @Override
     public final String getFormattedValue(float f) {
         // The cast truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
-        return TextFormatter.appendToString(new StringBuilder(), (int) f, "");
+        return StringUtils.concat(new StringBuilder(), (int) f, "");
     }
 }

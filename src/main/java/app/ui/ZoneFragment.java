@@ -17,7 +17,7 @@ import app.listeners.QuizPagerAdapter;
 import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
 import com.paytm.pgsdk.e_2;
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab strip over a pager whose tabs are chosen from config flags.
@@ -33,14 +33,14 @@ public class ZoneFragment extends BaseFragment {
         final View inflate = layoutInflater.inflate(R.layout.fragment_zone, viewGroup, false);
         // missingId always holds the ID being looked up, so the exception names the first view
         // absent from the layout.
-        int missingId = R.id_2.pager;
-        final ViewPager viewPager = (ViewPager) d5.m_2.r(inflate, R.id_2.pager);
+        int missingId = R.id.pager;
+        final ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.pager);
         if (viewPager != null) {
-            missingId = R.id_2.tabs;
-            final TabLayout tabLayout = (TabLayout) d5.m_2.r(inflate, R.id_2.tabs);
+            missingId = R.id.tabs;
+            final TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tabs);
             if (tabLayout != null) {
-                missingId = com.razorpay.R.id_2.title;
-                final TextView textView = (TextView) d5.m_2.r(inflate, com.razorpay.R.id_2.title);
+                missingId = R.id.title;
+                final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView != null) {
                     // binding is assigned only when all three views were found; onViewCreated
                     // dereferences it without a check.
@@ -74,15 +74,15 @@ public class ZoneFragment extends BaseFragment {
         boolean b = false;
         // A tab is added when e_2.T2() is false, or when its flag equals exactly "1". Tab order
         // follows the add calls: my course, live class, recent classes.
-        b = (e_2.T2() ? e0_2.d("1", e_2.C().getBasic().getMY_COURSE_IN_MY_ZONE()) : true);
+        b = (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getMY_COURSE_IN_MY_ZONE()) : true);
         if (b) {
             adapter.addFragment((Fragment)fragment, this.getActivity().getResources().getString(R.string.zone_my_course_title));
         }
-        b = (e_2.T2() ? e0_2.d("1", e_2.C().getBasic().getTIMETABLE_IN_MY_ZONE()) : true);
+        b = (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getTIMETABLE_IN_MY_ZONE()) : true);
         if (b) {
             adapter.addFragment((Fragment)timetableFragment, this.getActivity().getResources().getString(R.string.zone_live_class_title));
         }
-        b = (e_2.T2() ? e0_2.d("1", e_2.C().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true);
+        b = (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true);
         if (b) {
             adapter.addFragment((Fragment)recentClassesFragment, this.getActivity().getResources().getString(R.string.zone_recent_class_title));
         }

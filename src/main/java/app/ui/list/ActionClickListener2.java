@@ -53,7 +53,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.common.ViewUtils;
+import helpers.ViewUtils;
 import app.databinding.FragmentCourseBinding;
 import app.databinding.PaymentsBinding;
 import app.notifications.PaymentHelper;
@@ -432,7 +432,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 PaymentsBinding paymentsBinding = folderCoursesFragment.paymentsBinding;
                 // An empty coupon field shows the coupon_alert toast, and no discount request is
                 // sent.
-                if (ViewUtils.lengthOf(paymentsBinding.couponField) == 0) {
+                if (ViewUtils.textLength(paymentsBinding.couponField) == 0) {
                     Toast.makeText(folderCoursesFragment.requireContext(), folderCoursesFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     break;
                 }
@@ -449,7 +449,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 CustomOrderModel customOrderModel = (CustomOrderModel)this.payload;
                 PaymentsBinding paymentsBinding = folderCourseDetailFragment.paymentsBinding;
                 // Same coupon check and discount request as action 20, for the detail fragment.
-                if (ViewUtils.lengthOf(paymentsBinding.couponField) == 0) {
+                if (ViewUtils.textLength(paymentsBinding.couponField) == 0) {
                     Toast.makeText(folderCourseDetailFragment.requireContext(), folderCourseDetailFragment.getResources().getString(R.string.coupon_alert), 0).show();
                     break;
                 }

@@ -12,7 +12,6 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.AppCategoryDataModel;
 import com.bumptech.glide.Glide;
 
-import helpers.ViewUtils;
 import views.EmptyStateBinding;
 
 import java.util.List;
@@ -42,7 +41,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryViewHolder(ViewUtils.inflateChecked(parent, R.layout.home_app_category_item_layout, parent,
+        return new CategoryViewHolder(ViewUtils.inflate(parent, R.layout.home_app_category_item_layout, parent,
                 false, "inflate(...)"));
     }
 
@@ -61,13 +60,13 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
         public CategoryViewHolder(View view) {
             super(view);
             int id = R.id.description;
-            TextView description = (TextView) d5.m_2.r(view, R.id.description);
+            TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
-                id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) d5.m_2.r(view, com.razorpay.R.id.image);
+                id = R.id.image;
+                ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image);
                 if (image != null) {
-                    id = com.razorpay.R.id.title;
-                    TextView title = (TextView) d5.m_2.r(view, com.razorpay.R.id.title);
+                    id = R.id.title;
+                    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         this.binding = new EmptyStateBinding((LinearLayout) view, description, image, title, 5);
                         return;

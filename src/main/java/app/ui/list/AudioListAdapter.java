@@ -15,7 +15,7 @@ import com.tornevo.core.model.AudioModel;
 
 import app.callbacks.AudioListener;
 import app.databinding.ButtonBinding;
-import d5.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
             // resource name.
             View view = LayoutInflater.from(this.activity).inflate(R.layout.element_audio, viewGroup, false);
             int id = R.id.date;
-            TextView dateView = (TextView) m_2.r(view, R.id.date);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.date);
             if (dateView != null) {
                 LinearLayout layout = (LinearLayout) view;
                 id = R.id.play;
-                LinearLayout playLayout = (LinearLayout) m_2.r(view, R.id.play);
+                LinearLayout playLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.play);
                 if (playLayout != null) {
                     id = R.id.title;
-                    TextView titleView = (TextView) m_2.r(view, R.id.title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (titleView != null) {
                         // The root LinearLayout fills both the root slot and the layout slot of
                         // the binding.

@@ -14,14 +14,15 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.FolderCourseChatRoomModel;
 
 import app.databinding.ButtonBinding;
-import app.layout.ViewUtils;
+import helpers.ViewUtils;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists chat rooms from an AsyncListDiffer. The item count and every bound row are read from the
@@ -71,7 +72,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         // created_at holds epoch millis unless it still carries a "timestamp" placeholder; then the current time is shown
-        if (!sl.n_2.b0(chatRoom.getCreated_at().toString(), "timestamp", false)) {
+        if (!StringsKt.contains(chatRoom.getCreated_at().toString(), "timestamp", false)) {
             // Any created_at that is not a number and lacks the placeholder throws
             // NumberFormatException here.
             long parseLong = Long.parseLong(chatRoom.getCreated_at().toString());
@@ -101,19 +102,19 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // id always holds the last ID looked up, so a failed lookup reports the first view
             // that was not found.
             int id = R.id.default_icon;
-            LinearLayout defaultIcon = (LinearLayout) ViewFinder.findViewById(itemView, id);
+            LinearLayout defaultIcon = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
 
             if (defaultIcon != null) {
                 id = R.id.room_image;
-                CircleImageView roomImage = (CircleImageView) ViewFinder.findViewById(itemView, id);
+                CircleImageView roomImage = (CircleImageView) ViewBindings.findChildViewById(itemView, id);
 
                 if (roomImage != null) {
                     id = R.id.room_name;
-                    TextView roomName = (TextView) ViewFinder.findViewById(itemView, id);
+                    TextView roomName = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                     if (roomName != null) {
                         id = R.id.room_time;
-                        TextView roomTime = (TextView) ViewFinder.findViewById(itemView, id);
+                        TextView roomTime = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                         if (roomTime != null) {
                             this.binding = new ButtonBinding((CardView) itemView, defaultIcon, roomImage, roomName, roomTime);

@@ -41,14 +41,14 @@ import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.model.TileType;
 
-import app.json.GsonHelper;
-import app.logging.Logger;
+import logging.Logger;
 import app.ui.QuizTestSeriesFragment;
 import app.ui.RecordedCourseFragment;
 import app.ui.ReportFormatClickListener;
 import app.ui.ReportOptionClickListener;
 import app.ui.ReportOtherClickListener;
 import app.util.AppUtils;
+import com.google.gson.Gson;
 
 /**
  * A single {@link View.OnClickListener} shared by many screens; the {@code action} code selects
@@ -305,7 +305,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // SELECTED_STUDYPASS preference, because neither intent carries extras.
                         // apply() writes asynchronously, but the in-memory value is updated before
                         // the activity starts.
-                        activity.sharedPreferences.edit().putString("SELECTED_STUDYPASS", new GsonHelper().toJson(item)).apply();
+                        activity.sharedPreferences.edit().putString("SELECTED_STUDYPASS", new Gson().toJson(item)).apply();
                         if (isCompact) {
                             activity.startActivity(new Intent(activity, StudyPassPurchasedCoursesActivity.class));
                         } else {
@@ -436,7 +436,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The intent carries no extras. The course reaches CourseInstallmentActivity only
                 // through the COURSE_INSTALLMENT_MODEL preference written just before the activity
                 // starts.
-                fragment.preferences.edit().putString("COURSE_INSTALLMENT_MODEL", new GsonHelper().toJson(courseModel)).apply();
+                fragment.preferences.edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(courseModel)).apply();
                 Intent intent = new Intent(fragment.context, CourseInstallmentActivity.class);
                 fragment.startActivity(intent);
                 break;
@@ -506,7 +506,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (fragment.upSellDialog.isShowing()) {
                         fragment.upSellDialog.dismiss();
                     }
-                    fragment.preferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(fragment.upSellSelectedItems)).apply();
+                    fragment.preferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellSelectedItems)).apply();
                     fragment.startPayment(courseModel);
                 }
                 break;
@@ -522,7 +522,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (fragment.upSellDialog.isShowing()) {
                         fragment.upSellDialog.dismiss();
                     }
-                    fragment.preferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(fragment.upSellSelections)).apply();
+                    fragment.preferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellSelections)).apply();
                     fragment.proceedToPayment(courseModel);
                 }
                 break;

@@ -50,7 +50,6 @@ import app.listeners.DialogDismissListener;
 import app.databinding.CourseItemBinding;
 import app.databinding.FolderItemBinding;
 import app.databinding.FragmentThirdHomeBinding;
-import helpers.ViewUtils;
 import util.AppUtils;
 import views.EmptyStateBinding;
 
@@ -90,8 +89,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 .append(holder.this$0.articles.get(holder.g()).getPdfLink()).append("\n")
                                 .append(holder.this$0.context.getResources().getString(R.string.download_the))
                                 .toString();
-                        fn.a.b("Link - %s", holder.this$0.articles.get(holder.g()).getPdfLink());
-                        fn.a.b("text - %s", text);
+                        timber.log.Timber.d("Link - %s", holder.this$0.articles.get(holder.g()).getPdfLink());
+                        timber.log.Timber.d("text - %s", text);
                         AppUtils.shareText(holder.this$0.context, text);
                     } else {
                         ActivityCompat.requestPermissions(holder.this$0.activity,
@@ -218,7 +217,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 case 19: {
                     View root = (View) this.target;
-                    androidx.navigation.q_2.a(root).e(R.id.action_list_fragment_to_content_fragment);
+                    androidx.navigation.Navigation.findNavController(root).navigate(R.id.action_list_fragment_to_content_fragment);
                     return;
                 }
                 case 20: {
@@ -353,7 +352,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (fragment.binding.pincode.getText().toString().trim().length() == 6) {
                         fragment.viewModel.verifyPincode(fragment.binding.pincode.getText().toString().trim(), fragment);
                     } else {
-                        Snackbar.make(fragment.binding.rootLayout, "Enter Valid Pincode", Snackbar.LENGTH_LONG).m();
+                        Snackbar.make(fragment.binding.rootLayout, "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                     }
                     return;
                 }

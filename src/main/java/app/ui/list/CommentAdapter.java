@@ -138,8 +138,8 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                         missingId = R.id.reply_name;
                         TextView replyName = (TextView)ViewBindings.findChildViewById(itemView, R.id.reply_name);
                         if (replyName != null) {
-                           missingId = com.razorpay.R.id.time;
-                           TextView time = (TextView)ViewBindings.findChildViewById(itemView, com.razorpay.R.id.time);
+                           missingId = R.id.time;
+                           TextView time = (TextView)ViewBindings.findChildViewById(itemView, R.id.time);
                            if (time != null) {
                               missingId = R.id.view_all_replies;
                               TextView viewAllReplies = (TextView)ViewBindings.findChildViewById(itemView, R.id.view_all_replies);

@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.View;
 
 import com.tornevo.core.model.CourseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the course only when allowed; any other mode passes the click to onCourseClick.
@@ -33,22 +34,22 @@ public final class CourseActionListener implements View.OnClickListener {
 
     // Opens the course when the flag is set or the course is marked as paid
     public static final void openIfAllowed(final CourseAdapter adapter, final CourseModel course, View view) {
-        ul.e0_2.i(adapter, "this$0");
-        ul.e0_2.i(course, "$course");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(course, "$course");
         // The first check wins; if neither check passes, the click does nothing and shows no
         // message.
         if (com.paytm.pgsdk.e_2.J2()) {
             adapter.listener.openCourse(course);
             return;
         }
-        if (ul.e0_2.d("1", course.getIsPaid())) {
+        if (Intrinsics.areEqual("1", course.getIsPaid())) {
             adapter.listener.openCourse(course);
         }
     }
 
     public static final void handleCourseClick(final CourseAdapter adapter, final CourseModel course, View view) {
-        ul.e0_2.i(adapter, "this$0");
-        ul.e0_2.i(course, "$course");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(course, "$course");
         adapter.listener.onCourseClick(course);
     }
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.CourseItemBinding;
 import app.databinding.CourseItemBinding2;
-import app.layout.ViewUtils;
+import helpers.ViewUtils;
 import app.util.AppUtils;
 
 import java.util.List;

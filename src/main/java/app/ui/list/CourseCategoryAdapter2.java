@@ -16,8 +16,8 @@ import com.tornevo.core.model.CourseCategoryItem;
 import app.databinding.ButtonBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickDispatcher2;
-import common.ViewFinder;
-import support.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import helpers.ViewUtils;
 import utils.AppUtils;
 
 import java.util.List;
@@ -35,19 +35,19 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
 
         /**
          * The root must be a CardView; it is passed as both root and card. The title ID comes from
-         * com.razorpay.R. A missing child throws with its resource name.
+         * R. A missing child throws with its resource name.
          */
         public CourseCategoryViewHolder(View view) {
             super(view);
             CardView cardView = (CardView) view;
             int i = R.id.thumbnail;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
             if (imageView != null) {
-                i = com.razorpay.R.id.title;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                i = R.id.title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView != null) {
                     i = R.id.viewButton;
-                    Button button = (Button) ViewFinder.findChildViewById(view, R.id.viewButton);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.viewButton);
                     if (button != null) {
                         this.binding = new ButtonBinding(cardView, cardView, imageView, textView, button, 8);
                         return;
@@ -90,6 +90,6 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CourseCategoryViewHolder(ViewUtils.inflateChecked(viewGroup, R.layout.horizontal_home_course_category_item, viewGroup, false, "inflate(...)"));
+        return new CourseCategoryViewHolder(ViewUtils.inflate(viewGroup, R.layout.horizontal_home_course_category_item, viewGroup, false, "inflate(...)"));
     }
 }

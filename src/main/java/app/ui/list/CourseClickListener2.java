@@ -10,6 +10,7 @@ import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.model.CourseModel;
 
 import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument order picks the action: (course, binding) gives mode 1, (binding, course) gives mode 0.
@@ -46,8 +47,8 @@ public final class CourseClickListener2 implements View.OnClickListener {
 
     // Stores the course as JSON and opens the installment screen
     public static void openInstallments(CourseItemBinding2 binding, CourseModel course, View view) {
-        ul.e0_2.i(binding, "$this_apply");
-        ul.e0_2.i(course, "$course");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(course, "$course");
         // apply() updates the in-memory preferences at once and writes to disk later, so the
         // activity started next already reads the stored course.
         AppUtils.getSharedPreferences(binding.rootLayout.getContext()).edit().putString("COURSE_INSTALLMENT_MODEL", new cg.j_2().i(course)).apply();
@@ -56,11 +57,11 @@ public final class CourseClickListener2 implements View.OnClickListener {
 
     // Forwards the click to the button matching the course's paid state
     public static void clickCourseButton(CourseModel course, CourseItemBinding2 binding, View view) {
-        ul.e0_2.i(course, "$course");
-        ul.e0_2.i(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(course, "$course");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Clicks the matching button instead of repeating its action, so both paths share one
         // handler.
-        if (ul.e0_2.d(course.getIsPaid(), "0")) {
+        if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
             ((Button) binding.notPaidButton).callOnClick();
         } else {
             ((Button) binding.paidButton).callOnClick();

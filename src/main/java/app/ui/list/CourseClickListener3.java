@@ -18,8 +18,7 @@ import com.tornevo.core.model.PurchaseType;
 
 import java.util.Objects;
 
-import helpers.EventLoggers;
-import support.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import utils.AppUtils;
 
 /**
@@ -86,12 +85,12 @@ public final class CourseClickListener3 implements View.OnClickListener {
                     // A purchase notification is saved for unpaid courses whether or not the event
                     // below gets logged.
                     boolean appIdBlank = AppUtils.isBlank(AppUtils.getResourceString(R.string.facebook_app_id));
-                    EventLogger eventLogger = null;
+                    AppEventsLogger eventLogger = null;
                     // The event logger is only created when all Facebook credentials are configured
                     if (!appIdBlank && !AppUtils.isBlank(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                             && !AppUtils.isBlank(AppUtils.getResourceString(R.string.facebook_client_token))) {
                         Appx app = Appx.instance;
-                        eventLogger = EventLoggers.create(app, "getContext(...)", app);
+                        eventLogger = AppEventsLogger.newLogger(app);
                     }
                     // The bundle is built every time but is only logged when an event logger
                     // exists.
@@ -100,7 +99,7 @@ public final class CourseClickListener3 implements View.OnClickListener {
                     bundle.putString("type", "Course");
                     bundle.putString("title", course.getCourseName());
                     if (eventLogger != null) {
-                        eventLogger.delegate.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
+                        eventLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                     }
                     host.buyCourse(course);
                 }

@@ -11,8 +11,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.model.CourseModel;
 
-import common.AnalyticsHelper;
-import support.StringUtils;
+import com.facebook.appevents.AppEventsLogger;
 import utils.AppUtils;
 
 /**
@@ -30,7 +29,7 @@ public final class CourseClickListener4 implements View.OnClickListener {
     public final void onClick(View v) {
         // Stays null unless all three string resources are non-empty. Every branch checks it
         // before logging, so a missing key only skips the event.
-        AnalyticsHelper analyticsHelper = null;
+        AppEventsLogger analyticsHelper = null;
         switch(kind) {
             case 0: {
                 CourseAdapter2 adapter = owner;
@@ -69,7 +68,7 @@ public final class CourseClickListener4 implements View.OnClickListener {
                     if(!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token)))
                     {
                         Appx appx = Appx.context;
-                        analyticsHelper = StringUtils.newAnalyticsHelper(appx, "getContext(...)", appx);
+                        analyticsHelper = AppEventsLogger.newLogger(appx);
                     }
                         // The event is logged only when the helper was built. buyCourse runs
                         // either way.
@@ -78,7 +77,7 @@ public final class CourseClickListener4 implements View.OnClickListener {
                         bundle.putString("type", "Course");
                         bundle.putString("title", model.getCourseName());
                         if (analyticsHelper != null) {
-                            analyticsHelper.eventLogger.logEvent( "BUY_NOW_CLICKED_COURSE", bundle);
+                            analyticsHelper.logEvent( "BUY_NOW_CLICKED_COURSE", bundle);
                         }
                     adapter.buyCourse(model);
                 }
@@ -88,14 +87,14 @@ public final class CourseClickListener4 implements View.OnClickListener {
                     if(!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token)))
                     {
                         Appx appx3 = Appx.context;
-                        analyticsHelper = StringUtils.newAnalyticsHelper(appx3, "getContext(...)", appx3);
+                        analyticsHelper = AppEventsLogger.newLogger(appx3);
                     }
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("id", model.getId());
                     bundle1.putString("type", "Course");
                     bundle1.putString("title", model.getCourseName());
                     if(analyticsHelper != null) {
-                        analyticsHelper.eventLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle1);
+                        analyticsHelper.logEvent("BUY_NOW_CLICKED_COURSE", bundle1);
                     }
                     adapter.buyCourse(model);
                 }
@@ -113,14 +112,14 @@ public final class CourseClickListener4 implements View.OnClickListener {
                 if(!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token)))
                 {
                     Appx appx4 = Appx.context;
-                    analyticsHelper = StringUtils.newAnalyticsHelper(appx4, "getContext(...)", appx4);
+                    analyticsHelper = AppEventsLogger.newLogger(appx4);
                 }
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("id", model.getId());
                 bundle2.putString("type", "Course");
                 bundle2.putString("title", model.getCourseName());
                 if(analyticsHelper != null) {
-                    analyticsHelper.eventLogger.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle2);
+                    analyticsHelper.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle2);
                 }
                 if(adapter.useAlternateDetails) {
                     adapter.openAlternateDetails(model);

@@ -52,19 +52,17 @@ import bindings.ImagePreviewHolder;
 import callbacks.HlsLinksListener;
 import callbacks.LiveVideoListener;
 import callbacks.RecordStreamListener;
-import common.StringUtils;
-import common.ViewUtils;
-import json.GsonHelper;
-import logging.Logger;
-import text.StringUtils2;
-import text.TextReplacer;
+import app.helpers.StringUtils;
+import helpers.ViewUtils;
 import utils.AppUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * Adapter responsible for course content display and playback handling.
@@ -147,12 +145,12 @@ public final class CourseContentAdapter
                 || Objects.equals(((AllRecordModel) record).getLiveStatus(), "2")
                 || Objects.equals(((AllRecordModel) record).getIsPremiere(), "1")
                 ? viewTypeUpcoming
-                : TextReplacer.contains(((AllRecordModel) record).getMaterialType(), "pdf") ? viewTypePdf
-                : TextReplacer.contains(((AllRecordModel) record).getMaterialType(), "video") ? viewTypeVideo
-                : TextReplacer.contains(((AllRecordModel) record).getMaterialType(), "test") ? viewTypeTest
-                : TextReplacer.contains(((AllRecordModel) record).getMaterialType(), "image") ? viewTypeImage
-                : TextReplacer.contains(((AllRecordModel) record).getMaterialType(), "quiz") ? viewTypeQuiz
-                : TextReplacer.contains(((AllRecordModel) record).getMaterialType(), "link") ? viewTypeLink
+                : Objects.equals(((AllRecordModel) record).getMaterialType(), "pdf") ? viewTypePdf
+                : Objects.equals(((AllRecordModel) record).getMaterialType(), "video") ? viewTypeVideo
+                : Objects.equals(((AllRecordModel) record).getMaterialType(), "test") ? viewTypeTest
+                : Objects.equals(((AllRecordModel) record).getMaterialType(), "image") ? viewTypeImage
+                : Objects.equals(((AllRecordModel) record).getMaterialType(), "quiz") ? viewTypeQuiz
+                : Objects.equals(((AllRecordModel) record).getMaterialType(), "link") ? viewTypeLink
         : 0;
     }
 
@@ -201,15 +199,15 @@ public final class CourseContentAdapter
                 // tests "5" gives "5 test(s)".
                 String countText = "";
                 if (!AppUtils.isEmpty(model.getVideosCount()) && !Objects.equals(model.getVideosCount(), "0")) {
-                    countText = StringUtils.builder("").append(model.getVideosCount()).append(" video(s), ").toString();
+                    countText = StringUtils.newBuilder("").append(model.getVideosCount()).append(" video(s), ").toString();
                 }
 
                 if (!AppUtils.isEmpty(model.getFilesCount()) && !Objects.equals(model.getFilesCount(), "0")) {
-                    countText = StringUtils.builder(countText).append(model.getFilesCount()).append(" file(s), ").toString();
+                    countText = StringUtils.newBuilder(countText).append(model.getFilesCount()).append(" file(s), ").toString();
                 }
 
                 if (!AppUtils.isEmpty(model.getTestsCount()) && !Objects.equals(model.getTestsCount(), "0")) {
-                    countText = StringUtils.builder(countText).append(model.getTestsCount()).append(" test(s)").toString();
+                    countText = StringUtils.newBuilder(countText).append(model.getTestsCount()).append(" test(s)").toString();
                 }
 
                 ((TextView) binding.counts).setText(countText);
@@ -305,7 +303,7 @@ public final class CourseContentAdapter
             if (!AppUtils.isEmpty(model.getMaxTimeAllowed())) {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding.timeText).setText(
-                        StringUtils.builder("Time Allowed : ").append(model.getMaxTimeAllowed())
+                        StringUtils.newBuilder("Time Allowed : ").append(model.getMaxTimeAllowed())
                                 .toString());
             } else {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.GONE);
@@ -314,7 +312,7 @@ public final class CourseContentAdapter
             if (!AppUtils.isEmpty(model.getDuration())) {
                 binding.durationLayout.setVisibility(View.VISIBLE);
                 binding.durationText.setText(
-                        StringUtils.builder("Duration : ").append(model.getDuration()).toString());
+                        StringUtils.newBuilder("Duration : ").append(model.getDuration()).toString());
             } else {
                 binding.durationLayout.setVisibility(View.GONE);
             }
@@ -550,7 +548,7 @@ public final class CourseContentAdapter
                 Objects.equals(record.getRecordingType(), "3") &&
                 !AppUtils.isListEmpty(qualityList)) {
 
-            Logger.log("Playing DRM");
+            Logger.debug("Playing DRM");
             AppUtils.saveQualityList(AppUtils.filterQualities(qualityList));
             if (PaytmUtils.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(qualityList);
@@ -562,7 +560,7 @@ public final class CourseContentAdapter
         }
 
         if (!AppUtils.isEmpty(record.getEmbedUrl())) {
-            Logger.log("Playing Webview");
+            Logger.debug("Playing Webview");
             if (streamListener != null) {
                 streamListener.onStreamStart(record.getId(), record.getYtFlag());
             }
@@ -575,7 +573,7 @@ public final class CourseContentAdapter
         // The media URL arrives later. This adapter is passed as the HlsLinksListener, and
         // playback continues in onQualitiesLoaded with selectedRecord.
         if (!AppUtils.isEmpty(record.getMediaId())) {
-            Logger.log("Playing Media ID");
+            Logger.debug("Playing Media ID");
             ContentListener listener = this.listener;
             String mediaId = record.getMediaId();
             listener.fetchMediaUrl(mediaId, this);
@@ -583,7 +581,7 @@ public final class CourseContentAdapter
         }
 
         if (!AppUtils.isListEmpty(qualityList)) {
-            Logger.log("Playing Qualities");
+            Logger.debug("Playing Qualities");
             AppUtils.saveQualityList(AppUtils.filterQualities(qualityList));
             if (PaytmUtils.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(qualityList);
@@ -598,19 +596,19 @@ public final class CourseContentAdapter
         // download link. Otherwise, ytFlag 1 opens the player choice and everything else streams
         // the two download links.
         if (record.getYtFlag() == 2 &&
-                StringUtils2.contains(record.getFileLink(), "vimeo.com", false) &&
+                StringsKt.contains(record.getFileLink(), "vimeo.com", false) &&
                 hasDownloadLink(record)) {
 
-            Logger.log("Playing Vimeo");
+            Logger.debug("Playing Vimeo");
             openWebView(record);
             return;
         }
 
         if (record.getYtFlag() == 1) {
-            Logger.log("Playing Popup");
+            Logger.debug("Playing Popup");
             showPlayerPopup(record);
         } else {
-            Logger.log("Playing direct");
+            Logger.debug("Playing direct");
             startStreaming(record, record.getDownloadLink(), record.getDownloadLink2(), true);
         }
     }
@@ -662,7 +660,7 @@ public final class CourseContentAdapter
         model.setCurrentUrl(primaryLink);
         model.setSecondaryUrl(secondaryLink);
         model.setImageUrl(resolveThumbnail(model));
-        Logger.log(model.toString());
+        Logger.debug(model.toString());
         listener.onRecordSelected(model);
         activity.startActivity(new Intent(activity, StreamingActivity.class));
     }
@@ -672,11 +670,11 @@ public final class CourseContentAdapter
      */
     public boolean hasDownloadLink(AllRecordModel model) {
         return (AppUtils.isEmpty(model.getDownloadLink())
-                || TextReplacer.contains(model.getDownloadLink(), "0")
-                || StringUtils2.contains(model.getDownloadLink(), "'", false))
+                || Objects.equals(model.getDownloadLink(), "0")
+                || StringsKt.contains(model.getDownloadLink(), "'", false))
                 && (AppUtils.isEmpty(model.getDownloadLink2())
-                || TextReplacer.contains(model.getDownloadLink2(), "0")
-                || StringUtils2.contains(model.getDownloadLink2(), "'", false));
+                || Objects.equals(model.getDownloadLink2(), "0")
+                || StringsKt.contains(model.getDownloadLink2(), "'", false));
     }
 
     public String resolveThumbnail(AllRecordModel model) {
@@ -719,7 +717,7 @@ public final class CourseContentAdapter
         }
         // Only file links containing "event" open WebViewActivity. The stream-start report above
         // is sent either way.
-        if (StringUtils2.contains(model.getFileLink(), "event", false)) {
+        if (StringsKt.contains(model.getFileLink(), "event", false)) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
@@ -753,7 +751,7 @@ public final class CourseContentAdapter
         // in-memory preferences at once and writes to disk in the background.
         AppUtils.getPrefs(activity)
                 .edit()
-                .putString("CURRENT_QUALITY", new GsonHelper().toJson(model))
+                .putString("CURRENT_QUALITY", new Gson().toJson(model))
                 .apply();
         // A single quality has already been chosen, so it is passed with an empty secondary link
         // and showQualities false.
@@ -808,7 +806,7 @@ public final class CourseContentAdapter
         }
 
         if (getSelectedRecord().getYtFlag() == 2 &&
-                StringUtils2.contains(getSelectedRecord().getFileLink(), "vimeo.com", false) &&
+                StringsKt.contains(getSelectedRecord().getFileLink(), "vimeo.com", false) &&
                 hasDownloadLink(getSelectedRecord())) {
             openWebView(getSelectedRecord());
         } else if (getSelectedRecord().getYtFlag() == 1) {
@@ -851,23 +849,23 @@ public final class CourseContentAdapter
             super(itemView);
             // missingId always holds the ID being looked up. Lookups run in the order listed and
             // stop at the first null, so the exception names the first absent view.
-            int missingId = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.icon);
+            int missingId = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
             if (icon != null) {
                 missingId = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChildViewById(itemView, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lock);
                 if (lock != null) {
                     missingId = R.id.main_layout;
-                    LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.main_layout);
+                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.main_layout);
                     if (mainLayout != null) {
-                        missingId = com.razorpay.R.id.time;
-                        TextView time = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.time);
+                        missingId = R.id.time;
+                        TextView time = (TextView) ViewBindings.findChildViewById(itemView, R.id.time);
                         if (time != null) {
-                            missingId = com.razorpay.R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                             if (title != null) {
                                 missingId = R.id.view;
-                                TextView view = (TextView) ViewFinder.findChildViewById(itemView, R.id.view);
+                                TextView view = (TextView) ViewBindings.findChildViewById(itemView, R.id.view);
                                 if (view != null) {
                                     this.binding = new PinnedBinding((RelativeLayout) itemView, icon, lock, mainLayout,
                                             time, title, view);
@@ -891,48 +889,48 @@ public final class CourseContentAdapter
             // Same lookup pattern as PdfViewHolder: missingId tracks the current ID so the
             // exception names the first absent view.
             int missingId = R.id.duration;
-            TextView duration = (TextView) ViewFinder.findChildViewById(itemView, R.id.duration);
+            TextView duration = (TextView) ViewBindings.findChildViewById(itemView, R.id.duration);
             if (duration != null) {
                 missingId = R.id.duration_layout;
-                LinearLayout durationLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.duration_layout);
+                LinearLayout durationLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.duration_layout);
                 if (durationLayout != null) {
-                    missingId = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.icon);
+                    missingId = R.id.icon;
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                     if (icon != null) {
                         missingId = R.id.lock;
-                        ImageView lock = (ImageView) ViewFinder.findChildViewById(itemView, R.id.lock);
+                        ImageView lock = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lock);
                         if (lock != null) {
                             missingId = R.id.main_layout;
-                            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.main_layout);
+                            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.main_layout);
                             if (mainLayout != null) {
                                 missingId = R.id.play;
-                                LinearLayout play = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.play);
+                                LinearLayout play = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.play);
                                 if (play != null) {
-                                    missingId = com.razorpay.R.id.time;
-                                    TextView time = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.time);
+                                    missingId = R.id.time;
+                                    TextView time = (TextView) ViewBindings.findChildViewById(itemView, R.id.time);
                                     if (time != null) {
                                         missingId = R.id.time_layout;
-                                        LinearLayout timeLayout = (LinearLayout) ViewFinder.findChildViewById(itemView,
+                                        LinearLayout timeLayout = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                                 R.id.time_layout);
                                         if (timeLayout != null) {
-                                            missingId = com.razorpay.R.id.title;
-                                            TextView title = (TextView) ViewFinder.findChildViewById(itemView,
-                                                    com.razorpay.R.id.title);
+                                            missingId = R.id.title;
+                                            TextView title = (TextView) ViewBindings.findChildViewById(itemView,
+                                                    R.id.title);
                                             if (title != null) {
                                                 missingId = R.id.upcoming_date;
-                                                TextView upcomingDate = (TextView) ViewFinder.findChildViewById(itemView,
+                                                TextView upcomingDate = (TextView) ViewBindings.findChildViewById(itemView,
                                                         R.id.upcoming_date);
                                                 if (upcomingDate != null) {
                                                     missingId = R.id.upcoming_layout;
-                                                    LinearLayout upcomingLayout = (LinearLayout) ViewFinder
+                                                    LinearLayout upcomingLayout = (LinearLayout) ViewBindings
                                                             .findChildViewById(itemView, R.id.upcoming_layout);
                                                     if (upcomingLayout != null) {
                                                         missingId = R.id.view;
-                                                        TextView view = (TextView) ViewFinder.findChildViewById(itemView,
+                                                        TextView view = (TextView) ViewBindings.findChildViewById(itemView,
                                                                 R.id.view);
                                                         if (view != null) {
                                                             missingId = R.id.view_2;
-                                                            TextView view2 = (TextView) ViewFinder.findChildViewById(itemView,
+                                                            TextView view2 = (TextView) ViewBindings.findChildViewById(itemView,
                                                                     R.id.view_2);
                                                             if (view2 != null) {
                                                                 this.binding = new FragmentThirdHomeBinding(
@@ -965,44 +963,44 @@ public final class CourseContentAdapter
             super(itemView);
             // Same lookup pattern: the first absent view stops the chain and is named in the
             // exception.
-            int missingId = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.icon);
+            int missingId = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
             if (icon != null) {
                 missingId = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChildViewById(itemView, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lock);
                 if (lock != null) {
                     missingId = R.id.main_layout;
-                    LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.main_layout);
+                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.main_layout);
                     if (mainLayout != null) {
                         missingId = R.id.play;
-                        LinearLayout play = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.play);
+                        LinearLayout play = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.play);
                         if (play != null) {
-                            missingId = com.razorpay.R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                             if (title != null) {
                                 missingId = R.id.upcoming_date;
-                                TextView upcomingDate = (TextView) ViewFinder.findChildViewById(itemView, R.id.upcoming_date);
+                                TextView upcomingDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.upcoming_date);
                                 if (upcomingDate != null) {
                                     missingId = R.id.upcoming_layout;
-                                    LinearLayout upcomingLayout = (LinearLayout) ViewFinder.findChildViewById(itemView,
+                                    LinearLayout upcomingLayout = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                             R.id.upcoming_layout);
                                     if (upcomingLayout != null) {
                                         missingId = R.id.upcomingtext;
-                                        TextView upcomingText = (TextView) ViewFinder.findChildViewById(itemView,
+                                        TextView upcomingText = (TextView) ViewBindings.findChildViewById(itemView,
                                                 R.id.upcomingtext);
                                         if (upcomingText != null) {
                                             missingId = R.id.view;
-                                            TextView view = (TextView) ViewFinder.findChildViewById(itemView, R.id.view);
+                                            TextView view = (TextView) ViewBindings.findChildViewById(itemView, R.id.view);
                                             if (view != null) {
                                                 missingId = R.id.view_2;
-                                                TextView view2 = (TextView) ViewFinder.findChildViewById(itemView, R.id.view_2);
+                                                TextView view2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.view_2);
                                                 if (view2 != null) {
                                                     missingId = R.id.viewpdfbutton;
-                                                    TextView viewPdfButton = (TextView) ViewFinder.findChildViewById(itemView,
+                                                    TextView viewPdfButton = (TextView) ViewBindings.findChildViewById(itemView,
                                                             R.id.viewpdfbutton);
                                                     if (viewPdfButton != null) {
                                                         missingId = R.id.youtubevideobutton;
-                                                        LinearLayout youtubeVideoButton = (LinearLayout) ViewFinder
+                                                        LinearLayout youtubeVideoButton = (LinearLayout) ViewBindings
                                                                 .findChildViewById(itemView, R.id.youtubevideobutton);
                                                         if (youtubeVideoButton != null) {
                                                             this.binding = new FragmentCourseBinding((RelativeLayout) itemView,
@@ -1063,13 +1061,13 @@ public final class CourseContentAdapter
             // Same lookup pattern: the first absent view stops the chain and is named in the
             // exception.
             int missingId = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(itemView, R.id.thumbnail);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
             if (thumbnail != null) {
                 missingId = R.id.thumbnail_layout;
-                RelativeLayout thumbnailLayout = (RelativeLayout) ViewFinder.findChildViewById(itemView, R.id.thumbnail_layout);
+                RelativeLayout thumbnailLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.thumbnail_layout);
                 if (thumbnailLayout != null) {
-                    missingId = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                     if (title != null) {
                         this.binding = new ImagePreviewHolder((LinearLayout) itemView, thumbnail, thumbnailLayout, title, 7);
                         return;

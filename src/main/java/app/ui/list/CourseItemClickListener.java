@@ -7,8 +7,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseModel;
 
-import analytics.EventLogger;
-import helpers.LoggerFactory;
+import com.facebook.appevents.AppEventsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 
@@ -41,12 +40,12 @@ public final class CourseItemClickListener implements View.OnClickListener
             // value calls onCourseOpen.
             if (Intrinsics.areEqual(this.item.getIsPaid(), "0")) {
                 final boolean noAppId = AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id));
-                EventLogger logger = null;
+                AppEventsLogger logger = null;
                 // events are only logged when the Facebook settings are all present
                 if (!noAppId && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
                     final Appx app = Appx.instance;
-                    logger = LoggerFactory.newLogger(app, "getContext(...)", app);
+                    logger = AppEventsLogger.newLogger(app);
                 }
                 final Bundle bundle = new Bundle();
                 bundle.putString("id", this.item.getId());
@@ -55,7 +54,7 @@ public final class CourseItemClickListener implements View.OnClickListener
                 // When any Facebook setting is missing, logger stays null and the event is
                 // skipped. onCourseAction still runs.
                 if (logger != null) {
-                    logger.delegate.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
+                    logger.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
                 }
                 this.owner.listener.onCourseAction(this.item);
             }

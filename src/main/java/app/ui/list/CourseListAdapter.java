@@ -13,7 +13,6 @@ import com.paytm.pgsdk.e_2;
 
 import app.databinding.CourseItemBinding2;
 import app.listeners.MultiActionClickListener;
-import helpers.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.DynamicLinkListener;
 import utils.AppUtils;

@@ -15,7 +15,7 @@ import app.listeners.CustomAppCompatActivity;
 import app.listeners.IndexClickListener;
 import app.listeners.MultiActionClickListener;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;

@@ -18,9 +18,9 @@ import bindings.FolderCourseItemBinding;
 import app.databinding.FolderItemBinding;
 import callbacks.BaseListener;
 import callbacks.DynamicLinkListener;
-import helpers.ViewUtils;
 import listeners.CourseItemClickListener;
 import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows folders and courses in one list. Visibility values 0 and 8 are View.VISIBLE and View.GONE.
@@ -80,7 +80,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
         // Folders get view type 0 and everything else gets courseViewType (1). onCreateViewHolder
         // only tests for 0, so any other type inflates the course layout. getType() must be
         // non-null. Locale.ROOT keeps lowercasing the same in every device locale.
-        return ul.e0_2.d(type.toLowerCase(Locale.ROOT), "folder") ? 0 : this.courseViewType;
+        return Intrinsics.areEqual(type.toLowerCase(Locale.ROOT), "folder") ? 0 : this.courseViewType;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             AppUtils.loadImage(binding.card.getContext(), binding.thumbnail, course.getCourseThumbnail());
             // The price check further down sets saleTag again, so the tag's final state follows
             // only that check.
-            if (ul.e0_2.d("-3", course.getPrice()) || ul.e0_2.d("-10", course.getPrice()) || ul.e0_2.d("1", course.getIsPaid())) {
+            if (Intrinsics.areEqual("-3", course.getPrice()) || Intrinsics.areEqual("-10", course.getPrice()) || Intrinsics.areEqual("1", course.getIsPaid())) {
                 binding.saleTag.setVisibility(8);
             } else {
                 binding.saleTag.setVisibility(0);
@@ -135,7 +135,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
                 binding.saleTag.setVisibility(0);
             }
             // Only isPaid "0" shows buy and details. Any other value shows just the view button.
-            if (ul.e0_2.d(course.getIsPaid(), "0")) {
+            if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
                 ((Button) binding.buyButton).setVisibility(0);
                 if (com.paytm.pgsdk.e_2.V()) {
                     ((Button) binding.emiButton).setVisibility(0);
@@ -145,7 +145,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
                 ((Button) binding.detailsButton).setVisibility(0);
                 ((Button) binding.viewButton).setVisibility(8);
                 // The alternate buy button appears only for the price value "-10".
-                if (ul.e0_2.d("-10", course.getPrice()) && ul.e0_2.d("0", course.getIsPaid())) {
+                if (Intrinsics.areEqual("-10", course.getPrice()) && Intrinsics.areEqual("0", course.getIsPaid())) {
                     ((Button) binding.alternateBuyButton).setVisibility(0);
                 } else {
                     ((Button) binding.alternateBuyButton).setVisibility(8);
@@ -160,7 +160,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             if (AppUtils.isBlank(course.getGifdisplay())) {
                 binding.newBatchGif.setVisibility(8);
             } else if (course.getGifdisplay().equals("1")) {
-                com.bumptech.glide.c_2.k(binding.card.getContext()).asGif().load_8(R.drawable.newbatch).into(binding.newBatchGif);
+                com.bumptech.glide.Glide.with(binding.card.getContext()).asGif().load(R.drawable.newbatch).into(binding.newBatchGif);
                 binding.newBatchGif.setVisibility(0);
             } else {
                 binding.newBatchGif.setVisibility(8);

@@ -16,22 +16,22 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 
-import app.binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.callbacks.BaseListener;
 import app.callbacks.DynamicLinkListener;
-import app.common.StringUtils;
-import app.common.ViewUtils;
+import app.helpers.StringUtils;
+import helpers.ViewUtils;
 import app.databinding.CourseItemBinding3;
 import app.listeners.ClickDispatcher;
-import app.logging.Logger;
+import logging.Logger;
 import app.tasks.LoadingItemBinding;
-import app.text.StringUtils2;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
@@ -90,11 +90,11 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
             CourseItemBinding3 courseItemBinding = courseViewHolder.binding;
             courseItemBinding.title.setText(item.getCourseName());
             AppUtils.loadImage(courseItemBinding.getRoot().getContext(), courseItemBinding.image, item.getCourseThumbnail());
-            courseItemBinding.price.setText(StringUtils.startBuilder("₹ ").append(AppUtils.formatPrice(item.getPrice(), item.getPriceWithoutGst(), false)).toString());
+            courseItemBinding.price.setText(StringUtils.newBuilder("₹ ").append(AppUtils.formatPrice(item.getPrice(), item.getPriceWithoutGst(), false)).toString());
             if (!AppUtils.isEmpty(item.getMrp()) && !Intrinsics.areEqual(item.getMrp(), "0") && !Intrinsics.areEqual(item.getMrp(), "-10") && !Intrinsics.areEqual(item.getMrp(), item.getPrice())) {
                 courseItemBinding.discountPrice.setVisibility(View.VISIBLE);
                 courseItemBinding.discountPercentage.setVisibility(View.VISIBLE);
-                courseItemBinding.discountPrice.setText(StringUtils.startBuilder("₹ ").append(item.getMrp()).toString());
+                courseItemBinding.discountPrice.setText(StringUtils.newBuilder("₹ ").append(item.getMrp()).toString());
                 TextView textView = courseItemBinding.discountPrice;
                 textView.setPaintFlags(textView.getPaintFlags() | 16);
                 courseItemBinding.discountPercentage.setText(AppUtils.calculateDiscount(item.getMrp(), item.getPrice()));
@@ -109,11 +109,11 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
                 Context context = courseItemBinding.getRoot().getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 courseItemBinding.tags.setAdapter(examNameAdapter);
-                androidx.recyclerview.widget.e_2<String> tagDiffer = examNameAdapter.nameDiffer;
+                androidx.recyclerview.widget.AsyncListDiffer<String> tagDiffer = examNameAdapter.nameDiffer;
                 String examName = item.getExamName();
                 Intrinsics.checkNotNull(examName);
-                List<String> split = StringUtils2.split(examName, new String[]{","}, 0, 6);
-                tagDiffer.b(split);
+                List<String> split = StringsKt.split(examName, new String[]{","}, false, 0);
+                tagDiffer.submitList(split);
             } else {
                 courseItemBinding.tags.setVisibility(View.GONE);
             }
@@ -178,42 +178,42 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
             super(view);
             // Each lookup records its id so that a missing view can be named in the error
             int missingId = R.id.discount_percentage;
-            TextView discountPercentage = (TextView) ViewFinder.findChildViewById(view, R.id.discount_percentage);
+            TextView discountPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.discount_percentage);
             if (discountPercentage != null) {
                 missingId = R.id.discount_price;
-                TextView discountPrice = (TextView) ViewFinder.findChildViewById(view, R.id.discount_price);
+                TextView discountPrice = (TextView) ViewBindings.findChildViewById(view, R.id.discount_price);
                 if (discountPrice != null) {
                     missingId = R.id.free;
-                    Button free = (Button) ViewFinder.findChildViewById(view, R.id.free);
+                    Button free = (Button) ViewBindings.findChildViewById(view, R.id.free);
                     if (free != null) {
-                        missingId = com.razorpay.R.id.image;
-                        ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+                        missingId = R.id.image;
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                         if (image != null) {
                             missingId = R.id.new_batch_tag;
-                            ImageView newBatchTag = (ImageView) ViewFinder.findChildViewById(view, R.id.new_batch_tag);
+                            ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(view, R.id.new_batch_tag);
                             if (newBatchTag != null) {
                                 missingId = R.id.price;
-                                TextView price = (TextView) ViewFinder.findChildViewById(view, R.id.price);
+                                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                                 if (price != null) {
                                     missingId = R.id.price_layout;
-                                    LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.price_layout);
+                                    LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_layout);
                                     if (priceLayout != null) {
                                         missingId = R.id.share;
-                                        if ((ImageView) ViewFinder.findChildViewById(view, R.id.share) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.share) != null) {
                                             missingId = R.id.share_layout;
-                                            LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share_layout);
+                                            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                                             if (shareLayout != null) {
                                                 missingId = R.id.share_tv;
-                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.share_tv) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.share_tv) != null) {
                                                     missingId = R.id.tags;
-                                                    RecyclerView tags = (RecyclerView) ViewFinder.findChildViewById(view, R.id.tags);
+                                                    RecyclerView tags = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tags);
                                                     if (tags != null) {
-                                                        missingId = com.razorpay.R.id.title;
-                                                        TextView title = (TextView) ViewFinder.findChildViewById(view,
-                                                                com.razorpay.R.id.title);
+                                                        missingId = R.id.title;
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(view,
+                                                                R.id.title);
                                                         if (title != null) {
                                                             missingId = R.id.view;
-                                                            Button viewButton = (Button) ViewFinder.findChildViewById(view, R.id.view);
+                                                            Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.view);
                                                             if (viewButton != null) {
                                                                 binding = new CourseItemBinding3((LinearLayout) view, discountPercentage, discountPrice,
                                                                         free, image, newBatchTag, price, priceLayout, shareLayout,

@@ -17,8 +17,7 @@ import java.util.Objects;
 
 import app.listeners.ClickDispatcher;
 import binding.EmptyStateBinding;
-import helpers.StringUtils;
-import helpers.ViewUtils;
+import app.helpers.StringUtils;
 import utils.AppUtils;
 
 /**
@@ -36,7 +35,7 @@ public final class CoursePricingAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return new PricingPlanViewHolder(ViewUtils.viewRecyclerItem(viewGroup, R.layout.course_pricing_plan_item, viewGroup, false, "inflate(...)"));
+        return new PricingPlanViewHolder(ViewUtils.inflate(viewGroup, R.layout.course_pricing_plan_item, viewGroup, false, "inflate(...)"));
     }
 
     @Override
@@ -56,13 +55,13 @@ public final class CoursePricingAdapter extends RecyclerView.Adapter {
         else {
             binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         }
-        ((TextView)binding.price).setText(StringUtils.builder("₹ ").append(coursePricingPlansModel.getPrice()).toString());
-        ((TextView)binding.validity).setText(StringUtils.builder("for ").append(coursePricingPlansModel.getValidity()).append(" months").toString());
+        ((TextView)binding.price).setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getPrice()).toString());
+        ((TextView)binding.validity).setText(StringUtils.newBuilder("for ").append(coursePricingPlansModel.getValidity()).append(" months").toString());
         // The MRP row shows only when the value is present and not "0". Otherwise it is hidden so
         // a reused row does not keep the old amount.
         if (!AppUtils.isNullOrEmpty(coursePricingPlansModel.getMrp()) && !Objects.equals(coursePricingPlansModel.getMrp(), "0")) {
             ((TextView)binding.mrp).setVisibility(0);
-            ((TextView)binding.mrp).setText(StringUtils.builder("₹ ").append(coursePricingPlansModel.getMrp()).toString());
+            ((TextView)binding.mrp).setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getMrp()).toString());
             final TextView textView = (TextView)binding.mrp;
             // Strike through the original price
             textView.setPaintFlags(textView.getPaintFlags() | 0x10);

@@ -6,6 +6,7 @@ import callbacks.ShareCallback;
 
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DynamicLinkModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 selects the course; any other mode shares it.
@@ -35,26 +36,26 @@ public final class CourseShareListener implements View.OnClickListener {
     }
 
     public static void selectCourse(FolderCourseAdapter adapter, CourseModel course, View view) {
-        ul.e0_2.i(adapter, "this$0");
-        ul.e0_2.i(course, "$course");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(course, "$course");
         adapter.listener.onCourseSelected(course);
     }
 
     // Shares a dynamic link when enabled, otherwise just the course name
     public static final void shareCourse(FolderCourseAdapter adapter, CourseModel course, View view) {
-        ul.e0_2.i(adapter, "this$0");
-        ul.e0_2.i(course, "$course");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(course, "$course");
         // Both branches need adapter.dynamicLinkListener to be non-null.
         if (com.paytm.pgsdk.e_2.F()) {
             ShareCallback linkListener = adapter.dynamicLinkListener;
             String id = course.getId();
             // Id, name and thumbnail are each checked before the link model is built, so a missing
             // field stops here instead of inside the share call.
-            ul.e0_2.h(id, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
             String courseName = course.getCourseName();
-            ul.e0_2.h(courseName, "getCourseName(...)");
+            Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
             String courseThumbnail = course.getCourseThumbnail();
-            ul.e0_2.h(courseThumbnail, "getCourseThumbnail(...)");
+            Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
             linkListener.shareDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
             return;
         }

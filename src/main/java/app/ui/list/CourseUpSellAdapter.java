@@ -114,14 +114,14 @@ public final class CourseUpSellAdapter extends RecyclerView.Adapter<RecyclerView
             missingId = R.id.discount_price;
             TextView discountPrice = (TextView)ViewBindings.findChildViewById(itemView, R.id.discount_price);
             if (discountPrice != null) {
-               missingId = com.razorpay.R.id.image;
-               ImageView image = (ImageView)ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
+               missingId = R.id.image;
+               ImageView image = (ImageView)ViewBindings.findChildViewById(itemView, R.id.image);
                if (image != null) {
                   missingId = R.id.price;
                   TextView price = (TextView)ViewBindings.findChildViewById(itemView, R.id.price);
                   if (price != null) {
-                     missingId = com.razorpay.R.id.title;
-                     TextView title = (TextView)ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                     missingId = R.id.title;
+                     TextView title = (TextView)ViewBindings.findChildViewById(itemView, R.id.title);
                      if (title != null) {
                         this.binding = new FolderItemBinding((CardView)itemView, checkBox, discountPrice, image, price, title, 4);
                         return;
@@ -157,14 +157,14 @@ public final class CourseUpSellAdapter extends RecyclerView.Adapter<RecyclerView
             missingId = R.id.discount_price;
             TextView discountPrice = (TextView)ViewBindings.findChildViewById(itemView, R.id.discount_price);
             if (discountPrice != null) {
-               missingId = com.razorpay.R.id.image;
-               ImageView image = (ImageView)ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
+               missingId = R.id.image;
+               ImageView image = (ImageView)ViewBindings.findChildViewById(itemView, R.id.image);
                if (image != null) {
                   missingId = R.id.price;
                   TextView price = (TextView)ViewBindings.findChildViewById(itemView, R.id.price);
                   if (price != null) {
-                     missingId = com.razorpay.R.id.title;
-                     TextView title = (TextView)ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                     missingId = R.id.title;
+                     TextView title = (TextView)ViewBindings.findChildViewById(itemView, R.id.title);
                      if (title != null) {
                         this.binding = new FolderItemBinding((RelativeLayout)itemView, checkBox, discountPrice, image, price, title, 12);
                         return;

@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide;
 import app.databinding.CourseBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.MultiActionClickListener;
-import common.ViewFinder;
-import support.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import helpers.ViewUtils;
 import utils.AppUtils;
 import utils.UserSession;
 
@@ -86,7 +86,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DoubtCommentAdapter.DoubtCommentViewHolder(ViewUtils.inflateChecked(viewGroup, R.layout.doubt_comment_item_layout, viewGroup, false, "inflate(...)"));
+        return new DoubtCommentAdapter.DoubtCommentViewHolder(ViewUtils.inflate(viewGroup, R.layout.doubt_comment_item_layout, viewGroup, false, "inflate(...)"));
     }
 
     @Override
@@ -100,34 +100,34 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
         /**
          * The root must be a CardView. Eight children are looked up in order, and i tracks the
          * current ID so the exception names the first missing one. The time ID comes from
-         * com.razorpay.R. The card is passed to CourseBinding both as root and as card.
+         * R. The card is passed to CourseBinding both as root and as card.
          */
         public DoubtCommentViewHolder(View view) {
             super(view);
             int i = R.id.audio;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.audio);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.audio);
             if (imageView != null) {
                 i = R.id.comment;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.comment);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
                 if (textView != null) {
                     i = R.id.comment_image;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.comment_image);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.comment_image);
                     if (imageView2 != null) {
                         i = R.id.delete;
-                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.delete);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.delete);
                         if (imageView3 != null) {
                             i = R.id.dot;
-                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(view, R.id.dot);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot);
                             if (imageView4 != null) {
                                 CardView cardView = (CardView) view;
                                 i = R.id.doubt_tile;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.doubt_tile);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.doubt_tile);
                                 if (linearLayout != null) {
-                                    i = com.razorpay.R.id.time;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.time);
+                                    i = R.id.time;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                                     if (textView2 != null) {
                                         i = R.id.username;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.username);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.username);
                                         if (textView3 != null) {
                                             this.binding = new CourseBinding(cardView, imageView, textView, imageView2, imageView3, imageView4, cardView, linearLayout, textView2, textView3);
                                             return;

@@ -17,7 +17,6 @@ import com.tornevo.core.model.DoubtListDataModel;
 import com.bumptech.glide.Glide;
 
 import app.databinding.ItemRecordBinding;
-import helpers.ViewUtils;
 import utils.AppUtils;
 import utils.UserSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,8 +75,8 @@ public final class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapte
                                     i = R.id.exam_name;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.exam_name);
                                     if (textView2 != null) {
-                                        i = com.razorpay.R.id.time;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.time);
+                                        i = R.id.time;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.time);
                                         if (textView3 != null) {
                                             i = R.id.username;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.username);

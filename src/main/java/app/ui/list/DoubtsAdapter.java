@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.MatchedQuestion;
 
-import app.binding.ViewFinder;
-import app.common.StringUtils;
-import app.common.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import app.helpers.StringUtils;
+import helpers.ViewUtils;
 import app.compat.ResourceCompat;
 import app.listeners.MultiActionClickListener;
 import app.preview.ImagePreviewHolder;
@@ -22,7 +22,7 @@ import io.github.kexanie.library.MathView;
 import kotlin.Lazy;
 
 public final class DoubtsAdapter extends RecyclerView.Adapter {
-    public final androidx.recyclerview.widget.e_2<MatchedQuestion> differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer<MatchedQuestion> differ;
     public final DoubtActionListener listener;
     public final Lazy helperLazy;
 
@@ -33,7 +33,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
     public DoubtsAdapter(DoubtActionListener doubtActionListener) {
         this.listener = doubtActionListener;
         this.helperLazy = (Lazy) com.paytm.pgsdk.e_2.W2(DoubtsAdapterFactory.INSTANCE);
-        this.differ = new androidx.recyclerview.widget.e_2<>(this, (SyncCallback) this.helperLazy.getValue());
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, (SyncCallback) this.helperLazy.getValue());
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        MatchedQuestion matchedQuestion = (MatchedQuestion) this.differ.f.get(i);
+        MatchedQuestion matchedQuestion = (MatchedQuestion) this.differ.getCurrentList().get(i);
         ImagePreviewHolder binding = ((DoubtViewHolder) holder).binding;
         if (i % 2 == 0) {
             binding.getRoot().setBackgroundColor(ResourceCompat.getColor(binding.getRoot().getContext(), R.color.white));
@@ -51,14 +51,14 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             binding.getRoot().setBackgroundColor(ResourceCompat.getColor(binding.getRoot().getContext(), R.color.background_list_grey));
         }
         ((MathView) binding.question).setText(matchedQuestion.getOcrText());
-        ((TextView) binding.chapter).setText(StringUtils.startBuilder("From ").append(matchedQuestion.getChapter()).toString());
+        ((TextView) binding.chapter).setText(StringUtils.newBuilder("From ").append(matchedQuestion.getChapter()).toString());
         ((TextView) binding.subject).setText(matchedQuestion.getSubject());
         binding.getRoot().setOnClickListener(new MultiActionClickListener(this, matchedQuestion, 25));
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     public final class DoubtViewHolder extends RecyclerView.ViewHolder {
@@ -68,13 +68,13 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             super(view);
             // Each lookup records its id so that a missing view can be named in the error
             int missingId = R.id.chapter;
-            TextView chapter = (TextView) ViewFinder.findChildViewById(view, R.id.chapter);
+            TextView chapter = (TextView) ViewBindings.findChildViewById(view, R.id.chapter);
             if (chapter != null) {
                 missingId = R.id.question;
-                MathView question = (MathView) ViewFinder.findChildViewById(view, R.id.question);
+                MathView question = (MathView) ViewBindings.findChildViewById(view, R.id.question);
                 if (question != null) {
                     missingId = R.id.subject;
-                    TextView subject = (TextView) ViewFinder.findChildViewById(view, R.id.subject);
+                    TextView subject = (TextView) ViewBindings.findChildViewById(view, R.id.subject);
                     if (subject != null) {
                         binding = new ImagePreviewHolder((LinearLayout) view, chapter, question, subject, 8);
                         return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.GoogleDriveCourseModel;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public final class DriveCourseClickListener implements View.OnClickListener {
     public final GoogleDriveCourseModel model;
@@ -27,7 +27,7 @@ public final class DriveCourseClickListener implements View.OnClickListener {
                 owner.teacherActivity.onPaidCourseSelected(model.getId(), "0");
             }
         } else {
-            Logger.log(model.toString());
+            Logger.debug(model.toString());
             // The listener hears about the unpaid course before the activity does.
             owner.listener.onDriveCourseSelected(model);
             if (!owner.showFullDetails) {

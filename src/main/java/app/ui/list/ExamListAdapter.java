@@ -16,10 +16,9 @@ import com.google.android.material.chip.Chip;
 import java.util.List;
 
 import bindings.FreeCourseItemBinding;
-import helpers.ViewUtils;
 import listeners.ExamItemClickListener;
 import listeners.ViewButtonClickListener;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import utils.AppUtils;
 
 /**
@@ -36,24 +35,22 @@ public final class ExamListAdapter extends RecyclerView.Adapter {
             // i always holds the id being looked up, so the exception names the first missing
             // child. Lookup order is category, price, thumbnail, title, then view button.
             int i = R.id.category;
-            Chip chip = (Chip) ViewFinder.findChildView(view, R.id.category);
+            Chip chip = (Chip) ViewBindings.findChildViewById(view, R.id.category);
             if (chip != null) {
                 // The root must itself be a CardView. It is passed twice, as both the root and the
                 // card.
                 CardView cardView = (CardView) view;
                 i = R.id.price;
-                TextView priceView = (TextView) ViewFinder.findChildView(view, R.id.price);
+                TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (priceView != null) {
                     i = R.id.thumbnail;
-                    ImageView thumbnailView = (ImageView) ViewFinder.findChildView(view, R.id.thumbnail);
+                    ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnailView != null) {
-                        // The title id comes from com.razorpay.R, not the app's R, so the layout
-                        // must use that id.
-                        i = com.razorpay.R.id.title;
-                        TextView titleView = (TextView) ViewFinder.findChildView(view, com.razorpay.R.id.title);
+                        i = R.id.title;
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (titleView != null) {
                             i = R.id.viewButton;
-                            Button button = (Button) ViewFinder.findChildView(view, R.id.viewButton);
+                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.viewButton);
                             if (button != null) {
                                 this.binding = new FreeCourseItemBinding(cardView, chip, cardView, priceView, thumbnailView, titleView, button);
                                 return;

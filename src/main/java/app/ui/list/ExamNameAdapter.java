@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.view.ViewUtils;
+import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 
 import kotlin.jvm.internal.Intrinsics;

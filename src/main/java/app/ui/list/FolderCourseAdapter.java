@@ -19,12 +19,12 @@ import java.util.Objects;
 
 import app.databinding.CourseItemBinding3;
 import app.databinding.FolderItemBinding;
-import app.helpers.ViewInflater;
+import helpers.ViewUtils;
 import app.interfaces.BaseListener;
 import app.interfaces.DynamicLinkListener;
 import app.listeners.MultiActionClickListener2;
 import app.utils.AppUtils;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a mixed list of folders and courses. Rows whose type is "folder" use the folder layout,
@@ -150,7 +150,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         // Any type other than 0 inflates the course layout.
-        return type == 0 ? new FolderViewHolder(ViewInflater.inflate(viewGroup, R.layout.folder_level_folder_item_layout, viewGroup, false, "inflate(...)")) : new CourseViewHolder(ViewInflater.inflate(viewGroup, R.layout.folder_level_course_item_layout, viewGroup, false, "inflate(...)"));
+        return type == 0 ? new FolderViewHolder(ViewUtils.inflate(viewGroup, R.layout.folder_level_folder_item_layout, viewGroup, false, "inflate(...)")) : new CourseViewHolder(ViewUtils.inflate(viewGroup, R.layout.folder_level_course_item_layout, viewGroup, false, "inflate(...)"));
     }
 
     @Override
@@ -171,41 +171,41 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             super(view);
             // look up every required child view; id holds the one checked last for the error message
             int id = R.id.discount_percentage;
-            TextView discountPercentage = (TextView) ViewLookup.findChildViewById(view, R.id.discount_percentage);
+            TextView discountPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.discount_percentage);
             if (discountPercentage != null) {
                 id = R.id.discount_price;
-                TextView discountPrice = (TextView) ViewLookup.findChildViewById(view, R.id.discount_price);
+                TextView discountPrice = (TextView) ViewBindings.findChildViewById(view, R.id.discount_price);
                 if (discountPrice != null) {
                     id = R.id.free;
-                    Button free = (Button) ViewLookup.findChildViewById(view, R.id.free);
+                    Button free = (Button) ViewBindings.findChildViewById(view, R.id.free);
                     if (free != null) {
-                        id = com.razorpay.R.id.image;
-                        ImageView image = (ImageView) ViewLookup.findChildViewById(view, com.razorpay.R.id.image);
+                        id = R.id.image;
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                         if (image != null) {
                             id = R.id.new_batch_tag;
-                            ImageView newBatchTag = (ImageView) ViewLookup.findChildViewById(view, R.id.new_batch_tag);
+                            ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(view, R.id.new_batch_tag);
                             if (newBatchTag != null) {
                                 id = R.id.price;
-                                TextView price = (TextView) ViewLookup.findChildViewById(view, R.id.price);
+                                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                                 if (price != null) {
                                     id = R.id.price_layout;
-                                    LinearLayout priceLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.price_layout);
+                                    LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_layout);
                                     if (priceLayout != null) {
                                         id = R.id.share;
-                                        if ((ImageView) ViewLookup.findChildViewById(view, R.id.share) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.share) != null) {
                                             id = R.id.share_layout;
-                                            LinearLayout shareLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.share_layout);
+                                            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                                             if (shareLayout != null) {
                                                 id = R.id.share_tv;
-                                                if ((TextView) ViewLookup.findChildViewById(view, R.id.share_tv) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.share_tv) != null) {
                                                     id = R.id.tags;
-                                                    RecyclerView tags = (RecyclerView) ViewLookup.findChildViewById(view, R.id.tags);
+                                                    RecyclerView tags = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tags);
                                                     if (tags != null) {
-                                                        id = com.razorpay.R.id.title;
-                                                        TextView title = (TextView) ViewLookup.findChildViewById(view, com.razorpay.R.id.title);
+                                                        id = R.id.title;
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                         if (title != null) {
                                                             id = R.id.view;
-                                                            Button viewButton = (Button) ViewLookup.findChildViewById(view, R.id.view);
+                                                            Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.view);
                                                             if (viewButton != null) {
                                                                 binding = new CourseItemBinding3((LinearLayout) view, discountPercentage, discountPrice,
                                                                         free, image, newBatchTag, price, priceLayout, shareLayout,

@@ -62,11 +62,11 @@ public final class GridAdapter extends RecyclerView.Adapter {
        */
       public GridViewHolder(View view) {
          super(view);
-         int missingId = com.razorpay.R.id.icon;
-         ImageView icon = (ImageView)ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
+         int missingId = R.id.icon;
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
          if (icon != null) {
-            missingId = com.razorpay.R.id.text;
-            TextView text = (TextView)ViewBindings.findChildViewById(view, com.razorpay.R.id.text);
+            missingId = R.id.text;
+            TextView text = (TextView)ViewBindings.findChildViewById(view, R.id.text);
             if (text != null) {
                // The root must be a CardView or the cast throws.
                this.binding = new StudyPassItemBinding((CardView)view, icon, text, 1);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.StudyPassDataModel;
@@ -43,7 +43,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // This id comes from a different package's R class than the other ids.
-                i = com.razorpay.R.id.image;
+                i = R.id.image;
                 CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, i);
                 if (circleImageView != null) {
                     i = R.id.main_layout;

@@ -75,12 +75,11 @@ import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.razorpay.R;
+import com.app.sankalpclasses.R;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
 import utils.AppUtils;
 
 /**
@@ -119,7 +118,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (!savedId.equals("")) {
                     InstructorDataItem savedValue = (InstructorDataItem) new Gson()
                         .fromJson(savedId, new InstructorTypeToken().getType());
-                    Logger.log("Selected: %s , current %s", entry.getId(), savedId);
+                    Logger.debug("Selected: %s , current %s", entry.getId(), savedId);
                     // Ids are compared rather than objects, so clicking the instructor that is
                     // already selected changes no preference or view model and opens no second
                     // detail screen.
@@ -149,12 +148,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     FragmentManager fm = mainActivity.getSupportFragmentManager();
                     // This branch keeps the transaction on mainActivity.transaction and targets
-                    // R.id.content, and it finishes with d(). The two fragment branches below use
-                    // a local transaction on the layout container and finish with e().
-                    mainActivity.transaction = new androidx.fragment.app.a(fm);
-                    mainActivity.transaction.g(R.id.content, fragment, "INSTRUCTOR_DETAIL", 1);
-                    mainActivity.transaction.c("INSTRUCTOR_DETAIL");
-                    mainActivity.transaction.d();
+                    // R.id.content, and it finishes with commit(). The two fragment branches below use
+                    // a local transaction on the layout container and finish with commitAllowingStateLoss().
+                    mainActivity.transaction = fm.beginTransaction();
+                    mainActivity.transaction.add(R.id.content, fragment, "INSTRUCTOR_DETAIL");
+                    mainActivity.transaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    mainActivity.transaction.commit();
                 } else if (ctx instanceof CourseActivity) {
                     CourseActivity activity = (CourseActivity) ctx;
                     AppUtils.getSharedPreferences(activity).edit().putString("CURRENT_INSTRUCTOR", entry.getId()).apply();
@@ -169,10 +168,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     fragment.setArguments(bundle);
 
                     FragmentManager fm = courseActivity.getSupportFragmentManager();
-                    androidx.fragment.app.a txn = new androidx.fragment.app.a(fm);
-                    txn.g(com.app.sankalpclasses.R.id.layout, fragment, "INSTRUCTOR_DETAIL", 1);
-                    txn.c("INSTRUCTOR_DETAIL");
-                    txn.e();
+                    androidx.fragment.app.FragmentTransaction txn = fm.beginTransaction();
+                    txn.add(com.app.sankalpclasses.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    txn.addToBackStack("INSTRUCTOR_DETAIL");
+                    txn.commitAllowingStateLoss();
                 } else if (ctx instanceof FitAppSliderCourseActivity) {
                     FitAppSliderCourseActivity activity = (FitAppSliderCourseActivity) ctx;
                     AppUtils.getSharedPreferences(activity).edit().putString("CURRENT_INSTRUCTOR", entry.getId()).apply();
@@ -194,12 +193,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     fragment.setArguments(bundle);
 
                     FragmentManager fm = sliderActivity.getSupportFragmentManager();
-                    androidx.fragment.app.a txn = new androidx.fragment.app.a(fm);
-                    // Unlike the two branches above, this call is h(...) without the trailing 1
-                    // argument.
-                    txn.h(com.app.sankalpclasses.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
-                    txn.c("INSTRUCTOR_DETAIL");
-                    txn.e();
+                    androidx.fragment.app.FragmentTransaction txn = fm.beginTransaction();
+                    // Unlike the two branches above, this call is replace(...), not add(...).
+                    txn.replace(com.app.sankalpclasses.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    txn.addToBackStack("INSTRUCTOR_DETAIL");
+                    txn.commitAllowingStateLoss();
                 } else if (ctx instanceof InstructorSearchActivity) {
                     InstructorSearchActivity searchActivity = (InstructorSearchActivity) ctx;
                     Intrinsics.checkNotNullParameter(entry, "instructor");
@@ -568,7 +566,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         "You have to purchase the course to view this PDF",
                         Toast.LENGTH_SHORT).show();
                 } else {
-                    Logger.log(entry.toString());
+                    Logger.debug(entry.toString());
                     Intent intent = new Intent(owner.context, PdfViewerActivity.class);
                     intent.putExtra("title", entry.getTitle());
                     intent.putExtra("save_flag", entry.getSaveFlag());
@@ -609,7 +607,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(entry);
                 StreamingActivity activity = (StreamingActivity) listener;
                 ((ImageView) activity.binding.closeButton).callOnClick();
-                Logger.log("Downloading Path : " + entry.getPath());
+                Logger.debug("Downloading Path : " + entry.getPath());
                 activity.playDownloadedFile(entry.getPath());
                 return;
             }

@@ -35,7 +35,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
             this.layout = (ConstraintLayout)itemView.findViewById(R.id.live_chat_layout);
             this.nameView = (TextView)itemView.findViewById(R.id.name);
             this.commentView = (TextView)itemView.findViewById(R.id.comment);
-            this.timeView = (TextView)itemView.findViewById(com.razorpay.R.id.time);
+            this.timeView = (TextView)itemView.findViewById(R.id.time);
         }
     }
 

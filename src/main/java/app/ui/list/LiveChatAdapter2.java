@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.LiveChatModel;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.util.DimensionUtils;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             this.nameView = (TextView) view.findViewById(R.id.name);
             this.commentView = (TextView) view.findViewById(R.id.comment);
-            this.timeView = (TextView) view.findViewById(com.razorpay.R.id.time);
+            this.timeView = (TextView) view.findViewById(R.id.time);
         }
     }
 

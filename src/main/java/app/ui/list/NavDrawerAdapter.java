@@ -21,8 +21,6 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.NavDrawerType;
 import app.listeners.ClickDispatcher3;
-import helpers.ViewUtils;
-import logging.Logger;
 import utils.AppUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,11 +105,11 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
         public NavDrawerViewHolder(View itemView) {
             super(itemView);
-            int i = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.icon);
+            int i = R.id.icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
             if (imageView != null) {
-                i = com.razorpay.R.id.title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
+                i = R.id.title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                 if (textView != null) {
                     this.binding = new androidx.navigation.i_2((LinearLayout) itemView, imageView, textView, 10);
                     return;

@@ -14,8 +14,8 @@ import com.tornevo.core.model.NewBlogsDataModel;
 
 import app.databinding.CardItemBinding;
 import app.utils.AppUtils;
-import app.utils.ViewFinder;
-import app.utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import helpers.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -78,12 +78,12 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
         public BlogViewHolder(View itemView) {
             super(itemView);
             // Holds the id being looked up, so the exception names the first missing view.
-            int missingId = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findRequiredView(itemView, com.razorpay.R.id.image);
+            int missingId = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image);
             if (image != null) {
                 CardView card = (CardView) itemView;
-                missingId = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findRequiredView(itemView, com.razorpay.R.id.title);
+                missingId = R.id.title;
+                TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                 if (title != null) {
                     this.binding = new CardItemBinding(card, image, card, title, 12);
                     return;

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import app.databinding.NotesItemBinding;
 import app.listeners.ClickHandler;
 import app.tasks.LoadingItemBinding;
-import helpers.ViewUtils;
 import utils.AppUtils;
 
 /**
@@ -45,9 +44,9 @@ public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // View type 0 inflates the note layout and anything else the loading layout. This must
         // match getItemViewType.
         if (n == 0) {
-            return new NoteViewHolder(ViewUtils.inflateLayout(viewGroup, R.layout.notes_list_content, viewGroup, false));
+            return new NoteViewHolder(ViewUtils.inflate(viewGroup, R.layout.notes_list_content, viewGroup, false));
         }
-        return new LoadingViewHolder(ViewUtils.inflateLayout(viewGroup, R.layout.recycler_item_loading, viewGroup, false));
+        return new LoadingViewHolder(ViewUtils.inflate(viewGroup, R.layout.recycler_item_loading, viewGroup, false));
     }
 
     @Override
@@ -93,8 +92,8 @@ public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         public NoteViewHolder(final View view) {
             super(view);
-            int id = com.razorpay.R.id.icon;
-            final ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
+            int id = R.id.icon;
+            final ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
             if (iconView != null) {
                 id = R.id.info_button;
                 final LinearLayout infoButton = (LinearLayout)ViewBindings.findChildViewById(view, R.id.info_button);

@@ -15,7 +15,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.OfflineCenterModel;
 
 import app.databinding.CardItemBinding;
-import app.utils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ public final class OfflineCenterAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.offline_center_item, parent, false);
         // idx follows each lookup, so the exception names the first missing view.
         int idx = R.id.logo;
-        ImageView logo = (ImageView) ViewFinder.findRequiredView(view, R.id.logo);
+        ImageView logo = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
         if (logo != null) {
             idx = R.id.offlineCenterCard;
-            CardView center = (CardView) ViewFinder.findRequiredView(view, R.id.offlineCenterCard);
+            CardView center = (CardView) ViewBindings.findChildViewById(view, R.id.offlineCenterCard);
             if (center != null) {
                 idx = R.id.offlineCenterName;
-                TextView name = (TextView) ViewFinder.findRequiredView(view, R.id.offlineCenterName);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.offlineCenterName);
                 if (name != null) {
                     // The layout root must be a LinearLayout. The binding's card is the inner
                     // offlineCenterCard, not the root.

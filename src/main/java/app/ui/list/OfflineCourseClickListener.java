@@ -8,7 +8,6 @@ import com.tornevo.core.model.OfflineCenterCourseModel;
 
 import java.util.Objects;
 
-import logging.Logger;
 
 public final class OfflineCourseClickListener implements View.OnClickListener {
     public final int actionType;

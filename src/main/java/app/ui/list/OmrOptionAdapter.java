@@ -13,7 +13,6 @@ import com.tornevo.core.model.TestOMROptionModel;
 
 import java.util.List;
 
-import helpers.ViewUtils;
 import views.TextItemBinding;
 
 public final class OmrOptionAdapter extends RecyclerView.Adapter {
@@ -66,14 +65,12 @@ public final class OmrOptionAdapter extends RecyclerView.Adapter {
             View textView = (TextView) itemBinding.text;
             Resources resources = ((TextView) itemBinding.root).getResources();
             Resources.Theme theme = ((TextView) itemBinding.root).getContext().getTheme();
-            ThreadLocal<TypedValue> tempValue = h0.f.a;
-            textView.setBackground(((h0.f.a) null).a(resources, R.drawable.omr_option_item_selected, theme));
+            textView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.omr_option_item_selected, theme));
         } else {
             View textView2 = (TextView) itemBinding.text;
             Resources resources2 = ((TextView) itemBinding.root).getResources();
             Resources.Theme theme2 = ((TextView) itemBinding.root).getContext().getTheme();
-            ThreadLocal<TypedValue> tempValue2 = h0.f.a;
-            textView2.setBackground(((h0.f.a) null).a(resources2, R.drawable.omr_option_item_unselected, theme2));
+            textView2.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources2, R.drawable.omr_option_item_unselected, theme2));
         }
         OptionSelectListener optionSelectListener = this.listener;
         // The listener is final, so either every row gets a click handler or none does. The

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
 
-import logging.Logger;
 
 public final class PaidCourseClickListener implements View.OnClickListener {
 
@@ -19,7 +18,7 @@ public final class PaidCourseClickListener implements View.OnClickListener {
             this.adapter.listener.openPaidCourse(this.model.getId(), this.model.getTestSeriesId(), String.valueOf(this.model.getIsPaid()));
             return;
         }
-        Logger.log(this.model.toString());
+        Logger.debug(this.model.toString());
         // Stored before the listener fires so the listener can read the selected course.
         this.adapter.courseStore.setSelectedCourse(this.model);
         this.adapter.listener.onUnpaidCourseSelected();

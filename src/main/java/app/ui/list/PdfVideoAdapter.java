@@ -21,7 +21,6 @@ import java.util.List;
 import app.listeners.HolderActionListener;
 import app.listeners.MultiActionClickListener;
 import callbacks.PdfListener;
-import helpers.ViewUtils;
 import utils.AppUtils;
 
 /**
@@ -46,9 +45,9 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // View type 0 inflates pdf_row and anything else video_row2. This must stay in step with
         // getItemViewType.
         if (n == 0) {
-            return new PdfRowViewHolder(ViewUtils.inflateLayout(viewGroup, R.layout.pdf_row, viewGroup, false));
+            return new PdfRowViewHolder(ViewUtils.inflate(viewGroup, R.layout.pdf_row, viewGroup, false));
         }
-        return new VideoRowViewHolder(ViewUtils.inflateLayout(viewGroup, R.layout.video_row2, viewGroup, false));
+        return new VideoRowViewHolder(ViewUtils.inflate(viewGroup, R.layout.video_row2, viewGroup, false));
     }
 
     @Override
@@ -154,7 +153,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public PdfRowViewHolder(final View view) {
             super(view);
             this.titleView = (TextView)view.findViewById(R.id.name);
-            final ImageView iconView = (ImageView)view.findViewById(com.razorpay.R.id.icon);
+            final ImageView iconView = (ImageView)view.findViewById(R.id.icon);
             this.infoButton = (LinearLayout)view.findViewById(R.id.info_button);
         }
     }
@@ -179,7 +178,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.titleView = (TextView)view.findViewById(R.id.youtubelive_title);
             this.examNameView = (TextView)view.findViewById(R.id.youtubelive_examName);
             this.layout = (LinearLayout)view.findViewById(R.id.layout);
-            this.iconView = (ImageView)view.findViewById(com.razorpay.R.id.icon);
+            this.iconView = (ImageView)view.findViewById(R.id.icon);
             this.youtubeButton = (LinearLayout)view.findViewById(R.id.youtubevideobutton);
             this.viewPdfButton = (Button)view.findViewById(R.id.viewpdfbutton);
             this.viewPdf2Button = (Button)view.findViewById(R.id.view_pdf_2);

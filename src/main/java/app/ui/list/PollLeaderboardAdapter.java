@@ -12,11 +12,11 @@ import com.tornevo.core.model.PollLeaderboardModel;
 
 import app.databinding.FragmentNewBlogBinding;
 import app.utils.AppUtils;
-import app.utils.TextFormatter;
-import app.utils.ViewFinder;
-import app.utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import helpers.ViewUtils;
 
 import java.util.List;
+import app.helpers.StringUtils;
 
 /**
  * Always shows ten rows. An entry of items may be null, and that row then shows "-" for both name
@@ -79,9 +79,9 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
             }
             TextView scoreView = (TextView) binding.score;
             // Exactly 1 takes the singular "Point". Scores below 10, including 0 and negatives, go
-            // through TextFormatter.prefixed('0'). Scores of 10 and up print as they are, e.g. "12
+            // through StringUtils.newBuilder('0'). Scores of 10 and up print as they are, e.g. "12
             // Points".
-            scoreView.setText(item.getScore() == 1 ? String.valueOf(TextFormatter.prefixed('0').append(item.getScore()).append(" Point")) : (item.getScore() < 10 ? String.valueOf(TextFormatter.prefixed('0').append(item.getScore()).append(" Points")) : item.getScore() + " Points"));
+            scoreView.setText(item.getScore() == 1 ? String.valueOf(StringUtils.newBuilder('0').append(item.getScore()).append(" Point")) : (item.getScore() < 10 ? String.valueOf(StringUtils.newBuilder('0').append(item.getScore()).append(" Points")) : item.getScore() + " Points"));
         }
     }
 
@@ -108,16 +108,16 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
                 // idx follows each lookup, so the exception names the first missing view. Once
                 // every view is found, the break skips the throw.
                 idx = R.id.divider;
-                divider = ViewFinder.findRequiredView(view, R.id.divider);
+                divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     idx = R.id.name;
-                    name = (TextView) ViewFinder.findRequiredView(view, R.id.name);
+                    name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         idx = R.id.no;
-                        no = (TextView) ViewFinder.findRequiredView(view, R.id.no);
+                        no = (TextView) ViewBindings.findChildViewById(view, R.id.no);
                         if (no != null) {
                             idx = R.id.score;
-                            score = (TextView) ViewFinder.findRequiredView(view, R.id.score);
+                            score = (TextView) ViewBindings.findChildViewById(view, R.id.score);
                             if (score != null) {
                                 linearLayout = (LinearLayout) view;
                                 break findViews;

@@ -16,11 +16,10 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.LivePollOptionModel;
 
 import callbacks.PollOptionListener;
-import compat.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 import app.databinding.ButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -127,7 +126,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                 // the float division gives NaN for 0 votes, cast to 0, and Infinity otherwise,
                 // cast to Integer.MAX_VALUE.
                 int percent = (int) ((float) voted / this.totalVotes * 100);
-                Logger.log(option.getOption() + " - " + percent + " %");
+                Logger.debug(option.getOption() + " - " + percent + " %");
                 ((TextView) viewHolder.binding.percentageText).setVisibility(0);
                 ((TextView) viewHolder.binding.percentageText).setText(percent + " %");
                 ((ProgressBar) viewHolder.binding.progressBar).setProgress((int) voted);
@@ -143,20 +142,17 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                         View b = viewHolder.binding.getRoot();
                         Resources resources = viewHolder.binding.getRoot().getResources();
                         Resources.Theme theme = viewHolder.binding.getRoot().getContext().getTheme();
-                        ThreadLocal<TypedValue> threadLocal = ResourceUtils.tempTypedValue;
-                        b.setBackground(ResourceUtils.DrawableLoader.getDrawable(resources, R.drawable.correct_option_poll_bg, theme));
+                        b.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.correct_option_poll_bg, theme));
                     } else if (Intrinsics.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(position))) {
                         View b2 = viewHolder.binding.getRoot();
                         Resources resources2 = viewHolder.binding.getRoot().getResources();
                         Resources.Theme theme2 = viewHolder.binding.getRoot().getContext().getTheme();
-                        ThreadLocal<TypedValue> threadLocal2 = ResourceUtils.tempTypedValue;
-                        b2.setBackground(ResourceUtils.DrawableLoader.getDrawable(resources2, R.drawable.correct_option_poll_bg, theme2));
+                        b2.setBackground(ResourcesCompat.getDrawable(resources2, R.drawable.correct_option_poll_bg, theme2));
                     } else if (selectedOptions.get(0).intValue() == position) {
                         View b3 = viewHolder.binding.getRoot();
                         Resources resources3 = viewHolder.binding.getRoot().getResources();
                         Resources.Theme theme3 = viewHolder.binding.getRoot().getContext().getTheme();
-                        ThreadLocal<TypedValue> threadLocal3 = ResourceUtils.tempTypedValue;
-                        b3.setBackground(ResourceUtils.DrawableLoader.getDrawable(resources3, R.drawable.incorrect_option_poll_bg, theme3));
+                        b3.setBackground(ResourcesCompat.getDrawable(resources3, R.drawable.incorrect_option_poll_bg, theme3));
                     }
                 }
             } else {
@@ -190,7 +186,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
             ((ImageView) viewHolder.binding.selectedIcon).setVisibility(selectedOptions.contains(Integer.valueOf(position)) ? 0 : 8);
             long voted2 = option.getVoted();
             int percent2 = (int) ((float) voted2 / this.totalVotes * 100);
-            Logger.log(option.getOption() + " - " + percent2 + " %");
+            Logger.debug(option.getOption() + " - " + percent2 + " %");
             ((TextView) viewHolder.binding.percentageText).setVisibility(0);
             ((TextView) viewHolder.binding.percentageText).setText(percent2 + " %");
             ((ProgressBar) viewHolder.binding.progressBar).setProgress((int) voted2);
@@ -203,20 +199,17 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                     View b4 = viewHolder.binding.getRoot();
                     Resources resources4 = viewHolder.binding.getRoot().getResources();
                     Resources.Theme theme4 = viewHolder.binding.getRoot().getContext().getTheme();
-                    ThreadLocal<TypedValue> threadLocal4 = ResourceUtils.tempTypedValue;
-                    b4.setBackground(ResourceUtils.DrawableLoader.getDrawable(resources4, R.drawable.correct_option_poll_bg, theme4));
+                    b4.setBackground(ResourcesCompat.getDrawable(resources4, R.drawable.correct_option_poll_bg, theme4));
                 } else if (correctAnswer2.contains(Long.valueOf((long) position))) {
                     View b5 = viewHolder.binding.getRoot();
                     Resources resources5 = viewHolder.binding.getRoot().getResources();
                     Resources.Theme theme5 = viewHolder.binding.getRoot().getContext().getTheme();
-                    ThreadLocal<TypedValue> threadLocal5 = ResourceUtils.tempTypedValue;
-                    b5.setBackground(ResourceUtils.DrawableLoader.getDrawable(resources5, R.drawable.correct_option_poll_bg, theme5));
+                    b5.setBackground(ResourcesCompat.getDrawable(resources5, R.drawable.correct_option_poll_bg, theme5));
                 } else if (this.selectedOptions.contains(Integer.valueOf(position))) {
                     View b6 = viewHolder.binding.getRoot();
                     Resources resources6 = viewHolder.binding.getRoot().getResources();
                     Resources.Theme theme6 = viewHolder.binding.getRoot().getContext().getTheme();
-                    ThreadLocal<TypedValue> threadLocal6 = ResourceUtils.tempTypedValue;
-                    b6.setBackground(ResourceUtils.DrawableLoader.getDrawable(resources6, R.drawable.incorrect_option_poll_bg, theme6));
+                    b6.setBackground(ResourcesCompat.getDrawable(resources6, R.drawable.incorrect_option_poll_bg, theme6));
                 }
             }
         } else {
@@ -238,16 +231,16 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
             // i tracks the id being looked up, so the exception names the first view missing from
             // the layout.
             int i = R.id.option_text;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.option_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.option_text);
             if (textView != null) {
                 i = R.id.percentage;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.percentage);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.percentage);
                 if (textView2 != null) {
                     i = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
-                        i = com.karumi.dexter.R.id.selected;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, com.karumi.dexter.R.id.selected);
+                        i = R.id.selected;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.selected);
                         if (imageView != null) {
                             // Lookups stop at the first missing view and throw, so a holder never
                             // exists with a partial binding.

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.IndexClickListener;
-import app.view.ViewUtils;
+import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.LiveVideoModel;

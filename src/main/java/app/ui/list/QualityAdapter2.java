@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.EncryptedRecordModel;
 
-import helpers.ViewUtils;
 import views.ButtonItemBinding;
 
 /**
- * Item count and bound items both read differ.f, so they always come from the same list.
+ * Item count and bound items both read differ.getCurrentList(), so they always come from the same list.
  */
 public final class QualityAdapter2 extends RecyclerView.Adapter {
     public final AsyncListDiffer<EncryptedRecordModel> differ;
@@ -44,13 +43,13 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         QualityViewHolder qualityViewHolder = (QualityViewHolder) holder;
-        EncryptedRecordModel item = this.differ.f.get(i);
+        EncryptedRecordModel item = this.differ.getCurrentList().get(i);
         ButtonItemBinding binding = qualityViewHolder.binding;
         ((Button) binding.button).setText(item.getQuality());
         ((Button) binding.button).setOnClickListener(new ItemClickListener(this, item, 23));

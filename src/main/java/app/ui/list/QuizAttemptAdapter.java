@@ -97,13 +97,13 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
             // other value keeps the layout's own background.
             switch (attemptType) {
                 case correct:
-                    this.questionNumber.setBackgroundTintList(f0.a.getColorStateList(QuizAttemptAdapter.this.context, R.color.green_500));
+                    this.questionNumber.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.green_500));
                     break;
                 case wrong:
-                    this.questionNumber.setBackgroundTintList(f0.a.getColorStateList(QuizAttemptAdapter.this.context, R.color.red_500));
+                    this.questionNumber.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.red_500));
                     break;
                 case unattempted:
-                    this.questionNumber.setBackgroundTintList(f0.a.getColorStateList(QuizAttemptAdapter.this.context, R.color.grey_40));
+                    this.questionNumber.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.grey_40));
                     break;
             }
 

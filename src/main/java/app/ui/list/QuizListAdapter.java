@@ -10,7 +10,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.QuizTitleModel;
 
 import app.callbacks.QuizCallbacks;
-import app.common.ViewUtils;
+import helpers.ViewUtils;
 import app.databinding.TestSubjectiveItemBinding;
 import app.listeners.ClickDispatcher3;
 import app.listeners.MultiActionClickListener2;

@@ -37,7 +37,7 @@ public final class RecommendedVideosAdapter extends RecyclerView.Adapter {
         public RecommendedVideoViewHolder(View view) {
             super(view);
             thumbnail = (ImageView) view.findViewById(R.id.img);
-            title = (TextView) view.findViewById(com.razorpay.R.id.title);
+            title = (TextView) view.findViewById(R.id.title);
             ((LinearLayout) view.findViewById(R.id.watch)).setOnClickListener(new ClickDispatcher2(this, 17));
             view.setOnClickListener(new ChatRoomClickListener(this, 22));
         }

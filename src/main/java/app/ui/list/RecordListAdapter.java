@@ -29,8 +29,7 @@ import app.callbacks.HlsLinksListener;
 import app.callbacks.RecordStreamListener;
 import app.databinding.ItemRecordBinding;
 import app.databinding.OptionItemBinding;
-import app.helpers.StringUtils;
-import app.helpers.ViewUtils;
+import helpers.ViewUtils;
 import app.listeners.BoundClickListener;
 import app.listeners.ChatRoomClickListener;
 import app.listeners.ClickDispatcher2;
@@ -39,11 +38,12 @@ import app.listeners.LockedClickListener;
 import app.listeners.TargetClickListener;
 import app.tasks.LoadingItemBinding;
 import app.utils.AppUtils;
-import d5.m_2;
-import ul.e0_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for recorded-class rows. It also serves as the callback for the HLS and quality pickers,
@@ -87,7 +87,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         String thumbnailUrl = !AppUtils.isNullOrEmpty(model.getThumbnail()) ?
                 model.getThumbnail() :
                 AppUtils.toThumbnailUrl(AppUtils.extractVideoId(model.getFileLink()));
-        e0_2.f(thumbnailUrl);
+        Intrinsics.checkNotNull(thumbnailUrl);
         return thumbnailUrl;
     }
 
@@ -95,8 +95,8 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.items = new ArrayList();
         this.hasAccess = true;
         this.defaultViewType = -1;
-        e0_2.i(listener, "listener");
-        e0_2.i(videoRecordListener, "videoRecordListener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(videoRecordListener, "videoRecordListener");
         this.listener = listener;
         this.dialog = dialog;
         this.context = context;
@@ -140,7 +140,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         model.setSecondaryUrl(secondaryUrl);
         String thumbnailUrl = this.getThumbnailUrl(model);
         model.setImageUrl(thumbnailUrl);
-        fn.a.b(model.toString());
+        timber.log.Timber.d(model.toString());
         this.listener.onRecordClicked(model);
         Intent intent = new Intent(this.activity, StreamingActivity.class);
         this.activity.startActivity(intent);
@@ -153,19 +153,19 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void showPlayerDialog(AllRecordModel model) {
         this.dialog.setContentView(R.layout.select_player_layout);
         Window window = this.dialog.getWindow();
-        e0_2.f(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         View btnPlayer1 = this.dialog.findViewById(R.id.player1);
-        e0_2.h(btnPlayer1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(btnPlayer1, "findViewById(...)");
         Button button = (Button) btnPlayer1;
         View btnPlayer2 = this.dialog.findViewById(R.id.player2);
-        e0_2.h(btnPlayer2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(btnPlayer2, "findViewById(...)");
         Button button2 = (Button) btnPlayer2;
         View btnPlayer3 = this.dialog.findViewById(R.id.player3);
-        e0_2.h(btnPlayer3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(btnPlayer3, "findViewById(...)");
         Button button3 = (Button) btnPlayer3;
         View findViewById = this.dialog.findViewById(R.id.close);
-        e0_2.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ImageView closeEvent = (ImageView) findViewById;
         if (this.hasDownloadLink(model)) {
             button3.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (!activity.isFinishing()) {
             dialog.setContentView(getQualityBinding().getRoot());
             Window window = dialog.getWindow();
-            e0_2.f(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
             QualityAdapter qualityAdapter = new QualityAdapter((List) linksList, model, this);
             RecyclerView qualityRecycler = (RecyclerView) getQualityBinding().qualityList;
@@ -203,17 +203,17 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public final boolean hasDownloadLink(AllRecordModel model) {
         boolean b = AppUtils.isNullOrEmpty(model.getDownloadLink());
-        if (!b && !sl.j_2.T(model.getDownloadLink(), "0")) {
+        if (!b && !StringsKt.equals(model.getDownloadLink(), "0", false)) {
             String downloadLink = model.getDownloadLink();
-            e0_2.h(downloadLink, "getDownloadLink(...)");
-            if (!sl.n_2.b0(downloadLink, "'", false)) {
+            Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
+            if (!StringsKt.contains(downloadLink, "'", false)) {
                 return false;
             }
         }
-        if (!AppUtils.isNullOrEmpty(model.getDownloadLink2()) && !sl.j_2.T(model.getDownloadLink2(), "0")) {
+        if (!AppUtils.isNullOrEmpty(model.getDownloadLink2()) && !StringsKt.equals(model.getDownloadLink2(), "0", false)) {
             String downloadLink2 = model.getDownloadLink2();
-            e0_2.h(downloadLink2, "getDownloadLink2(...)");
-            if (!sl.n_2.b0(downloadLink2, "'", false)) {
+            Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
+            if (!StringsKt.contains(downloadLink2, "'", false)) {
                 return false;
             }
         }
@@ -231,8 +231,8 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         String fileLink = model.getFileLink();
-        e0_2.h(fileLink, "getFileLink(...)");
-        if (sl.n_2.b0(fileLink, "event", false)) {
+        Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+        if (StringsKt.contains(fileLink, "event", false)) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
@@ -261,13 +261,13 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onHlsQualitiesLoaded(List<HlsQualityModel> hlsQualityModelList) {
         List<QualityModel> qualityModels = getSelectedModel().getDownload_links();
-        e0_2.h(qualityModels, "getDownload_links(...)");
+        Intrinsics.checkNotNullExpressionValue(qualityModels, "getDownload_links(...)");
         if (!AppUtils.isListEmpty(hlsQualityModelList)) {
             dialog.setContentView(getQualityBinding().getRoot());
             Window window = dialog.getWindow();
-            e0_2.f(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            e0_2.f(hlsQualityModelList);
+            Intrinsics.checkNotNull(hlsQualityModelList);
             HlsQualityAdapter hlsQualityAdapter = new HlsQualityAdapter(hlsQualityModelList, this);
             RecyclerView recyclerView = (RecyclerView) getQualityBinding().qualityList;
             Activity activity = this.activity;
@@ -284,8 +284,8 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             if (getSelectedModel().getYtFlag() == 2) {
                 final String fileLink = getSelectedModel().getFileLink();
-                e0_2.h(fileLink, "getFileLink(...)");
-                if (sl.n_2.b0(fileLink, "vimeo.com", false)) {
+                Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+                if (StringsKt.contains(fileLink, "vimeo.com", false)) {
                     if (hasDownloadLink(getSelectedModel())) {
                         openEventWebView(getSelectedModel());
                         return;
@@ -322,8 +322,8 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         QualityModel qualityModel,
         AllRecordModel model
     ) {
-        e0_2.i(qualityModel, "qualityModel");
-        e0_2.i(model, "model");
+        Intrinsics.checkNotNullParameter(qualityModel, "qualityModel");
+        Intrinsics.checkNotNullParameter(model, "model");
         AppUtils.getPreferences(activity)
             .edit()
             .putString("CURRENT_QUALITY", new cg.j_2().i(qualityModel))
@@ -339,8 +339,8 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int n) {
         AllRecordModel model = (AllRecordModel) items.get(n);
-        e0_2.f(model);
-        if (sl.j_2.T(model.getMaterialType(), "video")) {
+        Intrinsics.checkNotNull(model);
+        if (StringsKt.equals(model.getMaterialType(), "video", false)) {
             return 0;
         }
         return defaultViewType;
@@ -360,14 +360,14 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewHolder instanceof RecordViewHolder) {
             RecordViewHolder holder = (RecordViewHolder) viewHolder;
             Object item = items.get(n);
-            e0_2.f(item);
+            Intrinsics.checkNotNull(item);
             final AllRecordModel model = (AllRecordModel) item;
             final boolean locked;
             // getFreeFlag() must be non-null here. hasAccess is fixed to true in the constructor,
             // so locked is false on both branches.
             if (!AppUtils.isNullOrEmpty(model.getFreeFlag().toString())) {
                 locked = !hasAccess &&
-                    e0_2.d(model.getFreeFlag().toString(), "0");
+                    Intrinsics.areEqual(model.getFreeFlag().toString(), "0");
             } else {
                 locked = !hasAccess;
             }
@@ -386,7 +386,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.titleText.setText(model.getTitle());
             if (!AppUtils.isNullOrEmpty(model.getMaxTimeAllowed())) {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.VISIBLE);
-                binding.timeText.setText(StringUtils.builderOf("Time Allowed : ")
+                binding.timeText.setText(StringUtils.newBuilder("Time Allowed : ")
                         .append(model.getMaxTimeAllowed()).toString());
             } else {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        e0_2.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (n == 0) {
             return new RecordViewHolder(ViewUtils.inflate(viewGroup, R.layout.recent_classes_item_layout, viewGroup, false, "inflate(...)"));
         }
@@ -448,7 +448,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (allRecordModel != null) {
             return allRecordModel;
         }
-        e0_2.y("selectedModel");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
         throw null;
     }
 
@@ -460,7 +460,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (optionItemBinding != null) {
             return optionItemBinding;
         }
-        e0_2.y("qualityBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("qualityBinding");
         throw null;
     }
 
@@ -475,34 +475,34 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public RecordViewHolder(View view) {
             super(view);
             int n = R.id.duration;
-            TextView tvDuration = ((TextView) m_2.r(view, R.id.duration));
+            TextView tvDuration = ((TextView) ViewBindings.findChildViewById(view, R.id.duration));
             if (tvDuration != null) {
                 n = R.id.duration_layout;
-                LinearLayout durationLayout = ((LinearLayout) m_2.r(view, R.id.duration_layout));
+                LinearLayout durationLayout = ((LinearLayout) ViewBindings.findChildViewById(view, R.id.duration_layout));
                 if (durationLayout != null) {
                     n = R.id.icon;
-                    ImageView iconView = ((ImageView) m_2.r(view, R.id.icon));
+                    ImageView iconView = ((ImageView) ViewBindings.findChildViewById(view, R.id.icon));
                     if (iconView != null) {
                         n = R.id.lock;
-                        ImageView tvLock = ((ImageView) m_2.r(view, R.id.lock));
+                        ImageView tvLock = ((ImageView) ViewBindings.findChildViewById(view, R.id.lock));
                         if (tvLock != null) {
                             n = R.id.play;
-                            LinearLayout layPlayView = ((LinearLayout) m_2.r(view, R.id.play));
+                            LinearLayout layPlayView = ((LinearLayout) ViewBindings.findChildViewById(view, R.id.play));
                             if (layPlayView != null) {
                                 n = R.id.time;
-                                TextView textView = ((TextView) m_2.r(view, R.id.time));
+                                TextView textView = ((TextView) ViewBindings.findChildViewById(view, R.id.time));
                                 if (textView != null) {
                                     n = R.id.time_layout;
-                                    LinearLayout linearLayout2 = ((LinearLayout) m_2.r(view, R.id.time_layout));
+                                    LinearLayout linearLayout2 = ((LinearLayout) ViewBindings.findChildViewById(view, R.id.time_layout));
                                     if (linearLayout2 != null) {
                                         n = R.id.title;
-                                        TextView tvTitle = ((TextView) m_2.r(view, R.id.title));
+                                        TextView tvTitle = ((TextView) ViewBindings.findChildViewById(view, R.id.title));
                                         if (tvTitle != null) {
                                             n = R.id.view;
-                                            TextView tvViewDetails = (TextView) m_2.r(view, R.id.view);
+                                            TextView tvViewDetails = (TextView) ViewBindings.findChildViewById(view, R.id.view);
                                             if (tvViewDetails != null) {
                                                 n = R.id.view_2;
-                                                TextView tvViewPdf = (TextView) m_2.r(view, R.id.view_2);
+                                                TextView tvViewPdf = (TextView) ViewBindings.findChildViewById(view, R.id.view_2);
                                                 if (tvViewPdf != null) {
                                                     // The root view must be a LinearLayout, or this cast
                                                     // fails.

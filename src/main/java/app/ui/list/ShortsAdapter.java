@@ -15,11 +15,10 @@ import com.tornevo.core.model.ShortsDataModel;
 import com.bumptech.glide.Glide;
 
 import app.ui.ShortsFragment;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import layouts.EmptyStateBinding;
-import logging.Logger;
-import support.StringUtils;
-import support.ViewUtils;
+import app.helpers.StringUtils;
+import helpers.ViewUtils;
 import utils.AppUtils;
 import video.ProxyCacheServer;
 
@@ -71,7 +70,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             videoPath = shortsDataModel.getVideoUrl();
         }
         // Logs whichever path was chosen, proxy or remote.
-        Logger.log(StringUtils.concat("Shorts Cache - ", videoPath));
+        Logger.debug(StringUtils.concat("Shorts Cache - ", videoPath));
         ((VideoView) emptyStateBinding.videoView).setVideoPath(videoPath);
         ((VideoView) emptyStateBinding.videoView).setOnPreparedListener(new ShortsPreparedListener(emptyStateBinding));
         ((VideoView) emptyStateBinding.videoView).setOnCompletionListener(ShortsCompletionListener.INSTANCE);
@@ -79,7 +78,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = ViewUtils.inflateChecked(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)");
+        View itemView = ViewUtils.inflate(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)");
         return new ShortsViewHolder(itemView);
     }
 
@@ -99,13 +98,13 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         public ShortsViewHolder(View view) {
             super(view);
             int i = R.id.loading;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
             if (progressBar != null) {
                 i = R.id.thumbnail;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                 if (imageView != null) {
                     i = R.id.video_view;
-                    VideoView videoView = (VideoView) ViewFinder.findChildViewById(view, R.id.video_view);
+                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, R.id.video_view);
                     if (videoView != null) {
                         this.binding = new EmptyStateBinding((RelativeLayout) view, progressBar, imageView, videoView, 8);
                         return;

@@ -3,12 +3,13 @@ package app.ui.list;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.SocialLinksModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialLinksDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        // a compares whole items through ul.e0_2.d.
-        return ul.e0_2.d((SocialLinksModel) oldItem, (SocialLinksModel) newItem);
+        // a compares whole items through Intrinsics.areEqual.
+        return Intrinsics.areEqual((SocialLinksModel) oldItem, (SocialLinksModel) newItem);
     }
 
     @Override

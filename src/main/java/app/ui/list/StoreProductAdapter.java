@@ -22,7 +22,6 @@ import com.tornevo.core.activity.StudyMaterialActivity;
 import com.tornevo.core.activity.TeachersActivity;
 import com.tornevo.core.model.ProductDataItem;
 
-import helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +49,8 @@ public final class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView
         public ProductViewHolder(View view) {
             super(view);
             this.cardLayout = view.findViewById(R.id.cardLayout);
-            // These ids come from the com.razorpay R class; element_store_product must declare
-            // views with the same ids, or the lookups return null.
-            this.image = view.findViewById(com.razorpay.R.id.image);
-            this.title = view.findViewById(com.razorpay.R.id.title);
+            this.image = view.findViewById(R.id.image);
+            this.title = view.findViewById(R.id.title);
             this.buyButton = view.findViewById(R.id.buyButton);
             this.demoButton = view.findViewById(R.id.demo);
             this.shareLayout=view.findViewById(R.id.share_layout);

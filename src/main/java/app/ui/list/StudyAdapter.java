@@ -85,14 +85,14 @@ public final class StudyAdapter extends RecyclerView.Adapter {
          missingId = R.id.demo;
          Button demo = (Button)ViewBindings.findChildViewById(view, R.id.demo);
          if (demo != null) {
-            missingId = com.razorpay.R.id.image;
-            ImageView image = (ImageView)ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
+            missingId = R.id.image;
+            ImageView image = (ImageView)ViewBindings.findChildViewById(view, R.id.image);
             if (image != null) {
                // The root must be a ConstraintLayout. It is passed to the binding twice, as the
                // root and as the layout.
                ConstraintLayout layout = (ConstraintLayout)view;
-               missingId = com.razorpay.R.id.title;
-               TextView title = (TextView)ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+               missingId = R.id.title;
+               TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                if (title != null) {
                   OptionItemBinding binding = new OptionItemBinding(layout, button, demo, image, layout, title, 4);
                   return new StudyAdapter.StudyViewHolder(binding);

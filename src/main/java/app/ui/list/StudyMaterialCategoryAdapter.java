@@ -17,7 +17,7 @@ import com.tornevo.core.model.StudyMaterialUniqueCategoryData;
 import java.util.List;
 
 import app.databinding.OptionItemBinding;
-import app.helpers.ViewInflater;
+import helpers.ViewUtils;
 
 /**
  * Shows one row per study-material category. Both the card and its button get listeners built with
@@ -66,7 +66,7 @@ public final class StudyMaterialCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
-        return new CategoryViewHolder(ViewInflater.inflate(viewGroup, R.layout.horizontal_home_study_material_item, viewGroup, false, "inflate(...)"));
+        return new CategoryViewHolder(ViewUtils.inflate(viewGroup, R.layout.horizontal_home_study_material_item, viewGroup, false, "inflate(...)"));
     }
 
     @Override

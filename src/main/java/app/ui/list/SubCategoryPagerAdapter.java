@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * One tab per sub-category, with a built-in "All" tab always at position 0.
  */
-public final class SubCategoryPagerAdapter extends androidx.fragment.app.c0_2 {
+public final class SubCategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public Boolean isSubscription;
     public ArrayList<SubCategoryType> subCategories = new ArrayList<>();
     public String category = "";
@@ -50,7 +50,7 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.c0_2 {
     }
 
     @Override
-    public final Fragment q(int pos) {
+    public final Fragment getItem(int pos) {
         Fragment frag = null;
 
         // isSubscription is unboxed here, so a null value throws.
@@ -68,12 +68,12 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.c0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.subCategories.size();
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return subCategories.get(position).getType();
     }
 }

@@ -14,7 +14,6 @@ import com.tornevo.core.model.YoutubeClassStudyModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import helpers.ViewUtils;
 
 import java.util.List;
 

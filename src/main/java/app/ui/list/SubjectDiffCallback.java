@@ -1,24 +1,24 @@
 package app.ui.list;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * b matches entries on subject id alone, while a compares the whole model.
+ * areItemsTheSame matches entries on subject id alone, while areContentsTheSame compares the whole model.
  */
-public final class SubjectDiffCallback extends q_2.e_2 {
+public final class SubjectDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldObj, Object newObj) {
+    public boolean areContentsTheSame(Object oldObj, Object newObj) {
         TestSeriesSubjectDataModel testSeriesSubjectDataModel =
                 (TestSeriesSubjectDataModel) oldObj;
-        return e0_2.d(testSeriesSubjectDataModel, (TestSeriesSubjectDataModel) newObj);
+        return Intrinsics.areEqual(testSeriesSubjectDataModel, (TestSeriesSubjectDataModel) newObj);
     }
 
     @Override
-    public boolean b(Object oldObj, Object newObj) {
-        return e0_2.d(((TestSeriesSubjectDataModel) oldObj).getSubjectid(), ((TestSeriesSubjectDataModel) newObj).getSubjectid());
+    public boolean areItemsTheSame(Object oldObj, Object newObj) {
+        return Intrinsics.areEqual(((TestSeriesSubjectDataModel) oldObj).getSubjectid(), ((TestSeriesSubjectDataModel) newObj).getSubjectid());
     }
 }

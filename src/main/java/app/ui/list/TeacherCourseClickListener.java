@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
 
-import logging.Logger;
 
 public final class TeacherCourseClickListener implements View.OnClickListener {
 
@@ -17,7 +16,7 @@ public final class TeacherCourseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        Logger.log(course.toString());
+        Logger.debug(course.toString());
         owner.listener.onCourseSelected(course);
         owner.host.closeCourseSelection();
     }

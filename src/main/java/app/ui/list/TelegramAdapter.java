@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.TelegramModel;
 
-import support.ViewUtils;
+import helpers.ViewUtils;
 
 import java.util.List;
 
@@ -78,11 +78,11 @@ public final class TelegramAdapter extends RecyclerView.Adapter {
 
         /**
          * Plain findViewById is used here. A missing view leaves its field null instead of
-         * throwing. The icon ID comes from com.razorpay.R.
+         * throwing. The icon ID comes from R.
          */
         public TelegramViewHolder(View itemView) {
             super(itemView);
-            iconView = itemView.findViewById(com.razorpay.R.id.icon);
+            iconView = itemView.findViewById(R.id.icon);
             nameView = itemView.findViewById(R.id.name);
             actionView = itemView.findViewById(R.id.study_item_view_Btn);
             infoButton = itemView.findViewById(R.id.info_button);

@@ -14,7 +14,7 @@ import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.TestNavModel;
 
 import app.listeners.ListItemClickListener;
-import util.ViewUtils;
+import helpers.ViewUtils;
 
 import java.util.List;
 

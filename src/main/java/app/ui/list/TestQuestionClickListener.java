@@ -6,7 +6,6 @@ import com.tornevo.core.model.TestQuestionCombinedModel;
 
 import java.util.Objects;
 
-import logging.Logger;
 
 /**
  * Holds both the plain and the alternate question for one row, along with its index.

@@ -19,7 +19,7 @@ import com.tornevo.core.model.TestSectionModel;
 
 import app.listeners.ClickDispatcher2;
 import app.utils.DrawableResources;
-import app.utils.ViewUtils;
+import helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

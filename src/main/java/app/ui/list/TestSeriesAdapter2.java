@@ -14,7 +14,6 @@ import com.paytm.pgsdk.e_2;
 
 import databinding.ElementTestSeriesBinding;
 import app.listeners.ClickDispatcher;
-import helpers.ViewUtils;
 import listeners.DynamicLinkListener;
 import utils.AppUtils;
 

@@ -15,11 +15,11 @@ import com.tornevo.core.model.TestSeriesSubjectDataModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import helpers.ViewUtils;
 
 import utils.AppUtils;
 
 import xk.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list lives in an AsyncListDiffer, which works out changes off the main thread and then sends
@@ -40,7 +40,7 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
     }
 
     public TestSeriesSubjectAdapter(SubjectSelectListener listener) {
-        ul.e0_2.i(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.subjectStateFactory = (i_2) com.paytm.pgsdk.e_2.W2(SubjectStateFactory.INSTANCE);
         // The cast holds because SubjectStateFactory.invoke() returns a SubjectDiffCallback; a
@@ -50,14 +50,14 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TestSeriesSubjectViewHolder viewHolder = (TestSeriesSubjectViewHolder) holder;
         // A new click listener on each bind ties a reused holder to the subject it now shows.
-        final TestSeriesSubjectDataModel subjectModel = this.differ.f.get(position);
+        final TestSeriesSubjectDataModel subjectModel = this.differ.getCurrentList().get(position);
         CardItemBinding cb = viewHolder.binding;
         ((TextView) cb.subjectName).setText(subjectModel.getSubjectName());
         ((TextView) cb.subjectName).setSelected(com.paytm.pgsdk.e_2.z2());
@@ -68,9 +68,9 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ul.e0_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here; RecyclerView adds the row itself.
-        return new TestSeriesSubjectViewHolder(ViewUtils.inflateChecked(parent, R.layout.grid_view_subject_element, parent, false, "inflate(...)"));
+        return new TestSeriesSubjectViewHolder(ViewUtils.inflate(parent, R.layout.grid_view_subject_element, parent, false, "inflate(...)"));
     }
 
     public interface SubjectSelectListener {

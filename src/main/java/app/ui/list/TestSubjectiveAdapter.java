@@ -26,7 +26,7 @@ import app.databinding.TestSubjectiveItemBinding;
 import app.interfaces.QuizTestSeriesListener2;
 import app.tasks.LoadingItemBinding;
 import app.utils.AppUtils;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -185,40 +185,40 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
             View inflate = from.inflate(R.layout.element_test_subjective, viewGroup, false);
             // look up every required child view; id holds the one checked last for the error message
             int id = R.id.attempt;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if (linearLayout != null) {
-                id = com.razorpay.R.id.image;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, id);
+                id = R.id.image;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = R.id.lock;
-                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView2 != null) {
                         id = R.id.main_card;
-                        CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, id);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, id);
                         if (cardView != null) {
                             id = R.id.marks;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(inflate, id);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (textView != null) {
                                 id = R.id.minutes;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (textView2 != null) {
                                     id = R.id.name;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (textView3 != null) {
                                         id = R.id.questions;
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                         if (textView4 != null) {
                                             id = R.id.subtitle;
-                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (textView5 != null) {
                                                 id = R.id.test_status;
-                                                TextView textView6 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (textView6 != null) {
                                                     id = R.id.upcoming_layout;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, id);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (linearLayout2 != null) {
                                                         id = R.id.upcoming_text;
-                                                        TextView textView7 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (textView7 != null) {
                                                             return new TestViewHolder(new TestSubjectiveItemBinding((RelativeLayout) inflate, linearLayout, imageView, imageView2, cardView, textView, textView2, textView3, textView4, textView5, textView6, linearLayout2, textView7));
                                                         }

@@ -7,14 +7,14 @@ import java.util.Objects;
 /**
  * Both callbacks use the same Objects.equals check, so two nulls compare equal.
  */
-public final class TestimonialDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
+public final class TestimonialDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public boolean a(final Object first, final Object second) {
+    public boolean areContentsTheSame(final Object first, final Object second) {
         return Objects.equals((TestimonialsDataModel)first, (TestimonialsDataModel)second);
     }
 
     @Override
-    public boolean b(final Object first, final Object second) {
+    public boolean areItemsTheSame(final Object first, final Object second) {
         return Objects.equals((TestimonialsDataModel)first, (TestimonialsDataModel)second);
     }
 }

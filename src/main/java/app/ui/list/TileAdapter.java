@@ -20,14 +20,14 @@ import com.tornevo.core.model.Tile;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import inflater.ViewUtils;
+import helpers.ViewUtils;
 import app.databinding.ActionBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.FragmentNewBlogBinding;
 import app.databinding.HeaderBinding;
 import app.listeners.ClickDispatcher2;
 import app.notifications.TileBinder;
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.AppUtils;
 import bindings.EmptyStateBinding;
 
@@ -326,16 +326,16 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // i always holds the id being looked up, so the exception below names the first view
             // that was not found.
             int i = R.id.home_layout;
-            RelativeLayout findView = (RelativeLayout) ViewFinder.findView(view, R.id.home_layout);
+            RelativeLayout findView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (findView != null) {
-                i = com.razorpay.R.id.image;
-                ImageView findView2 = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                i = R.id.image;
+                ImageView findView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (findView2 != null) {
                     // Throws ClassCastException if the layout root is not a CardView. The same
                     // view fills two binding arguments.
                     CardView cardView = (CardView) view;
-                    i = com.razorpay.R.id.title;
-                    TextView findView3 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                    i = R.id.title;
+                    TextView findView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (findView3 != null) {
                         this.binding = new ActionBinding(cardView, findView2, cardView, findView3, 0);
                         return;
@@ -359,16 +359,16 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ThemeFourHolder(View view) {
             super(view);
             int i = R.id.home_layout;
-            LinearLayout findView = (LinearLayout) ViewFinder.findView(view, R.id.home_layout);
+            LinearLayout findView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (findView != null) {
-                i = com.razorpay.R.id.image;
-                ImageView findView2 = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                i = R.id.image;
+                ImageView findView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (findView2 != null) {
                     i = R.id.lyt_parent;
-                    CardView findView3 = (CardView) ViewFinder.findView(view, R.id.lyt_parent);
+                    CardView findView3 = (CardView) ViewBindings.findChildViewById(view, R.id.lyt_parent);
                     if (findView3 != null) {
-                        i = com.razorpay.R.id.title;
-                        TextView findView4 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                        i = R.id.title;
+                        TextView findView4 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (findView4 != null) {
                             // The root cast is checked only here, after all lookups succeed.
                             this.binding = new FragmentNewBlogBinding((LinearLayout) view, findView, findView2, findView3, findView4, 8);
@@ -390,12 +390,12 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final EmptyStateBinding binding;
         public ThemeNineHolder(View view) {
             super(view);
-            int i = com.razorpay.R.id.image;
-            ImageView findView = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+            int i = R.id.image;
+            ImageView findView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (findView != null) {
                 CardView cardView = (CardView) view;
-                i = com.razorpay.R.id.title;
-                TextView findView2 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                i = R.id.title;
+                TextView findView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (findView2 != null) {
                     this.binding = new EmptyStateBinding(cardView, findView, cardView, findView2, 9);
                     return;
@@ -415,14 +415,14 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ThemeOneHolder(View view) {
             super(view);
             int i = R.id.home_layout;
-            LinearLayout findView = (LinearLayout) ViewFinder.findView(view, R.id.home_layout);
+            LinearLayout findView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (findView != null) {
-                i = com.razorpay.R.id.image;
-                ImageView findView2 = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                i = R.id.image;
+                ImageView findView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (findView2 != null) {
                     CardView cardView = (CardView) view;
-                    i = com.razorpay.R.id.title;
-                    TextView findView3 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                    i = R.id.title;
+                    TextView findView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (findView3 != null) {
                         this.binding = new ButtonBinding(cardView, findView, findView2, cardView, findView3);
                         return;
@@ -443,14 +443,14 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ThemeSixHolder(View view) {
             super(view);
             int i = R.id.home_layout;
-            RelativeLayout findView = (RelativeLayout) ViewFinder.findView(view, R.id.home_layout);
+            RelativeLayout findView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (findView != null) {
-                i = com.razorpay.R.id.image;
-                ImageView findView2 = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                i = R.id.image;
+                ImageView findView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (findView2 != null) {
                     CardView cardView = (CardView) view;
-                    i = com.razorpay.R.id.title;
-                    TextView findView3 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                    i = R.id.title;
+                    TextView findView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (findView3 != null) {
                         this.binding = new FragmentNewBlogBinding(cardView, findView, findView2, cardView, findView3, 9);
                         return;
@@ -471,20 +471,20 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public GridHolder(View view) {
             super(view);
             int i = R.id.home_layout;
-            LinearLayout findView = (LinearLayout) ViewFinder.findView(view, R.id.home_layout);
+            LinearLayout findView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (findView != null) {
-                i = com.razorpay.R.id.image;
-                ImageView findView2 = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                i = R.id.image;
+                ImageView findView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (findView2 != null) {
                     CardView cardView = (CardView) view;
-                    TextView findView3 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                    TextView findView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (findView3 != null) {
                         this.binding = new HeaderBinding(cardView, findView2, cardView, findView3);
                         return;
                     }
                     // Set only after the title lookup fails, so the message still names title and
                     // not image.
-                    i = com.razorpay.R.id.title;
+                    i = R.id.title;
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
@@ -501,14 +501,14 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ThemeTwoHolder(View view) {
             super(view);
             int i = R.id.home_layout;
-            RelativeLayout findView = (RelativeLayout) ViewFinder.findView(view, R.id.home_layout);
+            RelativeLayout findView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (findView != null) {
-                i = com.razorpay.R.id.image;
-                ImageView findView2 = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                i = R.id.image;
+                ImageView findView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (findView2 != null) {
                     CardView cardView = (CardView) view;
-                    i = com.razorpay.R.id.title;
-                    TextView findView3 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                    i = R.id.title;
+                    TextView findView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (findView3 != null) {
                         this.binding = new ActionBinding(cardView, findView2, cardView, findView3, 1);
                         return;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.tornevo.core.model.CourseUpSellModel;
 
-import ul.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each toggle to the adapter's listener together with the adapter's course. Both are read
@@ -23,8 +23,8 @@ public final class UpSellCheckListener implements CompoundButton.OnCheckedChange
         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             CourseUpSellAdapter courseUpSellAdapter = this.adapter;
             CourseUpSellModel courseUpSellModel1 = this.courseUpSellModel;
-            e0_2.i(courseUpSellAdapter, "this$0");
-            e0_2.i(courseUpSellModel1, "$item");
+            Intrinsics.checkNotNullParameter(courseUpSellAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(courseUpSellModel1, "$item");
             courseUpSellAdapter.listener.onUpSellChecked(courseUpSellModel1, isChecked, courseUpSellAdapter.course);
         }
     }

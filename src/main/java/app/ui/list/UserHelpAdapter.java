@@ -12,7 +12,6 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.UserHelpDataModel;
 
 import databinding.MyHelpItemBinding;
-import helpers.ViewUtils;
 import j$.util.DesugarTimeZone;
 import util.AppUtils;
 
@@ -78,22 +77,22 @@ public final class UserHelpAdapter extends RecyclerView.Adapter {
         // Views are checked in a fixed order and id tracks the current one, so the exception names
         // the first missing view.
         int id = R.id.user_help_issue;
-        TextView issue = (TextView) d5.m_2.r(view, R.id.user_help_issue);
+        TextView issue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_help_issue);
         if (issue != null) {
             id = R.id.user_help_name;
-            TextView name = (TextView) d5.m_2.r(view, R.id.user_help_name);
+            TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_help_name);
             if (name != null) {
                 id = R.id.user_help_photo;
-                ImageView photo = (ImageView) d5.m_2.r(view, R.id.user_help_photo);
+                ImageView photo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_help_photo);
                 if (photo != null) {
                     id = R.id.user_help_posted_on;
-                    TextView postedOn = (TextView) d5.m_2.r(view, R.id.user_help_posted_on);
+                    TextView postedOn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_help_posted_on);
                     if (postedOn != null) {
                         id = R.id.user_help_reason;
-                        TextView reason = (TextView) d5.m_2.r(view, R.id.user_help_reason);
+                        TextView reason = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_help_reason);
                         if (reason != null) {
                             id = R.id.user_help_response;
-                            TextView response = (TextView) d5.m_2.r(view, R.id.user_help_response);
+                            TextView response = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_help_response);
                             if (response != null) {
                                 this.binding = new MyHelpItemBinding((CardView) view, issue, name, photo, postedOn,
                                         reason, response);

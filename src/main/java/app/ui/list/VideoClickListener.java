@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.tornevo.core.model.AllRecordModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes show the same message when locked; unlocked, mode 0 opens openPdf and any other mode
@@ -40,8 +41,8 @@ public final class VideoClickListener implements View.OnClickListener {
     }
 
     public static final void handlePrimaryClick(boolean locked, RecordListAdapter videoAdapter, AllRecordModel videoModel, View view) {
-        ul.e0_2.i(videoAdapter, "this$0");
-        ul.e0_2.i(videoModel, "$video");
+        Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(videoModel, "$video");
         if (locked) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(videoAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
@@ -51,8 +52,8 @@ public final class VideoClickListener implements View.OnClickListener {
     }
 
     public static final void handleSecondaryClick(boolean locked, RecordListAdapter videoAdapter, AllRecordModel videoModel, View view) {
-        ul.e0_2.i(videoAdapter, "this$0");
-        ul.e0_2.i(videoModel, "$video");
+        Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(videoModel, "$video");
         if (locked) {
             Toast.makeText(videoAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
         } else {

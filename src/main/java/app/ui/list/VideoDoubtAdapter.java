@@ -19,9 +19,8 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.FragmentCourseBinding;
 import app.utils.AppUtils;
-import app.utils.StringUtils2;
-import app.utils.ViewFinder;
-import app.utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import helpers.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the user's video doubts from an AsyncListDiffer. Each bind resets colors and visibilities
@@ -143,7 +143,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         // Shown for "pending" and for any status starting with "rejected", which covers "rejected
         // by admin".
         statusVisibility: {
-            if (Intrinsics.areEqual(status, "pending") || StringUtils2.startsWith(status, "rejected", false)) {
+            if (Intrinsics.areEqual(status, "pending") || StringsKt.startsWith(status, "rejected", false)) {
                 ((LinearLayout) b.statusLayout).setVisibility(View.VISIBLE);
                 break statusVisibility;
             }
@@ -219,40 +219,40 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
             // every view is found, the break skips the throw.
             findViews: {
                 idx = R.id.exam;
-                exam = (TextView) ViewFinder.findRequiredView(view, R.id.exam);
+                exam = (TextView) ViewBindings.findChildViewById(view, R.id.exam);
                 if (exam != null) {
-                    idx = com.razorpay.R.id.image;
-                    image = (ImageView) ViewFinder.findRequiredView(view, com.razorpay.R.id.image);
+                    idx = R.id.image;
+                    image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (image != null) {
-                        idx = com.razorpay.R.id.info;
-                        info = (TextView) ViewFinder.findRequiredView(view, com.razorpay.R.id.info);
+                        idx = R.id.info;
+                        info = (TextView) ViewBindings.findChildViewById(view, R.id.info);
                         if (info != null) {
                             idx = R.id.reason;
-                            reason = (TextView) ViewFinder.findRequiredView(view, R.id.reason);
+                            reason = (TextView) ViewBindings.findChildViewById(view, R.id.reason);
                             if (reason != null) {
                                 idx = R.id.reason_layout;
-                                reasonLayout = (LinearLayout) ViewFinder.findRequiredView(view, R.id.reason_layout);
+                                reasonLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reason_layout);
                                 if (reasonLayout != null) {
                                     idx = R.id.status;
-                                    status = (TextView) ViewFinder.findRequiredView(view, R.id.status);
+                                    status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                     if (status != null) {
                                         idx = R.id.status_layout;
-                                        statusLayout = (LinearLayout) ViewFinder.findRequiredView(view, R.id.status_layout);
+                                        statusLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.status_layout);
                                         if (statusLayout != null) {
                                             idx = R.id.subject;
-                                            subject = (TextView) ViewFinder.findRequiredView(view, R.id.subject);
+                                            subject = (TextView) ViewBindings.findChildViewById(view, R.id.subject);
                                             if (subject != null) {
                                                 idx = R.id.teacher;
-                                                teacher = (TextView) ViewFinder.findRequiredView(view, R.id.teacher);
+                                                teacher = (TextView) ViewBindings.findChildViewById(view, R.id.teacher);
                                                 if (teacher != null) {
                                                     idx = R.id.teacher_layout;
-                                                    teacherLayout = (LinearLayout) ViewFinder.findRequiredView(view, R.id.teacher_layout);
+                                                    teacherLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.teacher_layout);
                                                     if (teacherLayout != null) {
                                                         idx = R.id.topic;
-                                                        topic = (TextView) ViewFinder.findRequiredView(view, R.id.topic);
+                                                        topic = (TextView) ViewBindings.findChildViewById(view, R.id.topic);
                                                         if (topic != null) {
                                                             idx = R.id.view_solution;
-                                                            solutionButton = (Button) ViewFinder.findRequiredView(view, R.id.view_solution);
+                                                            solutionButton = (Button) ViewBindings.findChildViewById(view, R.id.view_solution);
                                                             if (solutionButton != null) {
                                                                 root = (CardView) view;
                                                                 break findViews;

@@ -63,7 +63,7 @@ import components.FileReadyTask;
 import components.InstanceFactory;
 import components.QueryHost;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // One callback object for many screens; kind selects what the target is and which action runs.
 public final class ScreenActionHandler implements DeveloperMenu.HideAction, StorageService.Factory, InstanceFactory, b_2, MaterialSpinner.d_2, CompletionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2 {
@@ -150,7 +150,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         case 15 -> {
                                 CourseTestSeriesFragment courseTestSeriesFragment = (CourseTestSeriesFragment) target;
                                 int i = CourseTestSeriesFragment.DEFAULT_ID;
-                                Checks.checkParameter(courseTestSeriesFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(courseTestSeriesFragment, "this$0");
                                 TestSeriesViewModel testSeriesViewModel = courseTestSeriesFragment.viewModel;
                                 // A null viewModel always ends in an exception. throwUninitialized
                                 // is called first, and throw null follows so the branch can never
@@ -158,7 +158,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                                 if (testSeriesViewModel != null) {
                                         testSeriesViewModel.fetchTestSeriesByCourseID(courseTestSeriesFragment, courseTestSeriesFragment.courseId, courseTestSeriesFragment.filterType);
                                 } else {
-                                        Checks.throwUninitialized("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                 }
                         }
@@ -207,7 +207,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         case 27 -> {
                                 TestPdfFragment testPdfFragment = (TestPdfFragment) target;
                                 int i6 = TestPdfFragment.DEFAULT_ID;
-                                Checks.checkParameter(testPdfFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(testPdfFragment, "this$0");
                                 TestSeriesViewModel testSeriesViewModel2 = testPdfFragment.testSeriesViewModel;
                                 if (testSeriesViewModel2 != null) {
                                         TestSeriesModel testSeriesModel = testPdfFragment.testSeriesModel;
@@ -218,11 +218,11 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                                                 // NumberFormatException.
                                                 testSeriesViewModel2.fetchTestTitle(testPdfFragment, testSeriesModel, true, str == null ? -1 : Integer.parseInt(str));
                                         } else {
-                                                Checks.throwUninitialized("testSeriesModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                 throw null;
                                         }
                                 } else {
-                                        Checks.throwUninitialized("testSeriesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                                         throw null;
                                 }
                         }
@@ -233,7 +233,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         default -> {
                                 QuizTestTitleFragment quizTestTitleFragment = (QuizTestTitleFragment) target;
                                 int i7 = QuizTestTitleFragment.DEFAULT_ID;
-                                Checks.checkParameter(quizTestTitleFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(quizTestTitleFragment, "this$0");
                                 TestSeriesViewModel testSeriesViewModel3 = quizTestTitleFragment.testSeriesViewModel;
                                 if (testSeriesViewModel3 != null) {
                                         QuizTestSeriesDataModel quizTestSeriesDataModel = quizTestTitleFragment.testSeriesModel;
@@ -245,11 +245,11 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                                                 // parsing.
                                                 testSeriesViewModel3.fetchQuizTestTitles(quizTestTitleFragment, id, str2 == null ? "-1" : str2);
                                         } else {
-                                                Checks.throwUninitialized("testSeriesModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                 throw null;
                                         }
                                 } else {
-                                        Checks.throwUninitialized("testSeriesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                                         throw null;
                                 }
                         }
@@ -273,7 +273,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         case 8 -> {
                                 UploadImageActivity uploadImageActivity = (UploadImageActivity) target;
                                 int i = UploadImageActivity.DEFAULT_ID;
-                                Checks.checkParameter(uploadImageActivity, "this$0");
+                                Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
                                         // Duration 0 is Toast.LENGTH_SHORT.
                                         Toast.makeText(uploadImageActivity, "Need Camera Permission to upload images", 0).show();
@@ -282,7 +282,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         case 14 -> {
                                 InstantDoubtFragment instantDoubtFragment = (InstantDoubtFragment) target;
                                 int i2 = InstantDoubtFragment.ZERO_VALUE;
-                                Checks.checkParameter(instantDoubtFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(instantDoubtFragment, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
                                         Toast.makeText(instantDoubtFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                                 }
@@ -291,7 +291,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         default -> {
                                 DoubtImageFragment doubtImageFragment = (DoubtImageFragment) target;
                                 int i3 = DoubtImageFragment.UNSET_STATE;
-                                Checks.checkParameter(doubtImageFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(doubtImageFragment, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
                                         Toast.makeText(doubtImageFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                                 }
@@ -310,14 +310,14 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
         public void onComplete() {
                 OMRMainActivity oMRMainActivity = (OMRMainActivity) target;
                 int i = OMRMainActivity.DEFAULT_ID;
-                Checks.checkParameter(oMRMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(oMRMainActivity, "this$0");
                 OmrBinding omrBinding = oMRMainActivity.binding;
                 // Visibility 8 is View.GONE, so the progress bar also stops taking layout space. A
                 // null binding throws instead.
                 if (omrBinding != null) {
                         ((ProgressBar) omrBinding.progressBar).setVisibility(8);
                 } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                 }
         }

@@ -39,7 +39,6 @@ import app.ui.list.SubjectAdapter;
 import adapters.TestSeriesAdapter;
 import app.ui.list.TestSeriesAdapter2;
 
-import json.GsonHelper;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.CounsellingWebViewActivity;
@@ -95,11 +94,11 @@ import preview.ImagePreviewHolder;
 
 import common.AppUtils;
 
-import input.ViewUtils;
+import helpers.ViewUtils;
 
-import logging.Logger;
 
 import java.util.Objects;
+import com.google.gson.Gson;
 
 /**
  * Click listener shared by several screens: {@link #a_4} selects the action,
@@ -139,7 +138,7 @@ public final class b_2 implements View.OnClickListener {
                 // background, so reads in this process see the new selection before the payment
                 // dialog opens. The selection is stored as JSON under COURSE_UPSELL_ITEMS and
                 // replaces any earlier value.
-                exampurStyleCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(exampurStyleCourseActivity.upSellSelectedItems)).apply();
+                exampurStyleCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(exampurStyleCourseActivity.upSellSelectedItems)).apply();
                 // Integer.parseInt throws NumberFormatException for a non-numeric course id, and
                 // that happens after the selection has already been saved. The price includes the
                 // selected upsell items, taken from the same map that was just stored.
@@ -154,7 +153,7 @@ public final class b_2 implements View.OnClickListener {
                 // The order is the same as in the other upsell cases: close the dialog if it is
                 // open, persist the selection, then purchase. The purchase starts only after the
                 // selection is in preferences.
-                folderLevelCoursesActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(folderLevelCoursesActivity.upSellSelectedItems)).apply();
+                folderLevelCoursesActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderLevelCoursesActivity.upSellSelectedItems)).apply();
                 folderLevelCoursesActivity.purchaseCourse(courseModel2);
                 break;
             case 3:
@@ -173,7 +172,7 @@ public final class b_2 implements View.OnClickListener {
                 // This case stores the selection under the same key as cases 1, 2 and 6; change
                 // the key or the format in all four together.
                 SharedPreferences.Editor edit = folderNewCourseDetailActivity2.sharedPreferences.edit();
-                GsonHelper gsonHelper = new GsonHelper();
+                Gson gsonHelper = new Gson();
                 ArrayMap arrayMap = folderNewCourseDetailActivity2.upSellSelectedItems;
                 edit.putString("COURSE_UPSELL_ITEMS", gsonHelper.toJson(arrayMap)).apply();
                 folderNewCourseDetailActivity2.purchaseCourse(courseModel3);
@@ -185,7 +184,7 @@ public final class b_2 implements View.OnClickListener {
                 // An empty coupon field only shows the coupon alert, and no discount request is
                 // sent. The request carries the coupon text, an empty second field, and the
                 // order's item type and id turned into strings.
-                if (ViewUtils.getTextLength(paymentsBinding.couponEditText) == 0) {
+                if (ViewUtils.textLength(paymentsBinding.couponEditText) == 0) {
                     Toast.makeText(linkedCourseActivity, linkedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     PaymentViewModel paymentViewModel = linkedCourseActivity.paymentViewModel;
@@ -199,7 +198,7 @@ public final class b_2 implements View.OnClickListener {
                 if (mainActivity.upSellDialog.isShowing()) {
                     mainActivity.upSellDialog.dismiss();
                 }
-                mainActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new GsonHelper().toJson(mainActivity.upSellSelectedItems)).apply();
+                mainActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(mainActivity.upSellSelectedItems)).apply();
                 // The same steps as case 1, on MainActivity. A non-numeric course id throws here,
                 // after the selection has been saved.
                 mainActivity.showPaymentDialog(Integer.parseInt(courseModel4.getId()), PurchaseType.Course.getKey(), courseModel4.getCourseName(), AppUtils.getPriceWithUpsell(courseModel4, mainActivity.upSellSelectedItems), mainActivity, 0, 0, new PaymentDetailsModel(courseModel4.getPriceKicker(), courseModel4.getPriceWithoutGst(), courseModel4.getCourseThumbnail()));
@@ -210,7 +209,7 @@ public final class b_2 implements View.OnClickListener {
                 PaymentsBinding paymentsBinding3 = newCartActivity.paymentsBinding;
                 // The same coupon check as case 5, for the cart screen. Duration 0 is
                 // Toast.LENGTH_SHORT.
-                if (ViewUtils.getTextLength(paymentsBinding3.couponEditText) == 0) {
+                if (ViewUtils.textLength(paymentsBinding3.couponEditText) == 0) {
                     Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     PaymentViewModel paymentViewModel2 = newCartActivity.paymentViewModel;
@@ -228,7 +227,7 @@ public final class b_2 implements View.OnClickListener {
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
                     break;
-                } else if (ViewUtils.getTextLength(editText) == 10) {
+                } else if (ViewUtils.textLength(editText) == 10) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
                     teacherDetailsActivity.requestDialog.dismiss();
                     break;
@@ -244,7 +243,7 @@ public final class b_2 implements View.OnClickListener {
                 if (editText2.getText().toString().isEmpty()) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
                     break;
-                } else if (ViewUtils.getTextLength(editText2) == 10) {
+                } else if (ViewUtils.textLength(editText2) == 10) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
                     upTeacherDetailsActivity.requestDialog.dismiss();
                     break;
@@ -257,7 +256,7 @@ public final class b_2 implements View.OnClickListener {
                 AudioModel audioModel = (AudioModel) c;
                 AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
                 audioListAdapter.recordViewModel.setSelectedRecord(allRecordModel);
-                Logger.log("Hi : " + allRecordModel.toString());
+                Logger.debug("Hi : " + allRecordModel.toString());
                 // The record is set on the view model before StreamingActivity starts. The
                 // download link in the record is the decrypted one.
                 audioListAdapter.activity.startActivity(new Intent(audioListAdapter.activity, StreamingActivity.class));
@@ -360,7 +359,7 @@ public final class b_2 implements View.OnClickListener {
                                                     } else {
                                                         String typeflag10 = sliderModel.getTypeflag();
                                                         if (Integer.parseInt(typeflag10) == 11) {
-                                                            Logger.log("moveToSpecialClass");
+                                                            Logger.debug("moveToSpecialClass");
                                                         } else {
                                                             String typeflag11 = sliderModel.getTypeflag();
                                                             if (Integer.parseInt(typeflag11) == 20) {
@@ -477,7 +476,7 @@ public final class b_2 implements View.OnClickListener {
             case 20:
                 LiveClassAdapter liveClassAdapter2 = (LiveClassAdapter) b;
                 NavigationLiveClassDataModel navigationLiveClassDataModel = (NavigationLiveClassDataModel) c;
-                Logger.log(navigationLiveClassDataModel.toString());
+                Logger.debug(navigationLiveClassDataModel.toString());
                 // The extra key is the literal text "model.getVideoId()", not a method call, and
                 // the receiving screen must read that same string. The intent belongs to the
                 // adapter and is reused across clicks, so each click overwrites these two keys

@@ -30,7 +30,7 @@ import cg.JsonObject;
 
 import fg.JsonTreeReader;
 
-import fn.a;
+import timber.log.Timber;
 
 import app.ui.list.TestPdfAdapter;
 
@@ -50,11 +50,11 @@ import q3.BaseListener;
 import q3.OmrTestListener;
 import q3.TestSeriesListener;
 
-import sl.j_2;
+import kotlin.text.StringsKt;
 
 import t3.AppUtils;
 
-import ul.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OMRTestViewModel extends CustomViewModel {
 
@@ -126,7 +126,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                 Objects.requireNonNull(attemptModel);
                 // +1 for a correct answer, -1 for a wrong one
                 if (attemptModel.getState() == TestOmrAttemptState.ATTEMPTED) {
-                    score += (j_2.T(attemptModel.getOptionSelected(), model.getSolution())) ? 1 : -1;
+                    score += (StringsKt.equals(attemptModel.getOptionSelected(), model.getSolution(), false)) ? 1 : -1;
                 }
             }
             return AppUtils.round(score);
@@ -146,9 +146,9 @@ public final class OMRTestViewModel extends CustomViewModel {
 
     // Returns the entry at the given position of a '+'-separated time value
     private String getTimerValue(int position, String time) {
-        a.b("Position : " + position + " time" + time);
-        a.b("countChar(time, '+')  : %s", AppUtils.countChar(time, '+'));
-        a.b("time.substring(time.lastIndexOf('+')); : %s", time.substring(time.lastIndexOf('+')));
+        Timber.d("Position : " + position + " time" + time);
+        Timber.d("countChar(time, '+')  : %s", AppUtils.countChar(time, '+'));
+        Timber.d("time.substring(time.lastIndexOf('+')); : %s", time.substring(time.lastIndexOf('+')));
         if (position == 0) {
             return time.substring(0, time.indexOf('+'));
         } else if (AppUtils.countChar(time, '+') == position) {
@@ -160,15 +160,15 @@ public final class OMRTestViewModel extends CustomViewModel {
 
     // Returns the entry at the given position of a ','-separated time value
     private String getUnrestrictedTimerValue(int position, String time) {
-        a.b("Position : " + position + " time" + time);
-        a.b("countChar(time, ',')  : %s", AppUtils.countChar(time, ','));
+        Timber.d("Position : " + position + " time" + time);
+        Timber.d("countChar(time, ',')  : %s", AppUtils.countChar(time, ','));
         if (position == 0) {
             return time.substring(0, time.indexOf(','));
         } else if (AppUtils.countChar(time, ',') == position) {
             return time.substring(time.lastIndexOf(',') + 1);
         } else {
-            a.b("time : " + time + " position : " + position);
-            a.b("nthIndexOf(time,',',position) : " + AppUtils.nthIndexOf(time, ',', position) + " nthIndexOf(time,',',position+1) : " + AppUtils.nthIndexOf(time, ',', position + 1));
+            Timber.d("time : " + time + " position : " + position);
+            Timber.d("nthIndexOf(time,',',position) : " + AppUtils.nthIndexOf(time, ',', position) + " nthIndexOf(time,',',position+1) : " + AppUtils.nthIndexOf(time, ',', position + 1));
             return time.substring(AppUtils.nthIndexOf(time, ',', position) + 1, AppUtils.nthIndexOf(time, ',', position + 1));
         }
     }
@@ -251,7 +251,7 @@ public final class OMRTestViewModel extends CustomViewModel {
         getApi().fetchDynamicUrl(getSelectedTestPdfModel().getSolutionUrl()).enqueue(new Callback<JsonArray>() {
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
-                a.b(t.toString());
+                Timber.d(t.toString());
             }
 
             @Override
@@ -302,7 +302,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                 }
                 Objects.requireNonNull(attemptModel);
                 if (attemptModel.getState() == TestOmrAttemptState.ATTEMPTED) {
-                    if (j_2.T(attemptModel.getOptionSelected(), model.getSolution())) {
+                    if (StringsKt.equals(attemptModel.getOptionSelected(), model.getSolution(), false)) {
                         correct++;
                         score += 1;
                     } else {
@@ -551,7 +551,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                 writer.close();
                 Amplify.Storage.uploadFile(pathPrefix + fileName, file,
                         result -> {
-                            a.b("Successfully uploaded: %s", result.getKey());
+                            Timber.d("Successfully uploaded: %s", result.getKey());
 
                             JsonObject requestParams = new JsonObject();
                             requestParams.addProperty("id", testOmrModel.getId());
@@ -576,14 +576,14 @@ public final class OMRTestViewModel extends CustomViewModel {
                         },
                         storageFailure -> handleSubmitUploadFailure(omrTestListener, storageFailure));
             } catch (Exception e) {
-                a.b("Upload failed %s", e.getMessage());
+                Timber.d("Upload failed %s", e.getMessage());
                 omrTestListener.hideLoading();
             }
         }
     }
 
     public static void handleSubmitUploadFailure(OmrTestListener omrTestListener, StorageException storageFailure) {
-        a.b("Upload failed %s", storageFailure.getMessage());
+        Timber.d("Upload failed %s", storageFailure.getMessage());
         omrTestListener.hideLoading();
     }
 

@@ -1,0 +1,212 @@
+// Stand-in for the app's backend server (the hosts that app/api reaches): a small HTTP server on
+// loopback that answers the ApiService endpoints the jobs reach from a data file of records.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The data file is a JSON object with one list of records per kind ({"courses": [...], ...}), each
+ * record in the JSON shape that the app's models read. Each route names the kind it serves:
+ * a list answers the records of its kind whose fields equal the request's parameters of the same
+ * name (paging by {@code start}/{@code limit}), an item answers the first such record, and a store
+ * route keeps what a POST sends as a new record of its kind, so later reads return it. Answers come
+ * in the envelope the response models read: {@code status}, {@code message}, {@code data}.
+ */
+public final class BackendServer {
+
+    private enum Kind { LIST, ITEM, STORE }
+
+    private static final class Route {
+        final Kind kind;
+        final String records;
+
+        Route(Kind kind, String records) {
+            this.kind = kind;
+            this.records = records;
+        }
+    }
+
+    /** Parameters that page a list rather than filter it. */
+    private static final List<String> PAGING = List.of("start", "limit", "page");
+
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final JsonObject data;
+    private final HttpServer server;
+
+    private BackendServer(JsonObject data) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a server on a free loopback port with the records of the given data file. */
+    public static BackendServer start(Path dataFile) throws IOException {
+        return start(Files.readString(dataFile));
+    }
+
+    /** Starts a server on a free loopback port with the given records. */
+    public static BackendServer start(String dataJson) throws IOException {
+        BackendServer backend = new BackendServer(JsonParser.parseString(dataJson).getAsJsonObject());
+        backend.server.start();
+        return backend;
+    }
+
+    /** The base address to give the app's {@code app.api.host} setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The records of a kind as they stand now, stored ones included. */
+    public synchronized JsonArray records(String kind) {
+        if (!data.has(kind)) {
+            data.add(kind, new JsonArray());
+        }
+        return data.getAsJsonArray(kind);
+    }
+
+    /** GET path answers the matching records of the kind as a list. */
+    public BackendServer list(String path, String kind) {
+        routes.put(path, new Route(Kind.LIST, kind));
+        return this;
+    }
+
+    /** GET path answers the first matching record of the kind. */
+    public BackendServer item(String path, String kind) {
+        routes.put(path, new Route(Kind.ITEM, kind));
+        return this;
+    }
+
+    /** POST path stores the sent fields as a new record of the kind. */
+    public BackendServer store(String path, String kind) {
+        routes.put(path, new Route(Kind.STORE, kind));
+        return this;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
+        } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(),
+                        e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+            }
+        }
+        Route route = routes.get(path);
+        JsonObject answer;
+        int code = 200;
+        if (route == null) {
+            code = 404;
+            answer = envelope(404, "No such endpoint: " + path, null);
+        } else {
+            answer = answer(route, params);
+        }
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(code, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    private synchronized JsonObject answer(Route route, Map<String, String> params) {
+        JsonArray records = records(route.records);
+        if (route.kind == Kind.STORE) {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(records.size() + 1));
+            params.forEach(record::addProperty);
+            records.add(record);
+            return envelope(200, "Saved", record);
+        }
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement element : records) {
+            if (matches(element.getAsJsonObject(), params)) {
+                found.add(element);
+            }
+        }
+        if (route.kind == Kind.ITEM) {
+            return found.isEmpty() ? envelope(404, "Not found", null) : envelope(200, "Found", found.get(0));
+        }
+        int start = number(params.get("start"), 0);
+        int limit = number(params.get("limit"), found.size());
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(start, 0); i < found.size() && page.size() < limit; i++) {
+            page.add(found.get(i));
+        }
+        JsonObject answer = envelope(200, page.size() == 0 ? "No data" : "Found", page);
+        answer.addProperty("total", found.size());
+        return answer;
+    }
+
+    private static boolean matches(JsonObject record, Map<String, String> params) {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            if (PAGING.contains(param.getKey()) || !record.has(param.getKey())) {
+                continue;
+            }
+            JsonElement value = record.get(param.getKey());
+            if (!value.isJsonPrimitive() || !value.getAsString().equals(param.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JsonObject envelope(int status, String message, JsonElement payload) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("message", message);
+        if (payload != null) {
+            answer.add("data", payload);
+        }
+        return answer;
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Map<String, String> parse(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (query == null || query.isEmpty()) {
+            return params;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+}
