@@ -56,6 +56,12 @@ public final class BackendServer {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        routes();
+    }
+
+    /** The endpoints of the app's backend that the jobs reach, each with the kind it serves. */
+    private void routes() {
+        item("get/configuration", "configuration");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */

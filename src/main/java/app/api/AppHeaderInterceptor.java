@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import utils.UserSession;
+import app.utils.UserSession;
 
 /**
  * Adds the app headers and User-ID to every request. Unlike AuthInterceptor, it neither reads nor

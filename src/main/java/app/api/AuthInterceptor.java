@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import java.util.Objects;
 
-import utils.UserSession;
+import app.utils.UserSession;
 
 /**
  * Adds app and session headers to each request unless it carries authorize: false. The kind value

@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.UserSession;
+import app.utils.UserSession;
 
 /**
  * Adds the per-user authorization headers (User-ID, Authorization, etc.) to any outgoing

@@ -11,9 +11,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import network.CustomDns;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import utils.CustomSslSocketFactory;
-import utils.UserSession;
+import app.utils.UserSession;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -68,7 +68,7 @@ public class SessionApiClient {
      * concurrent callers replace the shared instance one at a time.
      */
     public static synchronized SessionApiClient getInstance(Context context) {
-        if (instance == null || AppUtils.isNullOrEmpty(UserSession.getInstance().getToken())
+        if (instance == null || AppUtils.isEmpty(UserSession.getInstance().getToken())
                 || "-2".equals(UserSession.getInstance().getUserId())) {
             instance = new SessionApiClient();
         }

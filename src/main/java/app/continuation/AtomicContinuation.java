@@ -1,27 +1,25 @@
 package app.continuation;
 
-import com.paytm.pgsdk.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import runtime.CancellationHandler;
+import kotlinx.coroutines.CancelHandler;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.InProgressState;
-import runtime.SuspendWaiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Waiter;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.coroutines.CoroutineContext;
 
-import context.ExecutionContext;
+import kotlinx.coroutines.internal.Symbol;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Segment;
 
-import segments.SegmentNode;
-
-public final class AtomicContinuation<R> extends CancellationHandler implements ResumableContinuation<R>, SuspendWaiter {
+public final class AtomicContinuation<R> extends CancelHandler implements ResumableContinuation<R>, Waiter {
     /**
      * Every change to state goes through compareAndSet on this updater, so the volatile field is
      * never assigned directly.
@@ -35,7 +33,7 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
     }
 
     @Override
-    public final void cancel(Throwable th) {
+    public final void invoke(Throwable th) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = STATE_UPDATER;
         // Any state other than completed is swapped for the cancelled marker. That includes a
         // registered marker, a value list or a state that is already cancelled.
@@ -44,7 +42,7 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
             if (obj == CoroutineStates.stateCompleted) {
                 return;
             }
-            Marker state = CoroutineStates.stateCancelled;
+            Symbol state = CoroutineStates.stateCancelled;
             while (true) {
                 boolean z;
                 if (atomicReferenceFieldUpdater.compareAndSet(this, obj, state)) {
@@ -67,7 +65,7 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
     }
 
     @Override
-    public final void onCancelledAt(SegmentNode<?> segment, int index) {
+    public final void invokeOnCancellation(Segment<?> segment, int index) {
     }
 
     // Returns 1 once the value is recorded, 2 if cancelled and 3 if completed or closed.
@@ -75,7 +73,7 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
         // Spins without backoff while another thread holds the state in progress.
         while (true) {
             Object obj2 = STATE_UPDATER.get(this);
-            if (obj2 instanceof InProgressState) {
+            if (obj2 instanceof CancellableContinuation) {
                 continue;
             }
             // Return codes: 1 means the value was stored, 2 means cancelled, and 3 means completed
@@ -88,9 +86,9 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
             }
             boolean z2 = false;
             if (Intrinsics.areEqual(obj2, CoroutineStates.stateReg)) {
-                // The first value turns the registered marker into the List that e_2.X2 returns
+                // The first value turns the registered marker into the List that CollectionsKt.listOf returns
                 // for obj.
-                List list = e_2.X2(obj);
+                List list = CollectionsKt.listOf(obj);
                 do {
                     if (STATE_UPDATER.compareAndSet(this, obj2, list)) {
                         z2 = true;
@@ -110,7 +108,7 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
             // Each later value produces a new list that replaces the stored one. The CAS succeeds
             // only if no other thread swapped the list in between, so concurrent values are not
             // lost.
-            List list = CollectionUtils.plus((Collection) obj2, obj);
+            List list = CollectionsKt.plus((Collection) obj2, obj);
             do {
                 if (STATE_UPDATER.compareAndSet(this, obj2, list)) {
                     z2 = true;
@@ -125,7 +123,7 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
 
     @Override
     public final void completeUnit() {
-        this.result = UnitValue.INSTANCE;
+        this.result = Unit.INSTANCE;
     }
 
     @Override
@@ -136,12 +134,12 @@ public final class AtomicContinuation<R> extends CancellationHandler implements 
     @Override
     public final Object invoke(Object obj) {
         // The argument is cast to Throwable, so callers must pass a Throwable or null.
-        cancel((Throwable) obj);
-        return UnitValue.INSTANCE;
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return null;
     }
 }

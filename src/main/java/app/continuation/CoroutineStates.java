@@ -1,19 +1,19 @@
 package app.continuation;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class CoroutineStates {
-    public static final Marker stateReg;
+    public static final Symbol stateReg;
 
-    public static final Marker stateCompleted;
-    public static final Marker stateCancelled;
-    public static final Marker noResult;
+    public static final Symbol stateCompleted;
+    public static final Symbol stateCancelled;
+    public static final Symbol noResult;
 
     static {
         NullResultFunction function = NullResultFunction.INSTANCE;
-        stateReg = new Marker("STATE_REG", 2);
-        stateCompleted = new Marker("STATE_COMPLETED", 2);
-        stateCancelled = new Marker("STATE_CANCELLED", 2);
-        noResult = new Marker("NO_RESULT", 2);
+        stateReg = new Symbol("STATE_REG");
+        stateCompleted = new Symbol("STATE_COMPLETED");
+        stateCancelled = new Symbol("STATE_CANCELLED");
+        noResult = new Symbol("NO_RESULT");
     }
 }

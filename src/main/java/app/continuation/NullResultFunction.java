@@ -2,12 +2,12 @@ package app.continuation;
 
 import function.QueryInterceptorProgram;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that ignores its arguments and always returns null.
  */
-public final class NullResultFunction extends ArityLambda implements QueryInterceptorProgram {
+public final class NullResultFunction extends Lambda implements QueryInterceptorProgram {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     public NullResultFunction() {

@@ -1,12 +1,12 @@
 package app.continuation;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A continuation that can be completed with no value, or offered a value together with a token.
  */
 public interface ResumableContinuation<R> {
-    ExecutionContext getContext();
+    CoroutineContext getContext();
 
     void completeUnit();
 

@@ -1,6 +1,6 @@
 package app.database;
 
-import o2.i_2;
+import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class DbPathHelper {
 
     static {
         // The tag is computed once, when the class loads, and never changes.
-        String tag = i_2.g("WrkDbPathHelper");
+        String tag = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
     }

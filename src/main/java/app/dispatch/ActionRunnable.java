@@ -44,8 +44,6 @@ import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 import com.tornevo.core.model.TileType;
-import com.tornevo.core.viewmodel.ConfigSettingsCallable;
-import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 
 import app.listeners.CustomAppCompatActivity;
@@ -67,7 +65,6 @@ import app.dispatch.e_2;
 import app.dispatch.g_2;
 
 import java.lang.reflect.Type;
-import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -91,7 +88,8 @@ import app.helpers.StringUtils;
 
 import app.notifications.StringListTypeToken;
 
-import util.AppUtils;
+import app.utils.AppUtils;
+import logging.Logger;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind}, on {@code target}.
@@ -314,7 +312,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
                 final t2.d_2 constraintsTracker = new t2.d_2(workManager.j, worker);
-                constraintsTracker.d(com.paytm.pgsdk.e_2.X2(workSpec));
+                constraintsTracker.d(kotlin.collections.CollectionsKt.listOf(workSpec));
                 final String string = worker.b.a.toString();
                 // Unmet constraints end through b3.a.b instead, unlike the three exits above.
                 if (!constraintsTracker.c(string)) {
@@ -347,7 +345,7 @@ public final class ActionRunnable implements Runnable {
             }
 
             case 7:
-                AWSS3StorageRemoveOperation.a((AWSS3StorageRemoveOperation) target);
+                ((AWSS3StorageRemoveOperation) target).start();
                 return;
 
             case 8: {
@@ -489,12 +487,12 @@ public final class ActionRunnable implements Runnable {
                 final SplashActivity splash = (SplashActivity) target;
                 Logger.debug("run: a");
                 if (splash.sharedpreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
-                    final tf.c_2 remoteConfig = hd.e_2.e().c(tf.f.class).c();
-                    final tf.d_2.a settingsBuilder = new tf.d_2.a();
-                    settingsBuilder.a = 3600L;
-                    final tf.d_2 settings = new tf.d_2(settingsBuilder);
-                    Tasks.call(remoteConfig.b, new ConfigSettingsCallable(remoteConfig, settings, 4));
-                    remoteConfig.a()
+                    final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+                    final com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder settingsBuilder = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder();
+                    settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+                    final com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+                    remoteConfig.setConfigSettingsAsync(settings);
+                    remoteConfig.fetchAndActivate()
                             .addOnSuccessListener(new ScreenshotConfigListener(splash, remoteConfig, 1))
                             .addOnFailureListener(new LinkFailureListener(splash, 2));
                 } else {
@@ -565,15 +563,15 @@ public final class ActionRunnable implements Runnable {
                         }
                         // Only URLs with exactly two slashes take this path; for "/topics/news",
                         // split("/") gives ["", "topics", "news"], so the slug is "news".
-                        if (!AppUtils.isBlank(item.topicUrl) && AppUtils.countOccurrences(item.topicUrl, '/') == 2) {
+                        if (!AppUtils.isBlank(item.topicUrl) && AppUtils.countChar(item.topicUrl, '/') == 2) {
                             // Only store topic notifications whose slug this app is subscribed to
                             final String slug = item.topicUrl.split("/")[2];
-                            final SharedPreferences preferences = AppUtils.getAppPreferences(splash);
+                            final SharedPreferences preferences = AppUtils.getSharedPreferences(splash);
                             final Type type = new StringListTypeToken().getType();
                             // Gson returns null when the stored string is absent, which the empty
                             // check below turns into a fresh list.
                             List list = new Gson().fromJson(preferences.getString("FIREBASE_SLUGS", null), type);
-                            if (AppUtils.isNullOrEmpty(list)) {
+                            if (AppUtils.isEmpty(list)) {
                                 list = new ArrayList<>();
                             }
                             // The app-wide topic is always added to the local copy only; the
@@ -729,19 +727,19 @@ public final class ActionRunnable implements Runnable {
                 final AllCourseFragment allCourseFragment = (AllCourseFragment) target;
                 final StackedCourseAdapter adapter = allCourseFragment.courseAdapter;
                 // Passes the index of the last item, not the count.
-                adapter.m(adapter.h() - 1);
+                adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 return;
             }
 
             case 25: {
                 final StackedCourseAdapter adapter = ((CourseHomeFragment) target).courseAdapter;
-                adapter.p(adapter.h());
+                adapter.notifyItemRemoved(adapter.getItemCount());
                 return;
             }
 
             case 26: {
                 final MyCourseAdapter adapter = ((MyCourseFragment) target).courseAdapter;
-                adapter.p(adapter.h());
+                adapter.notifyItemRemoved(adapter.getItemCount());
                 break;
             }
 
@@ -750,32 +748,32 @@ public final class ActionRunnable implements Runnable {
                 try {
                     final TestResultAdapter adapter = resultFragment.adapter;
                     // Drop the loading placeholder, then append the next page
-                    adapter.items.remove(adapter.h() - 1);
-                    adapter.p(adapter.h());
+                    adapter.items.remove(adapter.getItemCount() - 1);
+                    adapter.notifyItemRemoved(adapter.getItemCount());
                     resultFragment.isLoading = false;
                     // Page size is 10: with 20 items already shown, end is 30 and items 20 to 29
                     // are appended.
-                    final int end = resultFragment.adapter.h() + 10;
+                    final int end = resultFragment.adapter.getItemCount() + 10;
                     // Extra questions are paged alongside only when both lists are longer than
                     // end; otherwise the tail of each list is taken.
                     if (resultFragment.questionList.size() > end && resultFragment.extraQuestionList.size() > end) {
                         final TestResultAdapter current = resultFragment.adapter;
-                        final List<NewTestQuestionCombinedModel> questions = resultFragment.questionList.subList(current.h(), end);
+                        final List<NewTestQuestionCombinedModel> questions = resultFragment.questionList.subList(current.getItemCount(), end);
                         final List<NewTestQuestionCombinedModel> extraQuestions = resultFragment.extraQuestionList;
-                        current.addItems(questions, extraQuestions.subList(resultFragment.adapter.h(), end));
+                        current.addItems(questions, extraQuestions.subList(resultFragment.adapter.getItemCount(), end));
                     } else if (resultFragment.questionList.size() > end) {
                         final TestResultAdapter current = resultFragment.adapter;
-                        current.addItems(resultFragment.questionList.subList(current.h(), end), new ArrayList<>());
-                    } else if (!AppUtils.isNullOrEmpty(resultFragment.extraQuestionList)) {
+                        current.addItems(resultFragment.questionList.subList(current.getItemCount(), end), new ArrayList<>());
+                    } else if (!AppUtils.isEmpty(resultFragment.extraQuestionList)) {
                         final TestResultAdapter current = resultFragment.adapter;
                         final List<NewTestQuestionCombinedModel> questions =
-                                resultFragment.questionList.subList(current.h(), resultFragment.questionList.size());
+                                resultFragment.questionList.subList(current.getItemCount(), resultFragment.questionList.size());
                         final List<NewTestQuestionCombinedModel> extraQuestions = resultFragment.extraQuestionList;
                         current.addItems(questions,
-                                extraQuestions.subList(resultFragment.adapter.h(), resultFragment.extraQuestionList.size()));
+                                extraQuestions.subList(resultFragment.adapter.getItemCount(), resultFragment.extraQuestionList.size()));
                     } else {
                         final TestResultAdapter current = resultFragment.adapter;
-                        current.addItems(resultFragment.questionList.subList(current.h(), resultFragment.questionList.size()),
+                        current.addItems(resultFragment.questionList.subList(current.getItemCount(), resultFragment.questionList.size()),
                                 new ArrayList<>());
                     }
                 } catch (Exception e5) {
@@ -790,19 +788,14 @@ public final class ActionRunnable implements Runnable {
                 long networkTime;
                 // Read the current time from an NTP server
                 try {
-                    final um.a ntpClient = new um.a();
+                    final org.apache.commons.net.ntp.NTPUDPClient ntpClient = new org.apache.commons.net.ntp.NTPUDPClient();
                     // Any failure below, including a lookup or timeout error, leaves networkTime
                     // at 0.
-                    ntpClient.a = 5000;
-                    final um.c_2 timeInfo = ntpClient.a(InetAddress.getByName("pool.ntp.org"));
-                    timeInfo.a();
-                    networkTime = timeInfo.a.c(32).h();
-                    final DatagramSocket socket = ntpClient.b;
-                    if (socket != null) {
-                        socket.close();
-                    }
-                    ntpClient.b = null;
-                    ntpClient.c = false;
+                    ntpClient.setDefaultTimeout(5000);
+                    final org.apache.commons.net.ntp.TimeInfo timeInfo = ntpClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                    timeInfo.computeDetails();
+                    networkTime = timeInfo.getMessage().getReceiveTimeStamp().getTime();
+                    ntpClient.close();
                 } catch (Exception ex2) {
                     networkTime = 0L;
                 }
@@ -815,21 +808,21 @@ public final class ActionRunnable implements Runnable {
                 final CourseListFragment listFragment = (CourseListFragment) target;
                 final CourseListAdapter adapter = listFragment.recyclerAdapter;
                 // Drop the loading placeholder, then append the next page
-                adapter.items.remove(adapter.h() - 1);
-                adapter.p(adapter.h());
+                adapter.items.remove(adapter.getItemCount() - 1);
+                adapter.notifyItemRemoved(adapter.getItemCount());
                 listFragment.isLoading = false;
                 // Page size is 15: with 30 items shown, end is 45 and items 30 to 44 are appended;
                 // a list of exactly 45 takes the else branch with the same result.
-                final int end = listFragment.recyclerAdapter.h() + 15;
+                final int end = listFragment.recyclerAdapter.getItemCount() + 15;
                 final List recyclerList = listFragment.recyclerList;
                 if (recyclerList.size() > end) {
                     final CourseListAdapter current = listFragment.recyclerAdapter;
                     final List items = listFragment.recyclerList;
-                    current.addItems(listFragment.buildItems(items.subList(current.h(), end)));
+                    current.addItems(listFragment.buildItems(items.subList(current.getItemCount(), end)));
                 } else {
                     final CourseListAdapter current = listFragment.recyclerAdapter;
                     final List items = listFragment.recyclerList;
-                    final int start = current.h();
+                    final int start = current.getItemCount();
                     current.addItems(listFragment.buildItems(items.subList(start, listFragment.recyclerList.size())));
                 }
                 return;

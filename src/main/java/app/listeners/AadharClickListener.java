@@ -15,7 +15,7 @@ import com.tornevo.core.viewmodel.UserProfileViewModel;
 import java.io.File;
 import java.io.IOException;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Handles two taps on the Aadhar screen. Kind 0 takes a camera photo, and any other kind uploads
@@ -37,7 +37,7 @@ public final class AadharClickListener implements View.OnClickListener {
                 AadharActivity aadharActivity = this.activity;
                 // Without camera permission, the permission request is launched instead and no
                 // capture starts on this tap.
-                if (AppUtils.isCameraPermissionGranted(aadharActivity)) {
+                if (AppUtils.hasCameraPermission(aadharActivity)) {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     // If no app can handle the capture intent, the tap does nothing.
                     if (intent.resolveActivity(aadharActivity.getPackageManager()) != null) {

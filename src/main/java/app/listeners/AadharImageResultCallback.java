@@ -10,7 +10,7 @@ import com.tornevo.core.activity.AadharActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,11 +58,11 @@ public final class AadharImageResultCallback implements androidx.activity.result
                     Uri data = intent.getData();
                     if (data != null) {
                         // Open the picked image in the cropper
-                        com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
-                        options.h = true;
-                        options.d = CropImageView.d_2.ON;
-                        options.b();
-                        options.b();
+                        com.theartofdev.edmodo.cropper.CropImageOptions options = new com.theartofdev.edmodo.cropper.CropImageOptions();
+                        options.autoZoomEnabled = true;
+                        options.guidelines = CropImageView.Guidelines.ON;
+                        options.validate();
+                        options.validate();
                         Intent intent2 = new Intent();
                         intent2.setClass(activity2, CropImageActivity.class);
                         Bundle bundle = new Bundle();

@@ -73,8 +73,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import app.helpers.StringUtils
 import app.config.AppConstants
 import t1.StackedRefreshListener
-import t3.AppUtils
-
+import app.utils.AppUtils
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Objects
@@ -99,9 +98,9 @@ class ActionClickListener(
                     intent.type = "image/*"
                     intent.action = "android.intent.action.PICK"
                     activity.galleryLauncher.launch(
-                        Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image))
+                        Intent.createChooser(intent, AppUtils.getString(R.string.select_image))
                     )
-                } else AppUtils.launchPermissionRequest(activity.readStoragePermission)
+                } else AppUtils.requestStoragePermission(activity.readStoragePermission)
             }
             1 -> {
                 val activity = target as AlarmSetActivity
@@ -209,9 +208,9 @@ class ActionClickListener(
                     // whole string; otherwise at least 6 characters are enough. The error toast
                     // below follows the same flag.
                     if ((if (com.paytm.pgsdk.e_2.p())
-                        !AppUtils.isEmptyOrNull(trimmedText3) && ChangePasswordActivity.PASSWORD_PATTERN.matcher(trimmedText3).matches()
+                        !AppUtils.isEmpty(trimmedText3) && ChangePasswordActivity.PASSWORD_PATTERN.matcher(trimmedText3).matches()
                         else
-                        !AppUtils.isEmptyOrNull(trimmedText3) && trimmedText3.length >= 6
+                        !AppUtils.isEmpty(trimmedText3) && trimmedText3.length >= 6
                     )) {
                         activity.progressDialog = ProgressDialog(activity)
                         activity.progressDialog.setTitle(activity.resources.getString(R.string.please_wait_))
@@ -253,8 +252,8 @@ class ActionClickListener(
                     activity.fullScreenBtn.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.exo_icon_fullscreen_exit))
                     if (activity.getSupportActionBar() != null) activity.getSupportActionBar()!!.hide()
                     // Tablets use resizeMode 1 (RESIZE_MODE_FIXED_WIDTH); phones use
-                    // AppUtils.defaultResizeMode().
-                    if (!AppUtils.isTablet(activity)) (activity.binding.playerView as PlayerView).resizeMode = AppUtils.defaultResizeMode() else (activity.binding.playerView as PlayerView).resizeMode = 1
+                    // AppUtils.getResizeMode().
+                    if (!AppUtils.isTablet(activity)) (activity.binding.playerView as PlayerView).resizeMode = AppUtils.getResizeMode() else (activity.binding.playerView as PlayerView).resizeMode = 1
                     val layoutParams2 = (activity.binding.playerContainer as LinearLayout).layoutParams
                     layoutParams2.width = -1
                     // Both -1 values are MATCH_PARENT, so the player fills the screen.
@@ -314,7 +313,7 @@ class ActionClickListener(
             13 -> {
                 val activity = target as MyCourseActivity
                 val fragment = activity.purchasedCourseFragment
-                if (!AppUtils.isEmptyOrNull("") && fragment.tabTitles.contains("")) (fragment.binding.viewPager as ViewPager).currentItem = fragment.tabTitles.indexOf("")
+                if (!AppUtils.isEmpty("") && fragment.tabTitles.contains("")) (fragment.binding.viewPager as ViewPager).currentItem = fragment.tabTitles.indexOf("")
             }
             14 -> {
                 val activity = target as NewPDFViewerActivity
@@ -379,12 +378,12 @@ class ActionClickListener(
                         newDownloadModel = NewDownloadModel("0", title, "", url,
                             AppUtils.getDownloadPath(activity.userSession.token, activity),
                             if (!Objects.equals(courseModelResponse!!.folderWiseCourse, "1")) "pdf" else string, "0",
-                            activity.downloadFolder, AppUtils.courseTitleOf(courseModelResponse), courseModelResponse.id,
+                            activity.downloadFolder, AppUtils.getDeviceIndependentTimestamp(courseModelResponse), courseModelResponse.id,
                             "-1"
                         )
                     } catch (unused: Exception) {
                         newDownloadModel = NewDownloadModel("0", title, "", url, AppUtils.getDownloadPath(activity.userSession.token, activity),
-                            "pdf", "0", activity.downloadFolder, AppUtils.courseTitleOf(null),
+                            "pdf", "0", activity.downloadFolder, AppUtils.getDeviceIndependentTimestamp(null),
                             "", "-1"
                         )
                     }
@@ -404,19 +403,19 @@ class ActionClickListener(
                             url, AppUtils.getDownloadPath(activity.userSession.token, activity),
                             if (Objects.equals(courseModelResponse2!!.folderWiseCourse, "1")) string2
                             else "pdf", "0", activity.downloadFolder,
-                            AppUtils.courseTitleOf(courseModelResponse2), courseModelResponse2.id, "-1"
+                            AppUtils.getDeviceIndependentTimestamp(courseModelResponse2), courseModelResponse2.id, "-1"
                         )
                     } catch (unused2: Exception) {
                         string2 = "pdf"
                         NewDownloadModel("0", title, "",
                             url, AppUtils.getDownloadPath(activity.userSession.token, activity),
                             string2, "0", activity.downloadFolder,
-                            AppUtils.courseTitleOf(null), "", "-1"
+                            AppUtils.getDeviceIndependentTimestamp(null), "", "-1"
                         )
                     }
                     // The encryption flag and key are set only when encryptionKey is non-empty,
                     // and only on this below-33 path.
-                    if (!AppUtils.isEmptyOrNull(activity.encryptionKey)) {
+                    if (!AppUtils.isEmpty(activity.encryptionKey)) {
                         newDownloadModel.encryption = "1"
                         newDownloadModel.key = activity.encryptionKey
                     }

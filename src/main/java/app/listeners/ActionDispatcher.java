@@ -67,10 +67,10 @@ import app.utils.AppUtils;
 /**
  * One class implements several callbacks. In methods that switch on kind, kind picks the branch
  * and target must be the type that branch casts to, or the call fails with ClassCastException.
- * a(), c() and invoke() ignore kind.
+ * a(), onAcknowledgePurchaseResponse() and invoke() ignore kind.
  */
 public final class ActionDispatcher implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        MaterialSpinner.OnItemSelectedListener, h6.c_2, m7.p_2.c_2, m7.p_2.a, m9.k_2.a {
+        MaterialSpinner.OnItemSelectedListener, com.android.billingclient.api.AcknowledgePurchaseResponseListener, m7.p_2.c_2, m7.p_2.a, com.google.android.exoplayer2.util.ListenerSet.Event {
     // Selects which of the merged callbacks this instance performs
     public final int kind;
     /**
@@ -99,7 +99,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
         ((ExtendedFloatingActionButton) pdfViewerActivity.binding.fullScreenFab).setVisibility(0);
         // Since && binds tighter than ||, type "3" shows download even without a link, while type
         // "1" needs a valid downloadLink.
-        if ("1".equals(pdfViewerActivity.pdfType) && AppUtils.isValid(pdfViewerActivity.downloadLink) || "3".equals(pdfViewerActivity.pdfType)) {
+        if ("1".equals(pdfViewerActivity.pdfType) && !AppUtils.isEmpty(pdfViewerActivity.downloadLink) || "3".equals(pdfViewerActivity.pdfType)) {
             ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(0);
         } else {
             ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(8);
@@ -219,11 +219,11 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                     String str = aadharActivity.takePhotoPath;
                     // takePhotoPath must already hold the captured file's path.
                     Uri fromFile = Uri.fromFile(new File(str));
-                    com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
-                    options.h = true;
-                    options.d = CropImageView.Guidelines.ON;
-                    options.b();
-                    options.b();
+                    com.theartofdev.edmodo.cropper.CropImageOptions options = new com.theartofdev.edmodo.cropper.CropImageOptions();
+                    options.autoZoomEnabled = true;
+                    options.guidelines = CropImageView.Guidelines.ON;
+                    options.validate();
+                    options.validate();
                     Intent intent = new Intent();
                     intent.setClass(aadharActivity, CropImageActivity.class);
                     Bundle bundle = new Bundle();
@@ -259,11 +259,11 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                 if (bool3) {
                     String path = signUpActivity.takePhotoPath;
                     Uri photoUri = Uri.fromFile(new File(path));
-                    com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
-                    cropOptions.h = true;
-                    cropOptions.d = CropImageView.Guidelines.ON;
-                    cropOptions.b();
-                    cropOptions.b();
+                    com.theartofdev.edmodo.cropper.CropImageOptions cropOptions = new com.theartofdev.edmodo.cropper.CropImageOptions();
+                    cropOptions.autoZoomEnabled = true;
+                    cropOptions.guidelines = CropImageView.Guidelines.ON;
+                    cropOptions.validate();
+                    cropOptions.validate();
                     Intent cropIntent = new Intent();
                     cropIntent.setClass(signUpActivity, CropImageActivity.class);
                     Bundle cropBundle = new Bundle();
@@ -287,10 +287,10 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
         }
     }
 
-    public final void c(com.android.billingclient.api.c_2 result) {
+    public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult result) {
         // Logs the result held as target, not the argument.
-        com.android.billingclient.api.c_2 billingResult = (com.android.billingclient.api.c_2) this.target;
-        timber.log.Timber.d("Acknowledge " + billingResult.a + " | " + billingResult.b);
+        com.android.billingclient.api.BillingResult billingResult = (com.android.billingclient.api.BillingResult) this.target;
+        timber.log.Timber.d("Acknowledge " + billingResult.getResponseCode() + " | " + billingResult.getDebugMessage());
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.github.clans.fab.FloatingActionButton;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -30,7 +30,7 @@ import app.sync.SyncGuard;
 import kotlin.text.StringsKt;
 import app.transport.DroppedEvent;
 import app.transport.EventUploader;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -83,17 +83,17 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
                 String selectedItem = (String) item;
                 int activityId = CustomExoPlayerActivity.ACTIVITY_ID;
                 Intrinsics.checkNotNullParameter (activity, "this$0");
-                Object defaultParameters = v_2.d;
+                Object defaultParameters = PlaybackParameters.DEFAULT;
                 Object selected = videoQuality.get (i);
                 Intrinsics.checkNotNullExpressionValue (selected, "get(...)");
                 // A label is split on "x" and its first piece parsed, so "1.5x" gives 1.5. A label
                 // like "x1.5" leaves an empty first piece and throws NumberFormatException.
                 float parseFloat = Float.parseFloat(((String[]) StringsKt.split((CharSequence) selected, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
-                v_2 parameters = new v_2(parseFloat);
-                k_2 exoPlayer = activity.player;
+                PlaybackParameters parameters = new PlaybackParameters(parseFloat);
+                SimpleExoPlayer exoPlayer = activity.player;
                 // With no player yet, the selection is ignored.
                 if (exoPlayer != null) {
-                    exoPlayer.f(parameters);
+                    exoPlayer.setPlaybackParameters(parameters);
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
                 Objects.requireNonNull (streamingActivity);
                 // The index i is used for both videoQuality and streamLinks, so the two lists must
                 // share order and length. The choice is saved before playback switches.
-                AppUtils.saveSelectedQuality ((String) videoQuality.get (i));
+                AppUtils.saveQuality((String) videoQuality.get (i));
                 String link = streamingActivity.streamLinks.get (i).getUrl ();
                 streamingActivity.playStream (link, true);
                 return;

@@ -36,7 +36,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
                 ExoLiveActivity activity = (ExoLiveActivity) target;
                 // Scrolls the comment list to the position of the last comment, computed as
                 // comments.size() - 1.
-                activity.binding.chatLayout.commentList.g0(activity.comments.size() - 1);
+                activity.binding.chatLayout.commentList.scrollToPosition(activity.comments.size() - 1);
                 // 0 is View.VISIBLE. toggleSoftInput(1, 0) passes SHOW_FORCED, so the keyboard
                 // opens together with the comment box.
                 activity.binding.chatLayout.commentBox.setVisibility(0);

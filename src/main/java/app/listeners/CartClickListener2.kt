@@ -4,7 +4,6 @@ import android.view.View
 
 import app.databinding.PaymentsBinding
 import app.utils.AppUtils
-
 import com.tornevo.core.activity.CartActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.PaymentDetailsModel

@@ -16,7 +16,8 @@ import java.util.Objects;
 import app.ui.CourseSubCategoryFragment;
 import app.ui.TestAttemptFragment;
 import app.utils.AppUtils;
-import je.b_2$a;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Observer whose kind decides the cast of both target and the received value. A value of the wrong
@@ -44,17 +45,16 @@ public final class ChatObserver implements Observer {
         switch (kind) {
             case 0: {
                 AdminUserChatActivity activity = (AdminUserChatActivity) target;
-                je.b_2 snapshot = (je.b_2) obj;
+                DataSnapshot snapshot = (DataSnapshot) obj;
                 Objects.requireNonNull(activity);
                 ArrayList arrayList = new ArrayList<>();
-                // Walks every child of the snapshot. childReference.r() is the key that gets
+                // Walks every child of the snapshot. childReference.getKey() is the key that gets
                 // logged and passed to updateReadStatus.
-                b_2$a result = (b_2$a) snapshot.c();
-                while (result.val$a.hasNext()) {
-                    we.m_2 next = (we.m_2) result.val$a.next();
-                    je.f childReference = result.this$0.b.q(next.a.a);
-                    AdminUserChatModel model = se.a.b(
-                            we.i_2.b(next.b).a.getValue(),
+                Iterator<DataSnapshot> result = snapshot.getChildren().iterator();
+                while (result.hasNext()) {
+                    DataSnapshot next = result.next();
+                    DatabaseReference childReference = next.getRef();
+                    AdminUserChatModel model = next.getValue(
                             AdminUserChatModel.class
                     );
                     // Keeps only messages whose userFlag is "0", ignoring case. A null flag drops
@@ -64,9 +64,9 @@ public final class ChatObserver implements Observer {
                             // The read status is set on the local model before it is added, so the
                             // model shown in the list already carries "1".
                             model.setReadStatus("1");
-                            timber.log.Timber.d("Key - %s", childReference.r());
+                            timber.log.Timber.d("Key - %s", childReference.getKey());
                             activity.chatViewModel.setReadStatus();
-                            activity.chatViewModel.updateReadStatus(childReference.r());
+                            activity.chatViewModel.updateReadStatus(childReference.getKey());
                         }
                         arrayList.add(model);
                     }
@@ -76,16 +76,12 @@ public final class ChatObserver implements Observer {
                 if (arrayList.isEmpty()) {
                     activity.prefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply();
                 }
-                if (!AppUtils.isEmptyList(arrayList)) {
+                if (!AppUtils.isEmpty(arrayList)) {
                     timber.log.Timber.d("getAdminUserChats : %s", arrayList.toString());
                     MessagesListAdapter<AUUIChatModel> messagesListAdapter = activity.messagesAdapter;
-                    ArrayList arrayList2 = messagesListAdapter.d;
-                    // The old items are cleared and k() is called before new ones are added, so
+                    // The old items are cleared before new ones are added, so
                     // each snapshot replaces the whole list instead of appending to it.
-                    if (arrayList2 != null) {
-                        arrayList2.clear();
-                        messagesListAdapter.k();
-                    }
+                    messagesListAdapter.clear();
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {

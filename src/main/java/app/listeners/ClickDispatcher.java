@@ -77,11 +77,12 @@ import app.ui.list.PdfNotesAdapter;
 import app.ui.list.StudyAdapter;
 import app.ui.list.SubCourseAdapter;
 import app.ui.list.TestSeriesAdapter2;
-import common.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewUtils;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
+import logging.Logger;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action that runs.
@@ -130,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Integer.parseInt(course.getId()),
                         PurchaseType.Course.getKey(),
                         course.getCourseName(),
-                        AppUtils.buildUpSellIds(course, activity.upSellItems),
+                        AppUtils.getPriceWithUpsell(course, activity.upSellItems),
                         activity,
                         0,
                         0,
@@ -403,14 +404,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When D2() returns true, a dynamic link of type "test-series" is shared.
                 // Otherwise only the title is shared.
                 if (com.paytm.pgsdk.e_2.D2()) {
-                    adapter2.listener.shareDynamicLink(new DynamicLinkModel(
+                    adapter2.listener.createDynamicLink(new DynamicLinkModel(
                             courseTestSeriesDataModel.getId(),
                             courseTestSeriesDataModel.getTitle(),
                             "test-series",
                             courseTestSeriesDataModel.getLogo()
                     ));
                 } else {
-                    adapter2.listener.shareTitle(courseTestSeriesDataModel.getTitle());
+                    adapter2.listener.shareCourseName(courseTestSeriesDataModel.getTitle());
                 }
                 return;
             }
@@ -575,7 +576,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if ("1".equals(courseModel.getIsPaid())) {
                     adapter.activity.openCourse(courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
                     return;
-                } else if (AppUtils.isNullOrEmpty(courseModel.getPricingPlans())) {
+                } else if (AppUtils.isEmpty(courseModel.getPricingPlans())) {
                     adapter.activity.buyCourse(courseModel, "-1");
                     return;
                 } else {

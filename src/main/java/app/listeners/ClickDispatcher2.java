@@ -45,7 +45,7 @@ import app.databinding.ItemRecordBinding;
 import app.databinding.PinnedBinding;
 import views.EmptyStateBinding;
 import app.navigation.FragmentNavigator;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shared click listener for many screens; caseId selects the handler and target is the object it acts on.
@@ -97,7 +97,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ExamSpecialListener listener = adapter.listener;
                 // The adapter may have no listener, in which case the tap is ignored.
                 if (listener != null) {
-                    listener.onItemClick((ExamSpecialModel) adapter.items.get(holder.g()));
+                    listener.onItemClicked((ExamSpecialModel) adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
             }
@@ -173,7 +173,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 RecommendedVideosAdapter adapter = holder.this$0;
                 ExamSpecialListener listener = adapter.listener;
                 if (listener != null) {
-                    listener.onItemClick(adapter.items.get(holder.g()));
+                    listener.onItemClick(adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
             }

@@ -78,11 +78,12 @@ import app.ui.list.StockTrackerAdapter;
 import app.navigation.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import player.RecordStreamListener;
-import utils.AppUtils;
+import app.callbacks.RecordStreamListener;
+import app.utils.AppUtils;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import logging.Logger;
 
 /**
  * Click listener shared by several screens; {@link #action} selects the handler and the
@@ -360,7 +361,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 13:
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.owner;
-                ll.r rating = (ll.r) this.primary;
+                kotlin.jvm.internal.Ref.IntRef rating = (kotlin.jvm.internal.Ref.IntRef) this.primary;
                 Dialog dialog3 = (Dialog) this.secondary;
                 int i8 = VideoDoubtPlayerActivity.REQUEST_FLAG;
                 Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
@@ -371,7 +372,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("courseLiveDoubtsViewModel");
                 } else {
                     // The rating value is sent as text, e.g. a rating of 4 becomes "4".
-                    String valueOf = String.valueOf(rating.a);
+                    String valueOf = String.valueOf(rating.element);
                     VideoDoubtUserDataModel videoDoubtUserDataModel = videoDoubtPlayerActivity.userData;
                     // userData must be set by now; checkNotNull throws NullPointerException
                     // otherwise, and the rating dialog then stays open.
@@ -395,7 +396,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Locked content is checked first, so a locked item shows the purchase message
                 // even when its link is empty.
                 if (!courseContentAdapter.isLocked(allRecordModel)) {
-                    if (AppUtils.isNullOrEmpty(allRecordModel.getFileLink())) {
+                    if (AppUtils.isEmpty(allRecordModel.getFileLink())) {
                         Toast.makeText(courseContentAdapter.context, "Link is empty", 0).show();
                         return;
                     } else {
@@ -416,7 +417,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (recordStreamListener != null) {
                     // The stream listener is optional, but listener is used without a null check
                     // and must be set.
-                    recordStreamListener.onStreamRequested(allRecordModel2.getId(), allRecordModel2.getYtFlag());
+                    recordStreamListener.updateVideoViews(allRecordModel2.getId(), allRecordModel2.getYtFlag());
                 }
                 courseContentAdapter2.listener.onRecordClicked(allRecordModel2);
                 // Fires the close button's own click handler, so whatever it does runs before the
@@ -507,7 +508,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // The loader is cleared before the URL check here and for the privacy policy,
                     // so it is cleared even when the URL is empty.
                     mainActivity.loader.setLoading(false);
-                    if (AppUtils.isNullOrEmpty(navDrawerModel.getUrl())) {
+                    if (AppUtils.isEmpty(navDrawerModel.getUrl())) {
                         Toast.makeText(mainActivity, "Url is empty", 0).show();
                         return;
                     }
@@ -519,7 +520,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 if (navDrawerModel.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
                     mainActivity.loader.setLoading(false);
-                    if (AppUtils.isNullOrEmpty(navDrawerModel.getUrl())) {
+                    if (AppUtils.isEmpty(navDrawerModel.getUrl())) {
                         Toast.makeText(mainActivity, "Url is empty", 0).show();
                         return;
                     }
@@ -530,7 +531,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (navDrawerModel.getType().equals(NavDrawerType.REFUND_POLICY.getType())) {
                     // Unlike the two entries above, the URL is checked first, so an empty URL
                     // returns without clearing the loader.
-                    if (AppUtils.isNullOrEmpty(navDrawerModel.getUrl())) {
+                    if (AppUtils.isEmpty(navDrawerModel.getUrl())) {
                         Toast.makeText(mainActivity, "Url is empty", 0).show();
                         return;
                     }
@@ -692,7 +693,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                     return;
-                } else if (!AppUtils.isEmptyList(stockTrackerAdapter.bookmarks)) {
+                } else if (!AppUtils.isEmpty(stockTrackerAdapter.bookmarks)) {
                     List<StockTrackerDataModel> list3 = stockTrackerAdapter.bookmarks;
                     Intrinsics.checkNotNull(list3);
                     // A bookmarked item is un-bookmarked and any other item is bookmarked, so each

@@ -69,12 +69,13 @@ import app.ui.list.RecordListAdapter;
 import app.ui.list.RecordListAdapter2;
 import app.ui.list.StudyAdapter;
 import app.ui.list.TestSeriesAdapter2;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import app.util.DialogHolder;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import app.navigation.FragmentNavigator;
 
 // One click listener shared by many screens; kind selects which action runs.
 public final class ClickHandler implements View.OnClickListener {
@@ -305,7 +306,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // opened.
                 RecordStreamListener recordStreamListener = courseContentAdapter.recordListener;
                 if (recordStreamListener != null) {
-                    recordStreamListener.onRecordSelected(model.getId(), model.getYtFlag());
+                    recordStreamListener.updateVideoViews(model.getId(), model.getYtFlag());
                 }
 
                 // The Intent below carries no extras, so the record is saved before the next
@@ -363,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 RecordStreamListener streamListener = adapter.recordListener;
                 if (streamListener != null) {
-                    streamListener.onRecordSelected(recordModel.getId(), recordModel.getYtFlag());
+                    streamListener.updateVideoViews(recordModel.getId(), recordModel.getYtFlag());
                 }
 
                 adapter.recordStore.save(recordModel);
@@ -382,7 +383,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(close, "$close");
                 RecordStreamListener recordStreamListener = adapter.recordListener;
                 if (recordStreamListener != null) {
-                    recordStreamListener.onRecordSelected(recordModel.getId(), recordModel.getYtFlag());
+                    recordStreamListener.updateVideoViews(recordModel.getId(), recordModel.getYtFlag());
                 }
 
                 adapter.recordStore.save(recordModel);

@@ -35,7 +35,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 coreYoutubePlayer2Activity.isFullScreen = true;
                 // Failures here are ignored so the fullscreen layout still applies.
                 try {
-                    coreYoutubePlayer2Activity.R5().f();
+                    coreYoutubePlayer2Activity.getSupportActionBar().hide();
                 } catch (Exception ignored) {
                 }
                 coreYoutubePlayer2Activity.setRequestedOrientation(6);
@@ -63,7 +63,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                             // with COMMENT_DELAY ms runs. The Handler uses this thread's looper.
                             coreYoutubePlayer2Activity.canComment = false;
                             new Handler().postDelayed(new e0.a(coreYoutubePlayer2Activity, 9), AppConstants.COMMENT_DELAY_MS);
-                            RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity.loginManager.getUserId(), coreYoutubePlayer2Activity.loginManager.getUserName(), comment, je.m_2.a, new ArrayList());
+                            RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity.loginManager.getUserId(), coreYoutubePlayer2Activity.loginManager.getUserName(), comment, com.google.firebase.database.ServerValue.TIMESTAMP, new ArrayList());
                             coreYoutubePlayer2Activity.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity.commentKey);
                             // The local copy is stamped with device time after the send call.
                             recordedCommentModel.setPostedAt(System.currentTimeMillis());
@@ -119,7 +119,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 com.google.android.youtube.player.YouTubePlayer youTubePlayer = coreYoutubePlayer2Activity.youTubePlayer;
                 // Nothing happens until the player exists.
                 if (youTubePlayer != null) {
-                    ((com.google.android.youtube.player.internal.k_2) youTubePlayer).c();
+                    ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).play();
                     coreYoutubePlayer2Activity.playButton.setVisibility(8);
                     coreYoutubePlayer2Activity.pauseButton.setVisibility(0);
                     return;

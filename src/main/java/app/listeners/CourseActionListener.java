@@ -13,8 +13,8 @@ import com.tornevo.core.model.PurchaseType;
 
 import com.facebook.appevents.AppEventsLogger;
 import app.dialogs.PaymentDialog;
-import app.notifications.PaymentHelper2;
 import app.utils.AppUtils;
+import app.billing.PlayBillingHelper;
 
 /**
  * type 0 handles the buy button. Any other type releases the billing helper and then closes the
@@ -68,7 +68,7 @@ public final class CourseActionListener implements View.OnClickListener {
                 String test_series_id = courseModel8.getTest_series_id();
                 // The purchase notification is stored before the price check, so it is kept even
                 // when the purchase is refused below.
-                AppUtils.setPurchaseNotification(folderNewCourseDetailActivity, new PurchaseNotificationModel(courseName, id, courseThumbnail, price, mrp, test_series_id, PurchaseType.FolderCourse));
+                AppUtils.savePurchaseNotification(folderNewCourseDetailActivity, new PurchaseNotificationModel(courseName, id, courseThumbnail, price, mrp, test_series_id, PurchaseType.FolderCourse));
                 CourseModel courseModel9 = folderNewCourseDetailActivity.courseModel;
                 String price2 = courseModel9.getPrice();
                 // Integer.parseInt throws NumberFormatException for a price that is not a whole
@@ -85,7 +85,7 @@ public final class CourseActionListener implements View.OnClickListener {
                 return;
             default:
                 folderNewCourseDetailActivity = this.activity;
-                PaymentHelper2 paymentHelper2 = folderNewCourseDetailActivity.playBillingHelper;
+                PlayBillingHelper paymentHelper2 = folderNewCourseDetailActivity.playBillingHelper;
                 // The billing helper is released before the dialog is dismissed.
                 paymentHelper2.release();
                 PaymentDialog paymentDialog = folderNewCourseDetailActivity.paymentDialog;

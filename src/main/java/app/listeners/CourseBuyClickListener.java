@@ -14,7 +14,7 @@ import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.CourseModel;
 
 import helpers.ViewUtils;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.facebook.appevents.AppEventsLogger;
 
 /**
@@ -45,11 +45,11 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                 sb.append(courseModel.toString());
                 timber.log.Timber.d(sb.toString());
                 // Events are only logged when the Facebook SDK is configured
-                d5.i_2 eventLogger = null;
+                AppEventsLogger eventLogger = null;
                 // All three Facebook values must be non-blank. Otherwise no logger is created and
                 // the event is skipped.
                 if (!AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
-                    Appx context = Appx.context;
+                    Appx context = Appx.instance;
                     eventLogger = AppEventsLogger.newLogger(context);
                 }
                 Bundle bundle = new Bundle();
@@ -57,7 +57,7 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                 bundle.putString("type", "Course");
                 bundle.putString("title", sliderCourseActivity.courseModel.getCourseName());
                 if (eventLogger != null) {
-                    eventLogger.a_4.d("BUY_NOW_CLICKED_COURSE", bundle);
+                    eventLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // An already purchased or zero-priced course opens directly, without payment.
                 if ("1".equals(sliderCourseActivity.courseModel.getIsPaid()) || "0".equals(sliderCourseActivity.courseModel.getPrice())) {

@@ -12,7 +12,7 @@ import com.tornevo.core.model.PaymentDetailsModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.CourseDetailFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Objects;
 

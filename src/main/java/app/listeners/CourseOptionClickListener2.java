@@ -66,7 +66,7 @@ public final class CourseOptionClickListener2 implements View.OnClickListener {
                 bundle.putInt("itemType", 1);
                 bundle.putInt("isBookSelected", categorizedCourseActivity2.isBookSelected);
                 bundle.putString("courseName", courseModel2.getCourseName());
-                bundle.putString("amount", AppUtils.getCourseAmount(courseModel2));
+                bundle.putString("amount", AppUtils.getAmount(courseModel2));
                 bundle.putSerializable("courseModel", courseModel2);
                 // The caller is written as a fixed string, so renaming the activity class does not
                 // change this value.

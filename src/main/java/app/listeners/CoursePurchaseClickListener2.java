@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.ui.CourseDetailFragment;
 
 import com.tornevo.core.activity.MainActivity;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.tornevo.core.model.CustomQualityModel;
 
-import fd.g_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Empty subclass that binds the type argument List<CustomQualityModel> and adds no members.
  */
 public final class CustomQualityListType
-        extends g_2<List<CustomQualityModel>> {
+        extends TypeToken<List<CustomQualityModel>> {
 }

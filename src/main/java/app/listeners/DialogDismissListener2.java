@@ -50,7 +50,7 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
                 LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity) this.target;
                 // Scrolls to the last message at index size - 1, which becomes -1 when messages is
                 // empty.
-                livePlayer1Activity.binding.chat.recyclerView.g0(livePlayer1Activity.messages.size() - 1);
+                livePlayer1Activity.binding.chat.recyclerView.scrollToPosition(livePlayer1Activity.messages.size() - 1);
                 livePlayer1Activity.binding.chat.container.setVisibility(View.VISIBLE);
                 ((InputMethodManager) livePlayer1Activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 return;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Button;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.databinding.PlayerCommentBinding;
 
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
@@ -29,7 +29,7 @@ public final class DownloadLabelRunnable implements Runnable {
      * In mode 2, owner holds the entry, payload holds the dispatcher, and size carries the state
      * value.
      */
-    public DownloadLabelRunnable(com.google.android.exoplayer2.drm.c_2.a entry, com.google.android.exoplayer2.drm.c_2 dispatcher, int state) {
+    public DownloadLabelRunnable(com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher entry, com.google.android.exoplayer2.drm.DrmSessionEventListener dispatcher, int state) {
         this.mode = 2;
         this.owner = entry;
         this.payload = dispatcher;
@@ -98,13 +98,13 @@ public final class DownloadLabelRunnable implements Runnable {
                 }
                 return;
             default:
-                com.google.android.exoplayer2.drm.c_2.a entry = (com.google.android.exoplayer2.drm.c_2.a) this.owner;
-                com.google.android.exoplayer2.drm.c_2 dispatcher = (com.google.android.exoplayer2.drm.c_2) this.payload;
+                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher entry = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) this.owner;
+                com.google.android.exoplayer2.drm.DrmSessionEventListener dispatcher = (com.google.android.exoplayer2.drm.DrmSessionEventListener) this.payload;
                 int state = this.size;
-                int entryId = entry.a;
-                // b() runs before e() is given the entry's a and b together with the stored state.
-                dispatcher.b();
-                dispatcher.e(entry.a, entry.b, state);
+                int entryId = entry.windowIndex;
+                // The two-argument callback runs before the one that also gets the stored state.
+                dispatcher.onDrmSessionAcquired(entry.windowIndex, entry.mediaPeriodId);
+                dispatcher.onDrmSessionAcquired(entry.windowIndex, entry.mediaPeriodId, state);
                 return;
         }
     }

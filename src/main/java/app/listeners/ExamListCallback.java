@@ -8,9 +8,9 @@ import com.tornevo.core.model.SectionModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
 import com.tornevo.core.model.YoutubeClassExamListResponse;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import logging.Logger;
 import app.ui.list.SectionAdapter;
 
@@ -23,7 +23,7 @@ import java.util.Map;
  * Groups exams that have videos by exam category into examSections and shows them as sorted
  * sections.
  */
-public final class ExamListCallback implements ApiCallback<YoutubeClassExamListResponse> {
+public final class ExamListCallback implements Callback<YoutubeClassExamListResponse> {
     public final YoutubeClassActivity2 activity;
     /**
      * The map comes from the caller and is only added to here, never cleared. A second response
@@ -37,13 +37,13 @@ public final class ExamListCallback implements ApiCallback<YoutubeClassExamListR
     }
 
     @Override
-    public void onResponse (ApiCall<YoutubeClassExamListResponse> call, ApiResponse<YoutubeClassExamListResponse> response) {
+    public void onResponse (Call<YoutubeClassExamListResponse> call, Response<YoutubeClassExamListResponse> response) {
         // Success needs both isSuccessful() and a code below 300. A null body is skipped without
         // any message. Only 401 has failure handling; other codes show nothing.
-        if (response.isSuccessful () && response.rawResponse.code < 300) {
-            if (response.body != null) {
-                Logger.debug ("Number of Course :" + response.body.getData ().size ());
-                activity.examList = response.body.getData ();
+        if (response.isSuccessful () && response.code() < 300) {
+            if (response.body() != null) {
+                Logger.debug ("Number of Course :" + response.body().getData ().size ());
+                activity.examList = response.body().getData ();
 
                 ArrayList<SectionModel> sectionModelArrayList = new ArrayList<> ();
                 ArrayList<String> exam_Titles = new ArrayList<String> (); // Exam Names as title
@@ -78,13 +78,13 @@ public final class ExamListCallback implements ApiCallback<YoutubeClassExamListR
                 SectionAdapter adapter = new SectionAdapter (activity, sectionModelArrayList);
                 activity.recyclerView.setAdapter (adapter);
             }
-        } else if (401 == response.rawResponse.code) {
+        } else if (401 == response.code()) {
             activity.handleUnauthorized ();
         }
     }
 
     @Override
-    public void onFailure (ApiCall<YoutubeClassExamListResponse> call, Throwable e) {
+    public void onFailure (Call<YoutubeClassExamListResponse> call, Throwable e) {
         // Appending the Throwable adds its toString(), that is, class name and message, to the
         // server-error text.
         Toast.makeText (activity.getApplication (), activity.getResources ().getString (R.string.server_error)+e, Toast.LENGTH_SHORT).show ();

@@ -6,15 +6,15 @@ import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.model.PaymentResponse;
 
 import app.helpers.StringUtils;
-import bn.b_2;
-import bn.d_2;
-import bn.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for the insertLead request. A failure is logged with its message and shown as a long
  * toast on the activity's context.
  */
-public final class ExampurLeadCallback implements d_2<PaymentResponse> {
+public final class ExampurLeadCallback implements Callback<PaymentResponse> {
     public final ExampurStyleCourseActivity activity;
 
     public ExampurLeadCallback(ExampurStyleCourseActivity exampurStyleCourseActivity) {
@@ -22,16 +22,16 @@ public final class ExampurLeadCallback implements d_2<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(b_2<PaymentResponse> apiCall, Throwable th) {
+    public final void onFailure(Call<PaymentResponse> apiCall, Throwable th) {
         timber.log.Timber.d(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         Toast.makeText(this.activity.context, th.getMessage(), 1).show();
     }
 
     @Override
-    public final void onResponse(b_2<PaymentResponse> apiCall, x_2<PaymentResponse> apiResponse) {
+    public final void onResponse(Call<PaymentResponse> apiCall, Response<PaymentResponse> apiResponse) {
         StringBuilder builder = StringUtils.newBuilder("insertLead onResponse ");
-        // Only the response's a.d value is logged; the response body is not read here.
-        builder.append(apiResponse.a.d);
+        // Only the response's code() value is logged; the response body is not read here.
+        builder.append(apiResponse.code());
         timber.log.Timber.d(builder.toString());
     }
 }

@@ -11,6 +11,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.ExoLiveActivity;
 
 import app.utils.AppUtils;
+import app.helpers.StringUtils;
 
 /**
  * Click listener of ExoLiveActivity. Kinds 0 and 3 do the same thing.
@@ -47,7 +48,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 String tempData = StringUtils.textOf(activity.binding.chatLayout.commentInput);
                 // With empty input, only a short toast is shown and the field keeps its content.
                 // Otherwise the field is cleared first; the text is already held in tempData.
-                if (AppUtils.isEmptyText(tempData)) {
+                if (AppUtils.isEmpty(tempData)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
                 } else {
                     activity.binding.chatLayout.commentInput.setText("");
@@ -79,7 +80,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
             default: {
                 ExoLiveActivity activity = this.activity;
                 String tempData = StringUtils.textOf((EditText) activity.commentDialogBinding.commentField);
-                if (AppUtils.isEmptyText(tempData)) {
+                if (AppUtils.isEmpty(tempData)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
                 } else {
                     ((EditText) activity.commentDialogBinding.commentField).setText("");

@@ -15,8 +15,8 @@ import com.tornevo.core.activity.SliderCourseActivity;
 
 import app.helpers.StringUtils;
 import androidx.core.content.ContextCompat;
-import layouts.CardItemBinding;
-import utils.AppUtils;
+import app.viewbinding.CardItemBinding;
+import app.utils.AppUtils;
 
 /**
  * Click listener for controls of the live screen. type selects the action, and every value above 6

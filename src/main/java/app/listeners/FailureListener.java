@@ -2,6 +2,7 @@ package app.listeners;
 
 import com.tornevo.core.viewmodel.FolderCourseChatRoomViewModel;
 import com.google.android.gms.tasks.OnFailureListener;
+import logging.Logger;
 
 
 /**

@@ -48,7 +48,7 @@ public final class FitAppSliderClickListener2 implements View.OnClickListener {
                     else {
                         // With no pricing plans, the course is bought with plan id "-1". Otherwise
                         // the user picks a plan from a bottom sheet.
-                        if (AppUtils.isNullOrEmpty(activity.courseModel.getPricingPlans()))
+                        if (AppUtils.isEmpty(activity.courseModel.getPricingPlans()))
                             activity.purchaseCourse(activity.courseModel, "-1");
                         else {
                             CoursePricingAdapter coursePricingAdapter =

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.images.ImageDisplayer;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.FolderCourseChatActivity;
 import kotlin.jvm.internal.Intrinsics;

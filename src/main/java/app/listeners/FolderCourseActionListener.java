@@ -24,9 +24,9 @@ public final class FolderCourseActionListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SharedPreferences.Editor edit = folderCourseDetailActivity.sharedPreferences.edit();
-                cg.j_2 gsonHelper = new cg.j_2();
+                com.google.gson.Gson gsonHelper = new com.google.gson.Gson();
                 CourseModel courseModel = folderCourseDetailActivity.courseModel;
-                edit.putString("COURSE_INSTALLMENT_MODEL", gsonHelper.i(courseModel)).apply();
+                edit.putString("COURSE_INSTALLMENT_MODEL", gsonHelper.toJson(courseModel)).apply();
                 folderCourseDetailActivity.startActivity(new Intent(folderCourseDetailActivity, (Class<?>) CourseInstallmentActivity.class));
                 return;
             default:

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.notifications.PaymentHelper2;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import app.billing.PlayBillingHelper;
 
 public final class FolderCourseClickListener implements View.OnClickListener {
     public final int type;
@@ -25,7 +25,7 @@ public final class FolderCourseClickListener implements View.OnClickListener {
                 folderCourseDetailActivity.startActivity(new Intent(folderCourseDetailActivity, (Class<?>) FolderCourseTabContentsActivity.class));
                 return;
             default:
-                PaymentHelper2 paymentHelper2 = folderCourseDetailActivity.playBillingHelper;
+                PlayBillingHelper paymentHelper2 = folderCourseDetailActivity.playBillingHelper;
                 paymentHelper2.startPurchase();
                 Dialog paymentDialog = folderCourseDetailActivity.paymentDialog;
                 paymentDialog.dismiss();

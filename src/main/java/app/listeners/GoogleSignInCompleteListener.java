@@ -8,14 +8,15 @@ import com.tornevo.core.activity.SignInActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 import logging.Logger;
 
 /**
  * Handles the result of linking a credential to the signed-in Firebase user.
  */
-public final class GoogleSignInCompleteListener implements OnCompleteListener<sd.d_2> {
+public final class GoogleSignInCompleteListener implements OnCompleteListener<AuthResult> {
     public final SignInActivity activity;
     public final GoogleSignInAccount account;
 
@@ -25,14 +26,14 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener<sd
     }
 
     @Override
-    public final void onComplete(Task<sd.d_2> task) {
+    public final void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
             Logger.debug("linkWithCredential:success");
             this.activity.currentUser = task.getResult().getUser();
-            sd.g_2 firebaseUser = this.activity.currentUser;
+            FirebaseUser firebaseUser = this.activity.currentUser;
             // On success the linked user is stored first, because the next call reads it back.
             // GoogleSignInSuccessListener carries the same account into the next step.
-            FirebaseAuth.getInstance(firebaseUser.D0()).f(firebaseUser, true).addOnSuccessListener(new GoogleSignInSuccessListener(this, this.account)).addOnFailureListener(FailureListener.INSTANCE);
+            firebaseUser.getIdToken(true).addOnSuccessListener(new GoogleSignInSuccessListener(this, this.account)).addOnFailureListener(FailureListener.INSTANCE);
             return;
         }
         // On failure the progress dialog is cancelled before the toast so it does not stay on

@@ -3,7 +3,8 @@ package app.listeners;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import tokens.TokenResult;
+import com.google.firebase.auth.GetTokenResult;
+import logging.Logger;
 
 /**
  * Runs once the token task succeeds. It stores the token, then starts the social sign-in with the
@@ -23,8 +24,8 @@ public final class GoogleSignInSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object tokenResult) {
         final GoogleSignInCompleteListener outer = this.outer;
         GoogleSignInAccount account = this.account;
-        TokenResult result = (TokenResult) tokenResult;
-        String token = result.token;
+        GetTokenResult result = (GetTokenResult) tokenResult;
+        String token = result.getToken();
         // The token is stored before sign-in even when null; the check below only changes the log
         // line.
         outer.activity.loginManager.setFirebaseToken(token);

@@ -25,9 +25,9 @@ public final class GoogleSignInSuccessListener2 implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        // A result of any type other than sd.h_2 throws ClassCastException here.
-        sd.h_2 token_result = (sd.h_2) o;
-        String token = token_result.a;
+        // A result of any type other than GetTokenResult throws ClassCastException here.
+        com.google.firebase.auth.GetTokenResult token_result = (com.google.firebase.auth.GetTokenResult) o;
+        String token = token_result.getToken();
         signUpActivity.loginManager.setFirebaseToken(token);
         timber.log.Timber.d("FireBaseToken received");
         // socialSignIn runs even when the token is null, because the check below only chooses

@@ -6,13 +6,14 @@ import android.widget.Toast;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.model.PaymentResponse;
+import app.helpers.StringUtils;
 
 
 /**
  * Callback of the insertLead request of UpTeacherDetailsActivity and MainActivity: logs the
  * result and shows the error message on failure.
  */
-public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
+public final class InsertLeadCallback implements retrofit2.Callback<PaymentResponse> {
 
     public final Context context;
 
@@ -25,7 +26,7 @@ public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(bn.b_2<PaymentResponse> apiCall, Throwable th) {
+    public final void onFailure(retrofit2.Call<PaymentResponse> apiCall, Throwable th) {
         // Logs the throwable's message, then shows it in a toast. A length of 1 is
         // Toast.LENGTH_LONG.
         timber.log.Timber.d(StringUtils.appendMessage(th,
@@ -34,11 +35,11 @@ public final class InsertLeadCallback implements bn.d_2<PaymentResponse> {
     }
 
     @Override
-    public final void onResponse(bn.b_2<PaymentResponse> apiCall, bn.x_2<PaymentResponse> apiResponse) {
+    public final void onResponse(retrofit2.Call<PaymentResponse> apiCall, retrofit2.Response<PaymentResponse> apiResponse) {
         // On a response, the result only goes to the log. Nothing is shown to the user on this
         // path.
         timber.log.Timber.d(StringUtils.newBuilder("insertLead onResponse ")
-                .append(apiResponse.a.d)
+                .append(apiResponse.code())
                 .toString());
     }
 }

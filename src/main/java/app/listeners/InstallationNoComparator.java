@@ -1,7 +1,6 @@
 package app.listeners;
 
 import com.tornevo.core.model.CourseInstallationModel;
-import app.common.NumberUtils;
 
 import java.util.Comparator;
 
@@ -12,6 +11,6 @@ import java.util.Comparator;
 public final class InstallationNoComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return NumberUtils.compare(((CourseInstallationModel) first).getInsNo(), ((CourseInstallationModel) second).getInsNo());
+        return Integer.compare(((CourseInstallationModel) first).getInsNo(), ((CourseInstallationModel) second).getInsNo());
     }
 }

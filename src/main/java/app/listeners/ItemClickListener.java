@@ -19,7 +19,7 @@ import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.TileType;
 
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.model.NotificationItem;
 import app.ui.QuizFragment;
 import app.ui.list.CommentAdapter;
@@ -137,8 +137,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             case 4: {
                                 // A YouTube link opens in the YouTube app only when that app is
                                 // installed. Every other case uses the in-app web view.
-                                if (AppUtils.isYoutubeLink(item.url)) {
-                                    if (AppUtils.isAppInstalled(adapter.context, AppUtils.getString(R.string.youtube_package))) {
+                                if (AppUtils.isYoutubeUrl(item.url)) {
+                                    if (AppUtils.isPackageInstalled(AppUtils.getString(R.string.youtube_package), adapter.context.getPackageManager())) {
                                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.url));
 
                                     } else {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-public final class LeadInsertCallback implements bn.d_2<PaymentResponse> {
+public final class LeadInsertCallback implements retrofit2.Callback<PaymentResponse> {
     public final CategorizedCourseActivity activity;
 
     public LeadInsertCallback(CategorizedCourseActivity categorizedCourseActivity) {
@@ -14,7 +14,7 @@ public final class LeadInsertCallback implements bn.d_2<PaymentResponse> {
 
     @Override
     public final void onFailure(
-            bn.b_2<PaymentResponse> call,
+            retrofit2.Call<PaymentResponse> call,
             Throwable throwable
     ) {
         timber.log.Timber.d("insertLead onFailure " + throwable.getMessage());
@@ -23,9 +23,9 @@ public final class LeadInsertCallback implements bn.d_2<PaymentResponse> {
 
     @Override
     public final void onResponse(
-            bn.b_2<PaymentResponse> call,
-            bn.x_2<PaymentResponse> response
+            retrofit2.Call<PaymentResponse> call,
+            retrofit2.Response<PaymentResponse> response
     ) {
-        timber.log.Timber.d("insertLead onResponse " + response.a.d);
+        timber.log.Timber.d("insertLead onResponse " + response.code());
     }
 }

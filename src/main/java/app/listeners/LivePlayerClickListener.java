@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer1Activity;
 
-import app.layouts.CardItemBinding;
+import app.viewbinding.CardItemBinding;
 
 import java.util.Objects;
 

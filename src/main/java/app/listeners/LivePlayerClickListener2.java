@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer2Activity;
-import com.google.android.youtube.player.internal.k_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import app.databinding.ChatLayoutBinding;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Click handler for LivePlayer2Activity. type 0 rewinds, 1 enters fullscreen, 2 toggles the chat,
@@ -26,7 +26,7 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // Nothing happens until a player is attached.
                 if (livePlayer2Activity.youTubePlayer != null) {
                     // Rewinds the player by five seconds.
-                    ((k_2) livePlayer2Activity.youTubePlayer).d(((k_2) livePlayer2Activity.youTubePlayer).a() - 5000);
+                    ((YouTubePlayer) livePlayer2Activity.youTubePlayer).seekToMillis(((YouTubePlayer) livePlayer2Activity.youTubePlayer).getCurrentTimeMillis() - 5000);
                 }
                 return;
             case 1:

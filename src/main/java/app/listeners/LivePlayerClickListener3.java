@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,12 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ChatLayoutBinding;
-import app.resources.DrawableResolver;
 import app.viewbinding.CardItemBinding;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer2Activity;
 
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by several LivePlayer2Activity views. The action value picks the behaviour:
@@ -37,30 +36,25 @@ public final class LivePlayerClickListener3 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 LivePlayer2Activity livePlayer2Activity = this.activity;
-                com.google.android.youtube.player.a player = livePlayer2Activity.youTubePlayer;
+                com.google.android.youtube.player.YouTubePlayer player = livePlayer2Activity.youTubePlayer;
                 // With no player yet, the click does nothing.
                 if (player != null) {
                     // skip forward by five seconds
-                    int currentMillis = ((com.google.android.youtube.player.internal.k_2) player).a();
-                    ((com.google.android.youtube.player.internal.k_2) livePlayer2Activity.youTubePlayer).d(currentMillis + 5000);
+                    int currentMillis = ((com.google.android.youtube.player.YouTubePlayer) player).getCurrentTimeMillis();
+                    ((com.google.android.youtube.player.YouTubePlayer) livePlayer2Activity.youTubePlayer).seekToMillis(currentMillis + 5000);
                     return;
                 }
                 return;
             case 1:
                 LivePlayer2Activity livePlayer2Activity2 = this.activity;
-                // The pause and play buttons swap before the player call. A RemoteException from
-                // that call is rethrown unchecked, so the buttons stay swapped even then.
+                // The pause and play buttons swap before the player call.
                 if (livePlayer2Activity2.youTubePlayer != null) {
                     ((ImageView) livePlayer2Activity2.binding.pauseButton).setVisibility(8);
                     ((ImageView) livePlayer2Activity2.binding.playButton).setVisibility(0);
-                    com.google.android.youtube.player.internal.k_2 playerImpl = (com.google.android.youtube.player.internal.k_2) livePlayer2Activity2.youTubePlayer;
+                    com.google.android.youtube.player.YouTubePlayer playerImpl = (com.google.android.youtube.player.YouTubePlayer) livePlayer2Activity2.youTubePlayer;
                     Objects.requireNonNull(playerImpl);
-                    try {
-                        playerImpl.b.b();
-                        return;
-                    } catch (RemoteException e) {
-                        throw new com.google.android.youtube.player.internal.q_2(e);
-                    }
+                    playerImpl.pause();
+                    return;
                 }
                 return;
             case 2:
@@ -69,7 +63,7 @@ public final class LivePlayerClickListener3 implements View.OnClickListener {
                 Objects.requireNonNull(livePlayer2Activity3);
                 Dialog dialog = new Dialog(livePlayer2Activity3.context);
                 dialog.setCancelable(true);
-                Drawable warningDrawable = DrawableResolver.getDrawable(livePlayer2Activity3, R.drawable.ic_warning);
+                Drawable warningDrawable = ContextCompat.getDrawable(livePlayer2Activity3, R.drawable.ic_warning);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or Android throws.
                 dialog.requestWindowFeature(1);

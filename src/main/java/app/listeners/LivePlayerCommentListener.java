@@ -8,6 +8,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer1Activity;
 
 import app.utils.AppUtils;
+import app.helpers.StringUtils;
 
 /**
  * Mode 0 sends from the chat input, 1 loads the leaderboard, and any other value sends from the

@@ -21,10 +21,10 @@ public final class LivePlayerProgressRunnable implements Runnable {
     @Override
     public final void run() {
         String str;
-        com.google.android.youtube.player.a player = this.activity.youTubePlayer;
+        com.google.android.youtube.player.YouTubePlayer player = this.activity.youTubePlayer;
         if (player != null) {
             // Milliseconds become whole seconds, e.g. 125400 gives 125.
-            int currentSeconds = ((com.google.android.youtube.player.internal.k_2) player).a() / 1000;
+            int currentSeconds = ((com.google.android.youtube.player.YouTubePlayer) player).getCurrentTimeMillis() / 1000;
             this.activity.updateTimeFields(currentSeconds);
             LivePlayer2Activity livePlayer2Activity = this.activity;
             TextView textView = livePlayer2Activity.binding.timeText;

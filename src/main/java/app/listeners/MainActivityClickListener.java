@@ -7,7 +7,7 @@ import android.view.View;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewCartActivity;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Handles MainActivity taps for the cart, social links, the expanded layout and dialog dismissal,
@@ -50,7 +50,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 MainActivity mainActivity = this.activity;
-                AppUtils.openLink("https://t.me/examplechannel", mainActivity);
+                AppUtils.openUrl(mainActivity, "https://t.me/examplechannel");
                 return;
             }
             case 3: {

@@ -13,6 +13,7 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.app.sankalpclasses.R;
 
 import java.util.Objects;
+import app.navigation.FragmentNavigator;
 
 /**
  * One listener serves several MainActivity buttons. Modes 0–5 each run one action, and any other

@@ -25,7 +25,7 @@ public final class MainActivityStartupTask implements Runnable {
                 // && binds tighter than ||, so when e_2.U() is true user details are fetched even
                 // with a null configuration or refer-earn off. Otherwise enableReferEarn must be
                 // exactly "1".
-                if (configurationModel != null && !AppUtils.isNullOrEmpty(configurationModel.getEnableReferEarn()) && configurationModel.getEnableReferEarn().equals("1") || com.paytm.pgsdk.e_2.U()) {
+                if (configurationModel != null && !AppUtils.isEmpty(configurationModel.getEnableReferEarn()) && configurationModel.getEnableReferEarn().equals("1") || com.paytm.pgsdk.e_2.U()) {
                     mainActivity.dashboardViewModel.getUserDetails(null);
                     return;
                 }
@@ -35,12 +35,12 @@ public final class MainActivityStartupTask implements Runnable {
                 mainActivity.getClass();
                 if (com.paytm.pgsdk.e_2.M0()) {
                     try {
-                        nc.b_2 updateManager = e5.a.t(mainActivity);
+                        com.google.android.play.core.appupdate.AppUpdateManager updateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(mainActivity);
                         mainActivity.updateManager = updateManager;
                         mainActivity.updateListener = new MainPageListener(mainActivity);
                         // The callback is attached before the listener is registered.
-                        updateManager.b().d(new SyncCallback(mainActivity));
-                        mainActivity.updateManager.e(mainActivity.updateListener);
+                        updateManager.getAppUpdateInfo().addOnSuccessListener(new SyncCallback(mainActivity));
+                        mainActivity.updateManager.registerListener(mainActivity.updateListener);
                         return;
                     } catch (Exception e) {
                         Logger.debug(e.toString());

@@ -32,7 +32,7 @@ public final class MainRunnable implements Runnable {
                 // A null appUpdateManager skips registration, and because of the order of the
                 // checks, M0() is not called in that case.
                 if (activity.appUpdateManager != null && com.paytm.pgsdk.e_2.M0()) {
-                    activity.appUpdateManager.b().d(new AppUpdateListener(activity));
+                    activity.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateListener(activity));
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.paytm.pgsdk.e_2;
 import java.util.Objects;
 
 import app.notifications.NotificationScheduler;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import com.google.gson.Gson;
 
 /**

@@ -84,10 +84,11 @@ import holders.ImagePreviewHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Objects;
 import com.google.gson.Gson;
+import logging.Logger;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action,
@@ -132,7 +133,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 activity.openPaymentSheet(Integer.parseInt(selectedCourse.getId()),
                         PurchaseType.Course.getKey(),
                         selectedCourse.getCourseName(),
-                        AppUtils.getUpSellPrice(selectedCourse, activity.upSellItems),
+                        AppUtils.getPriceWithUpsell(selectedCourse, activity.upSellItems),
                         activity, 0, 0,
                         new PaymentDetailsModel(selectedCourse.getPriceKicker(), selectedCourse.getPriceWithoutGst(), selectedCourse.getCourseThumbnail()));
                 break;
@@ -506,7 +507,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                paymentsBinding11.secondaryPayButton.setVisibility(AppUtils.isSecondaryPaymentEnabled() ? 0 : 8);
+                paymentsBinding11.secondaryPayButton.setVisibility(AppUtils.isAlternatePaymentEnabled() ? 0 : 8);
                 PaymentsBinding paymentsBinding12 = activity.paymentsBinding;
                 if (paymentsBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -538,7 +539,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 String installmentAmount = counsellingDataModel4.getInstallmentAmount();
                 // Installments are offered only when an amount other than "-1" or "0" is set
-                view2.setVisibility((AppUtils.isNullOrEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ? 8 : 0);
+                view2.setVisibility((AppUtils.isEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ? 8 : 0);
                 PaymentsBinding paymentsBinding16 = activity.paymentsBinding;
                 if (paymentsBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -702,7 +703,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GoogleDriveCourseModel model = (GoogleDriveCourseModel) payload;
                 Objects.requireNonNull(adapter);
                 Logger.debug(model.toString());
-                adapter.listener.onDriveCourseSelected(model);
+                adapter.listener.onCourseSelected(model);
                 // showFullDetails chooses which host screen opens the course: activity when false,
                 // teacherActivity when true. The listener is notified in both cases, before either
                 // opens it.
@@ -765,7 +766,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // under "COURSE_INSTALLMENT_MODEL", not as an intent extra. apply() makes it
                 // readable as soon as that activity starts.
                 String json = jsonConverter.toJson(dataModel);
-                SharedPreferences sharedPreferences = AppUtils.getPreferences(adapter.context);
+                SharedPreferences sharedPreferences = AppUtils.getSharedPreferences(adapter.context);
                 sharedPreferences.edit().putString("COURSE_INSTALLMENT_MODEL", json).apply();
                 adapter.context.startActivity(new Intent(adapter.context, CourseInstallmentActivity.class));
                 break;

@@ -38,7 +38,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.CardBinding;
 import app.databinding.CourseItemBinding2;
 import app.databinding.CourseItemBinding3;
@@ -57,7 +57,7 @@ import app.ui.list.QuizListAdapter;
 import app.ui.list.RecordListAdapter;
 import app.ui.list.RecordListAdapter2;
 import app.ui.list.TestTitleAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,7 +144,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 bundle.putInt("itemType", 1);
                 bundle.putInt("isBookSelected", activity.isBookSelected);
                 bundle.putString("courseName", selectedCourse.getCourseName());
-                bundle.putString("amount", AppUtils.getPayableAmount(selectedCourse));
+                bundle.putString("amount", AppUtils.getAmount(selectedCourse));
                 bundle.putString("activity", "CourseActivity");
                 bundle.putSerializable("courseModel", selectedCourse);
                 Fragment fragment = new CourseDetailFragment();
@@ -261,7 +261,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 // action 1.
                 bundle2.putInt("itemType", PurchaseType.Course.getKey());
                 bundle2.putString("courseName", courseModel2.getCourseName());
-                bundle2.putString("amount", AppUtils.getPayableAmount(activity1.selectedCourse));
+                bundle2.putString("amount", AppUtils.getAmount(activity1.selectedCourse));
                 bundle2.putInt("isBookSelected", activity1.isBookSelected);
                 bundle2.putString("activity", "SliderCourseActivity");
                 bundle2.putSerializable("courseModel", courseModel2);
@@ -296,7 +296,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                             throw null;
                         }
                         // Only the installment right after the last paid or last selected one may be added.
-                        if (AppUtils.isEmptyList(arrayList2)) {
+                        if (AppUtils.isEmpty(arrayList2)) {
                             CourseModel courseModel3 = activity2.courseModel;
                             if (courseModel3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("courseModel");
@@ -324,7 +324,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                             }
                             // With the list ending at installment 3, only installment 4 is
                             // accepted next.
-                            selectable = selectable & (((CourseInstallationModel) CollectionUtils.last(arrayList3)).getInsNo() + 1 == item.getInsNo());
+                            selectable = selectable & (((CourseInstallationModel) CollectionsKt.last(arrayList3)).getInsNo() + 1 == item.getInsNo());
                         }
                         if (selectable) {
                             ArrayList arrayList4 = installmentAdapter.activity.selectedInstallments;
@@ -390,7 +390,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 // The purchase notice is sent first, then the callback starts the purchase for
                 // this id.
-                AppUtils.notifyPurchase(itemBinding.root.getContext(), new PurchaseNotificationModel(course.getCourseName(), course.getId(), course.getCourseThumbnail(), course.getPrice(), course.getMrp(), course.getTest_series_id(), PurchaseType.FolderCourse));
+                AppUtils.savePurchaseNotification(itemBinding.root.getContext(), new PurchaseNotificationModel(course.getCourseName(), course.getId(), course.getCourseThumbnail(), course.getPrice(), course.getMrp(), course.getTest_series_id(), PurchaseType.FolderCourse));
                 listAdapter.purchaseCallback.onPurchaseStarted(course.getId(), Boolean.TRUE);
                 break;
             case 14:
@@ -401,7 +401,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(course1, "$course");
                 Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 // Same flow as action 13 for folder items, also tagged PurchaseType.FolderCourse.
-                AppUtils.notifyPurchase(itemBinding1.getRoot().getContext(), new PurchaseNotificationModel(course1.getCourseName(), course1.getId(), course1.getCourseThumbnail(), course1.getPrice(), course1.getMrp(), course1.getTest_series_id(), PurchaseType.FolderCourse));
+                AppUtils.savePurchaseNotification(itemBinding1.getRoot().getContext(), new PurchaseNotificationModel(course1.getCourseName(), course1.getId(), course1.getCourseThumbnail(), course1.getPrice(), course1.getMrp(), course1.getTest_series_id(), PurchaseType.FolderCourse));
                 folderAdapter.purchaseCallback.onPurchaseStarted(course1.getId(), Boolean.TRUE);
                 break;
             case 15:
@@ -411,7 +411,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 // The record listener is optional, but downloadCallback is called unconditionally
                 // and must be set.
                 if (recordAdapter2.recordListener != null) {
-                    recordAdapter2.recordListener.onRecordSelected(allRecordModel.getId(), allRecordModel.getYtFlag());
+                    recordAdapter2.recordListener.updateVideoViews(allRecordModel.getId(), allRecordModel.getYtFlag());
                 }
                 // The download is queued before the sheet closes and the download screen opens.
                 recordAdapter2.downloadCallback.onDownload(allRecordModel);
@@ -443,7 +443,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(model1, "$model");
                 Intrinsics.checkNotNullParameter(close3, "$close");
                 if (recordAdapter.recordListener != null) {
-                    recordAdapter.recordListener.onRecordSelected(model1.getId(), model1.getYtFlag());
+                    recordAdapter.recordListener.updateVideoViews(model1.getId(), model1.getYtFlag());
                 }
                 recordAdapter.downloadCallback.onDownload(model1);
                 close3.callOnClick();
@@ -468,7 +468,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     Intrinsics.checkNotNull(mContext);
                     // The purchase notice is sent before the price check, so it also goes out for
                     // invalid prices.
-                    AppUtils.notifyPurchase(mContext, new PurchaseNotificationModel(model2.getCourseName(), model2.getId(), model2.getCourseThumbnail(), model2.getPrice(), model2.getMrp(), model2.getTest_series_id(), PurchaseType.Course));
+                    AppUtils.savePurchaseNotification(mContext, new PurchaseNotificationModel(model2.getCourseName(), model2.getId(), model2.getCourseThumbnail(), model2.getPrice(), model2.getMrp(), model2.getTest_series_id(), PurchaseType.Course));
                     // The price must parse as an int, so a decimal or empty price throws here.
                     // Negative prices stop the purchase.
                     if (Integer.parseInt(model2.getPrice()) < 0 && "0".equals(model2.getIsPaid())) {
@@ -478,7 +478,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         CourseActivity activity2 = (CourseActivity) mContext;
                         // Without pricing plans the course is bought directly with plan id "-1";
                         // otherwise the plans are listed.
-                        if (AppUtils.isEmptyList(model2.getPricingPlans())) {
+                        if (AppUtils.isEmpty(model2.getPricingPlans())) {
                             activity2.purchaseCourse(model2, "-1");
                             break;
                         } else {
@@ -487,7 +487,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         }
                     } else if (mContext instanceof MainActivity) {
                         MainActivity mainActivity = (MainActivity) mContext;
-                        if (AppUtils.isEmptyList(model2.getPricingPlans())) {
+                        if (AppUtils.isEmpty(model2.getPricingPlans())) {
                             mainActivity.purchaseCourse(model2, "-1");
                             break;
                         } else {
@@ -510,7 +510,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     clickListener.onTestClicked();
                 }
                 // A test with no question URL shows the unpublished message and cannot be opened.
-                if (AppUtils.isEmptyString(testTitleModel.getTestQuestionUrl())) {
+                if (AppUtils.isEmpty(testTitleModel.getTestQuestionUrl())) {
                     Context testContext = testAdapter.context;
                     Toast.makeText(testContext, testContext.getResources().getString(R.string.test_not_published), 0).show();
                 } else if (testHolder.binding.attemptButton.isActivated()) {
@@ -528,13 +528,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     Logger.debug(testTitleModel.toString());
                     // Both times are parsed with the adapter's date format and compared against
                     // the adapter's stored current time.
-                    long startTime = AppUtils.parseDateMillis(testTitleModel.getDateTime(), testAdapter.dateFormat);
-                    long endTime = AppUtils.parseDateMillis(testTitleModel.getEndDateTime(), testAdapter.dateFormat);
+                    long startTime = AppUtils.toMillis(testTitleModel.getDateTime(), testAdapter.dateFormat);
+                    long endTime = AppUtils.toMillis(testTitleModel.getEndDateTime(), testAdapter.dateFormat);
                     long now = testAdapter.currentTime.longValue();
                     // Outside the test's time window only the result can be shown.
                     boolean inTestWindow = now >= startTime && now <= endTime || startTime == endTime
-                            || now >= startTime && startTime > endTime || AppUtils.isDateMissing(testTitleModel.getDateTime())
-                            || !AppUtils.isValidDate(testTitleModel.getEndDateTime()) || startTime > endTime;
+                            || now >= startTime && startTime > endTime || AppUtils.isEmpty(testTitleModel.getDateTime())
+                            || !AppUtils.isInPast(testTitleModel.getEndDateTime()) || startTime > endTime;
                     // A test opens for attempting only inside its window and when neither the
                     // stored attempt nor the model marks it completed.
                     if (inTestWindow

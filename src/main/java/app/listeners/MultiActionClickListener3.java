@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PaymentsBinding;
-import app.interfaces.BharatXPaymentListener;
+import app.callbacks.BharatXPaymentListener;
 import app.interfaces.CourseSelectionListener;
 import app.notifications.TestSeriesPaymentHelper;
 import app.ui.list.TestSectionAdapter;
@@ -59,7 +59,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 TestActivity testActivity = sectionSelector.this$0;
                 TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testActivity.sectionAdapterListener, testActivity.testType, testActivity.selectedTab, sections);
                 recyclerView.setAdapter(testSectionAdapter);
-                testSectionAdapter.k();
+                testSectionAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 PaymentsBinding paymentsBinding = (PaymentsBinding) this.first;

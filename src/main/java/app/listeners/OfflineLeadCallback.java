@@ -6,11 +6,11 @@ import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.model.PaymentResponse;
 
 import app.helpers.StringUtils;
-import bn.b_2;
-import bn.d_2;
-import bn.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class OfflineLeadCallback implements d_2<PaymentResponse> {
+public final class OfflineLeadCallback implements Callback<PaymentResponse> {
     public final OfflineCenterCoursesActivity activity;
 
     public OfflineLeadCallback(OfflineCenterCoursesActivity offlineCenterCoursesActivity) {
@@ -18,15 +18,15 @@ public final class OfflineLeadCallback implements d_2<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(b_2<PaymentResponse> apiCall, Throwable th) {
+    public final void onFailure(Call<PaymentResponse> apiCall, Throwable th) {
         timber.log.Timber.d(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         Toast.makeText(this.activity.context, th.getMessage(), 1).show();
     }
 
     @Override
-    public final void onResponse(b_2<PaymentResponse> apiCall, x_2<PaymentResponse> apiResponse) {
+    public final void onResponse(Call<PaymentResponse> apiCall, Response<PaymentResponse> apiResponse) {
         StringBuilder builder = StringUtils.newBuilder("insertLead onResponse ");
-        builder.append(apiResponse.a.d);
+        builder.append(apiResponse.code());
         timber.log.Timber.d(builder.toString());
     }
 }

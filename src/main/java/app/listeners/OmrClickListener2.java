@@ -24,12 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.list.OmrOptionsAdapter;
 import app.utils.AppUtils;
 import app.utils.DimensionUtils;
-import app.utils.GridSpacingDecoration;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import app.helpers.StringUtils;
+import app.util.GridSpacingDecoration;
 
 /**
  * Click handler for the OMR screen. Mode 0 opens the answer summary; any other value hides the
@@ -92,7 +93,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(selectedTestPdfModel2);
                 // the marking row is hidden only when both marks are empty
                 boolean marksMissing = false;
-                if (AppUtils.isNullOrEmpty(selectedTestPdfModel2.getPositiveMark())) {
+                if (AppUtils.isEmpty(selectedTestPdfModel2.getPositiveMark())) {
                     OMRTestViewModel oMRTestViewModel3 = oMRMainActivity.omrTestViewModel;
                     if (oMRTestViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
@@ -100,7 +101,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     }
                     TestPdfModel selectedTestPdfModel3 = oMRTestViewModel3.getSelectedTestPdfModel();
                     Intrinsics.checkNotNull(selectedTestPdfModel3);
-                    marksMissing = AppUtils.isNullOrEmpty(selectedTestPdfModel3.getNegativeMark());
+                    marksMissing = AppUtils.isEmpty(selectedTestPdfModel3.getNegativeMark());
                 }
                 // When at least one mark is set, the row is shown and each sign is shown or hidden
                 // on its own. For example, a positive "4" with an empty negative shows "+ 4" and
@@ -119,7 +120,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     }
                     TestPdfModel selectedTestPdfModel4 = oMRTestViewModel4.getSelectedTestPdfModel();
                     Intrinsics.checkNotNull(selectedTestPdfModel4);
-                    if (AppUtils.isNullOrEmpty(selectedTestPdfModel4.getPositiveMark())) {
+                    if (AppUtils.isEmpty(selectedTestPdfModel4.getPositiveMark())) {
                         OmrBinding omrBinding4 = oMRMainActivity.binding;
                         if (omrBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +160,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     }
                     TestPdfModel selectedTestPdfModel6 = oMRTestViewModel6.getSelectedTestPdfModel();
                     Intrinsics.checkNotNull(selectedTestPdfModel6);
-                    if (AppUtils.isNullOrEmpty(selectedTestPdfModel6.getNegativeMark())) {
+                    if (AppUtils.isEmpty(selectedTestPdfModel6.getNegativeMark())) {
                         OmrBinding omrBinding7 = oMRMainActivity.binding;
                         if (omrBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,9 +231,9 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     // option. Any other state with an option selected falls into neither count.
                     // Example: ATTEMPTED "B", ATTEMPTED with an empty option and UNATTEMPTED give
                     // 1 attempted and 2 unattempted.
-                    if (next.getState() == TestOmrAttemptState.ATTEMPTED && !AppUtils.isNullOrEmpty(next.getOptionSelected())) {
+                    if (next.getState() == TestOmrAttemptState.ATTEMPTED && !AppUtils.isEmpty(next.getOptionSelected())) {
                         attempted++;
-                    } else if (next.getState() == TestOmrAttemptState.UNATTEMPTED || AppUtils.isNullOrEmpty(next.getOptionSelected())) {
+                    } else if (next.getState() == TestOmrAttemptState.UNATTEMPTED || AppUtils.isEmpty(next.getOptionSelected())) {
                         unattempted++;
                     }
                 }
@@ -365,7 +366,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                                     // count equals the summary's attempted figure.
                                     int answered = 0;
                                     for (TestOmrAttemptModel testOmrAttemptModel : testOMRModel3.getTestAttempt()) {
-                                        if (testOmrAttemptModel.getState() == TestOmrAttemptState.ATTEMPTED && !AppUtils.isNullOrEmpty(testOmrAttemptModel.getOptionSelected())) {
+                                        if (testOmrAttemptModel.getState() == TestOmrAttemptState.ATTEMPTED && !AppUtils.isEmpty(testOmrAttemptModel.getOptionSelected())) {
                                             answered++;
                                         }
                                     }

@@ -34,11 +34,11 @@ public final class OmrPdfCallback implements FileDownloadCallback {
         OmrBinding omrBinding = oMRMainActivity.binding;
         if (omrBinding != null) {
             PDFView pdfView = (PDFView) omrBinding.pdfView;
-            // Fields b and c of the configurator must be set before a() is called on it.
-            PDFView.a configurator = pdfView.new a(new t3.e_2(file));
-            configurator.b = new com.amplifyframework.devmenu.g_2(oMRMainActivity, 3);
-            configurator.c = new RefreshListener(oMRMainActivity, 6);
-            configurator.a();
+            // The load and error listeners of the configurator must be set before load() is called on it.
+            PDFView.Configurator configurator = pdfView.fromFile(file);
+            configurator.onLoad(new com.amplifyframework.devmenu.g_2(oMRMainActivity, 3));
+            configurator.onError(new RefreshListener(oMRMainActivity, 6));
+            configurator.load();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // throw null ends the method when binding is null, so it never falls through.

@@ -69,7 +69,7 @@ public final class OpeningClickListener implements View.OnClickListener {
             case 2: {
                 OpeningActivity activity = this.activity;
                 Objects.requireNonNull(activity);
-                AppUtils.openUrl("https://t.me/examplecoaching", activity);
+                AppUtils.openUrl(activity, "https://t.me/examplecoaching");
                 break;
             }
             case 3:

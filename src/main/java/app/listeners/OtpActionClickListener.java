@@ -22,8 +22,8 @@ public final class OtpActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 String otp = ((OtpTextView) otpAuthenticationActivity.binding.otpView).getOTP();
-                if (AppUtils.isNullOrEmpty(otp) || otp.length() != 4) {
-                    ((OtpTextView) otpAuthenticationActivity.binding.otpView).b();
+                if (AppUtils.isEmpty(otp) || otp.length() != 4) {
+                    ((OtpTextView) otpAuthenticationActivity.binding.otpView).showError();
                     return;
                 } else {
                     otpAuthenticationActivity.showProgressDialog();

@@ -27,6 +27,6 @@ public final class PaymentCallback implements Callback<PaymentResponse> {
 
     @Override
     public final void onResponse(final Call<PaymentResponse> call, final Response<PaymentResponse> apiResponse) {
-        apiResponse.a();
+        apiResponse.isSuccessful();
     }
 }

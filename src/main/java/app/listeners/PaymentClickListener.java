@@ -8,7 +8,7 @@ import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.activity.PDFNotesDynamicActivity;
 import com.tornevo.core.model.OfflineCenterCourseModel;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Starts a payment from a payment dialog. owner and data types must match kind, or the casts throw
@@ -74,7 +74,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 int months = this.duration;
                 pdfNotesDynamicActivity.paymentDialog.dismiss();
                 // A null or empty label closes the dialog without starting a payment.
-                if (!AppUtils.isNullOrEmpty(str)) {
+                if (!AppUtils.isEmpty(str)) {
                     // There is no price lookup here; the stripped label itself is the amount, so
                     // "EMI - 499" sends 499.
                     pdfNotesDynamicActivity.paymentViewModel.initiatePayment(pdfNotesDynamicActivity, Long.parseLong(str.replace("EMI - ", "")), type, months, pdfNotesDynamicActivity.couponInput.getText().toString());

@@ -49,7 +49,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                 pdfDynamicCategoryActivity.emiDialog.dismiss();
                 // The dialog closes either way; payment starts only when emiOption passes the
                 // isNullOrEmpty check.
-                if (!AppUtils.isNullOrEmpty(emiOption)) {
+                if (!AppUtils.isEmpty(emiOption)) {
                     // "EMI - 3" becomes "3" and then 3L. Any leftover non-digit text, such as "EMI
                     // - 3 months", makes parseLong throw NumberFormatException.
                     pdfDynamicCategoryActivity.paymentViewModel.initiatePayment(pdfDynamicCategoryActivity, Long.parseLong(emiOption.replace("EMI - ", "")), pdfItemId, pdfItemType, pdfDynamicCategoryActivity.couponInput.getText().toString());

@@ -10,7 +10,7 @@ import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 import helpers.ViewUtils;
 
 /**

@@ -151,10 +151,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
-                    if (dialog3.e == null) {
-                        dialog3.g();
-                    }
-                    dialog3.e.D(3);
+                    dialog3.getBehavior().setState(3);
                     PaymentsBinding paymentsBinding2 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

@@ -5,15 +5,16 @@ import android.widget.Toast;
 import com.tornevo.core.activity.FitAppSliderCourseActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import logging.Logger;
+import app.helpers.StringUtils;
 
 /**
  * Result handler for the lead insertion call. Neither branch changes the activity's state.
  */
-public final class PaymentLeadCallback implements ApiCallback<PaymentResponse> {
+public final class PaymentLeadCallback implements Callback<PaymentResponse> {
     public final FitAppSliderCourseActivity activity;
 
     public PaymentLeadCallback(FitAppSliderCourseActivity fitAppSliderCourseActivity) {
@@ -21,16 +22,16 @@ public final class PaymentLeadCallback implements ApiCallback<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(ApiCall<PaymentResponse> apiCall, Throwable th) {
+    public final void onFailure(Call<PaymentResponse> apiCall, Throwable th) {
         Logger.debug(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         // Failure is logged and its message shown as a long toast.
         Toast.makeText(this.activity, th.getMessage(), 1).show();
     }
 
     @Override
-    public final void onResponse(ApiCall<PaymentResponse> apiCall, ApiResponse<PaymentResponse> apiResponse) {
+    public final void onResponse(Call<PaymentResponse> apiCall, Response<PaymentResponse> apiResponse) {
         // Every response, error codes included, is only logged by its status code, and the body is
         // not read.
-        Logger.debug(StringUtils.newBuilder("insertLead onResponse ").append(apiResponse.rawResponse.code).toString());
+        Logger.debug(StringUtils.newBuilder("insertLead onResponse ").append(apiResponse.code()).toString());
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Receives the checksum for a Paytm order and starts the Paytm transaction with it.
  */
-public final class PaytmChecksumCallback implements bn.d_2<Checksum> {
+public final class PaytmChecksumCallback implements retrofit2.Callback<Checksum> {
     public final PaytmActivity activity;
     public final Paytm paytm;
 
@@ -26,7 +26,7 @@ public final class PaytmChecksumCallback implements bn.d_2<Checksum> {
      */
     @Override
     public void onFailure(
-            bn.b_2<Checksum> apiCall,
+            retrofit2.Call<Checksum> apiCall,
             Throwable throwable
     ) {
 
@@ -34,12 +34,12 @@ public final class PaytmChecksumCallback implements bn.d_2<Checksum> {
 
     @Override
     public void onResponse(
-            bn.b_2<Checksum> call,
-            bn.x_2<Checksum> response
+            retrofit2.Call<Checksum> call,
+            retrofit2.Response<Checksum> response
     ) {
         // An unsuccessful response stops here, so a transaction never starts without a checksum.
-        if (!response.a()) return;
-        String checksumHash = response.b.getChecksumHash();
+        if (!response.isSuccessful()) return;
+        String checksumHash = response.body().getChecksumHash();
         com.paytm.pgsdk.a paytmService = com.paytm.pgsdk.a.a();
         // Every value except the checksum comes unchanged from the Paytm model, under the
         // parameter names Paytm's transaction request uses.

@@ -9,8 +9,9 @@ import java.io.File;
 import java.util.Objects;
 
 import callbacks.PdfDownloadCallback;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import utils.PdfDownloader;
+import logging.Logger;
 
 /**
  * Download callback that stores the PDF on the host and opens it. A file with a password is

@@ -17,7 +17,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NewDownloadModel;
 import com.github.clans.fab.FloatingActionButton;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -77,7 +77,7 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                         String str3 = pdfViewerActivity2.saveFlag;
                         String str;
                         // without a course, the expiry comes from the validity in months
-                        if (AppUtils.isNullOrEmpty(pdfViewerActivity2.validityMonths) || pdfViewerActivity2.validityMonths.equals("-1") || pdfViewerActivity2.validityMonths.equals("0")) {
+                        if (AppUtils.isEmpty(pdfViewerActivity2.validityMonths) || pdfViewerActivity2.validityMonths.equals("-1") || pdfViewerActivity2.validityMonths.equals("0")) {
                             // Empty, "-1" or "0" months mean no validity period, so the default
                             // timestamp is used.
                             str = AppUtils.getDeviceIndependentTimestamp(null);
@@ -117,7 +117,7 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     }
                     // A non-empty encryption key marks the download as encrypted and carries the
                     // key with it.
-                    if (!AppUtils.isNullOrEmpty(pdfViewerActivity2.encryptionKey)) {
+                    if (!AppUtils.isEmpty(pdfViewerActivity2.encryptionKey)) {
                         newDownloadModel2.setEncryption("1");
                         newDownloadModel2.setKey(pdfViewerActivity2.encryptionKey);
                     }

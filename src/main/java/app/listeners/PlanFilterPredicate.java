@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.tornevo.core.model.CoursePricingPlansModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
-public final class PlanFilterPredicate implements j$.util.function.Predicate {
+public final class PlanFilterPredicate implements java.util.function.Predicate {
     public final int type;
     // Id or string to match against.
     public final String value;

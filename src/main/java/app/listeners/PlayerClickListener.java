@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int mode;
-    public final com.google.android.youtube.player.a player;
+    public final com.google.android.youtube.player.YouTubePlayer player;
 
-    public PlayerClickListener(com.google.android.youtube.player.a youTubePlayer, int mode) {
+    public PlayerClickListener(com.google.android.youtube.player.YouTubePlayer youTubePlayer, int mode) {
         this.mode = mode;
         this.player = youTubePlayer;
     }
@@ -22,12 +22,12 @@ public final class PlayerClickListener implements View.OnClickListener {
         // Mode 0 only adds the Intrinsics.checkNotNullParameter call before the same c() call that every other mode makes.
         switch (this.mode) {
             case 0:
-                com.google.android.youtube.player.a youTubePlayer = this.player;
+                com.google.android.youtube.player.YouTubePlayer youTubePlayer = this.player;
                 Intrinsics.checkNotNullParameter(youTubePlayer, "$youTubePlayer");
-                ((com.google.android.youtube.player.internal.k_2) youTubePlayer).c();
+                ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).play();
                 return;
             default:
-                ((com.google.android.youtube.player.internal.k_2) this.player).c();
+                ((com.google.android.youtube.player.YouTubePlayer) this.player).play();
                 return;
         }
     }

@@ -12,13 +12,13 @@ public final class PlayerProgressRunnable implements Runnable {
     @Override
     public final void run() {
         CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = this.activity;
-        com.google.android.youtube.player.a player = coreYoutubePlayer2Activity.youTubePlayer;
+        com.google.android.youtube.player.YouTubePlayer player = coreYoutubePlayer2Activity.youTubePlayer;
         // A null player ends the loop, because the runnable is posted again only from inside this
         // branch.
         if (player != null) {
-            // a() is divided by 1000 and truncated. The same whole number feeds updateTime and the
+            // getCurrentTimeMillis() is divided by 1000 and truncated. The same whole number feeds updateTime and the
             // progress bar.
-            int position = ((com.google.android.youtube.player.internal.k_2) player).a() / 1000;
+            int position = ((com.google.android.youtube.player.YouTubePlayer) player).getCurrentTimeMillis() / 1000;
             coreYoutubePlayer2Activity.updateTime(position);
             CoreYoutubePlayer2Activity coreYoutubePlayer2Activity2 = this.activity;
             // Hours are shown only when non-zero

@@ -74,7 +74,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     playerActivity.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (playerActivity.getSupportActionBar() != null) {
                         ActionBar actionBar = playerActivity.getSupportActionBar();
-                        actionBar.w();
+                        actionBar.show();
                     }
                     playerActivity.setRequestedOrientation(1);
                     return;
@@ -84,7 +84,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 playerActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                 if (playerActivity.getSupportActionBar() != null) {
                     ActionBar actionBar2 = playerActivity.getSupportActionBar();
-                    actionBar2.f();
+                    actionBar2.hide();
                 }
                 playerActivity.setRequestedOrientation(6);
                 return;

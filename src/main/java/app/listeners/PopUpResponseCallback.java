@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * a follow-up task after a delay.
  */
 public final class PopUpResponseCallback
-        implements bn.d_2<PopUpResponseModel> {
+        implements retrofit2.Callback<PopUpResponseModel> {
     public final CurrentAffairsActivity activity;
     public final ApiVersionStore prefs;
 
@@ -35,7 +35,7 @@ public final class PopUpResponseCallback
      */
     @Override
     public void onFailure(
-            bn.b_2<PopUpResponseModel> call,
+            retrofit2.Call<PopUpResponseModel> call,
             Throwable t
     ) {
         timber.log.Timber.d(
@@ -52,11 +52,11 @@ public final class PopUpResponseCallback
 
     @Override
     public void onResponse(
-            bn.b_2<PopUpResponseModel> call,
-            bn.x_2<PopUpResponseModel> response
+            retrofit2.Call<PopUpResponseModel> call,
+            retrofit2.Response<PopUpResponseModel> response
     ) {
         // A non-success response shows the same toast and returns before the version is committed.
-        if (!response.a()) {
+        if (!response.isSuccessful()) {
             Toast.makeText(
                     activity.getApplication(),
                     activity.getApplication().getResources().getString(R.string.server_error),
@@ -65,7 +65,7 @@ public final class PopUpResponseCallback
             return;
         }
         prefs.commitVersion("POPUP_API_VERSION");
-        PopUpResponseModel body = response.b;
+        PopUpResponseModel body = response.body();
         activity.popUpList = body.getPopUpModelArrayList();
         for (PopUpModel popUpModel : (ArrayList<PopUpModel>) activity.popUpList) {
             // popUpIndex is not reset first, so this response's keys continue from the current
@@ -94,7 +94,7 @@ public final class PopUpResponseCallback
         }
         // The delay is 5000 ms, which is 5 seconds.
         new Handler().postDelayed(new androidx.lifecycle.a(this, 9), 5000);
-        if (401 == response.a.d)
+        if (401 == response.code())
             activity.handleUnauthorized();
     }
 }

@@ -33,7 +33,7 @@ public final class PurchaseLeadCallback implements Callback<PaymentResponse> {
     public final void onResponse(final Call<PaymentResponse> call, final Response<PaymentResponse> apiResponse) {
         final StringBuilder sb = new StringBuilder();
         sb.append("insertLead onResponse ");
-        sb.append(apiResponse.a.d);
+        sb.append(apiResponse.code());
         timber.log.Timber.d(sb.toString());
     }
 }

@@ -15,7 +15,7 @@ import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.TestTitleModel;
 
 import app.callbacks.RecordStreamListener;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.databinding.ItemRecordBinding;
 import app.ui.list.RecordListAdapter;
 
@@ -96,25 +96,25 @@ public final class RecordClickListener implements View.OnClickListener {
                         // The DRM path runs only for recording type exactly "3" with a non-empty
                         // link list. Otherwise the fallbacks are tried in this order: embed URL,
                         // media id, download links, then ytFlag.
-                        if (AppUtils.isEmptyText(payload.getRecordingType()) || (!Intrinsics.areEqual(payload.getRecordingType(), "3")) || AppUtils.isEmptyList(downloadLinks)) {
-                            if (!AppUtils.isEmptyText(payload.getEmbedUrl())) {
+                        if (AppUtils.isEmpty(payload.getRecordingType()) || (!Intrinsics.areEqual(payload.getRecordingType(), "3")) || AppUtils.isEmpty(downloadLinks)) {
+                            if (!AppUtils.isEmpty(payload.getEmbedUrl())) {
                                 timber.log.Timber.d("Playing Webview");
                                 RecordStreamListener recordStreamListener = adapter.videoRecordListener;
                                 if (recordStreamListener != null) {
-                                    recordStreamListener.onVideoPlayed(payload.getId(), payload.getYtFlag());
+                                    recordStreamListener.updateVideoViews(payload.getId(), payload.getYtFlag());
                                 }
                                 // The thumbnail is set before the listener receives the record.
                                 // The player intent itself carries no extras.
                                 payload.setImageUrl(adapter.getThumbnailUrl(payload));
                                 adapter.listener.onRecordClicked(payload);
                                 adapter.activity.startActivity(new Intent(adapter.activity, WebViewPlayerActivity.class));
-                            } else if (!AppUtils.isEmptyText(payload.getMediaId())) {
+                            } else if (!AppUtils.isEmpty(payload.getMediaId())) {
                                 timber.log.Timber.d("Playing Media ID");
                                 RecordListAdapter.RecordListener recordListener = adapter.listener;
                                 String mediaId = payload.getMediaId();
                                 Intrinsics.checkNotNullExpressionValue(mediaId, "getMediaId(...)");
                                 recordListener.onUrlSelected(mediaId, adapter);
-                            } else if (!AppUtils.isEmptyList(downloadLinks)) {
+                            } else if (!AppUtils.isEmpty(downloadLinks)) {
                                 timber.log.Timber.d("Playing Qualities");
                                 Intrinsics.checkNotNull(downloadLinks);
                                 adapter.showQualityDialog(downloadLinks, payload);

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.content.ContextPermissions;
-import app.dispatch.PermissionHelper;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.model.AllRecordModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Action 0 gets storage access for the recording. Any other value opens the comments screen.
@@ -41,14 +41,14 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 } else if (ContextPermissions.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     playerRecordYoutube2Activity.handleStorageAccess();
                     return;
-                } else if (PermissionHelper.shouldShowRationale(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 } else {
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                     // The result comes back to the activity's onRequestPermissionsResult with
                     // storagePermissionRequestCode.
-                    PermissionHelper.requestPermissions(playerRecordYoutube2Activity, permissions, playerRecordYoutube2Activity.storagePermissionRequestCode);
+                    ActivityCompat.requestPermissions(playerRecordYoutube2Activity, permissions, playerRecordYoutube2Activity.storagePermissionRequestCode);
                     return;
                 }
             default:

@@ -22,6 +22,7 @@ import java.util.Map;
 import app.dispatch.ActionRunnable;
 import app.ui.list.CommentAdapter;
 import kotlin.text.StringsKt;
+import app.config.AppConstants;
 
 /**
  * Type 0 loads the video quiz, and any other type posts a comment.
@@ -52,7 +53,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                     // The runnable runs on the main looper after commentDelayMillis. Until then
                     // this branch is skipped and the wait toast is shown.
                     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(playerActivity, 16), (long) AppConstants.COMMENT_DELAY_MS);
-                    RecordedCommentModel recordedCommentModel = new RecordedCommentModel(playerActivity.loginManager.getUserId(), playerActivity.loginManager.getUserName(), comment, je.m_2.a, new ArrayList());
+                    RecordedCommentModel recordedCommentModel = new RecordedCommentModel(playerActivity.loginManager.getUserId(), playerActivity.loginManager.getUserName(), comment, com.google.firebase.database.ServerValue.TIMESTAMP, new ArrayList());
                     FirebaseViewModel firebaseViewModel = playerActivity.firebaseViewModel;
                     firebaseViewModel.sendRecordedComment(recordedCommentModel, playerActivity.firebaseNode);
                     // The posting time is set after the send call, on the model that also goes

@@ -13,7 +13,7 @@ import app.helpers.StringUtils;
 import helpers.PreferenceUtils;
 import app.tokens.TokenCallback;
 import app.tokens.TokenRequest;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.activity.DynamicLinksActivity;
 import com.tornevo.core.activity.OTPAuthenticationActivity;
 import com.tornevo.core.activity.SplashActivity;

@@ -44,7 +44,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // requireNonNull throws NullPointerException before any link is opened if the
                 // activity is null.
                 Objects.requireNonNull(activity);
-                AppUtils.openYoutube(activity, "https://youtube.com/channel/UCexamplechannel");
+                AppUtils.openUrl(activity, "https://youtube.com/channel/UCexamplechannel");
                 break;
             }
             case 3: {
@@ -56,7 +56,7 @@ public final class SignInClickListener implements View.OnClickListener {
             default: {
                 SignInActivity activity = this.activity;
                 Objects.requireNonNull(activity);
-                AppUtils.openYoutube(activity, "");
+                AppUtils.openUrl(activity, "");
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                 signInActivity = this.activity;
                 signInActivity.getClass();
                 try {
-                    AppUtils.openUrl(signInActivity, AppUtils.getFacebookPageUrl(signInActivity));
+                    AppUtils.openUrl(signInActivity, AppUtils.getFacebookUrl(signInActivity));
                     return;
                 } catch (Exception e) {
                     AppUtils.openUrl(signInActivity, "https://www.facebook.com/demoacademy/");
@@ -56,7 +56,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
             case 3:
                 signInActivity = this.activity;
                 signInActivity.getClass();
-                AppUtils.openTelegram("https://t.me/demoacademy", signInActivity);
+                AppUtils.openUrl(signInActivity, "https://t.me/demoacademy");
                 return;
             case 4:
                 signInActivity = this.activity;

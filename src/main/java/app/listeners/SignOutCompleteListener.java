@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import logging.Logger;
-import app.tasks.ResultCodes;
 import app.tasks.ResultHolder;
+import android.app.Activity;
 
 /**
  * Action 0 expects target to be a BaseCourseActivity, and any other value expects a
@@ -32,7 +32,7 @@ public final class SignOutCompleteListener implements OnCompleteListener {
                 return;
             default:
                 ResultHolder.ResultCallback resultCallback = (ResultHolder.ResultCallback) this.target;
-                int i = ResultCodes.RESULT_OK;
+                int i = Activity.RESULT_OK;
                 resultCallback.onResult();
                 return;
         }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
 
 import app.databinding.OptionItemBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

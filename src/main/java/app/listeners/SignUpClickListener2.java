@@ -21,10 +21,11 @@ import com.paytm.pgsdk.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SignUpWithExtraFieldsBinding;
 import kotlin.text.StringsKt;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import common.FormValidator;
 
 import java.io.IOException;
+import app.network.NetworkUtils;
 
 /*
  mode
@@ -388,7 +389,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
-                    launcher.launch(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
+                    launcher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                 } else {
                     ActivityResultLauncher<String> launcher = signUpActivity.readStoragePermission;
                     if (launcher == null) {

@@ -14,7 +14,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * type 0 handles the storage permission result, a Boolean. Any other value handles the image-pick
@@ -35,7 +35,7 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                 if (!bool.booleanValue()) {
                     Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
                     ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
-                    AppUtils.requestPermission(activityResultLauncher);
+                    AppUtils.requestStoragePermission(activityResultLauncher);
                     return;
                 } else {
                     return;
@@ -50,10 +50,10 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                     Uri data = intent.getData();
                     if (data != null) {
                         CropImageOptions cropImageOptions = new CropImageOptions();
-                        cropImageOptions.h = true;
+                        cropImageOptions.autoZoomEnabled = true;
                         cropImageOptions.guidelines = CropImageView.Guidelines.ON;
-                        cropImageOptions.b();
-                        cropImageOptions.b();
+                        cropImageOptions.validate();
+                        cropImageOptions.validate();
                         Intent intent2 = new Intent();
                         intent2.setClass(signUpWithExtraFieldsActivity2, CropImageActivity.class);
                         Bundle bundle = new Bundle();

@@ -34,8 +34,8 @@ public final class SliderCourseClickListener implements View.OnClickListener {
             }
             // Switch the player to full-screen landscape
             sliderCourseActivity.fullScreenButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(sliderCourseActivity, R.drawable.exo_icon_fullscreen_exit));
-            if (sliderCourseActivity.R5() != null) {
-                sliderCourseActivity.R5().f();
+            if (sliderCourseActivity.getSupportActionBar() != null) {
+                sliderCourseActivity.getSupportActionBar().hide();
             }
             // 4102 is IMMERSIVE_STICKY | FULLSCREEN | HIDE_NAVIGATION, hiding both system bars.
             sliderCourseActivity.getWindow().getDecorView().setSystemUiVisibility(4102);

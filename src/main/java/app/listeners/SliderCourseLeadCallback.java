@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import bn.b_2;
-import bn.d_2;
-import bn.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for the insertLead request. A failure is logged and shown as a long toast, and a
  * response is only logged.
  */
-public final class SliderCourseLeadCallback implements d_2<PaymentResponse> {
+public final class SliderCourseLeadCallback implements Callback<PaymentResponse> {
     public final SliderCourseActivity activity;
 
     public SliderCourseLeadCallback(SliderCourseActivity sliderCourseActivity) {
@@ -21,14 +21,14 @@ public final class SliderCourseLeadCallback implements d_2<PaymentResponse> {
     }
 
     @Override
-    public final void onFailure(b_2<PaymentResponse> call, Throwable throwable) {
+    public final void onFailure(Call<PaymentResponse> call, Throwable throwable) {
         timber.log.Timber.d("insertLead onFailure %s", throwable.getMessage());
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.activity, throwable.getMessage(), 1).show();
     }
 
     @Override
-    public final void onResponse(b_2<PaymentResponse> call, x_2<PaymentResponse> response) {
-        timber.log.Timber.d("insertLead onResponse %s", response.a.d);
+    public final void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+        timber.log.Timber.d("insertLead onResponse %s", response.code());
     }
 }

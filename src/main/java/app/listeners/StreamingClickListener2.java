@@ -20,8 +20,9 @@ import java.net.URLEncoder;
 import app.helpers.StringUtils;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import com.google.gson.Gson;
+import logging.Logger;
 
 /**
  * Click listener for the streaming screen. Types 0 to 5 select an action, and any other value

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.tornevo.core.activity.StudyMaterialActivity;
 import com.tornevo.core.model.PaymentResponse;
 
-import bn.b_2;
-import bn.d_2;
-import bn.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Payment request callback: a response only has a() called on it, and a failure shows the error
+ * Payment request callback: a response only has isSuccessful() called on it, and a failure shows the error
  * text.
  */
-public final class StudyMaterialPaymentCallback implements d_2<PaymentResponse> {
+public final class StudyMaterialPaymentCallback implements Callback<PaymentResponse> {
 
     public final StudyMaterialActivity activity;
 
@@ -22,12 +22,12 @@ public final class StudyMaterialPaymentCallback implements d_2<PaymentResponse> 
     }
 
     @Override
-    public void onResponse(b_2<PaymentResponse> code, x_2<PaymentResponse> response) {
-        response.a();
+    public void onResponse(Call<PaymentResponse> code, Response<PaymentResponse> response) {
+        response.isSuccessful();
     }
 
     @Override
-    public void onFailure(b_2<PaymentResponse> error, Throwable response) {
+    public void onFailure(Call<PaymentResponse> error, Throwable response) {
         // The toast text comes straight from the throwable's message, not from a string resource.
         Toast.makeText(activity, response.getMessage(), Toast.LENGTH_LONG).show();
     }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import com.tornevo.core.activity.TestActivity;
 import com.google.android.material.tabs.TabLayout;
+import logging.Logger;
 
 
 /**

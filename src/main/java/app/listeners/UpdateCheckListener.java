@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.tornevo.core.activity.MainActivity;
 
-public final class UpdateCheckListener implements xc.a, xc.c_2 {
+public final class UpdateCheckListener implements com.google.android.play.core.tasks.OnCompleteListener, com.google.android.play.core.tasks.OnSuccessListener {
     public final MainActivity activity;
 
     public UpdateCheckListener(MainActivity mainActivity) {
@@ -10,7 +10,7 @@ public final class UpdateCheckListener implements xc.a, xc.c_2 {
     }
 
     @Override
-    public final void b(xc.k_2 task) {
+    public final void onComplete(com.google.android.play.core.tasks.Task task) {
         MainActivity mainActivity = this.activity;
         mainActivity.onUpdateCheckFinished();
     }
@@ -18,10 +18,10 @@ public final class UpdateCheckListener implements xc.a, xc.c_2 {
     @Override
     public final void onSuccess(Object result) {
         MainActivity mainActivity = this.activity;
-        nc.a updateInfo = (nc.a) result;
+        com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) result;
         timber.log.Timber.d(updateInfo.toString());
-        if (updateInfo.o() == 2 && updateInfo.p() <= 4 && updateInfo.j(nc.c_2.c()) != null) {
-            mainActivity.appUpdateManager.c(updateInfo, mainActivity, nc.c_2.c()).d(new UpdateResultListener(mainActivity, 2));
+        if (updateInfo.updateAvailability() == 2 && updateInfo.updatePriority() <= 4 && updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1))) {
+            mainActivity.appUpdateManager.startUpdateFlow(updateInfo, mainActivity, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1)).addOnSuccessListener(new UpdateResultListener(mainActivity, 2));
         } else {
             timber.log.Timber.d("No Update Available");
         }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.tornevo.core.activity.MainActivity;
 
-public final class UpdateResultListener implements xc.b_2, xc.c_2 {
+public final class UpdateResultListener implements com.google.android.play.core.tasks.OnFailureListener, com.google.android.play.core.tasks.OnSuccessListener {
     public final int type;
     public final MainActivity activity;
 

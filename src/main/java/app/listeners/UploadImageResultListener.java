@@ -14,10 +14,10 @@ import androidx.activity.result.ActivityResultCallback;
 import com.tornevo.core.activity.UploadImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
-import imaging.ImageResult;
-import utils.AppUtils;
+import images.ImageResult;
+import app.utils.AppUtils;
 
 /**
  * One callback type serves two registrations. Type 0 receives a permission result as a Boolean;
@@ -66,12 +66,12 @@ public final class UploadImageResultListener implements ActivityResultCallback {
                             // crop screen. Failures while loading, scaling or processing above
                             // propagate instead.
                             try {
-                                Uri imageUri = activity3.getImageUri((Bitmap) imageResult.second);
-                                e_2 options = new e_2();
-                                options.h = true;
-                                options.d = CropImageView.d_2.ON;
-                                options.b();
-                                options.b();
+                                Uri imageUri = activity3.getImageUri((Bitmap) imageResult.bitmap);
+                                CropImageOptions options = new CropImageOptions();
+                                options.autoZoomEnabled = true;
+                                options.guidelines = CropImageView.Guidelines.ON;
+                                options.validate();
+                                options.validate();
                                 Intent cropIntent = new Intent();
                                 cropIntent.setClass(activity3, CropImageActivity.class);
                                 Bundle bundle = new Bundle();
@@ -85,11 +85,11 @@ public final class UploadImageResultListener implements ActivityResultCallback {
                             } catch (Exception e) {
                                 // Falls back to cropping the originally picked image
                                 Uri sourceUri = activity3.cropImageUri;
-                                e_2 options = new e_2();
-                                options.h = true;
-                                options.d = CropImageView.d_2.ON;
-                                options.b();
-                                options.b();
+                                CropImageOptions options = new CropImageOptions();
+                                options.autoZoomEnabled = true;
+                                options.guidelines = CropImageView.Guidelines.ON;
+                                options.validate();
+                                options.validate();
                                 Intent cropIntent = new Intent();
                                 cropIntent.setClass(activity3, CropImageActivity.class);
                                 Bundle bundle = new Bundle();

@@ -12,6 +12,7 @@ import app.utils.AppUtils;
 
 import java.io.File;
 import java.util.Objects;
+import app.helpers.StringUtils;
 
 public final class WebViewDownloadListener implements DownloadListener {
     public final WebViewActivity activity;

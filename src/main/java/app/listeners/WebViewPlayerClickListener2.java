@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.config.AppConstants;
 
 /**
  * One click listener for the player screen; action picks the handler. 0 opens access behind a
@@ -90,7 +91,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                             // wait message instead of a duplicate post.
                             webViewPlayerActivity2.canComment = false;
                             new Handler().postDelayed(new e0.a(webViewPlayerActivity2, 21), (long) AppConstants.COMMENT_DELAY_MS);
-                            RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity2.userSession.getUserId(), webViewPlayerActivity2.userSession.getUserName(), obj, je.m_2.a, new ArrayList());
+                            RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity2.userSession.getUserId(), webViewPlayerActivity2.userSession.getUserName(), obj, com.google.firebase.database.ServerValue.TIMESTAMP, new ArrayList());
                             FirebaseViewModel firebaseViewModel = webViewPlayerActivity2.firebaseViewModel;
                             if (firebaseViewModel != null) {
                                 String str = webViewPlayerActivity2.firebaseNode;

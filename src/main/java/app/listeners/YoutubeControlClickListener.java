@@ -1,12 +1,12 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.os.RemoteException;
 import android.view.View;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
+import logging.Logger;
 
 
 /**
@@ -30,7 +30,7 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 coreYoutubePlayer2Activity.isFullScreen = true;
                 // Failures here are ignored so the rest of the fullscreen setup still runs.
                 try {
-                    coreYoutubePlayer2Activity.R5().f();
+                    coreYoutubePlayer2Activity.getSupportActionBar().hide();
                 } catch (Exception ignored) {
                 }
                 // 4102 is SYSTEM_UI_FLAG_IMMERSIVE_STICKY | FULLSCREEN | HIDE_NAVIGATION (4096 + 4
@@ -79,8 +79,8 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 // If there is no player yet, the tap is ignored.
                 if (youTubePlayer != null) {
                     // Adds 5000 to the value read from the player and passes the sum back.
-                    int currentTime = ((com.google.android.youtube.player.internal.k_2) youTubePlayer).a();
-                    ((com.google.android.youtube.player.internal.k_2) coreYoutubePlayer2Activity.youTubePlayer).d(currentTime + 5000);
+                    int currentTime = ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).getCurrentTimeMillis();
+                    ((com.google.android.youtube.player.YouTubePlayer) coreYoutubePlayer2Activity.youTubePlayer).seekToMillis(currentTime + 5000);
                     return;
                 }
                 return;
@@ -93,14 +93,8 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                     // throws.
                     coreYoutubePlayer2Activity.pauseButton.setVisibility(8);
                     coreYoutubePlayer2Activity.playButton.setVisibility(0);
-                    com.google.android.youtube.player.internal.k_2 player = (com.google.android.youtube.player.internal.k_2) youTubePlayer;
-                    try {
-                        player.b.b();
-                    } catch (RemoteException e) {
-                        // RemoteException is checked, so it is wrapped in an unchecked type to
-                        // leave onClick.
-                        throw new com.google.android.youtube.player.internal.q_2(e);
-                    }
+                    com.google.android.youtube.player.YouTubePlayer player = (com.google.android.youtube.player.YouTubePlayer) youTubePlayer;
+                    player.pause();
                     return;
                 }
                 return;

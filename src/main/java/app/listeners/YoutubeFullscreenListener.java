@@ -13,15 +13,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import app.databinding.FragmentThirdHomeBinding;
 
 /**
- * Fullscreen callbacks for YoutubePlayer2Activity. b swaps the normal views for a container
- * holding the player's fullscreen view, and a reverses every change b makes.
+ * Fullscreen callbacks for YoutubePlayer2Activity. onEnterFullscreen swaps the normal views for a
+ * container holding the player's fullscreen view, and onExitFullscreen reverses every change it makes.
  */
-public final class YoutubeFullscreenListener implements zh.b_2 {
+public final class YoutubeFullscreenListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener {
     public final YoutubePlayer2Activity host;
 
     // Leaves fullscreen: restores the regular layout and portrait orientation.
     @Override
-    public final void a() {
+    public final void onExitFullscreen() {
         // Cleared first, so isFullscreen is already false while the layout is being restored.
         this.host.isFullscreen = false;
         FragmentThirdHomeBinding fragmentThirdHomeBinding = this.host.binding;
@@ -36,7 +36,7 @@ public final class YoutubeFullscreenListener implements zh.b_2 {
         ((FrameLayout) fragmentThirdHomeBinding5.fullscreenContainer).setVisibility(8);
         FragmentThirdHomeBinding fragmentThirdHomeBinding6 = this.host.binding;
         ((FrameLayout) fragmentThirdHomeBinding6.fullscreenContainer).removeAllViews();
-        // 0 restores the default system bars after the 4102 flags set in b.
+        // 0 restores the default system bars after the 4102 flags set in onEnterFullscreen.
         this.host.getWindow().getDecorView().setSystemUiVisibility(0);
         if (this.host.getSupportActionBar() != null) {
             ActionBar actionBar = this.host.getSupportActionBar();
@@ -47,7 +47,7 @@ public final class YoutubeFullscreenListener implements zh.b_2 {
 
     // Enters fullscreen: shows the given view in the container in landscape.
     @Override
-    public final void b(View fullscreenView, kl.a<xk.j_2> function0) {
+    public final void onEnterFullscreen(View fullscreenView, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         // Set before the layout changes, so code checking isFullscreen sees true while they run.
         this.host.isFullscreen = true;
         FragmentThirdHomeBinding fragmentThirdHomeBinding = this.host.binding;

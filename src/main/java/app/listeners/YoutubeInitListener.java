@@ -31,7 +31,7 @@ public final class YoutubeInitListener extends YoutubeListener {
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
-        } else if (AppUtils.isNullOrEmpty(str)) {
+        } else if (AppUtils.isEmpty(str)) {
             Toast.makeText(this.activity, "Invalid Url", 0).show();
             this.activity.finish();
         } else {
@@ -41,7 +41,7 @@ public final class YoutubeInitListener extends YoutubeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("videoId");
                 throw null;
             }
-            String videoId = AppUtils.getYoutubeVideoIdFromUrl(url);
+            String videoId = AppUtils.extractVideoId(url);
             Intrinsics.checkNotNullExpressionValue(videoId, "getYoutubeVideoIdFromUrl(...)");
             // The field is overwritten with the extracted id, so from here on it holds the id, not
             // the URL.

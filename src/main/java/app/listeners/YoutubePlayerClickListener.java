@@ -17,23 +17,22 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // The player must be non-null and a k_2, or this throws NullPointerException or
-            // ClassCastException.
+            // The player must be non-null, or this throws NullPointerException.
             case 0:
-                ((com.google.android.youtube.player.internal.k_2) this.youTubePlayer).c();
+                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
                 return;
             case 1:
-                ((com.google.android.youtube.player.internal.k_2) this.youTubePlayer).c();
+                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
                 return;
             case 2:
                 com.google.android.youtube.player.YouTubePlayer player = this.youTubePlayer;
-                ((com.google.android.youtube.player.internal.k_2) player).c();
+                ((com.google.android.youtube.player.YouTubePlayer) player).play();
                 return;
             case 3:
-                ((com.google.android.youtube.player.internal.k_2) this.youTubePlayer).c();
+                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
                 return;
             default:
-                ((com.google.android.youtube.player.internal.k_2) this.youTubePlayer).c();
+                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
                 return;
         }
     }

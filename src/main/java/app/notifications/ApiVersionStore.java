@@ -8,7 +8,7 @@ import com.tornevo.core.model.ApiVersionModel;
 import java.lang.reflect.Type;
 
 import app.utils.AppUtils;
-import cg.j_2;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class ApiVersionStore {
 
     public ApiVersionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = AppUtils.getAppPreferences(context);
+        SharedPreferences preferences = AppUtils.getSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(preferences, "getAppPreferences(...)");
         this.prefs = preferences;
     }
@@ -30,52 +30,52 @@ public final class ApiVersionStore {
      * no model comes back for the key.
      */
     public final void commitVersion(final String str) {
-        Type type = new ig.a<ApiVersionModel>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiVersionModel>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
+        ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(str, null), type);
         if (apiVersionModel != null) {
             apiVersionModel.setOldVersion(apiVersionModel.getNewVersion());
-            this.prefs.edit().putString(str, new j_2().i(apiVersionModel)).apply();
+            this.prefs.edit().putString(str, new Gson().toJson(apiVersionModel)).apply();
             timber.log.Timber.i("Api Success - " + str);
         }
     }
 
     public final boolean isUpdateAvailable(final String str) {
-        Type type = new ig.a<ApiVersionModel>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiVersionModel>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
+        ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(str, null), type);
         // When no model comes back for the key, it counts as needing an update.
         return apiVersionModel == null ? true : true ^ Intrinsics.areEqual(apiVersionModel.getOldVersion(), apiVersionModel.getNewVersion());
     }
 
     public final void resetVersion(final String str) {
-        Type type = new ig.a<ApiVersionModel>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiVersionModel>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
+        ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(str, null), type);
         if (apiVersionModel == null) {
             apiVersionModel = new ApiVersionModel(str, "", "");
         }
         // An old version of "-1" makes isUpdateAvailable return true until commitVersion runs,
         // unless the new version is also "-1".
         apiVersionModel.setOldVersion("-1");
-        this.prefs.edit().putString(str, new j_2().i(apiVersionModel)).apply();
+        this.prefs.edit().putString(str, new Gson().toJson(apiVersionModel)).apply();
         timber.log.Timber.i("Api Reset - " + str);
     }
 
     public final void saveNewVersion(final String str, String str2) {
-        Type type = new ig.a<ApiVersionModel>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiVersionModel>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel apiVersionModel = (ApiVersionModel) new j_2().c(this.prefs.getString(str, null), type);
+        ApiVersionModel apiVersionModel = (ApiVersionModel) new Gson().fromJson(this.prefs.getString(str, null), type);
         if (apiVersionModel == null) {
             apiVersionModel = new ApiVersionModel(str, "", "");
         }
         // An empty or missing version is ignored and nothing is written, even when the model was
         // just created.
-        if (AppUtils.isNullOrEmpty(str2)) {
+        if (AppUtils.isEmpty(str2)) {
             return;
         }
         // A version equal to the committed old one is not stored as new. Any earlier new version
@@ -85,6 +85,6 @@ public final class ApiVersionStore {
             return;
         }
         apiVersionModel.setNewVersion(str2);
-        this.prefs.edit().putString(str, new j_2().i(apiVersionModel)).apply();
+        this.prefs.edit().putString(str, new Gson().toJson(apiVersionModel)).apply();
     }
 }

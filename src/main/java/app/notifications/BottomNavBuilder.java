@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.utils.AppUtils;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import yk.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class BottomNavBuilder {
@@ -36,7 +36,7 @@ public final class BottomNavBuilder {
         // Ordered with BottomNavPositionComparator, so the lowest positions come first and fill
         // the five slots.
         if (list.size() > 1) {
-            l_2.s3(list, new BottomNavPositionComparator());
+            CollectionsKt.sortWith(list, new BottomNavPositionComparator());
         }
         bottomNavigationView.getMenu().clear();
         // Moves every entry up by one so the inserted Home can take position 0.

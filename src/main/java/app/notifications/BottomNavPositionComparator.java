@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class BottomNavPositionComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return j5.k_2.k(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BottomNavModel) first).getPosition(), ((BottomNavModel) second).getPosition());
     }
 }

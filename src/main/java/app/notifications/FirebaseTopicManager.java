@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.utils.AppUtils;
-import cg.j_2;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class FirebaseTopicManager {
 
     public FirebaseTopicManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = AppUtils.getAppPreferences(context);
+        SharedPreferences preferences = AppUtils.getSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(preferences, "getAppPreferences(...)");
         this.prefs = preferences;
     }
@@ -32,30 +32,30 @@ public final class FirebaseTopicManager {
      * list, skipping duplicates.
      */
     public final void subscribe(String str) {
-        Type type = new ig.a<List<? extends String>>() {
+        Type type = new com.google.gson.reflect.TypeToken<List<? extends String>>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        List list = (List) new j_2().c(this.prefs.getString(str, null), type);
-        List list2 = (List) new j_2().c(this.prefs.getString("FIREBASE_SLUGS", null), type);
+        List list = (List) new Gson().fromJson(this.prefs.getString(str, null), type);
+        List list2 = (List) new Gson().fromJson(this.prefs.getString("FIREBASE_SLUGS", null), type);
         // A missing or empty record starts a fresh list so new slugs can be appended.
-        if (AppUtils.isNullOrEmptyList(list2)) {
+        if (AppUtils.isEmpty(list2)) {
             list2 = new ArrayList();
         }
         // When the key holds no slugs, nothing is written and FIREBASE_SLUGS stays unchanged.
-        if (AppUtils.isNullOrEmptyList(list)) {
+        if (AppUtils.isEmpty(list)) {
             return;
         }
         Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String slug = (String) it.next();
-            FirebaseMessaging.getInstance().i(slug);
+            FirebaseMessaging.getInstance().subscribeToTopic(slug);
             Intrinsics.checkNotNull(list2);
             if (!list2.contains(slug)) {
                 list2.add(slug);
             }
         }
-        this.prefs.edit().putString("FIREBASE_SLUGS", new j_2().i(list2)).apply();
+        this.prefs.edit().putString("FIREBASE_SLUGS", new Gson().toJson(list2)).apply();
     }
 
     /**
@@ -76,11 +76,11 @@ public final class FirebaseTopicManager {
      * The key is not cleared, and FIREBASE_SLUGS is not updated.
      */
     public final void unsubscribe(String str) {
-        Type type = new ig.a<List<? extends String>>() {
+        Type type = new com.google.gson.reflect.TypeToken<List<? extends String>>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        List list = (List) new j_2().c(this.prefs.getString(str, null), type);
-        if (AppUtils.isNullOrEmptyList(list)) {
+        List list = (List) new Gson().fromJson(this.prefs.getString(str, null), type);
+        if (AppUtils.isEmpty(list)) {
             return;
         }
         timber.log.Timber.d("Unsubscribing - " + str);
@@ -88,9 +88,9 @@ public final class FirebaseTopicManager {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String slug = (String) it.next();
-            FirebaseMessaging.getInstance().l(slug);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(slug);
             timber.log.Timber.d(slug);
         }
-        this.prefs.edit().putString(str, new j_2().i(list)).apply();
+        this.prefs.edit().putString(str, new Gson().toJson(list)).apply();
     }
 }

@@ -1,14 +1,14 @@
 package app.notifications;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Wraps the function as a Predicate. The function must return a non-null Boolean.
  */
 public final class FunctionPredicate implements Predicate {
-    public final kl.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionPredicate(kl.l_2 function) {
+    public FunctionPredicate(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

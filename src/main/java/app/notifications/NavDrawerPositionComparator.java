@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class NavDrawerPositionComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return j5.k_2.k(((NavDrawerModel) first).getPosition(), ((NavDrawerModel) second).getPosition());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NavDrawerModel) first).getPosition(), ((NavDrawerModel) second).getPosition());
     }
 }

@@ -23,8 +23,8 @@ import androidx.core.app.NotificationCompat
 
 import com.paytm.pgsdk.e_2
 import helpers.PreferenceUtils
-import utils.AppUtils
-import utils.UserSession
+import app.utils.AppUtils
+import app.utils.UserSession
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,9 +33,10 @@ import java.util.Locale
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import com.google.gson.Gson
+import logging.Logger
 
 class NotificationScheduler(val context: Context) {
-    var preferences: SharedPreferences = AppUtils.getAppPreferences(context)
+    var preferences: SharedPreferences = AppUtils.getSharedPreferences(context)
 
     /** Turns an "HHmm" time into today's epoch millis; a blank time means 18:00. */
     fun getNotifyTimeMillis(notificationTime: String): Long {
@@ -47,7 +48,7 @@ class NotificationScheduler(val context: Context) {
         // today's date.
         val date = sdf.format(calendar.time)!!.split(" ")[0]
 
-        if (!AppUtils.isBlankText(notificationTime)) {
+        if (!AppUtils.isBlank(notificationTime)) {
             notifyTime = (sdf.parse(
                 date + " " + notificationTime.substring(
                     0,
@@ -86,7 +87,7 @@ class NotificationScheduler(val context: Context) {
         // Only courses whose isPaid is "0" can be picked; if none match, the result is null.
         val newCourses = courses.filter { it.isPaid == "0" }
 
-        if (!AppUtils.isNullOrEmptyList(newCourses)) {
+        if (!AppUtils.isEmpty(newCourses)) {
             val pickedCourse = newCourses[Random().nextInt(newCourses.size)]
             val title = pickedCourse.courseName
             val id = pickedCourse.id
@@ -115,13 +116,13 @@ class NotificationScheduler(val context: Context) {
             val builder = NotificationCompat.Builder(context, "2")
             builder.setSmallIcon(R.drawable.ic_notification_icon)
             builder.setContentTitle(
-                AppUtils.getFormattedString(
+                AppUtils.getString(
                     R.string.register_notification_title,
                     UserSession.instance.getUserName()
                 )
             )
             builder.setContentText(
-                AppUtils.getFormattedString(
+                AppUtils.getString(
                     R.string.register_notification_body,
                     "Example Academy"
                 )
@@ -138,11 +139,11 @@ class NotificationScheduler(val context: Context) {
     fun removeMarketingNotification(itemId: String) {
         val allNotifications = getMarketingNotifications()
 
-        if (!AppUtils.isNullOrEmptyList(allNotifications)) {
+        if (!AppUtils.isEmpty(allNotifications)) {
             allNotifications!!.removeIf { it.id == itemId }
 
             // An emptied list removes the key rather than storing an empty array.
-            if (AppUtils.isNullOrEmptyList(allNotifications)) {
+            if (AppUtils.isEmpty(allNotifications)) {
                 PreferenceUtils.removePreference(preferences, "MARKETING_NOTIFICATIONS")
             } else {
                 preferences.edit {
@@ -160,7 +161,7 @@ class NotificationScheduler(val context: Context) {
         var allNotifications: MutableList<MarketingNotification>? =
             getMarketingNotifications()
 
-        if (!AppUtils.isNullOrEmptyList(allNotifications)) {
+        if (!AppUtils.isEmpty(allNotifications)) {
             // Drops the old entries with the same id, so the new one is appended at the end.
             allNotifications = allNotifications!!.filter { item -> item.id != notification.id }
                 .toMutableList()
@@ -218,7 +219,7 @@ class NotificationScheduler(val context: Context) {
     fun scheduleMarketingNotifications() {
         val allMarketingNotifications = getMarketingNotifications()
 
-        if (!AppUtils.isNullOrEmptyList(allMarketingNotifications) && if (e_2.T2()) "1" == e_2.C().getBasic().getMARKETING_NOTIFICATIONS() else false) {
+        if (!AppUtils.isEmpty(allMarketingNotifications) && if (e_2.T2()) "1" == e_2.C().getBasic().getMARKETING_NOTIFICATIONS() else false) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel =
                     NotificationChannel("1", "Notifications", NotificationManager.IMPORTANCE_HIGH)

@@ -2,10 +2,10 @@ package app.notifications;
 
 import java.util.List;
 
-import ig.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<? extends String> as a generic type argument at runtime.
  */
-public final class StringListTypeToken extends a<List<? extends String>> {
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {
 }

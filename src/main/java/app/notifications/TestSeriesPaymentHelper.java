@@ -12,7 +12,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.callbacks.BharatXPaymentListener;
 import app.callbacks.PaymentDiscountListener;
-import app.callbacks.TestSeriesListener;
+import com.tornevo.core.listener.TestSeriesListener;
 import app.databinding.PaymentsBinding;
 import app.listeners.MultiActionClickListener;
 import app.ui.ClickDispatcher;
@@ -21,6 +21,7 @@ import app.ui.list.DialogActionClickListener;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 import kotlin.jvm.internal.Intrinsics;
+import app.billing.PlayBillingHelper;
 
 /**
  * Builds and shows the payment bottom sheet for one test series. It wires the coupon, direct pay,
@@ -92,7 +93,7 @@ public final class TestSeriesPaymentHelper {
         String installmentAmount = testSeriesModel.getInstallmentAmount();
         // For example, "0" or "-1" hides the button, while "499" shows it.
         installmentButton.setVisibility(
-                AppUtils.isNullOrEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")
+                AppUtils.isEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")
                         ? View.GONE : View.VISIBLE
         );
 
@@ -107,7 +108,7 @@ public final class TestSeriesPaymentHelper {
         Intrinsics.checkNotNullExpressionValue(offerPrice1, "getOfferPrice(...)");
         // A non-numeric offer price throws here. By then the notification is saved, but no
         // listener is set and the sheet is not shown.
-        AppUtils.setPaymentDetails(paymentsBinding, paymentDetailsModel, title1, Double.parseDouble(offerPrice1));
+        AppUtils.bindPaymentDetails(paymentsBinding, paymentDetailsModel, title1, Double.parseDouble(offerPrice1));
 
         paymentsBinding.couponButton.setOnClickListener(new ClickDispatcher(paymentsBinding, 11));
         paymentsBinding.applyCouponButton.setOnClickListener(
@@ -120,7 +121,7 @@ public final class TestSeriesPaymentHelper {
         // Play Billing and direct payment each follow their own flag, so both buttons can end up
         // hidden.
         paymentsBinding.playBillingButton.setVisibility(AppUtils.isPlayBillingEnabled() ? View.VISIBLE : View.GONE);
-        paymentsBinding.payButton.setVisibility(AppUtils.isDirectPaymentDisabled() ? View.GONE : View.VISIBLE);
+        paymentsBinding.payButton.setVisibility(AppUtils.isPaymentButtonHidden() ? View.GONE : View.VISIBLE);
         paymentsBinding.playBillingButton.setOnClickListener(new ActionClickListener(this, bottomSheet, 29));
 
         paymentsBinding.installmentButton.setOnClickListener(

@@ -132,7 +132,7 @@ public final class ActionRunnable implements Runnable {
                         if (!safety.SafeGuard.isBlocked(ondevice.OnDeviceProcessor.class)) {
                             try {
                                 Intrinsics.checkNotNullParameter(appId, "applicationId");
-                                processor.sendEvent(ondevice.OnDeviceProcessor.EventType.MOBILE_APP_INSTALL, appId, collections.EmptyList.INSTANCE);
+                                processor.sendEvent(ondevice.OnDeviceProcessor.EventType.MOBILE_APP_INSTALL, appId, kotlin.collections.EmptyList.INSTANCE);
                             } catch (Throwable sendError) {
                                 safety.SafeGuard.handle(sendError, ondevice.OnDeviceProcessor.class);
                             }
@@ -222,7 +222,7 @@ public final class ActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(args, "$stringArgs");
                 // Arguments are joined with "," and no quoting is added. For example, function "f"
                 // with args ["1","2"] loads "javascript:f(1,2)".
-                webView.loadUrl("javascript:" + function + "(" + collections.CollectionFunctions.joinToString(args, ",", null, null, null, 62) + ")");
+                webView.loadUrl("javascript:" + function + "(" + kotlin.collections.CollectionsKt.joinToString(args, ",", "", "", -1, "...", null) + ")");
         }
     }
 }

@@ -24,7 +24,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
-import network.ApiCallback
+import retrofit2.Callback
 import network.ReportingCallbackState
 
 /**
@@ -194,7 +194,7 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
             }
             else -> {
                 val callbackState = first as ReportingCallbackState
-                val obejctApiCallback = second as ApiCallback
+                val obejctApiCallback = second as Callback<Any?>
                 val throwable = third as Throwable
                 obejctApiCallback.onFailure(callbackState.outer, throwable)
             }

@@ -22,7 +22,7 @@ import com.tornevo.core.model.StudyPassDataModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.paytm.pgsdk.e_2;
 
-import app.callbacks.CourseListView;
+import app.callbacks.AllCourseListView;
 import app.callbacks.CourseSelectListener;
 import app.databinding.CourseBinding;
 import app.dispatch.ActionRunnable;
@@ -43,7 +43,7 @@ import com.google.gson.Gson;
  * Shows courses in one of four modes, picked in this order: stacked courses for a stored study
  * pass, courses for one class when classNumber is not -1, subscription courses, or all courses.
  */
-public class AllCourseFragment extends BaseFragment implements CourseListView, CourseSelectListener {
+public class AllCourseFragment extends BaseFragment implements AllCourseListView, CourseSelectListener {
     public CourseViewModel viewModel;
     public CourseBinding binding;
     /**
@@ -111,7 +111,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
             } else {
                 // A cached list from the view model is shown without a network call. A fetch is
                 // made only when that cache is null or empty.
-                if (!AppUtils.isNullOrEmpty(viewModel.getAllCourse())) {
+                if (!AppUtils.isEmpty(viewModel.getAllCourse())) {
                     showAllCourses(viewModel.getAllCourse());
                 } else {
                     viewModel.fetchAllCourses(this);
@@ -125,7 +125,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
             ((RecyclerView) binding.courseRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    if (AppUtils.isScrolledToBottom((RecyclerView) binding.courseRecycler)) {
+                    if (AppUtils.isAtBottom((RecyclerView) binding.courseRecycler)) {
                         if (!loadingMore && stackedAdapter != null) {
                             // courses is never null here, because stackedAdapter is only assigned
                             // in showAllCourses after courses is set. Equal counts mean every
@@ -210,7 +210,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
         courses = list;
         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
 
-        if (AppUtils.isNullOrEmpty(list)) {
+        if (AppUtils.isEmpty(list)) {
             ((RecyclerView) binding.courseRecycler).setVisibility(View.GONE);
             ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
             ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
                         adapter = new CourseAdapter2(getActivity(), this, filterCourses(list, !AppUtils.isBlank(filter)), true, this, isSubscription);
                     }
                     ((RecyclerView) binding.courseRecycler).setAdapter(adapter);
-                    adapter.k();
+                    adapter.notifyDataSetChanged();
                 }
                 // Returns early, so the final dismissLoading only covers the other layouts.
                 dismissLoading();
@@ -268,7 +268,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
                     adapter = new CourseAdapter2(getActivity(), this, filterCourses(list, !AppUtils.isBlank(filter)), true, this, isSubscription);
                 }
                 ((RecyclerView) binding.courseRecycler).setAdapter(adapter);
-                adapter.k();
+                adapter.notifyDataSetChanged();
             }
         }
         dismissLoading();
@@ -289,7 +289,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListView, C
             ((RecyclerView) binding.courseRecycler).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             adapter = new CourseAdapter2(getActivity(), this, list, true, this, isSubscription);
             ((RecyclerView) binding.courseRecycler).setAdapter(adapter);
-            adapter.k();
+            adapter.notifyDataSetChanged();
             dismissLoading();
             return;
         }

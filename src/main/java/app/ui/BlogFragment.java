@@ -25,9 +25,11 @@ import app.api.SessionApiClient;
 import app.databinding.OptionItemBinding;
 import app.listeners.ActionDispatcher;
 import app.ui.list.CaListAdapter;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
+import helpers.ViewUtils;
+import logging.Logger;
 
 /**
  * Lists items from getCaList with pull-to-refresh. It shows a progress, no-data, no-internet or
@@ -73,10 +75,10 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
             // Each load starts a fresh list, so refreshes do not append duplicates to earlier
             // results.
             blogs = new ArrayList<>();
-            bn.b_2<CaResponse> call = SessionApiClient.getInstance(getContext()).getService().getCaList("-1");
-            call.B(new bn.d_2<CaResponse>() {
+            retrofit2.Call<CaResponse> call = SessionApiClient.getInstance(getContext()).getService().getCaList("-1");
+            call.enqueue(new retrofit2.Callback<CaResponse>() {
                 @Override
-                public void onFailure(bn.b_2<CaResponse> call, Throwable t) {
+                public void onFailure(retrofit2.Call<CaResponse> call, Throwable t) {
                     ((SwipeRefreshLayout) binding.dailyRefresh).setRefreshing(false);
                     ((TextView) binding.dailyNoData).setText(resources.getString(R.string.server_not_responding));
                     ((TextView) binding.dailyNoData).setVisibility(View.VISIBLE);
@@ -85,13 +87,13 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
                 }
 
                 @Override
-                public void onResponse(bn.b_2<CaResponse> call, bn.x_2<CaResponse> response) {
-                    if (response.a()) {
+                public void onResponse(retrofit2.Call<CaResponse> call, retrofit2.Response<CaResponse> response) {
+                    if (response.isSuccessful()) {
                         // A null list shows "no data". A non-null empty list still shows the empty
                         // RecyclerView with no message.
-                        if (response.b.getData() != null) {
-                            Logger.debug("Hi : " + response.b.getData());
-                            for (CaModel item : response.b.getData())
+                        if (response.body().getData() != null) {
+                            Logger.debug("Hi : " + response.body().getData());
+                            for (CaModel item : response.body().getData())
                                 blogs.add(item);
                             ((RecyclerView) binding.dailyRcv).setAdapter(adapter);
                             adapter.refresh();
@@ -105,7 +107,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
                             ((RecyclerView) binding.dailyRcv).setVisibility(View.GONE);
                         }
                     } else {
-                        int statusCode = response.a.d;
+                        int statusCode = response.code();
                         // 401 shows the session timeout message and calls handleSessionTimeout.
                         // Other codes show the no-response text.
                         if (401 == statusCode) {
@@ -185,7 +187,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
         ((RecyclerView) binding.dailyRcv).setHasFixedSize(true);
         ((RecyclerView) binding.dailyRcv).setLayoutManager(new LinearLayoutManager(getActivity()));
         // An empty or null header leaves the layout's text in place.
-        if (!AppUtils.isNullOrEmpty(headerText)) {
+        if (!AppUtils.isEmpty(headerText)) {
             ((TextView) binding.header).setText(headerText);
         }
 

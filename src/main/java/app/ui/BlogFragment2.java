@@ -22,8 +22,8 @@ import app.databinding.FragmentNewBlogBinding;
 import app.dispatch.RefreshListener;
 import app.ui.list.NewBlogsAdapter;
 import androidx.viewbinding.ViewBindings;
-import util.AppUtils;
-import layouts.EmptyStateBinding;
+import app.utils.AppUtils;
+import app.common.EmptyStateBinding;
 import callbacks.BlogView;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public final class BlogFragment2 extends BaseFragment implements BlogView, NewBl
         ((SwipeRefreshLayout) binding.refresh).setRefreshing(false);
         // The refresh spinner is stopped before either branch. A list that AppUtils.isEmptyList
         // treats as empty shows "No Blogs" instead of the recycler.
-        if (!AppUtils.isEmptyList(modelList)){
+        if (!AppUtils.isEmpty(modelList)){
             ((EmptyStateBinding) binding.noData).getRoot().setVisibility(View.GONE);
             ((RecyclerView) binding.dailyRcv).setVisibility(View.VISIBLE);
 

@@ -71,7 +71,7 @@ public final class BookSelectionClickListener2 implements android.view.View.OnCl
                 bundle.putInt("itemType", PurchaseType.FolderCourse.getKey());
                 bundle.putInt("isBookSelected", folderCourseDetailFragment.bookSelected);
                 bundle.putString("courseName", courseModel.getCourseName());
-                bundle.putString("amount", AppUtils.getCourseAmount(courseModel));
+                bundle.putString("amount", AppUtils.getAmount(courseModel));
                 android.content.Intent intent = new android.content.Intent(folderCourseDetailFragment.requireActivity(), BookOrderDetailActivity.class);
                 intent.putExtras(bundle);
                 folderCourseDetailFragment.startActivity(intent);

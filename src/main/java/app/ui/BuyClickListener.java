@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.PaymentsBinding;
 import com.facebook.appevents.AppEventsLogger;
 import app.notifications.PaymentHelper;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.OfflineTestFormActivity;
@@ -45,10 +45,10 @@ public final class BuyClickListener implements View.OnClickListener {
                 AppEventsLogger analytics;
                 // Analytics is created only when all three Facebook resource strings are
                 // non-empty. Otherwise the click is not logged.
-                if (!AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_app_id))
-                        && !AppUtils.isEmptyString(AppUtils.getString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_client_token))) {
-                    Appx appx = Appx.context;
+                if (!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id))
+                        && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) {
+                    Appx appx = Appx.instance;
                     analytics = AppEventsLogger.newLogger(appx);
                 } else {
                     analytics = null;
@@ -61,7 +61,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     analytics.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                 }
                 // Offline test series open the offline form instead of a payment flow.
-                if (!AppUtils.isEmptyString(fragment.testSeriesModel.getOfflineTest())) {
+                if (!AppUtils.isEmpty(fragment.testSeriesModel.getOfflineTest())) {
                     // Only the exact value "1" takes this path. It returns before the progress
                     // indicator appears; any other value continues to payment.
                     if (fragment.testSeriesModel.getOfflineTest().equals("1")) {
@@ -94,7 +94,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     String offerPrice = fragment.testSeriesModel.getOfferPrice();
                     String price = fragment.testSeriesModel.getPrice();
                     PurchaseType type = PurchaseType.TestSeries;
-                    AppUtils.notifyPurchase(context, new PurchaseNotificationModel(title, id, logo, offerPrice, price, "", type));
+                    AppUtils.savePurchaseNotification(context, new PurchaseNotificationModel(title, id, logo, offerPrice, price, "", type));
                     if (e_2.o2()) {
                         // The id must parse as a decimal int, otherwise NumberFormatException is
                         // thrown before any order is stored.
@@ -135,7 +135,7 @@ public final class BuyClickListener implements View.OnClickListener {
                         String installmentAmount = fragment.testSeriesModel.getInstallmentAmount();
                         // For example, "", "-1" and "0" hide the installment button, while "1500"
                         // shows it.
-                        boolean hasInstallment = !AppUtils.isEmptyString(installmentAmount) && !"-1".equals(installmentAmount) && !"0".equals(installmentAmount);
+                        boolean hasInstallment = !AppUtils.isEmpty(installmentAmount) && !"-1".equals(installmentAmount) && !"0".equals(installmentAmount);
                         fragment.paymentsBinding.installmentButton.setVisibility(hasInstallment ? 0 : 8);
                         String priceKicker2 = fragment.testSeriesModel.getPriceKicker();
                         String priceWithoutGst2 = fragment.testSeriesModel.getPriceWithoutGst();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Instances supply the getType() value used to parse the stored category list.
  */
-class CategoryListType extends ig.a<List<CourseCategoryItem>> {
+class CategoryListType extends com.google.gson.reflect.TypeToken<List<CourseCategoryItem>> {
     public CategoryListType() {
     }
 }

@@ -18,12 +18,13 @@ import com.google.android.exoplayer2.ui.e_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 import app.databinding.PaymentsBinding;
 import app.helpers.StringUtils;
 import app.network.NetworkUtils;
 import search.SearchPanel;
 import sheets.BottomSheetFragment;
+import helpers.ViewUtils;
 
 /** Click listener whose behaviour is chosen by {@code caseId}. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -238,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// When isLoading is true, only the new and confirm fields are checked and the
 				// current password may be empty.
 				if (f.isLoading) {
-					if (!AppUtils.isNullOrEmpty(f.newPassword) && !AppUtils.isNullOrEmpty(f.confirmPassword) && f.newPassword.equals(f.confirmPassword)) {
+					if (!AppUtils.isEmpty(f.newPassword) && !AppUtils.isEmpty(f.confirmPassword) && f.newPassword.equals(f.confirmPassword)) {
 						f.changePassword();
 					} else {
 						ViewUtils.showToast(f.activity, R.string.new_passwords_not_matched, f.activity, Toast.LENGTH_LONG);

@@ -24,12 +24,13 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import app.helpers.StringUtils
 import app.databinding.PaymentsBinding
 import common.DialogFragmentHolder
-import util.AppUtils
+import app.utils.AppUtils
 import util.DialogHolder
 import safety.SafeGuard
 import tooltip.TooltipManager
 import details.DetailsFragment
 import widget.ViewActionHandler
+import common.FormValidator
 
 /**
  * Shared click listener; [caseId] selects which action runs on [target].
@@ -221,7 +222,7 @@ class ClickDispatcher2(
                         fragment,
                     )
                 } else {
-                    (fragment.binding.otpView as OtpTextView).b()
+                    (fragment.binding.otpView as OtpTextView).showError()
                     Toast.makeText(fragment.context, "Invalid OTP", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -239,7 +240,7 @@ class ClickDispatcher2(
                     // the ExoPlayer screen, with a blank title in both cases.
                     if (AppUtils.isYoutubeUrl(model.solutionVideo)) {
                         val intent = Intent(fragment.activityContext, YoutubePlayer2Activity::class.java)
-                        intent.putExtra("videoId", AppUtils.getYoutubeId(model.solutionVideo))
+                        intent.putExtra("videoId", AppUtils.extractVideoId(model.solutionVideo))
                         intent.putExtra("title", "")
                         fragment.startActivity(intent)
                     } else {

@@ -34,9 +34,9 @@ public final class CourseActionClickListener implements android.view.View.OnClic
             case 0: {
                 AppEventsLogger logger;
                 // Events are only logged when the Facebook SDK is configured.
-                if (!AppUtils.isEmptyText(AppUtils.getResourceString(R.string.facebook_app_id))
-                        && !AppUtils.isEmptyText(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isEmptyText(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                if (!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id))
+                        && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) {
                     Appx context = Appx.instance;
                     logger = AppEventsLogger.newLogger(context);
                 } else {
@@ -53,12 +53,12 @@ public final class CourseActionClickListener implements android.view.View.OnClic
                 }
                 // Aadhaar checks apply only when the flag is exactly "1". An empty or any other
                 // value goes straight to buyCourse.
-                if (!AppUtils.isEmptyText(owner.courseModel.getIsAadharMandatory())) {
+                if (!AppUtils.isEmpty(owner.courseModel.getIsAadharMandatory())) {
                     if ("1".equals(owner.courseModel.getIsAadharMandatory())) {
                         GeneralModel userDetails = new Gson().fromJson(
                                 owner.sharedPreferences.getString("USER_DETAILS", ""), GeneralModel.class);
                         if (userDetails != null) {
-                            if (!AppUtils.isEmptyText(userDetails.getAadharImage())) {
+                            if (!AppUtils.isEmpty(userDetails.getAadharImage())) {
                                 Integer aadharStatus = userDetails.getAadharStatus();
                                 // The purchase goes ahead only when an image is on file and the
                                 // status is 1.
@@ -69,13 +69,13 @@ public final class CourseActionClickListener implements android.view.View.OnClic
                             }
                             // With no image on file, the user is told and AadharActivity is
                             // opened.
-                            if (AppUtils.isEmptyText(userDetails.getAadharImage())) {
+                            if (AppUtils.isEmpty(userDetails.getAadharImage())) {
                                 Toast.makeText(owner.getActivity(),
                                         "Aadhaar Verification is mandatory to view the course", Toast.LENGTH_LONG).show();
                                 owner.requireActivity().startActivity(new Intent(owner.getActivity(), AadharActivity.class));
                                 return;
                             }
-                            if (!AppUtils.isEmptyText(userDetails.getAadharImage())) {
+                            if (!AppUtils.isEmpty(userDetails.getAadharImage())) {
                                 Integer aadharStatus = userDetails.getAadharStatus();
                                 // With an image on file, status 0 shows the in-progress message. A
                                 // null status or any value other than 0 or 1 ends silently.
@@ -95,7 +95,7 @@ public final class CourseActionClickListener implements android.view.View.OnClic
             }
             default:
                 // Billing starts before the dialog is dismissed.
-                owner.playBillingHelper.startBilling();
+                owner.playBillingHelper.startPurchase();
                 owner.dialog.dismiss();
                 break;
         }

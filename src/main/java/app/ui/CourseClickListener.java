@@ -11,7 +11,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shared by two buttons on the course detail screen: kind 0 runs the buy flow, and any other value
@@ -41,7 +41,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 AppUtils.savePurchaseNotification(activity,
                         new PurchaseNotificationModel(courseName, id, courseThumbnail, price, mrp, testSeriesId, type));
                 // Without pricing plans the course is bought directly
-                if (AppUtils.isListEmpty(course.getPricingPlans())) {
+                if (AppUtils.isEmpty(course.getPricingPlans())) {
                     // "-1" is the plan id passed when no pricing plan applies.
                     owner.buyCourse("-1");
                 } else {
@@ -57,11 +57,11 @@ public final class CourseClickListener implements View.OnClickListener {
                     owner.upSellDialog.dismiss();
                 }
                 SharedPreferences.Editor editor = owner.sharedPreferences.edit();
-                cg.j_2 gson = new cg.j_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 ArrayMap map = owner.upSellSelectedItems;
                 // apply() updates the in-memory preferences at once, so the next step can read the
                 // saved items.
-                editor.putString("COURSE_UPSELL_ITEMS", gson.i(map)).apply();
+                editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(map)).apply();
                 owner.continueAfterUpsell();
                 return;
             }

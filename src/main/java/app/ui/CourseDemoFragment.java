@@ -40,8 +40,8 @@ import java.util.List;
 import app.activity.IndexedClickListener;
 import app.databinding.CardBinding;
 import app.listeners.AllRecordListListener;
-import app.listeners.HlsLinksListener;
-import app.listeners.LiveVideoListener;
+import callbacks.HlsLinksListener;
+import callbacks.LiveVideoListener;
 import app.listeners.RecordsListener;
 import app.listeners.VideoDetailListener;
 import app.listeners.VimeoVideoLinksListener;
@@ -263,7 +263,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
     public void setFreeContent(List<AllRecordModel> allRecordModel) {
 
         // A null or empty list shows "no data available" instead of the recycler.
-        if (!AppUtils.isNullOrEmpty(allRecordModel)) {
+        if (!AppUtils.isEmpty(allRecordModel)) {
             FragmentActivity activity1 = hostActivity;
 
 
@@ -274,7 +274,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
                 records = new ArrayList<>();
                 for (AllRecordModel record : allRecordModel) {
                     Logger.debug(record.toString());
-                    if (AppUtils.isPastDateTime(record.getDateAndTime())) {
+                    if (AppUtils.isInPast(record.getDateAndTime())) {
                         records.add(record);
                     }
                 }
@@ -287,7 +287,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
             RecordListAdapter2 adapter = new RecordListAdapter2(activity1, records, dialog, "0", this, this);
             ((RecyclerView) binding.recycler).setAdapter(adapter);
             ((RecyclerView) binding.recycler).setLayoutManager(new LinearLayoutManager(getContext()));
-            adapter.k();
+            adapter.notifyDataSetChanged();
             ((TextView) binding.noDataText).setVisibility(View.GONE);
             ((TextView) binding.noInternetText).setVisibility(View.GONE);
             ((RecyclerView) binding.recycler).setVisibility(View.VISIBLE);

@@ -41,10 +41,10 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             }
             case 1: {
                 VideoCourseDetailFragment fragment = this.fragment;
-                com.google.android.exoplayer2.k_2 player = fragment.player;
+                com.google.android.exoplayer2.SimpleExoPlayer player = fragment.player;
                 // The stored paused flag is cleared even when no player exists yet.
                 if (player != null) {
-                    player.w0(true);
+                    player.setPlayWhenReady(true);
                 }
                 fragment.sharedPreferences.edit().putBoolean("IS_VIDEO_PAUSED", false).apply();
                 return;

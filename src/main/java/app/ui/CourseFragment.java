@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.viewmodel.ComboViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -128,7 +128,7 @@ public class CourseFragment extends BaseFragment {
          this.titles.add(CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.all_courses));
          Type type = (new CategoryListType()).getType();
          CourseFragment.this.categories = new ArrayList();
-         CourseFragment.this.categories = (ArrayList) (new cg.j_2()).c(AppUtils.getSharedPreferences(CourseFragment.this.getContext()).getString("ALL_CATEGORIES_LIST", ""), type);
+         CourseFragment.this.categories = (ArrayList) (new com.google.gson.Gson()).fromJson(AppUtils.getSharedPreferences(CourseFragment.this.getContext()).getString("ALL_CATEGORIES_LIST", ""), type);
          // If parsing yields null, an empty list keeps the loop below and later reads from
          // failing.
          if (CourseFragment.this.categories == null) {

@@ -22,12 +22,12 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-import app.callbacks.CourseListView;
+import app.callbacks.CourseHomeView;
 import app.databinding.PurchasedCourseBinding;
 import helpers.ViewUtils;
 import app.ui.list.CategoryAdapter;
 import app.ui.list.StackedCourseAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * Home tab listing featured courses and exam categories, built from data the view model already
  * holds.
  */
-public class CourseHomeFragment extends BaseFragment implements CourseListView, CategoryAdapter.Listener {
+public class CourseHomeFragment extends BaseFragment implements CourseHomeView, CategoryAdapter.Listener {
     public CourseViewModel viewModel;
     public StackedCourseAdapter courseAdapter;
     public String filter = "";
@@ -142,7 +142,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseListView, 
             arrayList.add(courseModel);
         }
         this.featuredCourses = arrayList;
-        if (!AppUtils.isListEmpty(this.featuredCourses)) {
+        if (!AppUtils.isEmpty(this.featuredCourses)) {
             this.binding.featuredCoursesText.setVisibility(0);
             this.binding.featuredCoursesRecycler.setVisibility(0);
             this.binding.noNetworkLayout.setVisibility(8);
@@ -171,7 +171,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseListView, 
         CategoryAdapter categoryAdapter;
         // With a filter, categories match by case-insensitive substring, even ones with no
         // courses. Without a filter, only categories that have courses are kept.
-        if (!AppUtils.isEmptyText(this.filter)) {
+        if (!AppUtils.isEmpty(this.filter)) {
             String filter = this.filter;
             ArrayList<CourseCategoryItem> arrayList2 = new ArrayList<>();
             for (CourseCategoryItem courseCategoryItem : (ArrayList<CourseCategoryItem>) this.categories) {
@@ -182,7 +182,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseListView, 
         } else {
             ArrayList<CourseCategoryItem> arrayList3 = new ArrayList<>();
             for (CourseCategoryItem courseCategoryItem : (ArrayList<CourseCategoryItem>) this.categories) {
-                if (AppUtils.isListEmpty(this.viewModel.getCategoryCourses(courseCategoryItem.getExamCategory()))) continue;
+                if (AppUtils.isEmpty(this.viewModel.getCategoryCourses(courseCategoryItem.getExamCategory()))) continue;
                 arrayList3.add(courseCategoryItem);
             }
             categoryAdapter = new CategoryAdapter(arrayList3, this);

@@ -94,7 +94,7 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
     @Override
     public void showQuizzes(@NonNull List<? extends QuizTitleModel> quizList) {
         // Covers an empty list as well. It then shows the "No Quizzes" state instead of the list.
-        if (AppUtils.isNullOrEmpty(quizList)) {
+        if (AppUtils.isEmpty(quizList)) {
             binding.noDataLayout.getLayout().setVisibility(View.VISIBLE); // Show empty state
             binding.quizRecycler.setVisibility(View.GONE); // Hide RecyclerView
             ((TextView) binding.noDataLayout.messageView).setText("No Quizzes"); // Show empty text
@@ -111,12 +111,12 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
 
     @Override
     public void onQuizExamsLoaded(@NonNull List<? extends QuizExam> quizExams) {
-        throw new xk.e_2("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public void onQuizTitlesFailed(@NonNull List<? extends QuizTitleModel> errorList) {
-        throw new xk.e_2("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-import app.interfaces.CourseListListener;
+import app.interfaces.CourseSubCategoryView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists the Google Drive courses of one category and passes the chosen course to the shared view
  * model.
  */
-public class CourseSubCategoryFragment extends BaseFragment implements CourseListListener {
+public class CourseSubCategoryFragment extends BaseFragment implements CourseSubCategoryView {
     public CourseViewModel viewModel;
     private List<GoogleDriveCourseModel> courseList = new ArrayList<>();
     private List<GoogleDriveCourseModel> adapterList = new ArrayList<>();

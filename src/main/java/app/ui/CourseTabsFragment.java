@@ -23,7 +23,7 @@ import com.tornevo.core.viewmodel.ComboViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import listener.CourseListView;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

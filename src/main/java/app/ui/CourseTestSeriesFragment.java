@@ -30,7 +30,7 @@ import app.listener.CourseTestSeriesView;
 import app.listener.SubjectSelectionListener;
 import logging.Logger;
 import app.ui.list.TestSeriesAdapter2;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
     public void showTestSeriesSubjects(List<TestSeriesSubjectDataModel> list) {
         // Two or more subjects open the subject chooser. Exactly one opens its tests directly. A
         // null or empty list opens the test list without a subjectId.
-        if (!AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             Intrinsics.checkNotNull(list);
             if (list.size() >= 2) {
                 Intent intent = new Intent(getActivity(), TestSeriesSubjectActivity.class);

@@ -35,20 +35,21 @@ import app.databinding.FragmentCourseBinding;
 import app.ui.list.SliderAdapter;
 import app.ui.list.SliderCardAdapter;
 import app.ui.list.TestimonialsAdapter;
-import indicators.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import listeners.CourseCategoryListener;
 import listeners.SliderDataListener;
 import listeners.TestimonialsListener;
 import app.navigation.FragmentNavigator;
 import pager.TabPagerAdapter;
-import transforms.SliderTransform;
+import com.smarteist.autoimageslider.SliderAnimations;
 import kotlin.jvm.internal.Intrinsics;
-import util.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import logging.Logger;
 
 /**
  * Fragment showing a slider, optional testimonials and course tabs, and it receives the slider,
@@ -130,13 +131,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding5 = null;
         }
-        ((SliderView) fragmentCourseBinding5.slider).setIndicatorAnimation(IndicatorAnimation.WORM);
+        ((SliderView) fragmentCourseBinding5.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
         FragmentCourseBinding fragmentCourseBinding6 = this.binding;
         if (fragmentCourseBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding6 = null;
         }
-        ((SliderView) fragmentCourseBinding6.slider).setSliderTransformAnimation(SliderTransform.SIMPLETRANSFORMATION);
+        ((SliderView) fragmentCourseBinding6.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         FragmentCourseBinding fragmentCourseBinding7 = this.binding;
         if (fragmentCourseBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -166,7 +167,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding11 = null;
         }
-        ((SliderView) fragmentCourseBinding11.slider).f();
+        ((SliderView) fragmentCourseBinding11.slider).startAutoCycle();
     }
 
     /**

@@ -37,10 +37,11 @@ import com.theartofdev.edmodo.cropper.CropImage
 import app.databinding.FolderCourseDetailBinding
 import app.ui.list.DoubtCommentAdapter
 import listener.DoubtsView
-import utils.AppUtils
+import app.utils.AppUtils
 import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import logging.Logger
 
 /**
  * Shows one doubt with its comments and a reply box. The doubt comes from the "doubt" argument,
@@ -220,7 +221,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                     // the encoded upload are both read from that uri.
                     binding.uploadedImage.setImageURI(imageUri)
                     binding.uploadedImage.visibility = View.VISIBLE
-                    encodedImage = AppUtils.encodeImage(
+                    encodedImage = AppUtils.encodeBitmap(
                         BitmapFactory.decodeStream(
                             requireActivity().contentResolver.openInputStream(
                                 imageUri!!
@@ -272,13 +273,13 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
 
         val examList = binding.examName
         // The label shows only when cached exams exist and one matched doubt.examId.
-        if (!AppUtils.isEmptyList(doubtExams) && examName != null) {
+        if (!AppUtils.isEmpty(doubtExams) && examName != null) {
             examList.text = examName.toString()
             examList.visibility = View.VISIBLE
         } else {
             examList.visibility = View.GONE
         }
-        if (!AppUtils.isEmptyString(doubt.image)) {
+        if (!AppUtils.isEmpty(doubt.image)) {
             binding.doubtImage.visibility = View.VISIBLE
             Glide.with(binding.root).load(doubt.image).into(binding.doubtImage)
         } else {
@@ -292,7 +293,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
             )
         }
 
-        if (AppUtils.isEmptyString(doubt.audio)) binding.audio.visibility =
+        if (AppUtils.isEmpty(doubt.audio)) binding.audio.visibility =
             View.GONE
         else {
             binding.audio.visibility = View.VISIBLE
@@ -333,7 +334,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
     }
 
     override fun showComments(data: List<DoubtCommentDataModel>?) {
-        if (!AppUtils.isEmptyList(data)) {
+        if (!AppUtils.isEmpty(data)) {
             binding.commentsRecycler.visibility = View.VISIBLE
             // This relies on isEmptyList treating null as empty, so data is non-null here. Copying
             // into an ArrayList gives the adapter its own list.
@@ -376,7 +377,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
     override fun postComment(path: String) {
         // Only the trimmed text decides. For example, "   " with an attached image is rejected
         // with the toast, and nothing is sent.
-        if (!AppUtils.isEmptyString(binding.commentInput.text.toString().trim())) {
+        if (!AppUtils.isEmpty(binding.commentInput.text.toString().trim())) {
             val commentModel = AddDoubtCommentModel(
                 doubt.id,
                 binding.commentInput.text.toString().trim(),
@@ -407,7 +408,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                         binding.uploadedImage.visibility = View.VISIBLE
                         binding.uploadedImage.setImageURI(namUri)
                         // The upload is encoded from the cropped file, not from the original pick.
-                        encodedImage = AppUtils.encodeImage(
+                        encodedImage = AppUtils.encodeBitmap(
                             BitmapFactory.decodeStream(
                                 requireActivity().contentResolver.openInputStream(
                                     namUri

@@ -140,7 +140,7 @@ public class DanceClassesFragment extends BaseFragment implements DanceClassesVi
                     final NavigationLiveClassViewModel viewModel = fragment.viewModel;
                     // Passes the size of the list already held for className.
                     viewModel.fetchNavigationLiveClasses(fragment.listener, viewModel.getDanceClassesList(fragment.className).size());
-                    fragment.adapter.k();
+                    fragment.adapter.notifyDataSetChanged();
                 }
             }
 
@@ -168,7 +168,7 @@ public class DanceClassesFragment extends BaseFragment implements DanceClassesVi
             // field, so it always acts on the latest adapter.
             adapter = new LiveClassAdapter(classesList, getActivity());
             ((RecyclerView) binding.recycler).setAdapter(adapter);
-            adapter.k();
+            adapter.notifyDataSetChanged();
             return;
         }
         ((RelativeLayout) binding.noLiveClassLayout).setVisibility(View.VISIBLE);

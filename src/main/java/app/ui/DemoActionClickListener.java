@@ -51,7 +51,7 @@ public final class DemoActionClickListener implements View.OnClickListener {
 
             // A course without pricing plans starts the purchase directly with "-1". Otherwise the
             // user first picks a plan in the bottom sheet.
-            if (AppUtils.isNullOrEmpty(fragment.course.getPricingPlans())) {
+            if (AppUtils.isEmpty(fragment.course.getPricingPlans())) {
                fragment.startPurchase("-1");
             } else {
                fragment.openPaymentBottomSheet();

@@ -11,7 +11,7 @@ import com.tornevo.core.activity.VideoDoubtPlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Type 0 plays a fixed sample video. Any other type opens the image picker for posting a doubt.
@@ -55,7 +55,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                     intent2.setAction("android.intent.action.PICK");
                     ActivityResultLauncher<Intent> launcher = videoDoubtFragment2.pickImageLauncher;
                     if (launcher != null) {
-                        launcher.launch(Intent.createChooser(intent2, AppUtils.getStringRes(R.string.select_image)));
+                        launcher.launch(Intent.createChooser(intent2, AppUtils.getString(R.string.select_image)));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
@@ -64,7 +64,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> permissionLauncher = videoDoubtFragment2.readStoragePermission;
                     if (permissionLauncher != null) {
-                        AppUtils.requestPermission(permissionLauncher);
+                        AppUtils.requestStoragePermission(permissionLauncher);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

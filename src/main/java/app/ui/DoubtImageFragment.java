@@ -41,7 +41,7 @@ import java.util.Objects;
  * as Base64 in shared preferences. The controls are dimmed with a lock icon when purchaseFlag is
  * "0".
  */
-public final class DoubtImageFragment extends Hilt_BaseFragment {
+public final class DoubtImageFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
 
     public ContentBinding binding;
@@ -115,12 +115,12 @@ public final class DoubtImageFragment extends Hilt_BaseFragment {
                 this.binding.preview.setVisibility(0);
                 this.binding.optionsLayout.setVisibility(8);
                 try {
-                    InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.b);
+                    InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri());
                     Bitmap selectedImage = BitmapFactory.decodeStream(inputStream);
                     this.binding.previewImage.setImageBitmap(selectedImage);
                     // The Base64 form of the full decoded image is saved under this key, not the
                     // compressed form.
-                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(selectedImage)).apply();
+                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(selectedImage)).apply();
                 } catch (FileNotFoundException e) {
                     // A missing file escapes as an unchecked exception, so the app crashes instead
                     // of recovering.
@@ -191,7 +191,7 @@ public final class DoubtImageFragment extends Hilt_BaseFragment {
      * unlocked.
      */
     public boolean isLocked() {
-        return !AppUtils.isNullOrEmpty(purchaseFlag) && purchaseFlag.equals("0");
+        return !AppUtils.isEmpty(purchaseFlag) && purchaseFlag.equals("0");
     }
 
     @Override

@@ -32,14 +32,14 @@ import com.tornevo.core.model.DoubtCommentDataModel
 import com.tornevo.core.model.DoubtExamDataModel
 import com.tornevo.core.model.DoubtListDataModel
 import com.tornevo.core.model.TeacherModel
-import com.tornevo.core.utils.AppUtils
+import app.utils.AppUtils
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel
 import app.databinding.PlanBinding
 import com.tornevo.app.listeners.ActionClickHandler
 import com.tornevo.app.listeners.ViewClickHandler
 import com.tornevo.app.ui.list.ClickDispatcher2
 import app.ui.list.DoubtListAdapter
-import com.theartofdev.edmodo.cropper.d_2
+import com.theartofdev.edmodo.cropper.CropImage
 import app.callbacks.SharedResultCallback
 import app.view.DoubtsView
 import androidx.viewbinding.ViewBindings
@@ -215,15 +215,15 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
         when (requestCode) {
             203 -> {
                 // The crop result is parsed before resultCode is checked.
-                val result = d_2.a(data)
+                val result = CropImage.getActivityResult(data)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val resultUri = result.b
+                        val resultUri = result.uri
                         binding.uploadedImage.visibility = View.VISIBLE
                         binding.uploadedImage.setImageURI(resultUri)
                         // imageBase64 holds the latest successful crop until another one replaces
                         // it.
-                        imageBase64 = AppUtils.encodeToBase64(BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(resultUri)))
+                        imageBase64 = AppUtils.encodeBitmap(BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(resultUri)))
                     }
                     204 -> Objects.requireNonNull(result)
                 }
@@ -253,7 +253,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
             // and keeps the previous list.
             examList = exams as MutableList<DoubtExamDataModel>
             binding.examLayout.visibility = View.VISIBLE
-            binding.examSpinner.adapter = ArrayAdapter(Appx.context, R.layout.doubt_spinner_item, examList.map { it.examName }).also {
+            binding.examSpinner.adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, examList.map { it.examName }).also {
                 it.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
         } else binding.examLayout.visibility = View.GONE
@@ -263,7 +263,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
         if (!AppUtils.isEmpty(teachers)) {
             teachersList = teachers as MutableList<TeacherModel>
             binding.teacherLayout.visibility = View.VISIBLE
-            binding.teacherSpinner.adapter = ArrayAdapter(Appx.context, R.layout.doubt_spinner_item, teachersList.map { it.name }).also {
+            binding.teacherSpinner.adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, teachersList.map { it.name }).also {
                 it.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
         } else binding.teacherLayout.visibility = View.GONE

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.fetch.core.ListConsumer;
 import fetch.Download;
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import logging.Logger;
 
 /**
  * Keeps only downloads whose file is still on disk and hands them to the adapter in ascending
@@ -27,7 +28,7 @@ public final class DownloadCleaner implements ListConsumer {
         Objects.requireNonNull(downloads);
         // Sorting a copy leaves the caller's list in its original order.
         ArrayList data = new ArrayList(downloadList);
-        Collections.sort(data, Comparator$_CC.comparingLong(LongValueExtractor.COURSE_EXTRACTOR));
+        Collections.sort(data, Comparator.comparingLong(LongValueExtractor.COURSE_EXTRACTOR));
         Iterator value = data.iterator();
 
         while (value.hasNext()) {

@@ -15,9 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
-import app.callbacks.EbookView;
+import app.callbacks.EbookListView;
 import app.ui.list.EbookAdapter;
 import app.utils.AppUtils;
+import app.network.NetworkUtils;
 import com.paytm.pgsdk.e_2;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * Lists ebooks. With freeOnly set, only free, purchased or zero-priced items are shown.
  */
-public final class EbookFragment extends BaseFragment implements EbookView {
+public final class EbookFragment extends BaseFragment implements EbookListView {
     public StudyMaterialViewModel viewModel;
     public SwipeRefreshLayout refreshLayout;
     public List<StudyModel> ebooks;
@@ -67,7 +68,7 @@ public final class EbookFragment extends BaseFragment implements EbookView {
      * makes no request and shows the no-internet text.
      */
     public final void loadEbooks() {
-        if (AppUtils.isOnline(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             refreshLayout.setRefreshing(true);
             noDataText.setText(getContext().getResources().getString(R.string.please_wait_));
             ebookList.setVisibility(View.GONE);
@@ -106,7 +107,7 @@ public final class EbookFragment extends BaseFragment implements EbookView {
         }
         ebookAdapter = new EbookAdapter(getActivity(), ebooks, false, EbookFragment.this);
         ebookList.setAdapter(ebookAdapter);
-        ebookAdapter.k();
+        ebookAdapter.notifyDataSetChanged();
 
         noDataText.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
@@ -121,7 +122,7 @@ public final class EbookFragment extends BaseFragment implements EbookView {
     public void showNoData() {
         refreshLayout.setRefreshing(false);
         // Leaves the no-item layout's visibility unchanged.
-        noDataText.setText(AppUtils.getResourceString(R.string.no_data_available));
+        noDataText.setText(AppUtils.getString(R.string.no_data_available));
         noDataText.setVisibility(View.VISIBLE);
         noInternetText.setVisibility(View.GONE);
         ebookList.setVisibility(View.GONE);

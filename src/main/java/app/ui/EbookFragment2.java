@@ -24,7 +24,8 @@ import java.util.List;
 import app.listener.EbookView;
 import logging.Logger;
 import app.ui.list.StudyAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
+import app.network.NetworkUtils;
 
 /**
  * Lists study materials fetched with type "4" and handles refresh, offline and no-data states.
@@ -70,7 +71,7 @@ public class EbookFragment2 extends BaseFragment implements EbookView {
      * it shows the no-internet text and sends no request.
      */
     public void loadEbooks() {
-        if (AppUtils.isNetworkAvailable(getActivity())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             refreshLayout.setRefreshing(true);
             noDataText.setText(AppUtils.getString(R.string.please_wait_));
             ebookList.setVisibility(GONE);

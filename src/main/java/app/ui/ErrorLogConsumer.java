@@ -2,6 +2,7 @@ package app.ui;
 
 import errors.ErrorLog;
 import app.fetch.core.ListConsumer;
+import logging.Logger;
 
 /**
  * Both kinds log the item's toString, and any kind other than 0 takes the default branch.

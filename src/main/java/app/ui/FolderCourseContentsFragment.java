@@ -43,11 +43,11 @@ import java.util.Objects;
 
 import app.common.EmptyStateBinding;
 import app.databinding.FolderCourseContentsBinding;
-import app.dialogs.ConfirmDialogBinding;
+import app.dialog.ConfirmDialogBinding;
 import app.listeners.FolderCourseCallbacks;
-import app.listeners.HlsLinksListener;
-import app.listeners.LiveVideoListener;
-import app.listeners.RecordStreamListener;
+import callbacks.HlsLinksListener;
+import callbacks.LiveVideoListener;
+import app.callbacks.RecordStreamListener;
 import app.listeners.VideoRecordCallbacks;
 import app.ui.list.CourseContentAdapter;
 import app.ui.list.SubCourseAdapter;

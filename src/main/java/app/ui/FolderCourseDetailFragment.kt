@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.CourseSelectionListener
+import app.callbacks.FolderCourseDetailView
 import app.callbacks.DiscountListener
 import app.callbacks.DiscountsListener
 import app.callbacks.OrderListener
@@ -49,9 +49,9 @@ import app.ui.list.CourseUpSellAdapter
 import app.ui.list.DiscountAdapter
 import app.ui.list.FacultyAdapter
 import app.ui.list.FaqAdapter
-import app.util.AppUtils
+import app.utils.AppUtils
 import app.util.YouTubeConfig
-import app.youtube.InitResult
+import com.google.android.youtube.player.YouTubeInitializationResult
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
@@ -86,7 +86,7 @@ import com.google.gson.Gson
  * upsells, then study material or book, then payment. Most listener interfaces here are callbacks
  * from those sheets and from the view models.
  */
-class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, OrderListener, CoursePricingAdapter.PricingPlanListener, CourseUpSellAdapter.UpSellListener, ToastListener, DiscountListener, PaymentViewActions, DiscountsListener {
+class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, OrderListener, CoursePricingAdapter.PricingPlanListener, CourseUpSellAdapter.UpSellListener, ToastListener, DiscountListener, PaymentViewActions, DiscountsListener {
     lateinit var binding: FolderCourseDetailBinding
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var courseViewModel: CourseViewModel
@@ -100,7 +100,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
     lateinit var fullScreenButton: ImageView
     lateinit var courseModel: CourseModel
     var paymentDialog: BottomSheetDialog? = null
-    var exoPlayer: com.google.android.exoplayer2.k_2? = null
+    var exoPlayer: com.google.android.exoplayer2.SimpleExoPlayer? = null
     var isFlagSet = false
     /**
      * Takes SELECTION_NONE or 1. The value is sent to the payment calls as the strings "0" or "1".
@@ -125,7 +125,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
      * Hides the whole section on an empty list, so no empty header is left on screen.
      */
     override fun showFaculties(facultyModels: List<FacultyDataModel>) {
-        if (AppUtils.isEmptyList(facultyModels)) {
+        if (AppUtils.isEmpty(facultyModels)) {
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
     }
 
     override fun showFaqs(faqModels: List<FAQDataModel>) {
-        if (AppUtils.isEmptyList(faqModels)) {
+        if (AppUtils.isEmpty(faqModels)) {
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
      * sheet was built last.
      */
     fun showPricingPlans() {
-        if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
+        if (AppUtils.isEmpty(courseModel.pricingPlans)) {
             // With no plans, "-1" is stored as the plan id. This is the same default
             // proceedToPayment uses when it reads the id back.
             startPurchase("-1")
@@ -197,8 +197,8 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
      * remains for this purchase.
      */
     fun onBuyClicked() {
-        AppUtils.sharedPreferences(activity).edit().putString("COURSE_INSTALLMENT_MODEL", null).apply()
-        AppUtils.sendPurchaseNotification(requireActivity(), PurchaseNotificationModel(
+        AppUtils.getSharedPreferences(activity).edit().putString("COURSE_INSTALLMENT_MODEL", null).apply()
+        AppUtils.savePurchaseNotification(requireActivity(), PurchaseNotificationModel(
             courseModel.courseName,
             courseModel.id,
             courseModel.courseThumbnail,
@@ -211,7 +211,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
         // through to the pricing plans. The price must be an integer string here.
         if (courseModel.price.toInt() < 0) {
             if ("0" == courseModel.isPaid.toString()) {
-                Toast.makeText(activity, AppUtils.getStringRes(R.string.price_invalid), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, AppUtils.getString(R.string.price_invalid), Toast.LENGTH_SHORT).show()
                 return
             }
         }
@@ -238,23 +238,23 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
         // The earlier player is released first, so a repeat call from onResume does not leave a
         // second player alive.
         exoPlayer?.release()
-        val player = com.google.android.exoplayer2.j_2.b_2(requireContext()).a()
-        exoPlayer = player as com.google.android.exoplayer2.k_2
+        val player = com.google.android.exoplayer2.SimpleExoPlayer.Builder(requireContext()).build()
+        exoPlayer = player
         binding.playerView.player = player
         val uri = Uri.parse(url)
         val dataSourceFactory = MediaDataSourceFactory(requireContext(), "demo_academy")
         val extractorsFactory = MediaExtractorsFactory()
         val value = ScrollListener2(extractorsFactory, 11)
-        val factory = com.google.android.exoplayer2.drm.a()
-        val errorHandlingPolicy = com.google.android.exoplayer2.upstream.a()
-        val mediaItem = com.google.android.exoplayer2.q_2.a(uri)
-        Objects.requireNonNull(mediaItem.b)
-        val tag = mediaItem.b.g
-        val mediaSource = ProgressiveVideoSource(mediaItem, dataSourceFactory, value, factory.a(mediaItem), errorHandlingPolicy, 1048576)
-        exoPlayer!!.w0(true)
+        val factory = com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider()
+        val errorHandlingPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
+        val mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(uri)
+        Objects.requireNonNull(mediaItem.playbackProperties)
+        val tag = mediaItem.playbackProperties!!.tag
+        val mediaSource = ProgressiveVideoSource(mediaItem, dataSourceFactory, value, factory.get(mediaItem), errorHandlingPolicy, 1048576)
+        exoPlayer!!.setPlayWhenReady(true)
         binding.playerView.useController = true
-        exoPlayer!!.t0(mediaSource, false)
-        exoPlayer!!.g()
+        exoPlayer!!.setMediaSource(mediaSource, false)
+        exoPlayer!!.prepare()
         binding.playerView.resizeMode = 0
         // The fullscreen control is hidden while the demo plays inline.
         fullScreenButton.visibility = View.GONE
@@ -271,7 +271,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
      */
     fun startPurchase(planId: String) {
         prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply()
-        AppUtils.sendPurchaseNotification(activityContext, PurchaseNotificationModel(
+        AppUtils.savePurchaseNotification(activityContext, PurchaseNotificationModel(
             courseModel.courseName,
             courseModel.id,
             courseModel.courseThumbnail,
@@ -282,7 +282,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
         ))
         // Upsells take precedence. When the course has any, the study-material and book steps are
         // not reached from this call.
-        if (!AppUtils.isEmptyList(courseModel.upSellModelList)) {
+        if (!AppUtils.isEmpty(courseModel.upSellModelList)) {
             val courseModel = courseModel
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             // The adapter gets its own empty map. The totals shown come only from onUpsellToggled
@@ -348,7 +348,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                         bundle.putInt("id", courseModel.id.toInt())
                         bundle.putInt("itemType", PurchaseType.FolderCourse.key)
                         bundle.putString("courseName", courseModel.courseName)
-                        bundle.putString("amount", AppUtils.getAmountText(courseModel))
+                        bundle.putString("amount", AppUtils.getAmount(courseModel))
                         bundle.putInt("isBookSelected", 1)
                         val intent = Intent(requireContext(), BookOrderDetailActivity::class.java)
                         intent.putExtras(bundle)
@@ -407,8 +407,8 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                 studyMaterialSelected = this@FolderCourseDetailFragment.studyMaterialSelected.toString()
                 bookSelected = this@FolderCourseDetailFragment.bookSelected.toString()
                 // An empty selection map sends empty strings rather than an empty JSON object.
-                upsellItems = (if (!AppUtils.isMapEmpty(upSellSelections)) AppUtils.getKeys(upSellSelections) else "")
-                upsellPrice = (if (!AppUtils.isMapEmpty(upSellSelections)) Gson().toJson(upSellSelections) else "")
+                upsellItems = (if (!AppUtils.isEmpty(upSellSelections)) AppUtils.getKeys(upSellSelections) else "")
+                upsellPrice = (if (!AppUtils.isEmpty(upSellSelections)) Gson().toJson(upSellSelections) else "")
                 // The "-1" default matches the id startPurchase stores when the course has no
                 // pricing plans.
                 pricingPlanId = prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
@@ -454,7 +454,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                 paymentsBinding.paytmButton.visibility = if (AppUtils.isPaymentButtonVisible()) View.VISIBLE else View.GONE
                 // This overrides the VISIBLE set above. The pay button's final state depends only
                 // on isPaymentDisabled.
-                paymentsBinding.payButton.visibility = if (AppUtils.isPaymentDisabled()) View.GONE else View.VISIBLE
+                paymentsBinding.payButton.visibility = if (AppUtils.isPaymentButtonHidden()) View.GONE else View.VISIBLE
                 paymentsBinding.paytmButton.setOnClickListener(CourseActionClickListener(this, 1))
                 paymentsBinding.emiBadge.setOnClickListener(ClickHandler(this, courseModel, model, 17))
                 // With discounts enabled, the coupon fields start blank and are hidden until the
@@ -477,7 +477,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
     }
 
     override fun showFeaturedDiscounts(list: List<FeaturedDiscountDataModel>?) {
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isEmpty(list)) {
             binding.offers.visibility = View.VISIBLE
             val adapter = DiscountAdapter(this, list!!)
             binding.offers.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -632,11 +632,11 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
      */
     override fun onResume() {
         super.onResume()
-        if (!AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
+        if (!AppUtils.isEmpty(courseModel.courseDemoVideo)) {
             if (isValidVideoId(courseModel.courseDemoVideo)) {
                 // onInitializedListener is assigned in onViewCreated under the same 11-character
                 // check, so it is set whenever this line runs.
-                youTubePlayerSupportFragmentX.V(YouTubeConfig.apiKey, onInitializedListener)
+                youTubePlayerSupportFragmentX.initialize(YouTubeConfig.apiKey, onInitializedListener)
             } else {
                 playDemoVideo(courseModel.courseDemoVideo)
             }
@@ -648,7 +648,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
      */
     override fun onStop() {
         super.onStop()
-        if (!AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
+        if (!AppUtils.isEmpty(courseModel.courseDemoVideo)) {
             if (isValidVideoId(courseModel.courseDemoVideo)) {
                 youTubePlayerSupportFragmentX.onDestroy()
             }
@@ -681,7 +681,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
         // Because the checks short-circuit, an empty or "0" MRP never reaches toInt. For example,
         // an MRP of "1500" over a display price of "999" is shown struck through with a discount
         // label.
-        if (AppUtils.isEmptyString(courseModel.mrp) || courseModel.mrp == "0" || courseModel.mrp.toInt() <= AppUtils.getDisplayPrice(courseModel.price, courseModel.priceWithoutGst, false).toInt()) {
+        if (AppUtils.isEmpty(courseModel.mrp) || courseModel.mrp == "0" || courseModel.mrp.toInt() <= AppUtils.getDisplayPrice(courseModel.price, courseModel.priceWithoutGst, false).toInt()) {
             binding.mrp.visibility = View.GONE
             binding.discountRange.visibility = View.GONE
         } else {
@@ -704,7 +704,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
         }
         binding.buyButton.setOnClickListener(CourseActionClickListener(this, 0))
         binding.installmentBuy.setOnClickListener(ClickDispatcher2(this, 22))
-        if (AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
+        if (AppUtils.isEmpty(courseModel.courseDemoVideo)) {
             binding.playerLayout.visibility = View.GONE
             binding.webViewLayout.visibility = View.GONE
             binding.imageOutline.visibility = View.VISIBLE
@@ -726,7 +726,7 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
                 // The listener is kept in a field because onResume initializes the player again
                 // with it.
                 onInitializedListener = YouTubeInitListener(videoId, this)
-                youTubePlayerSupportFragmentX.V(YouTubeConfig.apiKey, onInitializedListener)
+                youTubePlayerSupportFragmentX.initialize(YouTubeConfig.apiKey, onInitializedListener)
             } else {
                 binding.playerLayout.visibility = View.GONE
                 binding.webViewLayout.visibility = View.VISIBLE
@@ -772,15 +772,15 @@ class FolderCourseDetailFragment : BaseFragment(), CourseSelectionListener, Orde
     class YouTubeInitListener constructor(
         val videoId: String,
         val fragment: FolderCourseDetailFragment
-    ) : com.google.android.youtube.player.a.b_2 {
-        override fun a3(provider: com.google.android.youtube.player.a.f, youTubePlayer: com.google.android.youtube.player.a) {
-            (youTubePlayer as com.google.android.youtube.player.internal.k_2).b(videoId)
-            youTubePlayer.c()
+    ) : com.google.android.youtube.player.YouTubePlayer.OnInitializedListener {
+        override fun onInitializationSuccess(provider: com.google.android.youtube.player.YouTubePlayer.Provider, youTubePlayer: com.google.android.youtube.player.YouTubePlayer, wasRestored: Boolean) {
+            youTubePlayer.loadVideo(videoId)
+            youTubePlayer.play()
             fragment.binding.playVideo.setOnClickListener(YoutubePlayerClickListener(youTubePlayer, 2))
-            youTubePlayer.e(PlaybackEventListener(fragment))
+            youTubePlayer.setPlaybackEventListener(PlaybackEventListener(fragment))
         }
 
-        override fun w5(provider: com.google.android.youtube.player.a.f, youTubeInitializationResult: InitResult) {}
+        override fun onInitializationFailure(provider: com.google.android.youtube.player.YouTubePlayer.Provider, youTubeInitializationResult: YouTubeInitializationResult) {}
     }
 
     override fun showMessage(message: String) { Toast.makeText(activityContext, message, Toast.LENGTH_SHORT).show() }

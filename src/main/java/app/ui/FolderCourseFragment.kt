@@ -18,7 +18,7 @@ import app.contracts.CourseListView
 import app.contracts.CourseSelectionListener
 import app.contracts.DiscountsListener
 import app.contracts.OrderListener
-import app.databinding.EmptyStateBinding
+import app.common.EmptyStateBinding
 import app.databinding.FolderCourseContentsBinding
 import app.databinding.NavigationBinding
 import app.databinding.PaymentsBinding
@@ -48,7 +48,7 @@ import com.tornevo.core.model.InterestedPaymentModel
 import com.tornevo.core.model.PaymentDetailsModel
 import com.tornevo.core.model.PurchaseNotificationModel
 import com.tornevo.core.model.PurchaseType
-import com.tornevo.core.utils.AppUtils
+import app.utils.AppUtils
 import helpers.PreferenceUtils
 import helpers.ViewUtils
 import com.tornevo.core.viewmodel.CourseViewModel
@@ -164,7 +164,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
 
     override fun showCourses(list: List<CourseModel?>?) {
         hideLoader()
-        if (!AppUtils.isListEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             // Must match the check in onViewCreated. Only the adapter chosen there is initialised,
             // so the other lateinit property would throw if touched.
             if (com.paytm.pgsdk.e_2.d1()) {
@@ -179,7 +179,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
 
     override fun onCourseOpen(model: CourseModel) {
         // Courses open without any Aadhaar check unless isAadharMandatory is exactly "1".
-        if (AppUtils.isStringEmpty(model.isAadharMandatory) || model.isAadharMandatory != "1") {
+        if (AppUtils.isEmpty(model.isAadharMandatory) || model.isAadharMandatory != "1") {
             showPricingPlans(model)
         } else {
             // Courses with mandatory Aadhaar need a verified Aadhaar on the stored user details
@@ -197,11 +197,11 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                     "Aadhaar Verification is incomplete",
                     Toast.LENGTH_SHORT
                 ).show()
-            } else if (!AppUtils.isStringEmpty(userModel.aadharImage)
+            } else if (!AppUtils.isEmpty(userModel.aadharImage)
                 && userModel.aadharStatus == 1
             ) {
                 showPricingPlans(model)
-            } else if (AppUtils.isStringEmpty(userModel.aadharImage)) {
+            } else if (AppUtils.isEmpty(userModel.aadharImage)) {
                 Toast.makeText(
                     activity,
                     "Aadhaar Verification is mandatory to view the course",
@@ -213,7 +213,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                         AadharActivity::class.java
                     )
                 )
-            } else if (!AppUtils.isStringEmpty(userModel.aadharImage)
+            } else if (!AppUtils.isEmpty(userModel.aadharImage)
                 && userModel.aadharStatus == 0
             ) {
                 Toast.makeText(
@@ -229,7 +229,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
         // The purchase notification is shown before the price check, so it appears even when the
         // price is rejected.
         val activity = activity
-        AppUtils.showPurchaseNotification(
+        AppUtils.savePurchaseNotification(
             activity,
             PurchaseNotificationModel(
                 model.courseName,
@@ -251,7 +251,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             // With no pricing plans the dialog is skipped and "-1" is stored as the plan id.
             // showPaymentOptions also falls back to "-1" when nothing is stored, so "-1" means "no
             // plan" on both paths.
-            if (AppUtils.isListEmpty(model.pricingPlans)) {
+            if (AppUtils.isEmpty(model.pricingPlans)) {
                 startPurchase(model, "-1")
                 return
             }
@@ -289,7 +289,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             "COURSE_SELECTED_PRICE_PLAN_ID",
             pricingId
         )
-        AppUtils.showPurchaseNotification(
+        AppUtils.savePurchaseNotification(
             fragmentContext,
             PurchaseNotificationModel(
                 model.courseName,
@@ -301,7 +301,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                 PurchaseType.FolderCourse
             )
         )
-        if (!AppUtils.isListEmpty(model.upSellModelList)) {
+        if (!AppUtils.isEmpty(model.upSellModelList)) {
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             val upsellAdapter = CourseUpSellAdapter(this, model, ArrayMap())
             upSellDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog)
@@ -444,11 +444,11 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             // An empty selection is sent as empty strings rather than as an empty key list or an
             // empty JSON object.
             model2.upsellItems =
-                if (AppUtils.isMapEmpty(upSellSelectedItems)) "" else AppUtils.getKeys(
+                if (AppUtils.isEmpty(upSellSelectedItems)) "" else AppUtils.getKeys(
                     upSellSelectedItems
                 )
             model2.upsellPrice =
-                if (AppUtils.isMapEmpty(upSellSelectedItems)) "" else Gson().toJson(
+                if (AppUtils.isEmpty(upSellSelectedItems)) "" else Gson().toJson(
                     upSellSelectedItems
                 )
             // "-1" when no plan was stored; see showPricingPlans.
@@ -504,7 +504,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             // This overrides the VISIBLE set earlier. When offline payment is disabled, the
             // pay-now button ends up hidden.
             paymentsBinding.payNowButton.visibility =
-                if (AppUtils.isOfflinePaymentDisabled()) View.GONE else View.VISIBLE
+                if (AppUtils.isPaymentButtonHidden()) View.GONE else View.VISIBLE
             paymentsBinding.walletLayout.setOnClickListener(
                 PositionClickListener(
                     this,

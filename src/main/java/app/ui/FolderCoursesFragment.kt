@@ -44,7 +44,7 @@ import helpers.PreferenceUtils
 import app.common.ImagePreviewHolder
 import androidx.viewbinding.ViewBindings
 import app.utils.AppUtils
-import app.widgets.EmptyStateBinding
+import app.common.EmptyStateBinding
 import app.databinding.ButtonBinding
 import app.databinding.PaymentsBinding
 import app.databinding.FolderCourseContentsBinding
@@ -180,7 +180,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
 
         binding.courseRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (AppUtils.isScrolledToBottom(binding.courseRecycler)) {
+                if (AppUtils.isAtBottom(binding.courseRecycler)) {
                     // The guard stops repeated scroll events from adding several loading rows and
                     // sending duplicate requests for the same offset.
                     if (!isLoadingMore) {
@@ -215,7 +215,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         if (e_2.d1()) {
             // An empty page shows the empty state only when nothing is listed yet. With rows
             // present it falls through, so the trailing loading row is still removed.
-            if (AppUtils.isListEmpty(courseList)) {
+            if (AppUtils.isEmpty(courseList)) {
                 if (newUICourseAdapter.itemCount == 0) {
                     showEmptyState()
                     return
@@ -234,7 +234,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
             }
             newUICourseAdapter.addCourses(courseList!!)
         } else {
-            if (AppUtils.isListEmpty(courseList)) {
+            if (AppUtils.isEmpty(courseList)) {
                 if (courseAdapter.itemCount == 0) {
                     showEmptyState()
                     return
@@ -276,7 +276,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     override fun onCourseOpen(course: CourseModel) {
         // The check runs only when isAadharMandatory is "1". Every other value opens the course
         // directly.
-        if (!AppUtils.isStringEmpty(course.isAadharMandatory) && course.isAadharMandatory == "1") {
+        if (!AppUtils.isEmpty(course.isAadharMandatory) && course.isAadharMandatory == "1") {
             val user = Gson().fromJson(
                 sharedPrefs.getString("USER_DETAILS", ""),
                 GeneralModel::class.java
@@ -287,16 +287,16 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 // The course opens only when an image is present and the status is 1. With no
                 // image, the user is sent to AadharActivity. With an image and status 0, the user
                 // is told verification is in progress.
-                if (!AppUtils.isStringEmpty(user.aadharImage) && user.aadharStatus != null && user.aadharStatus == 1)
+                if (!AppUtils.isEmpty(user.aadharImage) && user.aadharStatus != null && user.aadharStatus == 1)
                     openCourse(course)
-                else if (AppUtils.isStringEmpty(user.aadharImage)) {
+                else if (AppUtils.isEmpty(user.aadharImage)) {
                     Toast.makeText(
                         activity,
                         "Aadhaar Verification is mandatory to view the course",
                         Toast.LENGTH_LONG
                     ).show()
                     requireActivity().startActivity(Intent(activity, AadharActivity::class.java))
-                } else if (!AppUtils.isStringEmpty(user.aadharImage) && user.aadharStatus != null && user.aadharStatus == 0)
+                } else if (!AppUtils.isEmpty(user.aadharImage) && user.aadharStatus != null && user.aadharStatus == 0)
                     Toast.makeText(activity, "Aadhaar Verification is in progress", Toast.LENGTH_SHORT).show()
             } else
                 Toast.makeText(activity, "Aadhaar Verification is incomplete", Toast.LENGTH_SHORT).show()
@@ -311,12 +311,12 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         )
         // A price is rejected only when it is negative and isPaid is "0".
         if (folderCourse.price?.toInt()!! < 0 && "0" == folderCourse.isPaid.toString()) {
-            Toast.makeText(activity, AppUtils.getStringResource(R.string.price_invalid), Toast.LENGTH_SHORT)
+            Toast.makeText(activity, AppUtils.getString(R.string.price_invalid), Toast.LENGTH_SHORT)
                 .show()
         } else {
             // Without pricing plans, "-1" is passed as the plan id. startPayment also uses "-1" as
             // the default when it reads the id back.
-            if (AppUtils.isListEmpty(folderCourse.pricingPlans))
+            if (AppUtils.isEmpty(folderCourse.pricingPlans))
                 startPurchase(folderCourse, "-1")
             else {
                 val pricingPlansAdapter = CoursePricingAdapter(folderCourse, this)
@@ -355,7 +355,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         )
         // When up-sell items exist, the flow stops at this sheet, and the proceed button continues
         // it. Otherwise it goes on to the study material choice or straight to payment.
-        if (!AppUtils.isListEmpty(folderCourse.upSellModelList)) {
+        if (!AppUtils.isEmpty(folderCourse.upSellModelList)) {
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             val adapter = CourseUpSellAdapter(this, folderCourse, ArrayMap<String, String>())
             upSellDialog = BottomSheetDialog(baseContext, R.style.SheetDialog)
@@ -451,8 +451,8 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 amount = folderCourse.price,
                 studyMaterialSelected = "$studyMaterialSelected",
                 bookSelected = "0",
-                upsellItems = if (!AppUtils.isMapEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else "",
-                upsellPrice = if (!AppUtils.isMapEmpty(upSellSelectedItems)) Gson().toJson(upSellSelectedItems) else "",
+                upsellItems = if (!AppUtils.isEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else "",
+                upsellPrice = if (!AppUtils.isEmpty(upSellSelectedItems)) Gson().toJson(upSellSelectedItems) else "",
                 pricingPlanId = sharedPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             )
             )
@@ -497,7 +497,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 paymentsBinding.alternatePaymentButton.visibility = if (AppUtils.isAlternatePaymentEnabled()) View.VISIBLE else View.GONE
                 // This overrides the VISIBLE set a few lines above, so the configuration decides
                 // the pay button's final state.
-                paymentsBinding.payButton.visibility = if (AppUtils.isPayButtonHidden()) View.GONE else View.VISIBLE
+                paymentsBinding.payButton.visibility = if (AppUtils.isPaymentButtonHidden()) View.GONE else View.VISIBLE
                 paymentsBinding.alternatePaymentButton.setOnClickListener(ClickDispatcher3(this, 28))
                 paymentsBinding.emiButton.setOnClickListener(ClickHandler(this, folderCourse, model, 16))
 

@@ -18,7 +18,7 @@ import app.listeners.CustomAppCompatActivity
 import app.ui.list.CourseListAdapter
 import app.ui.list.CourseListAdapter6
 import app.utils.AppUtils
-import app.views.EmptyStateBinding
+import app.common.EmptyStateBinding
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
@@ -77,7 +77,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
         folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
         activity = requireActivity() as CustomAppCompatActivity
 
-        if (!AppUtils.isBlankText(title)) {
+        if (!AppUtils.isBlank(title)) {
             binding.titleText.text = title
         } else {
             binding.titleText.text = "Folder Free Courses"
@@ -137,7 +137,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
         if (e_2.d1()) {
             // An empty result with nothing listed shows the empty state. An empty later page falls
             // through, drops the placeholder and adds nothing.
-            if (AppUtils.isEmptyList(list)) {
+            if (AppUtils.isEmpty(list)) {
                 if (newUICourseAdapter.itemCount == 0) {
                     showNoCourses()
                     return
@@ -159,7 +159,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
 
             newUICourseAdapter.addCourses(list)
         } else {
-            if (AppUtils.isEmptyList(list)) {
+            if (AppUtils.isEmpty(list)) {
                 if (courseAdapter.itemCount == 0) {
                     showNoCourses()
                     return

@@ -31,10 +31,10 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callbacks.CourseSelectionListener;
+import app.callbacks.FreeTestSeriesView;
 import app.callbacks.DiscountsListener;
 import app.callbacks.QuizTestSeriesListener;
-import app.callbacks.TestSeriesListener2;
+import app.listener.TestSeriesListener2;
 import app.databinding.PaymentsBinding;
 import app.dispatch.RefreshListener;
 import app.listeners.CustomAppCompatActivity;
@@ -47,7 +47,7 @@ import app.utils.AppUtils;
 /**
  * Shows the free test series list and runs the purchase flow chosen for a series.
  */
-public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, CourseSelectionListener, DiscountsListener {
+public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, FreeTestSeriesView, DiscountsListener {
     public TestSeriesViewModel viewModel;
     public FreeTestSeriesFragment self;
     public RecyclerView testSeriesList;
@@ -76,7 +76,7 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
         // When a refresh is due, the list is fetched behind a progress dialog. Otherwise the
         // cached list shows at once, and an empty cache is fetched in the background, so an empty
         // list appears first.
-        if (AppUtils.shouldRefreshData()) {
+        if (AppUtils.isForceRefreshEnabled()) {
             showProgressDialog();
             viewModel.fetchFreeTestSeries(self);
         } else {

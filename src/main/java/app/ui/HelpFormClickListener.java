@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.app.sankalpclasses.R;
 
 import helpers.ViewUtils;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Action 0 validates and submits the help form, and action 1 opens a fixed channel link. Any other
@@ -62,7 +62,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
             case 1:
                 BaseFragment baseFragment = this.fragment;
                 int code = HelpFragment.REQUEST_CODE;
-                AppUtils.openLink("https://t.me/example_channel", baseFragment.hostActivity);
+                AppUtils.openUrl(baseFragment.hostActivity, "https://t.me/example_channel");
                 break;
             default:
                 HelpFragment helpFragment2 = this.fragment;

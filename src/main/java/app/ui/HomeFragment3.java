@@ -71,8 +71,8 @@ import app.listener.CourseCategoryListener;
 import app.listener.FeedFragment;
 import app.listener.RefreshListener;
 import app.listener.SliderDataListener;
-import app.util.AppUtils;
-import app.util.DimensionUtils;
+import app.utils.AppUtils;
+import app.utils.DimensionUtils;
 import app.util.GridSpacingDecoration;
 
 import java.util.List;
@@ -124,7 +124,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
     public void onSliderDataLoaded() {
         // The SliderListToken type gives the parser the element type for the list. With no stored
         // value the default is null.
-        List sliderList = (List) new cg.j_2().c(this.sharedPreferences.getString("SLIDER_LIST", null), new SliderListToken().getType());
+        List sliderList = (List) new com.google.gson.Gson().fromJson(this.sharedPreferences.getString("SLIDER_LIST", null), new SliderListToken().getType());
 
         // Either the card slider or the auto image slider is shown, never both
         ((SliderView) this.binding.slider).setVisibility(com.paytm.pgsdk.e_2.u() ? View.GONE : View.VISIBLE);
@@ -143,13 +143,13 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                 // (opaque grey) for the others. Each slide shows for 10 seconds.
                 SliderAdapter sliderView = new SliderAdapter(getActivity(), sliderList, false);
                 ((SliderView) this.binding.slider).setSliderAdapter(sliderView);
-                ((SliderView) this.binding.slider).setIndicatorAnimation(wi.e_2.WORM);
-                ((SliderView) this.binding.slider).setSliderTransformAnimation(qi.a.SIMPLETRANSFORMATION);
+                ((SliderView) this.binding.slider).setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
+                ((SliderView) this.binding.slider).setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) this.binding.slider).setAutoCycleDirection(2);
                 ((SliderView) this.binding.slider).setIndicatorSelectedColor(-1);
                 ((SliderView) this.binding.slider).setIndicatorUnselectedColor(-7829368);
                 ((SliderView) this.binding.slider).setScrollTimeInSec(10);
-                ((SliderView) this.binding.slider).f();
+                ((SliderView) this.binding.slider).startAutoCycle();
             }
         }
     }
@@ -170,7 +170,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
     public void onFeedDataLoaded(final List<FeedDataModel> list) {
         // A null list and an empty list are treated alike: a toast naming the tapped tile, and no
         // navigation.
-        if (AppUtils.isNullOrEmpty(list)) {
+        if (AppUtils.isEmpty(list)) {
             showNoDataToast();
         } else {
             startActivity(new Intent(this.activityContext, FeedActivity.class));
@@ -182,7 +182,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public void onCounsellingDataLoaded(final List<CounsellingDataModel> list) {
-        if (AppUtils.isNullOrEmpty(list)) {
+        if (AppUtils.isEmpty(list)) {
             showNoDataToast();
         } else {
             startActivity(new Intent(getContext(), CounsellingActivity.class));
@@ -286,7 +286,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
 
         // The tile layout comes from a separate preferences file, tilesSharedPreferences, and not
         // from the main sharedPreferences.
-        TilesModel model = new cg.j_2().b(this.tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
+        TilesModel model = new com.google.gson.Gson().fromJson(this.tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
 
         // With no TILES_CONFIG, the grid gets no layout manager, decoration or adapter, and
         // HOME_TILES is left unchanged. getTileSpan() must hold an integer string, for example "3"
@@ -294,12 +294,12 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         // dpToPx(0), so there is no gap between tiles.
         if (model != null) {
             ((RecyclerView) this.binding.recycleGrid).setLayoutManager(new GridLayoutManager(getContext(), Integer.parseInt(model.getTileSpan())));
-            ((RecyclerView) this.binding.recycleGrid).g(new GridSpacingDecoration(Integer.parseInt(model.getTileSpan()), DimensionUtils.dpToPx(this.activityContext, 0)));
+            ((RecyclerView) this.binding.recycleGrid).addItemDecoration(new GridSpacingDecoration(Integer.parseInt(model.getTileSpan()), DimensionUtils.dpToPx(this.activityContext, 0)));
             ((RecyclerView) this.binding.recycleGrid).setHasFixedSize(true);
 
             // HOME_TILES is rewritten on every view creation, so it always reflects the
             // TILES_CONFIG read just above.
-            this.sharedPreferences.edit().putString("HOME_TILES", new cg.j_2().i(model.getTiles())).apply();
+            this.sharedPreferences.edit().putString("HOME_TILES", new com.google.gson.Gson().toJson(model.getTiles())).apply();
 
             // The theme must also be an integer string. Passing this makes tile taps arrive in
             // onItemClicked.
@@ -307,7 +307,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
             ((RecyclerView) this.binding.recycleGrid).setAdapter(this.tilesAdapter);
 
             // The tile list is handed over only after the adapter is attached to the grid.
-            this.tilesAdapter.differ.b(AppUtils.toTileList(model.getTiles()));
+            this.tilesAdapter.differ.submitList(AppUtils.copyList(model.getTiles()));
         }
 
         CourseViewModel courseViewModel = this.courseViewModel;

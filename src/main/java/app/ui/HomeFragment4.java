@@ -95,11 +95,11 @@ import app.listener.CourseCategoryListener;
 import app.listener.CourseSelectionListener;
 import app.listener.DiscountListener;
 import app.listener.FeedFragment;
-import app.listener.HlsLinksListener;
-import app.listener.LiveVideoListener;
+import callbacks.HlsLinksListener;
+import callbacks.LiveVideoListener;
 import app.listener.OrderListener;
 import app.listener.PaymentListener;
-import app.listener.RecordStreamListener;
+import app.callbacks.RecordStreamListener;
 import app.listener.SliderDataListener;
 import app.listener.TestimonialsListener;
 import app.helpers.StringUtils;
@@ -113,8 +113,8 @@ import app.ui.list.RecordListAdapter;
 import app.ui.list.SliderAdapter;
 import app.ui.list.SocialLinksAdapter;
 import app.ui.list.TestimonialsAdapter;
-import app.util.AppUtils;
-import app.util.DimensionUtils;
+import app.utils.AppUtils;
+import app.utils.DimensionUtils;
 import app.util.GridSpacingDecoration;
 import androidx.viewbinding.ViewBindings;
 
@@ -133,7 +133,7 @@ import com.google.gson.Gson;
  * Intrinsics.throwUninitializedPropertyAccessException, which always throws, so a null field fails
  * fast with its name instead of an NPE later. The `throw null` after it is never reached.
  */
-public final class HomeFragment4 extends BaseFragment implements CourseCategoryListener, SliderDataListener, DiscountListener, FeedFragment, CourseListAdapter6.CourseClickListener, CourseListAdapter.CourseListener, PaymentListener, CourseSelectionListener, OrderListener, ActionListener, RecordListAdapter.RecordClickListener, RecordStreamListener, HomeTilesAdapter.TileClickListener, TestimonialsListener {
+public final class HomeFragment4 extends BaseFragment implements CourseCategoryListener, SliderDataListener, DiscountListener, FeedFragment, CourseListAdapter6.CourseActionListener, CourseListAdapter.CourseListener, PaymentListener, CourseSelectionListener, OrderListener, ActionListener, RecordListAdapter.RecordListener, RecordStreamListener, HomeTilesAdapter.TileClickListener, TestimonialsListener {
     /**
      * Index given to the first pair of social icon listeners in onViewCreated.
      */
@@ -449,7 +449,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 break;
             }
             case 23: {
-                AppUtils.openLink("", this.context);
+                AppUtils.openUrl(this.context, "");
                 break;
             }
             case 25: {
@@ -612,7 +612,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     @Override
     public final void showCourses(final List<? extends CourseModel> list) {
         // `^ true` negates the check, so this branch runs for a non-null, non-empty list.
-        if (AppUtils.isNullOrEmpty(list) ^ true) {
+        if (AppUtils.isEmpty(list) ^ true) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -678,7 +678,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void onFeedLoaded(final List<FeedDataModel> list) {
-        if (AppUtils.isNullOrEmpty(list)) {
+        if (AppUtils.isEmpty(list)) {
             this.showEmptyMessage("Feed");
         }
         else {
@@ -692,7 +692,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void onCounsellingLoaded(final List<CounsellingDataModel> list) {
-        if (AppUtils.isNullOrEmpty(list)) {
+        if (AppUtils.isEmpty(list)) {
             this.showEmptyMessage("Counselling");
         }
         else {
@@ -794,7 +794,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showRecentVideos(final List<? extends AllRecordModel> list) {
-        if (AppUtils.isNullOrEmpty(list) ^ true) {
+        if (AppUtils.isEmpty(list) ^ true) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -890,7 +890,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showTestimonials(final List<TestimonialsDataModel> list) {
-        if (!AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1204,7 +1204,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         this.folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         // With social links from the repository, the fixed icon row is hidden and a horizontal
         // list of those links is shown. Otherwise the fixed icons are shown.
-        if (!AppUtils.isNullOrEmpty(this.courseRepository.getSocialLinks())) {
+        if (!AppUtils.isEmpty(this.courseRepository.getSocialLinks())) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1478,7 +1478,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             throw null;
         }
 
-        if (!AppUtils.isNullOrEmpty(folderCourseViewModel2.getFeaturedFolderCourses())) {
+        if (!AppUtils.isEmpty(folderCourseViewModel2.getFeaturedFolderCourses())) {
             final FolderCourseViewModel folderCourseViewModel3 = this.folderCourseViewModel;
             if (folderCourseViewModel3 != null) {
                 this.showCourses(folderCourseViewModel3.getFeaturedFolderCourses());

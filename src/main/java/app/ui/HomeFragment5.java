@@ -96,18 +96,18 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.paytm.pgsdk.e_2;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.collections.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import app.databinding.DashboardBinding;
 import app.databinding.FeaturedBinding;
 import app.databinding.PromoBinding;
 import helpers.ViewUtils;
 import helpers.PreferenceUtils;
-import app.indicator.IndicatorAnimation;
-import app.lang.NotImplementedException;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import kotlin.NotImplementedError;
 import app.layouts.NavigationBinding;
 import app.listeners.BannerListener;
 import app.listeners.CourseCategoryListener;
-import app.listeners.CourseListView;
+import app.listeners.HomeCourseListView;
 import app.listeners.CourseSelectionListener;
 import app.listeners.FeedFragment;
 import app.listeners.FolderCourseListener;
@@ -117,13 +117,12 @@ import app.listeners.RefreshListener;
 import app.listeners.RetryListener;
 import app.listeners.SliderDataListener;
 import app.listeners.TestimonialsListener;
-import app.lists.ListUtils;
 import logging.Logger;
 import app.notifications.NotificationScheduler;
-import app.notifications.NotificationScheduler.MarketingNotificationListType;
+import app.notifications.MarketingNotificationListType;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.LoadingItemBinding;
-import app.transform.SliderTransform;
+import com.smarteist.autoimageslider.SliderAnimations;
 import app.ui.list.AppCategoryAdapter;
 import app.ui.list.CardSliderAdapter;
 import app.ui.list.CardSliderAdapter2;
@@ -137,7 +136,6 @@ import app.ui.list.TestimonialsAdapter;
 import app.ui.list.TileAdapter;
 import app.utils.AppUtils;
 import app.utils.DimensionUtils;
-import app.utils.GridSpacingDecoration;
 import androidx.viewbinding.ViewBindings;
 import app.widgets.SwipeRefreshHost;
 
@@ -147,6 +145,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import com.google.gson.Gson;
+import app.helpers.StringUtils;
+import app.util.GridSpacingDecoration;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Home screen fragment. It builds its binding by hand in onCreateView, shows or hides each home
@@ -165,7 +166,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         TileAdapter.OnTileClickListener,
         HomeTilesAdapter.OnTileSelectedListener,
         BannerListener,
-        CourseListView,
+        HomeCourseListView,
         TestimonialsListener,
         CardSliderAdapter2.CardClickListener,
         NotificationListener,
@@ -651,7 +652,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
             this.socialLinks = socialLinks;
             // A non-empty remote list replaces the fixed icon row with a five-column grid. For
             // example, seven links fill one row of five and a second row of two.
-            if (!AppUtils.isEmptyList(socialLinks)) {
+            if (!AppUtils.isEmpty(socialLinks)) {
                 binding.featuredBinding.socialsRecycler.setVisibility(View.VISIBLE);
                 binding.featuredBinding.socialLayout.setVisibility(View.GONE);
                 binding.featuredBinding.getRoot().setVisibility(View.VISIBLE);
@@ -722,7 +723,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
             // Remote tiles are used only when isActive() is exactly 1 and the tile list is
             // non-empty. An active config with an empty list also falls back to the built-in
             // tiles.
-            if (!(tilesModel.isActive() != 1 || AppUtils.isEmptyList(tilesModel.getTiles()))) {
+            if (!(tilesModel.isActive() != 1 || AppUtils.isEmpty(tilesModel.getTiles()))) {
                 if (e_2.L0()) {
                     // L0() selects a single horizontal row. Otherwise the grid's column count is
                     // getTileSpan(); for example, "3" gives three columns.
@@ -732,7 +733,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                     // throws NumberFormatException for text like "3.0", and GridLayoutManager
                     // throws IllegalArgumentException for a span below 1; neither is caught here.
                     binding.liveList.setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
-                    binding.liveList.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DimensionUtils.toPixels(context, 0)));
+                    binding.liveList.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DimensionUtils.dpToPx(context, 0)));
                 }
                 // Tells RecyclerView that its own size does not depend on its contents, so item
                 // updates do not make it re-measure itself.
@@ -769,7 +770,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
             binding.helplineLayout.setVisibility(View.GONE);
         }
         // N0() is read twice, and the promo text is whatever the second call returns.
-        if (!AppUtils.isEmptyString(e_2.N0())) {
+        if (!AppUtils.isEmpty(e_2.N0())) {
             binding.promoBinding.root.setVisibility(View.VISIBLE);
             binding.promoBinding.text.setText(e_2.N0());
         } else {
@@ -795,8 +796,8 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         PreferenceUtils.removePreference(prefs, "SELECTED_STUDYPASS");
         // With a stored user name, the greeting combines hello_ and the formatted name through
         // welcome_string; otherwise hello_blank is shown.
-        if (!AppUtils.isEmptyString(loginManager.getUserName())) {
-            String formatUserName = AppUtils.formatUserName(loginManager.getUserName());
+        if (!AppUtils.isEmpty(loginManager.getUserName())) {
+            String formatUserName = AppUtils.capitalize(loginManager.getUserName());
             String string = getResources().getString(R.string.hello_);
             TextView textView = binding.greetingText;
             String stringRes = AppUtils.getString(R.string.welcome_string);
@@ -847,7 +848,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         binding.imageSlider.setVisibility(e_2.u() ? View.GONE : View.VISIBLE);
         binding.fragmentHost.m().setVisibility(e_2.u() ? View.VISIBLE : View.GONE);
-        if (!AppUtils.isEmptyList(sliderData)) {
+        if (!AppUtils.isEmpty(sliderData)) {
             if (e_2.u()) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
                 // The card slider gets only an adapter; the auto-cycle settings below apply only
@@ -857,8 +858,8 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
             } else {
                 SliderAdapter sliderAdapter = new SliderAdapter(activity, sliderData, false);
                 binding.imageSlider.setSliderAdapter(sliderAdapter);
-                binding.imageSlider.setIndicatorAnimation(IndicatorAnimation.WORM);
-                binding.imageSlider.setSliderTransformAnimation(SliderTransform.SIMPLETRANSFORMATION);
+                binding.imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                binding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 binding.imageSlider.setAutoCycleDirection(2);
                 // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                 binding.imageSlider.setIndicatorSelectedColor(-1);
@@ -974,7 +975,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         } else {
             // Two fixed columns; nine tiles fill five rows, and the last row holds one tile.
             binding.liveList.setLayoutManager(new GridLayoutManager(context, 2));
-            binding.liveList.addItemDecoration(new GridSpacingDecoration(2, DimensionUtils.toPixels(context, 0)));
+            binding.liveList.addItemDecoration(new GridSpacingDecoration(2, DimensionUtils.dpToPx(context, 0)));
         }
         binding.liveList.setHasFixedSize(true);
         // HOME_TILES gets only the nine shown tiles, not the full catalogue.
@@ -997,7 +998,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showFeed(List<FeedDataModel> feedList) {
-        if (AppUtils.isEmptyList(feedList)) {
+        if (AppUtils.isEmpty(feedList)) {
             showNoDataToast("Feed");
         } else {
             startActivity(new Intent(context, FeedActivity.class));
@@ -1010,7 +1011,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showCounselling(List<CounsellingDataModel> list) {
-        if (AppUtils.isEmptyList(list)) {
+        if (AppUtils.isEmpty(list)) {
             showNoDataToast("Counselling");
         } else {
             startActivity(new Intent(getContext(), CounsellingActivity.class));
@@ -1028,7 +1029,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showTestimonials(List<TestimonialsDataModel> list) {
-        if (AppUtils.isEmptyList(list)) {
+        if (AppUtils.isEmpty(list)) {
             ((RelativeLayout) binding.navBinding.container).setVisibility(View.GONE);
             return;
         }
@@ -1086,12 +1087,12 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     public final void loadMarketingNotifications() {
         Context context = this.context;
-        SharedPreferences appPreferences = AppUtils.getAppPreferences(context);
+        SharedPreferences appPreferences = AppUtils.getSharedPreferences(context);
         Type type = new MarketingNotificationListType().getType();
         Gson gsonHelper = new Gson();
         String string = appPreferences.getString("MARKETING_NOTIFICATIONS", null);
         List<MarketingNotification> arrayList = (List<MarketingNotification>) gsonHelper.fromJson(string, type);
-        if (!AppUtils.isEmptyList(arrayList)) {
+        if (!AppUtils.isEmpty(arrayList)) {
 
             // keep only unexpired course notifications
             List<MarketingNotification> res = new ArrayList<>();
@@ -1116,11 +1117,11 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                 }
             }
 
-            if (!AppUtils.isEmptyList(res)) {
+            if (!AppUtils.isEmpty(res)) {
                 binding.drawerBinding.getRoot().setVisibility(View.VISIBLE);
                 // Cards are shown in the order NotificationExpiryComparator gives, and the
                 // indicator count equals res.size().
-                CardSliderAdapter2 cardSliderAdapter2 = new CardSliderAdapter2(this, CollectionSorter.sortedWith(res, new NotificationExpiryComparator<>()));
+                CardSliderAdapter2 cardSliderAdapter2 = new CardSliderAdapter2(this, CollectionsKt.sortedWith(res, new NotificationExpiryComparator<>()));
                 ((CardSliderViewPager) binding.drawerBinding.pager).setAdapter(cardSliderAdapter2);
                 ((CardSliderIndicator) binding.drawerBinding.indicator).setIndicatorsToShow(res.size());
                 return;
@@ -1148,7 +1149,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showFolderFilterOne(List list) {
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isEmpty(list)) {
             binding.coursesLayout.setVisibility(View.VISIBLE);
             CourseListAdapter folderCourseAdapter2 = new CourseListAdapter(this, false);
             binding.coursesList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -1165,16 +1166,16 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showFolderCourses(List<? extends CourseModel> list) {
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isEmpty(list)) {
             binding.topicLayout.setVisibility(View.VISIBLE);
             if (e_2.d1()) {
                 CourseListAdapter6 courseListAdapter6 = this.folderNewCourseAdapter;
-                courseListAdapter6.courseList = ListUtils.asMutableList(list);
+                courseListAdapter6.courseList = TypeIntrinsics.asMutableList(list);
                 courseListAdapter6.notifyDataSetChanged();
                 return;
             }
             CourseListAdapter courseListAdapter = this.folderCourseAdapter;
-            courseListAdapter.courseList = ListUtils.asMutableList(list);
+            courseListAdapter.courseList = TypeIntrinsics.asMutableList(list);
             courseListAdapter.notifyDataSetChanged();
             return;
         }
@@ -1186,7 +1187,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
      */
     @Override
     public final void showFolderFilterTwo(List list) {
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isEmpty(list)) {
             binding.testsLayout.setVisibility(View.VISIBLE);
             CourseListAdapter folderCourseAdapter2 = new CourseListAdapter(this, false);
             binding.testsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -1202,7 +1203,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         // requireActivity and requireContext throw IllegalStateException when the fragment is not
         // attached, so a result arriving after detachment is ignored here.
         if (isAdded()) {
-            if (!AppUtils.isEmptyList(featuredCourses)) {
+            if (!AppUtils.isEmpty(featuredCourses)) {
                 binding.examLayout.setVisibility(View.VISIBLE);
                 this.courseAdapter = new CourseAdapter2(requireActivity(), this, (List) featuredCourses, this, false);
                 binding.examList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -1228,7 +1229,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
     @Override
     public final void showAppCategories(List<AppCategoryDataModel> list) {
 
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isEmpty(list)) {
             binding.bannerLayout.setVisibility(View.VISIBLE);
             AppCategoryAdapter appCategoryAdapter = new AppCategoryAdapter(list);
             ViewUtils.setLinearLayoutManager(0, false, binding.bannerList);
@@ -1612,12 +1613,12 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
 
     @Override
     public final void onCourseListChanged(List<? extends CourseModel> courseList, int selection) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public final void openFolderCourse(CourseModel folderCourse) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.io.IOException;
 
 import images.ImageResult;
 import kotlin.jvm.internal.Intrinsics;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * One callback class serves two launchers. Type 0 receives a permission result as a Boolean, and
@@ -93,7 +93,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                             // launching throws, the catch crops the originally picked Uri instead.
                             Uri saveCompressedImage = instantDoubtFragment2.saveCompressedImage((Bitmap) compressToBase64.bitmap);
                             final CropImageOptions cropImageOptions = new CropImageOptions();
-                            cropImageOptions.h = true;
+                            cropImageOptions.autoZoomEnabled = true;
                             cropImageOptions.guidelines = CropImageView.Guidelines.ON;
                             final FragmentActivity requireActivity = instantDoubtFragment2.requireActivity();
                             // Both branches use 203, so the fragment sees the crop result under
@@ -114,7 +114,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                         } catch (Exception unused) {
                             final Uri uri2 = instantDoubtFragment2.imageUri;
                             final CropImageOptions cropImageOptions2 = new CropImageOptions();
-                            cropImageOptions2.h = true;
+                            cropImageOptions2.autoZoomEnabled = true;
                             cropImageOptions2.guidelines = CropImageView.Guidelines.ON;
                             final FragmentActivity requireActivity2 = instantDoubtFragment2.requireActivity();
                             final int requestCode2 = 203;

@@ -19,8 +19,8 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.IOException;
 
-import app.image.ImageResult;
-import app.util.AppUtils;
+import images.ImageResult;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,10 +96,10 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback<Obj
                                 // back to cropping the picked URI as it is.
                                 Uri source = videoDoubtFragment.saveBitmapToGallery((Bitmap) imageResult.bitmap);
                                 CropImageOptions cropImageOptions = new CropImageOptions();
-                                cropImageOptions.h = true;
-                                cropImageOptions.d = CropImageView.d_2.ON;
+                                cropImageOptions.autoZoomEnabled = true;
+                                cropImageOptions.guidelines = CropImageView.Guidelines.ON;
                                 FragmentActivity requireActivity = videoDoubtFragment.requireActivity();
-                                cropImageOptions.b();
+                                cropImageOptions.validate();
                                 Intent intent = new Intent();
                                 intent.setClass(requireActivity, CropImageActivity.class);
                                 Bundle bundle = new Bundle();
@@ -116,10 +116,10 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback<Obj
                             } catch (Exception exception) {
                                 Uri source2 = videoDoubtFragment.imageUri;
                                 CropImageOptions cropImageOptions2 = new CropImageOptions();
-                                cropImageOptions2.h = true;
-                                cropImageOptions2.d = CropImageView.d_2.ON;
+                                cropImageOptions2.autoZoomEnabled = true;
+                                cropImageOptions2.guidelines = CropImageView.Guidelines.ON;
                                 FragmentActivity requireActivity2 = videoDoubtFragment.requireActivity();
-                                cropImageOptions2.b();
+                                cropImageOptions2.validate();
                                 Intent intent2 = new Intent();
                                 intent2.setClass(requireActivity2, CropImageActivity.class);
                                 Bundle bundle2 = new Bundle();

@@ -60,7 +60,7 @@ public final class InstantDoubtFragment extends BaseFragment {
     }
 
     // Scales the bitmap down to at most maxPixelCount pixels and returns its Base64 JPEG together with the bitmap.
-    public static xk.f compressBitmap(InstantDoubtFragment instantDoubtFragment, Bitmap bitmap, int quality) throws IOException {
+    public static kotlin.Pair compressBitmap(InstantDoubtFragment instantDoubtFragment, Bitmap bitmap, int quality) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         double width = bitmap.getWidth();
         double height = bitmap.getHeight();
@@ -82,7 +82,7 @@ public final class InstantDoubtFragment extends BaseFragment {
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         // Flag 0 is Base64.DEFAULT, which inserts line breaks. The returned bitmap is the scaled
         // one whenever scaling happened.
-        return new xk.f<>(Base64.encodeToString(byteArray, 0), bitmap);
+        return new kotlin.Pair<>(Base64.encodeToString(byteArray, 0), bitmap);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -179,7 +179,7 @@ public final class InstantDoubtFragment extends BaseFragment {
     public final boolean isLocked() {
         // Only the exact string "0" locks. Null, empty or any other value leaves the screen
         // unlocked.
-        return !AppUtils.isNullOrEmpty(this.purchaseStatus) && Objects.equals(this.purchaseStatus, "0");
+        return !AppUtils.isEmpty(this.purchaseStatus) && Objects.equals(this.purchaseStatus, "0");
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class InstantDoubtFragment extends BaseFragment {
         // Only the crop activity's result is handled here. For it, -1 (RESULT_OK) shows the
         // preview; every other result code leaves the UI unchanged.
         if (i == 203) {
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.a(intent);
+            com.theartofdev.edmodo.cropper.CropImage.ActivityResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(intent);
 
             switch (i2) {
                 case -1:
@@ -199,7 +199,7 @@ public final class InstantDoubtFragment extends BaseFragment {
 
                     InputStream inputStream;
                     try {
-                        inputStream = requireActivity().getContentResolver().openInputStream(result.b);
+                        inputStream = requireActivity().getContentResolver().openInputStream(result.getUri());
                     } catch (FileNotFoundException e) {
                         // The missing-file error is rethrown unchecked, so a crop output that
                         // cannot be opened crashes instead of being handled.
@@ -212,7 +212,7 @@ public final class InstantDoubtFragment extends BaseFragment {
 
                     // The full cropped bitmap is stored, not the compressBitmap output. apply
                     // writes asynchronously.
-                    preferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
+                    preferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(bitmap)).apply();
                     break;
 
                 case 204:

@@ -18,10 +18,10 @@ import com.tornevo.core.viewmodel.JobNotificationViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.EmptyStateBinding;
+import app.common.EmptyStateBinding;
 import app.listener.JobNotificationView;
 import app.ui.list.NotesAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -39,7 +39,7 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
     public void showJobNotifications(List<? extends JobNotification> jobs) {
         // The empty state appears only when the response is empty and the adapter holds nothing,
         // so an empty later page keeps the rows already shown.
-        boolean empty = AppUtils.isNullOrEmpty(jobs) && adapter.getItemCount() == 0;
+        boolean empty = AppUtils.isEmpty(jobs) && adapter.getItemCount() == 0;
         ((RecyclerView) binding.c).setVisibility(empty ? View.GONE  : View.VISIBLE);
         ((EmptyStateBinding) binding.d).getRoot().setVisibility(empty ? View.VISIBLE  : View.GONE);
         ((TextView) ((EmptyStateBinding) binding.d).noInputDesc).setText(String.format("%s is empty", categoryName));
@@ -54,7 +54,7 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
             adapter.notifyItemRemoved(adapter.items.size());
             loadingMore = false;
         }
-        if (!AppUtils.isNullOrEmpty(jobs)) {
+        if (!AppUtils.isEmpty(jobs)) {
             adapter.items.addAll(jobs);
             adapter.notifyDataSetChanged();
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

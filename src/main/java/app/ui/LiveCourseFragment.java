@@ -23,10 +23,9 @@ import java.util.List;
 
 import app.api.SessionApiClient;
 import helpers.ViewUtils;
-import app.helpers.ViewFinder;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.list.LiveVideoAdapter2;
 import app.network.NetworkUtils;
 
@@ -57,14 +56,14 @@ public class LiveCourseFragment extends BaseFragment {
             HashMap<String, String> params = new HashMap<>();
             params.put("start", "-1");
             params.put("courseid", courseId);
-            SessionApiClient.getInstance(getContext()).getService().getMyCourseLiveVideos(params).enqueue(new ApiCallback<LiveMyCourseResponse>() {
+            SessionApiClient.getInstance(getContext()).getService().getMyCourseLiveVideos(params).enqueue(new Callback<LiveMyCourseResponse>() {
                 @Override
-                public void onResponse(ApiCall<LiveMyCourseResponse> call, ApiResponse<LiveMyCourseResponse> response) {
+                public void onResponse(Call<LiveMyCourseResponse> call, Response<LiveMyCourseResponse> response) {
                     if (response.isSuccessful()) {
                         // An empty data list shows the no-data layout, the same as a failed
                         // response other than 401.
-                        if (response.body.getData().size() > 0) {
-                            videos = response.body.getData();
+                        if (response.body().getData().size() > 0) {
+                            videos = response.body().getData();
                             adapter = new LiveVideoAdapter2(getActivity(), videos);
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
@@ -79,7 +78,7 @@ public class LiveCourseFragment extends BaseFragment {
                     } else {
                         // A 401 means the session ended, so a toast is shown and the user is
                         // logged out.
-                        if (401 == response.rawResponse.code) {
+                        if (401 == response.code()) {
                             ViewUtils.showToast(activity, R.string.session_timeout, activity, 0);
                             logout();
                         } else {
@@ -93,7 +92,7 @@ public class LiveCourseFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(ApiCall<LiveMyCourseResponse> call, Throwable throwable) {
+                public void onFailure(Call<LiveMyCourseResponse> call, Throwable throwable) {
                     // Transport failures show the no-network layout rather than the no-data one.
                     swipeRefresh.setRefreshing(false);
                     noNetworkLayout.setVisibility(View.VISIBLE);

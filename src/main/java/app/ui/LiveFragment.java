@@ -25,7 +25,7 @@ import app.api.SessionApiClient;
 import app.databinding.FolderItemBinding;
 import app.ui.list.ExamSpecialAdapter;
 import app.ui.list.ExamSpecialListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,16 +54,16 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
 
         // The progress bar is shown before the request and hidden in both callbacks.
-        SessionApiClient.getInstance(getContext()).getService().getSpecialVideos(String.valueOf(page)).B(new bn.d_2<EPSpecialResponse>() {
+        SessionApiClient.getInstance(getContext()).getService().getSpecialVideos(String.valueOf(page)).enqueue(new retrofit2.Callback<EPSpecialResponse>() {
             @Override
-            public void onResponse(@NonNull bn.b_2<EPSpecialResponse> call, @NonNull bn.x_2<EPSpecialResponse> response) {
+            public void onResponse(@NonNull retrofit2.Call<EPSpecialResponse> call, @NonNull retrofit2.Response<EPSpecialResponse> response) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
-                if (response.b != null) {
-                    if (response.b.getStatus() == 200) {
+                if (response.body() != null) {
+                    if (response.body().getStatus() == 200) {
                         // total must be numeric, or parseInt throws inside the callback.
-                        totalItems = Integer.parseInt(response.b.getTotal());
+                        totalItems = Integer.parseInt(response.body().getTotal());
                         // A null data list would throw at the size check below.
-                        items = response.b.getData();
+                        items = response.body().getData();
 
 
                         // liveItems is cleared first so it carries only this page, while the
@@ -76,10 +76,10 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
                             // non-empty list. This hides the empty view.
                             showEmptyState(liveItems.size() <= 0);
 
-                            ((RecyclerView) binding.rvLive).getRecycledViewPool().a();
+                            ((RecyclerView) binding.rvLive).getRecycledViewPool().clear();
 
                             adapter.items.addAll(liveItems);
-                            adapter.k();
+                            adapter.notifyDataSetChanged();
                         } else {
                             showEmptyState(true);
                         }
@@ -87,22 +87,22 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
                         // Reset after any status-200 reply, whether empty or not.
                         adapter.loading = false;
                     } else {
-                        Toast.makeText(requireContext(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(requireContext(), response.a.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
 
                 // Checked whatever the body was, so an error toast and the session-timeout toast
                 // can both appear before logout.
-                if (401 == response.a.d) {
+                if (401 == response.code()) {
                     Toast.makeText(LiveFragment.this.baseContext, AppUtils.getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                     logout();
                 }
             }
 
             @Override
-            public void onFailure(@NonNull bn.b_2<EPSpecialResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull retrofit2.Call<EPSpecialResponse> call, @NonNull Throwable t) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 // The callback can arrive after the fragment is detached, so the activity is
                 // checked first.

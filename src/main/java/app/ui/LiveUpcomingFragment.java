@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callbacks.CourseTabsCallback;
+import app.callbacks.LiveUpcomingView;
 import app.callbacks.LiveClickListener;
 import app.callbacks.LiveUpcomingListener;
 import app.databinding.NotesItemBinding;
@@ -35,7 +35,7 @@ import com.tornevo.core.viewmodel.VimeoVideoViewModel;
  * Shows a course's live and upcoming classes in two lists with a shared empty state. The fragment
  * passes itself as the callback for the view model requests.
  */
-public class LiveUpcomingFragment extends BaseFragment implements CourseTabsCallback, LiveClickListener, LiveUpcomingListener {
+public class LiveUpcomingFragment extends BaseFragment implements LiveUpcomingView, LiveClickListener, LiveUpcomingListener {
 
     public NotesItemBinding binding;
     public FragmentActivity activity;

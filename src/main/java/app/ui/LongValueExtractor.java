@@ -3,7 +3,7 @@ package app.ui;
 import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.viewmodel.TestViewModel;
 
-import j$.util.function.ToLongFunction;
+import java.util.function.ToLongFunction;
 
 import downloads.Download;
 

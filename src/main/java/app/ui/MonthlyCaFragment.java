@@ -27,9 +27,9 @@ import javax.net.ssl.HttpsURLConnection;
 
 import app.api.SessionApiClient;
 import helpers.ViewUtils;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.list.CaItemAdapter;
 import app.utils.AppUtils;
 
@@ -84,13 +84,13 @@ public class MonthlyCaFragment extends BaseFragment implements CaItemAdapter.CaI
             // A fresh list is made for each load, so a refresh does not append to earlier results.
             items = new ArrayList<>();
             SessionApiClient.getInstance(getContext()).getService().getCaList("-1")
-                    .enqueue(new ApiCallback<CaResponse>() {
+                    .enqueue(new Callback<CaResponse>() {
                 @Override
-                public void onResponse(ApiCall<CaResponse> call, ApiResponse<CaResponse> response) {
+                public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body.getData() != null) {
+                        if (response.body().getData() != null) {
                             // Only type 2 entries belong to the monthly list.
-                            for (CaModel model : response.body.getData()) {
+                            for (CaModel model : response.body().getData()) {
                                 // A type that is not a decimal integer throws
                                 // NumberFormatException here.
                                 if (Integer.parseInt(model.getType()) == 2) {
@@ -99,10 +99,10 @@ public class MonthlyCaFragment extends BaseFragment implements CaItemAdapter.CaI
                             }
                             // A successful response shows "no data" when data is null or when it
                             // holds no type-2 items.
-                            if (!AppUtils.isEmptyList(items)) {
+                            if (!AppUtils.isEmpty(items)) {
                                 adapter = new CaItemAdapter(activity, items, "Monthly", activity);
                                 recyclerView.setAdapter(adapter);
-                                adapter.k();
+                                adapter.notifyDataSetChanged();
                                 noDataView.setVisibility(View.GONE);
                                 noInternetView.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class MonthlyCaFragment extends BaseFragment implements CaItemAdapter.CaI
                         } else {
                             showNoData(MonthlyCaFragment.this);
                         }
-                    } else if (HttpsURLConnection.HTTP_UNAUTHORIZED == response.raw.code) {
+                    } else if (HttpsURLConnection.HTTP_UNAUTHORIZED == response.code()) {
                         ViewUtils.showToast(activity, R.string.session_timeout, activity, 0);
                         logout();
                     } else {
@@ -128,7 +128,7 @@ public class MonthlyCaFragment extends BaseFragment implements CaItemAdapter.CaI
                 }
 
                 @Override
-                public void onFailure(ApiCall<CaResponse> call, Throwable t) {
+                public void onFailure(Call<CaResponse> call, Throwable t) {
                     // Requests that never get a response land here and show the
                     // server-not-responding text.
                     refreshLayout.setRefreshing(false);

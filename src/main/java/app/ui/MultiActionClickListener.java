@@ -33,7 +33,8 @@ import java.util.Objects;
 
 import app.databinding.PaymentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Shared click listener whose two Object slots change meaning with actionId. Each case casts them
@@ -159,7 +160,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TestTitleModel telegramTestModel = (TestTitleModel) second;
                 int[] itemIds = TestListFragment.ITEM_IDS;
                 Objects.requireNonNull(baseFragment);
-                AppUtils.openUrl(telegramTestModel.getTelegramLink(), baseFragment.context);
+                AppUtils.openUrl(baseFragment.context, telegramTestModel.getTelegramLink());
                 return;
             case 4:
                 SubjectiveResultFragment subjectiveResultFragment = (SubjectiveResultFragment) first;
@@ -196,7 +197,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(aUUIChatModel, "$message");
                 Intrinsics.checkNotNullParameter(adminChatIncomingMessageViewHolder, "this$0");
                 // A message missing either its type or its url opens nothing.
-                if (AppUtils.isNullOrEmpty(aUUIChatModel.getType()) || AppUtils.isNullOrEmpty(aUUIChatModel.getUrl())) {
+                if (AppUtils.isEmpty(aUUIChatModel.getType()) || AppUtils.isEmpty(aUUIChatModel.getUrl())) {
                     return;
                 }
                 // Video and audio share one player. The user comment becomes its second field and

@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Objects;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -101,13 +101,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
                 SharedPreferences.Editor edit = courseFragment.prefs.edit();
-                cg.j_2 serializer = new cg.j_2();
+                com.google.gson.Gson serializer = new com.google.gson.Gson();
                 // The selected up-sell items are saved as one serialized string under
                 // COURSE_UPSELL_ITEMS before showPaymentOptions runs. apply() updates the
                 // in-memory preferences at once and writes to disk in the background.
                 ArrayMap arrayMap = courseFragment.upSellSelectedItems;
                 if (arrayMap != null) {
-                    edit.putString("COURSE_UPSELL_ITEMS", serializer.i(arrayMap)).apply();
+                    edit.putString("COURSE_UPSELL_ITEMS", serializer.toJson(arrayMap)).apply();
                     courseFragment.showPaymentOptions(courseModel);
                     return;
                 } else {
@@ -136,7 +136,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customIncomingMessageViewHolder, "this$0");
                 // Nothing opens when either the type or the url is empty. Video and audio go to
                 // the player, pdf goes to the viewer, and any other type is ignored.
-                if (!AppUtils.isEmptyString(adapterFolderCourseChatModel.getType()) && !AppUtils.isEmptyString(adapterFolderCourseChatModel.getUrl())) {
+                if (!AppUtils.isEmpty(adapterFolderCourseChatModel.getType()) && !AppUtils.isEmpty(adapterFolderCourseChatModel.getUrl())) {
                     if (!StringsKt.equals(adapterFolderCourseChatModel.getType(), "video", false)) {
                         if (StringsKt.equals(adapterFolderCourseChatModel.getType(), "audio", false)) {
                             Intent intent2 = new Intent(customIncomingMessageViewHolder.itemView.getContext(), CustomExoPlayerActivity.class);

@@ -23,7 +23,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 
 import java.util.List;
 
-import app.callbacks.CourseListView;
+import app.callbacks.MyCourseListView;
 import app.databinding.MyCourseBinding;
 import app.listeners.ActionDispatcher;
 import app.ui.list.CourseListAdapter3;
@@ -33,7 +33,7 @@ import app.utils.AppUtils;
  * Lists the user's courses, either all of them or those for one class. Long lists are shown 10 at
  * a time and extended on scroll.
  */
-public class MyCourseFragment extends BaseFragment implements CourseListView {
+public class MyCourseFragment extends BaseFragment implements MyCourseListView {
 
     public MyCourseBinding binding;
 

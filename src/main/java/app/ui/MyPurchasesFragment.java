@@ -19,10 +19,9 @@ import java.util.ArrayList;
 
 import app.api.SessionApiClient;
 import app.databinding.TabsBinding;
-import app.helper.ViewFinder;
 import app.listener.PurchasesListener;
 import app.ui.list.PurchasedCourseAdapter;
-import app.util.UserSession;
+import app.utils.UserSession;
 import app.network.NetworkUtils;
 
 /**
@@ -137,7 +136,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             // Online, this fetches purchased courses for the current user id.
             // PurchasesResponseCallback handles the response.
-            SessionApiClient.getInstance(getContext()).getService().getPurchasedCourses(this.userSession.getUserId()).B(new PurchasesResponseCallback(this));
+            SessionApiClient.getInstance(getContext()).getService().getPurchasedCourses(this.userSession.getUserId()).enqueue(new PurchasesResponseCallback(this));
         } else {
             // Offline, the list is shown and bottomLayout is hidden again, so no further request
             // is made until the next resume.

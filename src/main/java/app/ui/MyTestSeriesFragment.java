@@ -30,10 +30,10 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-import app.callbacks.CourseSelectionListener;
+import app.callbacks.MyTestSeriesView;
 import app.callbacks.DiscountsListener;
 import app.callbacks.QuizTestSeriesListener;
-import app.callbacks.TestSeriesListener2;
+import app.listener.TestSeriesListener2;
 import app.databinding.PaymentsBinding;
 import app.dispatch.RefreshListener;
 import app.listeners.CustomAppCompatActivity;
@@ -51,7 +51,7 @@ import java.util.List;
  * Fragment listing the user's own test series. It also receives the adapter's purchase, selection
  * and discount callbacks, so payment flows start from here.
  */
-public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, CourseSelectionListener, DiscountsListener {
+public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, MyTestSeriesView, DiscountsListener {
     public RecyclerView recyclerView;
     public TestSeriesAdapter adapter;
     public PaymentHelper2 presenter;
@@ -229,7 +229,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
             Toast.makeText(context, "Added to cart", Toast.LENGTH_SHORT).show();
         } else if (com.paytm.pgsdk.e_2.o2()) {
             // For Custom payment gateway
-            AppUtils.notifyPurchase(context,new PurchaseNotificationModel(testSeries.getTitle(), testSeries.getId(), testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(), "", PurchaseType.TestSeries));
+            AppUtils.savePurchaseNotification(context,new PurchaseNotificationModel(testSeries.getTitle(), testSeries.getId(), testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(), "", PurchaseType.TestSeries));
             // The id must be numeric, or Integer.parseInt throws NumberFormatException before
             // anything is stored or started.
             customPaymentViewModel.setCurrentOrderModel(new CustomOrderModel(Integer.parseInt(testSeries.getId()), "0", PurchaseType.TestSeries.getKey(), testSeries.getOfferPrice(), "0", "0", testSeries.getTitle()));

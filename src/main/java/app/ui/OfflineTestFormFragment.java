@@ -27,10 +27,11 @@ import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.paytm.pgsdk.e_2;
-import app.common.AppUtils;
+import app.utils.AppUtils;
 import app.common.FormSpinnerType;
 import app.databinding.FragmentOfflineTestFormBinding;
 import app.listeners.OfflineTestFormListener;
+import app.listeners.OfflineTestFormView;
 import app.notifications.PaymentHelper;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Form fragment for registering for an offline test. Seven spinners are backed by the parallel
@@ -47,7 +49,7 @@ import java.util.List;
  * spinner's first row is a placeholder. Choices are collected into formModel, and the proceed
  * action either starts a payment or reports the form as posted.
  */
-public final class OfflineTestFormFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, OfflineTestFormListener, DatePickerDialog.OnDateSetListener {
+public final class OfflineTestFormFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, OfflineTestFormView, DatePickerDialog.OnDateSetListener {
     /**
      * Maps each district name to its tehsil names. Filled in onViewCreated; a district has an
      * entry only if its "district_n" array loaded.
@@ -192,7 +194,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         }
         arrayList3.get(formSpinnerType.ordinal()).add("Select Tehsil");
         // A null or empty input skips this append, leaving "Select Tehsil" as the only row.
-        if (!AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             ArrayList<ArrayList<String>> arrayList4 = this.listOfStrings;
             if (arrayList4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -579,7 +581,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         String[] stringArray = getResources().getStringArray(R.array.district);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // The order of R.array.district fixes n in each "district_n" name used below.
-        this.districtList = e_2.Y2(Arrays.copyOf(stringArray, stringArray.length));
+        this.districtList = CollectionsKt.listOf(Arrays.copyOf(stringArray, stringArray.length));
         this.districtToTehsil = new HashMap<>();
         // Each district's tehsil array is fetched by name through getIdentifier, which returns 0
         // when no "district_n" array exists, and getStringArray then throws. The catch below ends
@@ -615,7 +617,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 // Keys are the district names exactly as R.array.district spells them.
                 // onItemSelected looks tehsils up by the spinner's selected text, so the two
                 // spellings must match character for character.
-                hashMap.put(list2.get(i10), e_2.Y2(Arrays.copyOf(tehsilArray, tehsilArray.length)));
+                hashMap.put(list2.get(i10), CollectionsKt.listOf(Arrays.copyOf(tehsilArray, tehsilArray.length)));
                 i10 = i11;
             }
         } catch (Exception unused) {
@@ -623,11 +625,11 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         // Seven empty lists, one per spinner, indexed by FormSpinnerType.ordinal().
         // FormSpinnerType ordinals must stay within 0..6; a new spinner type needs another slot
         // here and another in the adapter list.
-        ArrayList<ArrayList<String>> predefinedArrayList = e_2.c(new ArrayList[]{new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()});
+        ArrayList<ArrayList<String>> predefinedArrayList = CollectionsKt.arrayListOf(new ArrayList[]{new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()});
         this.listOfStrings = predefinedArrayList;
         // Adapter slots start as null and are filled one by one below. The loop after them calls
         // checkNotNull on every slot, so a slot left unset makes onViewCreated throw.
-        ArrayList<ArrayAdapter<String>> predefinedArrayList2 = e_2.c(new ArrayAdapter[]{null, null, null, null, null, null, null});
+        ArrayList<ArrayAdapter<String>> predefinedArrayList2 = CollectionsKt.arrayListOf(new ArrayAdapter[]{null, null, null, null, null, null, null});
         this.listOfSpinnerAdapters = predefinedArrayList2;
         FormSpinnerType formSpinnerType = FormSpinnerType.EXAM;
         // Placeholders go in before any resource items so each one sits at DEFAULT_POSITION.
@@ -685,7 +687,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         ArrayList<String> arrayList8 = arrayList7.get(formSpinnerType.ordinal());
         String[] stringArray2 = getResources().getStringArray(R.array.select_exam);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-        arrayList8.addAll(e_2.Y2(Arrays.copyOf(stringArray2, stringArray2.length)));
+        arrayList8.addAll(CollectionsKt.listOf(Arrays.copyOf(stringArray2, stringArray2.length)));
         ArrayList<ArrayList<String>> arrayList9 = this.listOfStrings;
         if (arrayList9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -694,7 +696,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         ArrayList<String> arrayList10 = arrayList9.get(formSpinnerType2.ordinal());
         String[] stringArray3 = getResources().getStringArray(R.array.language_1);
         Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
-        arrayList10.addAll(e_2.Y2(Arrays.copyOf(stringArray3, stringArray3.length)));
+        arrayList10.addAll(CollectionsKt.listOf(Arrays.copyOf(stringArray3, stringArray3.length)));
         ArrayList<ArrayList<String>> arrayList11 = this.listOfStrings;
         if (arrayList11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -703,7 +705,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         ArrayList<String> arrayList12 = arrayList11.get(formSpinnerType3.ordinal());
         String[] stringArray4 = getResources().getStringArray(R.array.language_2);
         Intrinsics.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
-        arrayList12.addAll(e_2.Y2(Arrays.copyOf(stringArray4, stringArray4.length)));
+        arrayList12.addAll(CollectionsKt.listOf(Arrays.copyOf(stringArray4, stringArray4.length)));
         ArrayList<ArrayList<String>> arrayList13 = this.listOfStrings;
         if (arrayList13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -712,7 +714,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         ArrayList<String> arrayList14 = arrayList13.get(formSpinnerType4.ordinal());
         String[] stringArray5 = getResources().getStringArray(R.array.exam_centers);
         Intrinsics.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
-        arrayList14.addAll(e_2.Y2(Arrays.copyOf(stringArray5, stringArray5.length)));
+        arrayList14.addAll(CollectionsKt.listOf(Arrays.copyOf(stringArray5, stringArray5.length)));
         ArrayList<ArrayList<String>> arrayList15 = this.listOfStrings;
         if (arrayList15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -736,7 +738,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         ArrayList<String> arrayList18 = arrayList17.get(formSpinnerType7.ordinal());
         String[] stringArray6 = getResources().getStringArray(R.array.select_option);
         Intrinsics.checkNotNullExpressionValue(stringArray6, "getStringArray(...)");
-        arrayList18.addAll(e_2.Y2(Arrays.copyOf(stringArray6, stringArray6.length)));
+        arrayList18.addAll(CollectionsKt.listOf(Arrays.copyOf(stringArray6, stringArray6.length)));
         int ordinal = formSpinnerType.ordinal();
         FragmentActivity requireActivity2 = requireActivity();
         ArrayList<ArrayList<String>> arrayList19 = this.listOfStrings;

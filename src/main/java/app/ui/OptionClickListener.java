@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.UploadImageActivity;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * A single listener class serves several buttons, and mode picks the action. 0 opens image upload,

@@ -16,7 +16,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 
 /** Result callback whose behaviour is chosen by {@code caseId}. */
 public final class PhotoPickerCallback implements ActivityResultCallback {
@@ -63,14 +63,14 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
 						// getBitmap sits outside the inner try, so its IOException reaches the
 						// outer catch and is rethrown.
 						Bitmap original = MediaStore.Images.Media.getBitmap(f.requireActivity().getContentResolver(), f.photoUri);
-						xk.f bitmapCompressed = DoubtImageFragment.compressBitmap(f,original, f.compressQuality);
+						kotlin.Pair bitmapCompressed = DoubtImageFragment.compressBitmap(f,original, f.compressQuality);
 						// If compressing or saving the compressed copy fails, the catch crops the
 						// original photoUri instead.
 						try {
-							Uri imageUri = f.getImageUri((Bitmap) bitmapCompressed.b);
+							Uri imageUri = f.getImageUri((Bitmap) bitmapCompressed.getSecond());
 
 							CropImageOptions options = new CropImageOptions();
-							options.h = true;
+							options.autoZoomEnabled = true;
 							options.guidelines = CropImageView.Guidelines.ON;
 
 							Activity activity = f.requireActivity();
@@ -91,7 +91,7 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
 							Uri imageUri = f.photoUri;
 
 							CropImageOptions options = new CropImageOptions();
-							options.h = true;
+							options.autoZoomEnabled = true;
 							options.guidelines = CropImageView.Guidelines.ON;
 
 							Activity activity = f.requireActivity();

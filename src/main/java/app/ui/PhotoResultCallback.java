@@ -43,12 +43,12 @@ public final class PhotoResultCallback implements androidx.activity.result.Activ
                 if (intent != null) {
                     Uri data = intent.getData();
                     if (data != null) {
-                        CropImageView.d_2 guidelinesMode = CropImageView.d_2.ON;
-                        com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
-                        cropOptions.h = true;
-                        cropOptions.d = guidelinesMode;
+                        CropImageView.Guidelines guidelinesMode = CropImageView.Guidelines.ON;
+                        com.theartofdev.edmodo.cropper.CropImageOptions cropOptions = new com.theartofdev.edmodo.cropper.CropImageOptions();
+                        cropOptions.autoZoomEnabled = true;
+                        cropOptions.guidelines = guidelinesMode;
                         Context pickContext = customDoubtFragment.requireContext();
-                        cropOptions.b();
+                        cropOptions.validate();
                         Intent cropIntent = new Intent();
                         cropIntent.setClass(pickContext, CropImageActivity.class);
                         Bundle bundle = new Bundle();
@@ -83,12 +83,12 @@ public final class PhotoResultCallback implements androidx.activity.result.Activ
                     }
                     uriFromFile = Uri.fromFile(new File(str));
                     Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(this)");
-                    CropImageView.d_2 cameraGuidelinesMode = CropImageView.d_2.ON;
-                    com.theartofdev.edmodo.cropper.e_2 cameraCropOptions = new com.theartofdev.edmodo.cropper.e_2();
-                    cameraCropOptions.h = true;
-                    cameraCropOptions.d = cameraGuidelinesMode;
+                    CropImageView.Guidelines cameraGuidelinesMode = CropImageView.Guidelines.ON;
+                    com.theartofdev.edmodo.cropper.CropImageOptions cameraCropOptions = new com.theartofdev.edmodo.cropper.CropImageOptions();
+                    cameraCropOptions.autoZoomEnabled = true;
+                    cameraCropOptions.guidelines = cameraGuidelinesMode;
                     Context cameraContext = customDoubtFragment2.requireContext();
-                    cameraCropOptions.b();
+                    cameraCropOptions.validate();
                     Intent cameraCropIntent = new Intent();
                     cameraCropIntent.setClass(cameraContext, CropImageActivity.class);
                     Bundle bundle2 = new Bundle();

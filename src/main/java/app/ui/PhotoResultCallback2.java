@@ -45,10 +45,10 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                     Uri data = resultData.getData();
                     if (data != null) {
                         CropImageOptions options = new CropImageOptions();
-                        options.h = true;
+                        options.autoZoomEnabled = true;
                         options.guidelines = CropImageView.Guidelines.ON;
                         Context context = fragment.requireContext();
-                        options.b();
+                        options.validate();
                         Intent intent = new Intent();
                         intent.setClass(context, CropImageActivity.class);
                         Bundle bundle = new Bundle();
@@ -75,10 +75,10 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                     // the camera launches.
                     Uri uri = Uri.fromFile(new File(takePhotoPath));
                     CropImageOptions options = new CropImageOptions();
-                    options.h = true;
+                    options.autoZoomEnabled = true;
                     options.guidelines = CropImageView.Guidelines.ON;
                     Context context = fragment.requireContext();
-                    options.b();
+                    options.validate();
                     Intent intent = new Intent();
                     intent.setClass(context, CropImageActivity.class);
                     Bundle bundle = new Bundle();

@@ -3,9 +3,10 @@ package app.ui;
 import android.view.View;
 
 /**
- * Only b3 hides the overlay. f0 and k show it again, and b4 and o2 leave it unchanged.
+ * Only onPlaying hides the overlay. onPaused and onStopped show it again, and onBuffering and
+ * onSeekTo leave it unchanged.
  */
-public final class PlayerVisibilityListener implements com.google.android.youtube.player.a.c_2 {
+public final class PlayerVisibilityListener implements com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener {
     public final VideoPlayerFragment owner;
 
     public PlayerVisibilityListener(VideoPlayerFragment owner) {
@@ -13,25 +14,25 @@ public final class PlayerVisibilityListener implements com.google.android.youtub
     }
 
     @Override
-    public void b3() {
+    public void onPlaying() {
         owner.binding.overlay.setVisibility(View.GONE);
     }
     @Override
-    public void b4() {
+    public void onBuffering(boolean isBuffering) {
 
     }
     @Override
-    public void f0() {
+    public void onPaused() {
         owner.binding.overlay.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void k() {
+    public void onStopped() {
         owner.binding.overlay.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void o2() {
+    public void onSeekTo(int newPositionMillis) {
 
     }
 }

@@ -1,35 +1,36 @@
 package app.ui;
 
 /**
- * Shows the owner's overlay on f0 and k and hides it on b3. b4 and o2 leave the overlay unchanged.
+ * Shows the owner's overlay on onPaused and onStopped and hides it on onPlaying. onBuffering and
+ * onSeekTo leave the overlay unchanged.
  */
-public final class PlayerVisibilityListener2 implements com.google.android.youtube.player.a.c_2 {
+public final class PlayerVisibilityListener2 implements com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener {
     public final PlayerHolder owner;
 
     public PlayerVisibilityListener2(PlayerHolder playerHolder) {
         this.owner = playerHolder;
     }
 
-    @Override // com.google.android.youtube.player.a.c_2
-    public final void b3() {
+    @Override
+    public final void onPlaying() {
         this.owner.outer.overlay.setVisibility(8);
     }
 
-    @Override // com.google.android.youtube.player.a.c_2
-    public final void b4() {
+    @Override
+    public final void onBuffering(boolean isBuffering) {
     }
 
-    @Override // com.google.android.youtube.player.a.c_2
-    public final void f0() {
+    @Override
+    public final void onPaused() {
         this.owner.outer.overlay.setVisibility(0);
     }
 
-    @Override // com.google.android.youtube.player.a.c_2
-    public final void k() {
+    @Override
+    public final void onStopped() {
         this.owner.outer.overlay.setVisibility(0);
     }
 
-    @Override // com.google.android.youtube.player.a.c_2
-    public final void o2() {
+    @Override
+    public final void onSeekTo(int newPositionMillis) {
     }
 }

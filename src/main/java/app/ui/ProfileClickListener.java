@@ -55,13 +55,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // The dialog is shown before the request and handed to NameUpdateCallback,
                     // which then owns dismissing it.
                     progressDialog.show();
-                    SessionApiClient.getInstance(Appx.appContext).getService().updateName(developerFragment.userId, developerFragment.binding.nameInput.getText().toString()).enqueue(new DeveloperFragment.NameUpdateCallback(developerFragment, progressDialog));
+                    SessionApiClient.getInstance(Appx.instance).getService().updateName(developerFragment.userId, developerFragment.binding.nameInput.getText().toString()).enqueue(new DeveloperFragment.NameUpdateCallback(developerFragment, progressDialog));
                     return;
                 }
                 // Offline, only the alert appears and no request is made.
                 AlertDialog.Builder builder = new AlertDialog.Builder(developerFragment.getActivity());
                 builder.setMessage("No Internet Connection");
-                builder.setCancelable(true).setPositiveButton("Ok", DismissClickListeners.DISMISS_LISTENER).create().show();
+                builder.setCancelable(true).setPositiveButton("Ok", DismissClickListener.DISMISS_DEFAULT).create().show();
                 return;
         }
     }

@@ -25,7 +25,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.LiveUpcomingViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.paytm.pgsdk.PaytmUtils;
+import com.paytm.pgsdk.e_2;
 
 import app.callbacks.CourseTabsCallback;
 import app.databinding.PurchasedCourseBinding;
@@ -77,7 +77,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // When both the live and the upcoming lists are empty, the Recorded tab is put first. The
         // tabs are then rebuilt and the adapter is set again.
         tabOrdering.setRecordedAsFirst(isLiveAndUpcomingEmpty(liveModel));
-        if (PaytmUtils.isPaidCourseTabsEnabled()) buildPaidTabs();
+        if (e_2.isPaidCourseTabsEnabled()) buildPaidTabs();
         else buildBasicTabs();
         setupTabsWithPager();
     }
@@ -112,54 +112,54 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             // courses exist and the position is among the last vodCourses.size() tabs. For
             // example, with 5 titles and 2 VOD courses, positions 3 and 4 qualify because 5 - 3 =
             // 2 and 5 - 4 = 1 are both at most 2.
-            if (PaytmUtils.isVodCoursesEnabled() && (vodCourses.isEmpty() || ((tabTitles.size() - position) > vodCourses.size()) ? 0 : 1) != 0) {
+            if (e_2.isVodCoursesEnabled() && (vodCourses.isEmpty() || ((tabTitles.size() - position) > vodCourses.size()) ? 0 : 1) != 0) {
                 // the last tabs belong to the VOD courses, each opened with its own course id
                 bundle.putString("courseid", (String) PurchasedCourseFragment.this.vodCourses.get((PurchasedCourseFragment.this.vodCourses.size() + position) - PurchasedCourseFragment.this.tabTitles.size()));
                 f = new RecordedCourseFragment();
                 f.setArguments(bundle);
             } else {
-                if (PaytmUtils.isPaidCourseTabsEnabled()) {
+                if (e_2.isPaidCourseTabsEnabled()) {
 
                     // Titles are matched by equals in this order, so if two configured titles are
                     // the same, the first matching branch wins. A title that matches none of them
                     // opens LiveUpcomingFragment.
-                    if (title.equals(PaytmUtils.getPaidRecordedTitle())) {
+                    if (title.equals(e_2.getPaidRecordedTitle())) {
                         f = new RecordedCourseFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidRecordedUpcomingTitle())) {
+                    } else if (title.equals(e_2.getPaidRecordedUpcomingTitle())) {
                         f = new AllCoursesFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidLiveUpcomingTitle())) {
+                    } else if (title.equals(e_2.getPaidLiveUpcomingTitle())) {
                         f = new LiveUpcomingFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidTelegramTitle())) {
+                    } else if (title.equals(e_2.getPaidTelegramTitle())) {
                         f = new DoubtsFragment2();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidDemoTitle())) {
+                    } else if (title.equals(e_2.getPaidDemoTitle())) {
                         f = new CourseDemoFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidTestTitle())) {
+                    } else if (title.equals(e_2.getPaidTestTitle())) {
                         f = new TestListFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidAllDoubtsTitle())) {
+                    } else if (title.equals(e_2.getPaidAllDoubtsTitle())) {
                         f = new DoubtsFragment().newInstance(false, true, false);
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidMyDoubtsTitle())) {
+                    } else if (title.equals(e_2.getPaidMyDoubtsTitle())) {
                         f = new DoubtsFragment().newInstance(true, true, false);
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidFeedTitle())) {
+                    } else if (title.equals(e_2.getPaidFeedTitle())) {
                         f = new FeedFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidOnlyUpcomingTitle())) {
+                    } else if (title.equals(e_2.getPaidOnlyUpcomingTitle())) {
                         f = new LiveCourseFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidLiveDoubtsTitle())) {
+                    } else if (title.equals(e_2.getPaidLiveDoubtsTitle())) {
                         f = new InstantDoubtFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidVideoDoubtsTitle())) {
+                    } else if (title.equals(e_2.getPaidVideoDoubtsTitle())) {
                         f = new VideoDoubtFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(PaytmUtils.getPaidQuizTitle())) {
+                    } else if (title.equals(e_2.getPaidQuizTitle())) {
                         f = new CourseQuizFragment();
                         f.setArguments(bundle);
                     } else {
@@ -167,43 +167,43 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                         f.setArguments(bundle);
                     }
 
-                } else if (title.equals(PaytmUtils.getRecordedTabTitle())) {
+                } else if (title.equals(e_2.getRecordedTabTitle())) {
                     f = new RecordedCourseFragment();
                     f.setArguments(bundle);
                 } else if (title.equals("All")) {
                     f = new AllCoursesFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(PaytmUtils.getLiveUpcomingTabTitle())) {
+                } else if (title.equals(e_2.getLiveUpcomingTabTitle())) {
                     f = new LiveUpcomingFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.course_telegram_title))) {
+                } else if (title.equals(AppUtils.getString(R.string.course_telegram_title))) {
                     f = new DoubtsFragment2();
                     f.setArguments(bundle);
                 } else if (title.equals("Demo")) {
                     f = new CourseDemoFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(PaytmUtils.getTestTabTitle())) {
+                } else if (title.equals(e_2.getTestTabTitle())) {
                     f = new TestListFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.all_doubts_tab_title))) {
+                } else if (title.equals(AppUtils.getString(R.string.all_doubts_tab_title))) {
                     f = new DoubtsFragment().newInstance(false, true, false);
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.my_doubts))) {
+                } else if (title.equals(AppUtils.getString(R.string.my_doubts))) {
                     f = new DoubtsFragment().newInstance(true, true, false);
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.feed_tab_title))) {
+                } else if (title.equals(AppUtils.getString(R.string.feed_tab_title))) {
                     f = new FeedFragment();
                     f.setArguments(bundle);
                 } else if (title.equals("Timetable")) {
                     f = new LiveCourseFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.live_doubts))) {
+                } else if (title.equals(AppUtils.getString(R.string.live_doubts))) {
                     f = new InstantDoubtFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.video_doubts))) {
+                } else if (title.equals(AppUtils.getString(R.string.video_doubts))) {
                     f = new VideoDoubtFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(AppUtils.getStringResource(R.string.quiz))) {
+                } else if (title.equals(AppUtils.getString(R.string.quiz))) {
                     f = new CourseQuizFragment();
                     f.setArguments(bundle);
                 } else {
@@ -254,13 +254,13 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         tabTitles = new ArrayList<>();
         int index;
 
-        if (PaytmUtils.isVodCoursesEnabled()) {
+        if (e_2.isVodCoursesEnabled()) {
             if (tabOrdering.getDemoAsFirst()) {
                 tabTitles.add("Demo");
             }
             if (tabOrdering.getVodAsFirst()) {
                 for (index = 1; index <= vodCourses.size(); index++) {
-                    tabTitles.add(PaytmUtils.getVodTabTitle() + " " + index);
+                    tabTitles.add(e_2.getVodTabTitle() + " " + index);
                 }
             }
             // The Recorded tab is added exactly once. It goes here when it should lead, otherwise
@@ -268,18 +268,18 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             if (tabOrdering.getRecordedAsFirst()) {
                 if (!vodCourses.isEmpty()) {
                 }
-                tabTitles.add(PaytmUtils.getRecordedTabTitle());
+                tabTitles.add(e_2.getRecordedTabTitle());
             }
             if (tabOrdering.getLiveAndUpcoming()) {
-                tabTitles.add(PaytmUtils.getLiveUpcomingTabTitle());
+                tabTitles.add(e_2.getLiveUpcomingTabTitle());
             }
             if (tabOrdering.getTest()) {
-                tabTitles.add(PaytmUtils.getTestTabTitle());
+                tabTitles.add(e_2.getTestTabTitle());
             }
             if (!tabOrdering.getRecordedAsFirst()) {
                 if (!vodCourses.isEmpty()) {
                 }
-                tabTitles.add(PaytmUtils.getRecordedTabTitle());
+                tabTitles.add(e_2.getRecordedTabTitle());
             }
             if (tabOrdering.getRecordedUpcoming()) {
                 tabTitles.add("All");
@@ -291,10 +291,10 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                 tabTitles.add(activity.getResources().getString(R.string.course_telegram_title));
             }
             if (tabOrdering.getAllDoubts()) {
-                tabTitles.add(AppUtils.getStringResource(R.string.all_doubts_tab_title));
+                tabTitles.add(AppUtils.getString(R.string.all_doubts_tab_title));
             }
             if (tabOrdering.getMyDoubts()) {
-                tabTitles.add(AppUtils.getStringResource(R.string.my_doubts));
+                tabTitles.add(AppUtils.getString(R.string.my_doubts));
             }
             if (tabOrdering.getFeed()) {
                 tabTitles.add(activity.getResources().getString(R.string.feed_tab_title));
@@ -313,7 +313,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             // title> 1" and "<vod title> 2".
             if (!tabOrdering.getVodAsFirst()) {
                 for (index = 1; index <= vodCourses.size(); index++) {
-                    tabTitles.add(PaytmUtils.getVodTabTitle() + " " + index);
+                    tabTitles.add(e_2.getVodTabTitle() + " " + index);
                 }
             }
         } else {
@@ -321,16 +321,16 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                 tabTitles.add("Demo");
             }
             if (tabOrdering.getRecordedAsFirst()) {
-                tabTitles.add(PaytmUtils.getRecordedTabTitle());
+                tabTitles.add(e_2.getRecordedTabTitle());
             }
             if (tabOrdering.getLiveAndUpcoming()) {
-                tabTitles.add(PaytmUtils.getLiveUpcomingTabTitle());
+                tabTitles.add(e_2.getLiveUpcomingTabTitle());
             }
             if (tabOrdering.getTest()) {
-                tabTitles.add(PaytmUtils.getTestTabTitle());
+                tabTitles.add(e_2.getTestTabTitle());
             }
             if (!tabOrdering.getRecordedAsFirst()) {
-                tabTitles.add(PaytmUtils.getRecordedTabTitle());
+                tabTitles.add(e_2.getRecordedTabTitle());
             }
             if (tabOrdering.getRecordedUpcoming()) {
                 tabTitles.add("All");
@@ -342,10 +342,10 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                 tabTitles.add(activity.getResources().getString(R.string.course_telegram_title));
             }
             if (tabOrdering.getAllDoubts()) {
-                tabTitles.add(AppUtils.getStringResource(R.string.all_doubts_tab_title));
+                tabTitles.add(AppUtils.getString(R.string.all_doubts_tab_title));
             }
             if (tabOrdering.getMyDoubts()) {
-                tabTitles.add(AppUtils.getStringResource(R.string.my_doubts));
+                tabTitles.add(AppUtils.getString(R.string.my_doubts));
             }
             if (tabOrdering.getFeed()) {
                 tabTitles.add(activity.getResources().getString(R.string.feed_tab_title));
@@ -365,65 +365,65 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
     }
 
     public void buildPaidTabs() {
-        if (!PaytmUtils.isPaidLiveUpcomingEnabled()) {
+        if (!e_2.isPaidLiveUpcomingEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidLiveUpcomingTitle());
+            tabTitles.add(e_2.getPaidLiveUpcomingTitle());
         }
-        if (!PaytmUtils.isPaidRecordedEnabled()) {
+        if (!e_2.isPaidRecordedEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidRecordedTitle());
+            tabTitles.add(e_2.getPaidRecordedTitle());
         }
-        if (!PaytmUtils.isPaidRecordedUpcomingEnabled()) {
+        if (!e_2.isPaidRecordedUpcomingEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidRecordedUpcomingTitle());
+            tabTitles.add(e_2.getPaidRecordedUpcomingTitle());
         }
         // The Test tab needs a non-blank testId other than "0".
-        if (!PaytmUtils.isPaidTestEnabled() || AppUtils.isBlank(testId) || testId.equals("0")) {
+        if (!e_2.isPaidTestEnabled() || AppUtils.isBlank(testId) || testId.equals("0")) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidTestTitle());
+            tabTitles.add(e_2.getPaidTestTitle());
         }
         // Telegram and both doubts tabs need isPurchased to be exactly "1" and the app not to be
         // restricted. The Demo tab below needs exactly "0". Any other value, null included, shows
         // none of these tabs.
-        if (!PaytmUtils.isPaidTelegramEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
+        if (!e_2.isPaidTelegramEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidTelegramTitle());
+            tabTitles.add(e_2.getPaidTelegramTitle());
         }
-        if (!PaytmUtils.isPaidAllDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
+        if (!e_2.isPaidAllDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidAllDoubtsTitle());
+            tabTitles.add(e_2.getPaidAllDoubtsTitle());
         }
-        if (!PaytmUtils.isPaidMyDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
+        if (!e_2.isPaidMyDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidMyDoubtsTitle());
+            tabTitles.add(e_2.getPaidMyDoubtsTitle());
         }
-        if (!PaytmUtils.isPaidDemoEnabled() || !"0".equals(isPurchased)) {
+        if (!e_2.isPaidDemoEnabled() || !"0".equals(isPurchased)) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidDemoTitle());
+            tabTitles.add(e_2.getPaidDemoTitle());
         }
-        if (!PaytmUtils.isPaidFeedEnabled()) {
+        if (!e_2.isPaidFeedEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidFeedTitle());
+            tabTitles.add(e_2.getPaidFeedTitle());
         }
-        if (!PaytmUtils.isPaidLiveDoubtsEnabled()) {
+        if (!e_2.isPaidLiveDoubtsEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidLiveDoubtsTitle());
+            tabTitles.add(e_2.getPaidLiveDoubtsTitle());
         }
         // Video doubts appear only with dynamic config and the flag set to "1". No addTabAt call
         // moves this tab, so it stays where it was appended.
-        if (PaytmUtils.hasDynamicConfig()) {
-            if (!Intrinsics.areEqual("1", PaytmUtils.getConfig().getPaidCourse().getPC_VIDEO_DOUBTS())) {
+        if (e_2.T2()) {
+            if (!Intrinsics.areEqual("1", e_2.C().getPaidCourse().getPC_VIDEO_DOUBTS())) {
             } else {
-                tabTitles.add(PaytmUtils.getPaidVideoDoubtsTitle());
+                tabTitles.add(e_2.getPaidVideoDoubtsTitle());
             }
         }
-        if (!PaytmUtils.isPaidQuizEnabled()) {
+        if (!e_2.isPaidQuizEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidQuizTitle());
+            tabTitles.add(e_2.getPaidQuizTitle());
         }
-        if (!PaytmUtils.isPaidOnlyUpcomingEnabled()) {
+        if (!e_2.isPaidOnlyUpcomingEnabled()) {
         } else {
-            tabTitles.add(PaytmUtils.getPaidOnlyUpcomingTitle());
+            tabTitles.add(e_2.getPaidOnlyUpcomingTitle());
         }
 
         Logger.debug("Before : " + tabTitles.toString());
@@ -432,28 +432,28 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // change the final layout. Without dynamic config the defaults are Recorded 0, Live 1 and
         // Test 2. For example, [Live, Recorded, Test] becomes [Recorded, Live, Test] after the
         // Live move, and the other two moves leave it unchanged.
-        addTabAt(PaytmUtils.isPaidLiveUpcomingEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_LIVE_UPCOMING_POSITION())) : (1), PaytmUtils.getPaidLiveUpcomingTitle());
-        addTabAt(PaytmUtils.isPaidRecordedEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_RECORDED_POSITION())) : (0), PaytmUtils.getPaidRecordedTitle());
-        addTabAt(PaytmUtils.isPaidRecordedUpcomingEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION())) : (-1), PaytmUtils.getPaidRecordedUpcomingTitle());
+        addTabAt(e_2.isPaidLiveUpcomingEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_LIVE_UPCOMING_POSITION())) : (1), e_2.getPaidLiveUpcomingTitle());
+        addTabAt(e_2.isPaidRecordedEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_RECORDED_POSITION())) : (0), e_2.getPaidRecordedTitle());
+        addTabAt(e_2.isPaidRecordedUpcomingEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION())) : (-1), e_2.getPaidRecordedUpcomingTitle());
         // Each condition here must match the one that added the tab above. If a condition is true
         // for a tab that was never added, addTabAt inserts it anyway.
-        addTabAt(PaytmUtils.isPaidTestEnabled() && !AppUtils.isBlank(testId) && !testId.equals("0"), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_TEST_POSITION())) : (2), PaytmUtils.getPaidTestTitle());
-        addTabAt(PaytmUtils.isPaidTelegramEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_TELEGRAM_POSITION())) : (-1), PaytmUtils.getPaidTelegramTitle());
-        addTabAt(PaytmUtils.isPaidAllDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_ALL_DOUBTS_POSITION())) : (-1), PaytmUtils.getPaidAllDoubtsTitle());
-        addTabAt(PaytmUtils.isPaidMyDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_MY_DOUBTS_POSITION())) : (-1), PaytmUtils.getPaidMyDoubtsTitle());
-        addTabAt(PaytmUtils.isPaidDemoEnabled() && "0".equals(isPurchased), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_DEMO_POSITION())) : (-1), PaytmUtils.getPaidDemoTitle());
-        addTabAt(PaytmUtils.isPaidFeedEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_FEED_POSITION())) : (-1), PaytmUtils.getPaidFeedTitle());
-        addTabAt(PaytmUtils.isPaidLiveDoubtsEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_LIVE_DOUBTS_POSITION())) : (-1), PaytmUtils.getPaidLiveDoubtsTitle());
-        addTabAt(PaytmUtils.isPaidQuizEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_QUIZ_POSITION())) : (-1), PaytmUtils.getPaidQuizTitle());
-        addTabAt(PaytmUtils.isPaidOnlyUpcomingEnabled(), PaytmUtils.hasDynamicConfig() ? (Integer.parseInt(PaytmUtils.getConfig().getPaidCourse().getPC_ONLY_UPCOMING_POSITION())) : (-1), PaytmUtils.getPaidOnlyUpcomingTitle());
+        addTabAt(e_2.isPaidTestEnabled() && !AppUtils.isBlank(testId) && !testId.equals("0"), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_TEST_POSITION())) : (2), e_2.getPaidTestTitle());
+        addTabAt(e_2.isPaidTelegramEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_TELEGRAM_POSITION())) : (-1), e_2.getPaidTelegramTitle());
+        addTabAt(e_2.isPaidAllDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_ALL_DOUBTS_POSITION())) : (-1), e_2.getPaidAllDoubtsTitle());
+        addTabAt(e_2.isPaidMyDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_MY_DOUBTS_POSITION())) : (-1), e_2.getPaidMyDoubtsTitle());
+        addTabAt(e_2.isPaidDemoEnabled() && "0".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_DEMO_POSITION())) : (-1), e_2.getPaidDemoTitle());
+        addTabAt(e_2.isPaidFeedEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_FEED_POSITION())) : (-1), e_2.getPaidFeedTitle());
+        addTabAt(e_2.isPaidLiveDoubtsEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_LIVE_DOUBTS_POSITION())) : (-1), e_2.getPaidLiveDoubtsTitle());
+        addTabAt(e_2.isPaidQuizEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_QUIZ_POSITION())) : (-1), e_2.getPaidQuizTitle());
+        addTabAt(e_2.isPaidOnlyUpcomingEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_ONLY_UPCOMING_POSITION())) : (-1), e_2.getPaidOnlyUpcomingTitle());
 
         Logger.debug("After : " + tabTitles.toString());
 
         // VOD tabs are appended after all repositioning so they stay at the end. getItem relies on
         // this, because it maps the trailing positions to VOD course ids.
-        if (PaytmUtils.isVodCoursesEnabled()) {
+        if (e_2.isVodCoursesEnabled()) {
             for (int i = 1; i <= vodCourses.size(); i++) {
-                tabTitles.add(PaytmUtils.getVodTabTitle() + " " + i);
+                tabTitles.add(e_2.getVodTabTitle() + " " + i);
             }
         }
         hideLoading();
@@ -502,7 +502,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
         activity = getActivity();
 
-        preferences = AppUtils.getPreferences(activity);
+        preferences = AppUtils.getSharedPreferences(activity);
 
         // A new list is created on every view creation, and buildPaidTabs appends to it.
         tabTitles = new ArrayList();
@@ -524,7 +524,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
         selectedCourse = courseViewModel.getSelectedCourseModel();
 
-        if (PaytmUtils.isVodCoursesEnabled()) {
+        if (e_2.isVodCoursesEnabled()) {
             if (selectedCourse != null && !AppUtils.isBlank(selectedCourse.getVodCourses())) {
                 // The separator takes the whitespace around each comma with it, and blank pieces
                 // are dropped below. For example, "12, 34,,56" yields the ids 12, 34 and 56.
@@ -550,7 +550,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // If the fragment is not added, no tabs or adapter are set up, and only the loader is
         // hidden.
         if (isAdded()) {
-            if (PaytmUtils.isPaidCourseTabsEnabled()) buildPaidTabs();
+            if (e_2.isPaidCourseTabsEnabled()) buildPaidTabs();
             else buildBasicTabs();
             setupTabsWithPager();
         } else {
@@ -558,7 +558,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         }
 
         // The request form button is shown only with dynamic config and the flag set to "1".
-        if (PaytmUtils.hasDynamicConfig() ? Intrinsics.areEqual("1", PaytmUtils.getConfig().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false) {
+        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false) {
             binding.requestFormFAB.setVisibility(View.VISIBLE);
         } else {
             binding.requestFormFAB.setVisibility(View.GONE);
@@ -566,7 +566,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
         binding.requestFormFAB.setOnClickListener(new ClickDispatcher2(this, 24));
 
-        binding.chatRoom.setVisibility(!PaytmUtils.isChatRoomEnabled() ? View.GONE : View.VISIBLE);
+        binding.chatRoom.setVisibility(!e_2.isChatRoomEnabled() ? View.GONE : View.VISIBLE);
         binding.chatRoom.setOnClickListener(new ChatRoomClickListener(this, 25));
     }
 

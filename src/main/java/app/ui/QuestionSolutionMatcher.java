@@ -3,8 +3,8 @@ package app.ui;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 
-import kl.l_2;
-import ll.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * True when a solution's id equals the question's questionId. Objects.equals never throws on null
  * ids, and two null ids count as a match.
  */
-public final class QuestionSolutionMatcher extends k_2 implements l_2 {
+public final class QuestionSolutionMatcher extends Lambda implements Function1 {
 
     public final TestQuestionModel question;
 

@@ -20,7 +20,7 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import app.bindings.NoDataBinding;
-import app.callbacks.QuizCallbacks;
+import app.callbacks.QuizCategoryView;
 import app.databinding.QuizCategoryBinding;
 import app.listeners.QuizPagerAdapter;
 import logging.Logger;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows quiz exams as tabs. A "Latest" tab always comes first, followed by one tab per exam
  * returned to showQuizExams.
  */
-public class QuizCategoryFragment extends Hilt_BaseFragment implements QuizCallbacks {
+public class QuizCategoryFragment extends BaseFragment implements QuizCategoryView {
     
     public String title;
     public QuizCategoryBinding binding;
@@ -98,7 +98,7 @@ public class QuizCategoryFragment extends Hilt_BaseFragment implements QuizCallb
         super.onViewCreated(view, savedInstanceState);
         QuizMainViewModel quizViewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         // The heading falls back to "Daily Quiz" when no title is set.
-        this.binding.quizHeading.setText(AppUtils.isNullOrEmpty(title) ? "Daily Quiz" : title);
+        this.binding.quizHeading.setText(AppUtils.isEmpty(title) ? "Daily Quiz" : title);
         ((TabLayout) this.binding.quizTabs).setupWithViewPager((ViewPager) this.binding.quizPager);
         quizViewModel.getQuizExams(this);
     }
@@ -138,13 +138,13 @@ public class QuizCategoryFragment extends Hilt_BaseFragment implements QuizCallb
     @Override
     public void showQuizExams(List<? extends QuizExam> response) {
         // An empty list hides the main layout and shows the no-data message instead.
-        boolean isListEmpty = AppUtils.isEmptyList((List<?>) response);
+        boolean isListEmpty = AppUtils.isEmpty((List<?>) response);
         ((LinearLayout) this.binding.mainLayout).setVisibility( isListEmpty?  8:0);
         ((NoDataBinding) this.binding.noDataLayout).getRoot().setVisibility(isListEmpty ? View.VISIBLE : View.GONE);
         ((TextView) ((NoDataBinding) this.binding.noDataLayout).messageView).setText(AppUtils.getString(R.string.no_quiz_available));
         // getChildFragmentManager throws once the fragment is detached, so the tabs are built only
         // while it is added.
-        if (!AppUtils.isEmptyList((List<?>) response) && isAdded()){
+        if (!AppUtils.isEmpty((List<?>) response) && isAdded()){
             // Only the visible page is resumed. The other pages stay at most started.
             QuizPagerAdapter  pagerAdapter= new QuizPagerAdapter(getChildFragmentManager(),FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             QuizListFragment tempQuizListFragment = QuizListFragment.newInstance("Latest");

@@ -20,12 +20,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.ButtonBinding
 import app.dialog.ConfirmDialogBinding
 import app.listeners.ActionDispatcher
-import app.listener.CourseSelectionListener
+import app.listener.QuizSubjectiveView
 import app.listener.QuizTestSeriesListener2
 import app.listener.TestSeriesListener2
 import app.ui.list.ActionClickListener2
 import app.ui.list.TestSubjectiveAdapter
-import app.util.AppUtils
+import app.network.NetworkUtils
 import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.TestActivity
@@ -41,7 +41,7 @@ import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import java.util.ArrayList
 
-class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelectionListener {
+class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, QuizSubjectiveView {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -186,7 +186,7 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         if (isReattempt) {
             showLoading()
             testSeriesViewModel.reattemptTest(model, this)
-        } else if (AppUtils.isOnline(hostActivity)) {
+        } else if (NetworkUtils.isNetworkAvailable(hostActivity)) {
             showLoading()
             // Mode follows the state of an earlier attempt: completed, unfinished or none
             if (isTestAttempted(model) && getAttemptPaper(model).isCompleted) {

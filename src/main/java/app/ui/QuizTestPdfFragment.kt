@@ -19,7 +19,7 @@ import com.app.sankalpclasses.R
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
-import com.tornevo.core.listener.CourseSelectionListener
+import com.tornevo.core.listener.QuizTestPdfView
 import com.tornevo.core.listener.QuizTestSeriesListener2
 import com.tornevo.core.listener.TestSeriesListener
 import com.tornevo.core.model.DiscountModel
@@ -31,13 +31,13 @@ import com.tornevo.core.model.TestSubjectiveModel
 import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import app.ui.list.PagedAdapter
-import bindings.ConfirmDialogBinding
+import app.dialog.ConfirmDialogBinding
 import app.dispatch.RefreshListener
 import app.databinding.FragmentNewBlogBinding
-import utils.AppUtils
+import app.network.NetworkUtils
 import androidx.viewbinding.ViewBindings
 
-class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelectionListener {
+class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestPdfView {
 
     lateinit var binding: FragmentNewBlogBinding
     lateinit var dialogBinding: ConfirmDialogBinding
@@ -126,7 +126,7 @@ class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelec
         if (isReattempt) {
             showProgressDialog()
             testSeriesViewModel.reattemptTest(testTitleModel, this)
-        } else if (AppUtils.isOnline(hostActivity)) {
+        } else if (NetworkUtils.isNetworkAvailable(hostActivity)) {
             showProgressDialog()
             // Modes: 3 for a completed attempt, 2 for an attempt that is not completed, 1 for no
             // attempt.

@@ -34,19 +34,19 @@ import app.listeners.CustomAppCompatActivity;
 import app.notifications.CouponApplyClickListener;
 import app.notifications.InstallmentPayClickListener;
 import app.notifications.NotificationScheduler;
-import app.notifications.PaymentRouter;
 import app.notifications.TestSeriesPaymentHelper;
 import app.ui.list.ActionClickListener;
 import app.ui.list.TestSeriesAdapter;
 import callbacks.CourseSelectionListener;
 import callbacks.DiscountsListener;
 import callbacks.QuizTestSeriesListener;
-import callbacks.TestSeriesActivityListener;
-import utils.AppUtils;
+import listener.TestSeriesActivityListener;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.billing.PlayBillingHelper;
 
 /**
  * Lists the quiz test series and opens a purchase bottom sheet for a chosen series. Discount and
@@ -58,7 +58,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
     public FolderCourseContentsBinding binding;
     public TestSeriesAdapter seriesAdapter;
     public TestSeriesViewModel viewModel;
-    public PaymentRouter paymentRouter;
+    public PlayBillingHelper paymentRouter;
     public PaymentsBinding bottomSheetBinding;
 
     static {
@@ -224,7 +224,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
         // The host must be a CustomAppCompatActivity and a TestSeriesActivityListener, or these
         // casts throw.
         CustomAppCompatActivity activity = (CustomAppCompatActivity) this.requireActivity();
-        this.paymentRouter = new PaymentRouter(activity, this);
+        this.paymentRouter = new PlayBillingHelper(activity, this);
         TestSeriesActivityListener listener = (TestSeriesActivityListener) this.getActivity();
         this.seriesAdapter = new TestSeriesAdapter(this, this, listener, this);
         RecyclerView recycler = (RecyclerView) this.binding.recyclerView;

@@ -22,7 +22,7 @@ import com.app.sankalpclasses.R
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
-import com.tornevo.core.listener.CourseSelectionListener
+import com.tornevo.core.listener.QuizTestTitleView
 import com.tornevo.core.listener.QuizTestSeriesListener2
 import com.tornevo.core.listener.TestSeriesListener
 import com.tornevo.core.model.DiscountModel
@@ -40,13 +40,13 @@ import app.databinding.PaymentsBinding
 import app.dialog.ConfirmDialogBinding
 import logging.Logger
 import app.ui.list.TestTitleAdapter
-import app.util.AppUtils
-
+import app.utils.AppUtils
+import app.network.NetworkUtils
 /**
  * Lists the titles of the selected quiz test series, ten at a time, and opens the matching test
  * screen for the title the user picks.
  */
-class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelectionListener,
+class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestTitleView,
     TestTitleAdapter.TestTitleActionListener {
     lateinit var binding: FragmentQuizTestTitleBinding
     lateinit var paymentBinding: PaymentsBinding
@@ -220,7 +220,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, CourseSel
         if (reattempt) {
             showLoading()
             testSeriesViewModel.reattemptTest(testTitle, this)
-        } else if (AppUtils.isOnline(baseContext)) {
+        } else if (NetworkUtils.isNetworkAvailable(baseContext)) {
             showLoading()
             // The mode must be set before openTest, which reads it. It is 3 for a completed
             // attempt, 2 for an attempt that is not completed, and 1 when there is no attempt.
@@ -243,7 +243,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, CourseSel
     ) {
         // Only a non-empty list clears the refresh spinner here; the empty case leaves
         // recyclerList as it was.
-        if (!AppUtils.isListEmpty(testTitles)) {
+        if (!AppUtils.isEmpty(testTitles)) {
             binding.testTitleList.visibility = View.VISIBLE
             binding.noNetworkLayout.visibility = View.GONE
             binding.noDataLayout.visibility = View.GONE

@@ -35,16 +35,16 @@ import com.tornevo.core.viewmodel.VimeoVideoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.HlsLinksListener;
-import app.listener.LiveVideoListener;
+import callbacks.HlsLinksListener;
+import callbacks.LiveVideoListener;
 import app.listener.RecordActionListener;
 import app.listener.RecordViewListener;
-import app.listener.RecordStreamListener;
+import app.callbacks.RecordStreamListener;
 import app.listener.VideoRecordCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import app.holder.ImagePreviewHolder;
 import androidx.viewbinding.ViewBindings;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Lists recent recorded classes and loads more as the list scrolls. It is also the callback target
@@ -85,9 +85,9 @@ public final class RecentClassesFragment extends BaseFragment
         Intrinsics.checkNotNull(list);
         model.setCurrentUrl(list.get(0).getUrl());
         model.setImageUrl(
-                !AppUtils.isNullOrEmpty(model.getThumbnail())
+                !AppUtils.isEmpty(model.getThumbnail())
                         ? model.getThumbnail()
-                        : AppUtils.normalizeLink(AppUtils.normalizeLink(model.getFileLink())));
+                        : AppUtils.toThumbnailUrl(AppUtils.extractVideoId(model.getFileLink())));
         // The record is stored on the view model before the activity starts, so the selection is
         // already in place when StreamingActivity opens.
         selectRecordVideo(model);
@@ -270,7 +270,7 @@ public final class RecentClassesFragment extends BaseFragment
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                        if (AppUtils.canScrollDown(binding.recycler)) {
+                        if (AppUtils.isAtBottom(binding.recycler)) {
                             if (!RecentClassesFragment.this.isLoadingMore) {
                                 // A null record is appended as the loading placeholder, and
                                 // appendRecords removes it when the next page arrives.

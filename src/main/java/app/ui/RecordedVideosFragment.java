@@ -26,7 +26,7 @@ import com.tornevo.core.viewmodel.RecordedViewModel;
 import app.callbacks.RecordedView;
 import app.databinding.FolderItemBinding;
 import app.ui.list.SubjectAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
     @Override
     public final void showSubjects(List<MyCourseStudyModel> list) {
         // An empty or missing list shows the no-data message instead of an empty grid.
-        if (!AppUtils.isListEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             SubjectAdapter subjectAdapter = new SubjectAdapter(this.getActivity(), list, this);
             ((RecyclerView)this.binding.recyclerView).setAdapter(subjectAdapter);
             subjectAdapter.notifyDataSetChanged();
@@ -92,7 +92,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
             ((TextView)this.binding.errorText).setVisibility(8);
             ((RecyclerView)this.binding.recyclerView).setVisibility(0);
         } else {
-            this.binding.statusText.setText(AppUtils.getResourceString(R.string.no_data_available));
+            this.binding.statusText.setText(AppUtils.getString(R.string.no_data_available));
             this.binding.statusText.setVisibility(0);
             ((TextView)this.binding.errorText).setVisibility(8);
             ((TextView)this.binding.headerText).setVisibility(8);
@@ -103,7 +103,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
     @Override
     public final void onTopicsLoaded(List<AllTopicModel> list) {
         try {
-            if (!AppUtils.isListEmpty(list)) {
+            if (!AppUtils.isEmpty(list)) {
                 // a single topic skips the topic screen
                 if (list.size() == 1) {
                     // topicId is stored first because the concept and record screens opened later
@@ -166,7 +166,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
     @Override
     public final void onConceptsLoaded(List<AllConceptModel> list) {
         try {
-            if (!AppUtils.isListEmpty(list)) {
+            if (!AppUtils.isEmpty(list)) {
                 // A single concept goes straight to its records. An empty list or a failure also
                 // opens the record screen.
                 if (list.size() == 1) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.databinding.PaymentsBinding;
 import helpers.PreferenceUtils;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Subtracts referral credits from the shown total when the box is checked and adds them back when
@@ -38,13 +38,13 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
             // back this way, or a later toggle throws NumberFormatException.
             double amount = Double.parseDouble(binding.totalPrice.getText().toString().replace("₹", "").trim());
             double newTotal = amount - referralCredits;
-            binding.totalPrice.setText(AppUtils.formatAmount(newTotal));
+            binding.totalPrice.setText(AppUtils.formatPrice(newTotal));
         } else {
             timber.log.Timber.d("CustomFragment referral unchecked");
             PreferenceUtils.removePreference(fragment.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
             double amount = Double.parseDouble(binding.totalPrice.getText().toString().replace("₹", "").trim());
             double newTotal = amount + referralCredits;
-            binding.totalPrice.setText(AppUtils.formatAmount(newTotal));
+            binding.totalPrice.setText(AppUtils.formatPrice(newTotal));
         }
     }
 }

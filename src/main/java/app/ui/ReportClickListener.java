@@ -37,7 +37,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     // before anything changes. The catch swallows it, so the click does nothing
                     // and position stays put.
                     TestQuestionModel question = testSolutionFragment.questions.get(testSolutionFragment.position + 1);
-                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.tryFind(testSolutionFragment.solutions, new SolutionMatcher(question, 1)).orNull();
+                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.tryFind(testSolutionFragment.solutions, new ResultFilterPredicate(question, 0)).orNull();
                     testSolutionFragment.question = question;
                     testSolutionFragment.solution = solution;
                     // A question without a matching solution gets an empty model, so bindQuestion

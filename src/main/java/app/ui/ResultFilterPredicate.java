@@ -4,7 +4,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.google.android.exoplayer2.Format;
 
-public class ResultFilterPredicate implements bd.k_2 {
+public class ResultFilterPredicate implements com.google.common.base.Predicate {
 
     public final int kind;
     public final Object target;

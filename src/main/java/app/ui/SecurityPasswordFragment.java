@@ -26,12 +26,13 @@ import java.util.regex.Pattern;
 
 import app.api.SessionApiClient;
 import app.databinding.FragmentCourseBinding;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-import payment.PaytmUtils;
-import utils.AppUtils;
-import utils.UserSession;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.paytm.pgsdk.e_2;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import helpers.ViewUtils;
 
 /**
  * Screen for changing the account password. It loads user details when the view is created and
@@ -122,7 +123,7 @@ public class SecurityPasswordFragment extends BaseFragment {
         initViews();
         // The stored user id must be numeric, or parseInt throws. The request is sent each time
         // the view is created.
-        SessionApiClient.getInstance(Appx.coreAppInstance).getService().getUserDetails(Integer.parseInt(this.userSession.getUserId())).enqueue(new UserDetailsCallback(this));
+        SessionApiClient.getInstance(Appx.instance).getService().getUserDetails(Integer.parseInt(this.userSession.getUserId())).enqueue(new UserDetailsCallback(this));
         ((Button) this.binding.changeButton).setOnClickListener(new ClickDispatcher(this, 7));
     }
 
@@ -135,11 +136,11 @@ public class SecurityPasswordFragment extends BaseFragment {
         // Under the strong policy the trimmed password must match PASSWORD_PATTERN; otherwise six
         // characters are enough. "abcdef" passes the plain rule but fails the strong one, while
         // "Abcd@1" passes both.
-        if (PaytmUtils.isStrongPolicy()) {
-            if (!AppUtils.isNullOrEmpty(password) && PASSWORD_PATTERN.matcher(password).matches()) {
+        if (e_2.p()) {
+            if (!AppUtils.isEmpty(password) && PASSWORD_PATTERN.matcher(password).matches()) {
                 isValid = true;
             }
-        } else if (!AppUtils.isNullOrEmpty(password) && password.length() >= 6) {
+        } else if (!AppUtils.isEmpty(password) && password.length() >= 6) {
             isValid = true;
         }
         // Connectivity is checked first, so an offline user sees only the network alert, even with
@@ -151,7 +152,7 @@ public class SecurityPasswordFragment extends BaseFragment {
         } else if (!isValid) {
             // The validation message matches the active policy, so the user sees the stricter
             // rules only when they apply.
-            if (PaytmUtils.isStrongPolicy()) {
+            if (e_2.p()) {
                 ViewUtils.showToast(this.activity, R.string.password_validation_extra, this.activity, 1);
             } else {
                 ViewUtils.showToast(this.activity, R.string.password_validation, this.activity, 1);
@@ -161,19 +162,19 @@ public class SecurityPasswordFragment extends BaseFragment {
             progressDialog.setTitle(this.activity.getResources().getString(R.string.updating_password));
             progressDialog.setMessage(this.activity.getResources().getString(R.string.please_wait_));
             progressDialog.show();
-            SessionApiClient.getInstance(getContext()).getService().updatePassword(UserSession.getInstance().getUserId(), this.newPassword, this.currentPassword, this.confirmPassword).enqueue(new ApiCallback<UpdateNameResponse>() {
+            SessionApiClient.getInstance(getContext()).getService().updatePassword(UserSession.getInstance().getUserId(), this.newPassword, this.currentPassword, this.confirmPassword).enqueue(new Callback<UpdateNameResponse>() {
                 @Override
-                public final void onResponse(ApiCall<UpdateNameResponse> apiCall, ApiResponse<UpdateNameResponse> apiResponse) {
+                public final void onResponse(Call<UpdateNameResponse> apiCall, Response<UpdateNameResponse> apiResponse) {
                     // The flag is cleared and the screen closed only when a successful response
                     // also carries data.
                     if (apiResponse.isSuccessful()) {
-                        if (apiResponse.body.getData() != null) {
+                        if (apiResponse.body().getData() != null) {
                             SecurityPasswordFragment.this.preferences.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
-                            Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body.getMessage(), 1).show();
+                            Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body().getMessage(), 1).show();
                             SecurityPasswordFragment.this.activity.finish();
                         }
-                    } else if (401 == apiResponse.raw.code) {
+                    } else if (401 == apiResponse.code()) {
                         ViewUtils.showToast(SecurityPasswordFragment.this.activity, R.string.session_timeout, SecurityPasswordFragment.this.activity, 0);
                         SecurityPasswordFragment.this.logout();
                     } else {
@@ -185,7 +186,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                 }
 
                 @Override
-                public final void onFailure(ApiCall<UpdateNameResponse> apiCall, Throwable throwable) {
+                public final void onFailure(Call<UpdateNameResponse> apiCall, Throwable throwable) {
                     // Network and conversion failures show the throwable's message; a null message
                     // gives an empty toast text.
                     progressDialog.dismiss();

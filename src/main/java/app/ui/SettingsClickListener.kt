@@ -3,7 +3,6 @@ package app.ui
 import android.app.Activity
 import android.view.View
 import app.utils.AppUtils
-
 /**
  * `type` picks the action. 0 toggles the language, 1 forwards to the toolbar click, 2 opens a
  * fixed channel, and 3 shares the app.
@@ -30,19 +29,13 @@ class SettingsClickListener(private val owner: HomeFragment5, private val type: 
                 owner.binding.toolbarBinding.root.callOnClick()
             }
             2 -> {
-                AppUtils.openLink(
-                    owner.requireContext(),
-                    "https://youtube.com/channel/example-channel"
-                )
+                AppUtils.openUrl(owner.requireContext(), "https://youtube.com/channel/example-channel")
             }
             3 -> {
                 AppUtils.shareApp(owner.requireContext())
             }
             else -> {
-                AppUtils.openLink(
-                    owner.requireContext(),
-                    ""
-                )
+                AppUtils.openUrl(owner.requireContext(), "")
             }
         }
     }

@@ -19,12 +19,12 @@ import com.tornevo.core.viewmodel.ShortsViewModel;
 import java.util.List;
 
 import app.binding.NavigationBinding;
-import app.cache.MediaCache;
 import app.callbacks.ShortsListener;
 import androidx.viewbinding.ViewBindings;
 import app.ui.list.ShortsAdapter;
 import app.utils.AppUtils;
-import app.views.EmptyStateBinding;
+import app.common.EmptyStateBinding;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Pager of shorts that fetches the next batch as the user nears the end of the loaded items.
@@ -33,7 +33,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsListener
     public NavigationBinding binding;
     public ShortsAdapter adapter;
     public ViewPager2.OnPageChangeCallback viewPagerCallback;
-    public MediaCache shortsCache;
+    public HttpProxyCacheServer shortsCache;
     public ShortsViewModel viewModel;
 
     @Override
@@ -42,7 +42,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsListener
         // empty state is toggled. Later batches are appended. An empty later batch leaves the
         // pager unchanged rather than showing "No Shorts".
         if (this.adapter.getItemCount() == 0) {
-            if (!AppUtils.isNullOrEmpty(list)) {
+            if (!AppUtils.isEmpty(list)) {
                 ((ViewPager2) this.binding.pager).setVisibility(0);
                 ((EmptyStateBinding) this.binding.noData).getRoot().setVisibility(8);
                 ShortsAdapter shortsAdapter = this.adapter;
@@ -54,7 +54,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsListener
                 ((EmptyStateBinding) this.binding.noData).getRoot().setVisibility(0);
                 ((TextView) ((EmptyStateBinding) this.binding.noData).messageText).setText("No Shorts");
             }
-        } else if (!AppUtils.isNullOrEmpty(list)) {
+        } else if (!AppUtils.isEmpty(list)) {
             ShortsAdapter shortsAdapter = this.adapter;
             shortsAdapter.items.addAll(list);
             shortsAdapter.notifyDataSetChanged();
@@ -97,9 +97,9 @@ public final class ShortsFragment extends BaseFragment implements ShortsListener
         Appx application = (Appx) context.getApplicationContext();
         // One media cache is shared through the application object. It is created on first use and
         // reused by every later instance of this fragment.
-        MediaCache cache = application.mediaCache;
+        HttpProxyCacheServer cache = application.mediaCache;
         if (cache == null) {
-            cache = new MediaCache(application);
+            cache = new HttpProxyCacheServer(application);
             application.mediaCache = cache;
         }
         this.shortsCache = cache;

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Supplies the type used with SLIDER_LIST in onSliderDataLoaded.
  */
-public final class SliderListToken extends ig.a<List<? extends SliderModel>> {
+public final class SliderListToken extends com.google.gson.reflect.TypeToken<List<? extends SliderModel>> {
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 final HomeFragment4 fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.showSocialLinks(fragment.getActivity(), fragment.config.getSocialLinks());
+                AppUtils.openSocialLinks(fragment.getActivity(), fragment.config.getSocialLinks());
                 return;
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tornevo.core.activity.BottomMyCourseActivity;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * The action value picks the target. 0 opens my courses, 1 opens the Facebook page, 2 opens
@@ -61,7 +61,7 @@ public final class SocialLinkClickListener2 implements View.OnClickListener {
 
             case 2: {
                 Fragment host = this.fragment;
-                AppUtils.openTelegramLink("https://t.me/examplechannel", host.requireContext());
+                AppUtils.openUrl(host.requireContext(), "https://t.me/examplechannel");
                 break;
             }
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import java.lang.reflect.Type;
 import java.util.List;
 import com.google.gson.Gson;
+import app.navigation.FragmentNavigator;
 
 /**
  * One listener serves three quiz result buttons, chosen by action. Action 0 reattempts the quiz, 1

@@ -190,7 +190,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
                     if (viewPagerAdapter.getCount() > 1) {
                         StackPagerAdapter stackPagerAdapter3 = viewPagerAdapter;
                         if (stackPagerAdapter3 != null) {
-                            pageLimit = stackPagerAdapter3.c() - 1;
+                            pageLimit = stackPagerAdapter3.getCount() - 1;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                             throw null;
@@ -200,7 +200,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
                     if (stackPagerAdapter4 != null) {
                         // Mode 1 is fixed and mode 0 is scrollable. Up to 3 tabs share the width,
                         // and 4 or more scroll.
-                        if (stackPagerAdapter4.c() <= 3) {
+                        if (stackPagerAdapter4.getCount() <= 3) {
                             androidx.navigation.i_2 layoutBinding2 = binding;
                             if (layoutBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

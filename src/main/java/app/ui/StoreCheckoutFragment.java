@@ -262,7 +262,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
             // so it stays locked after an earlier success.
             binding.userPinCode.setEnabled(false);
             binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
-            if(!AppUtils.isNullOrEmpty(msg)){
+            if(!AppUtils.isEmpty(msg)){
                 binding.pincodeStatus.setVisibility(View.VISIBLE);
                 binding.pincodeStatus.setText(msg);
                 binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.green_600));
@@ -271,7 +271,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
             }
         }else{
             binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
-            if(!AppUtils.isNullOrEmpty(msg)){
+            if(!AppUtils.isEmpty(msg)){
                 binding.pincodeStatus.setVisibility(View.VISIBLE);
                 binding.pincodeStatus.setText(msg);
                 binding.pincodeStatus.setTextColor(ContextCompat.getColor(context, R.color.red));

@@ -1,20 +1,20 @@
 package app.ui;
 
-import j$.util.function.Function;
-import kl.l_2;
+import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps an l_2 as a Function, passing each apply call to its invoke.
  */
 public final class StringMapper implements Function {
-    public final l_2 transform;
+    public final Function1 transform;
 
     @Override
     public final Object apply(Object object) {
         return this.transform.invoke(object);
     }
 
-    public StringMapper(l_2 transform) {
+    public StringMapper(Function1 transform) {
         this.transform = transform;
     }
 }

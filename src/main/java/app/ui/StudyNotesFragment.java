@@ -18,9 +18,9 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 
-import app.callbacks.EbookView;
+import app.callbacks.StudyNotesView;
 import app.ui.list.EbookAdapter;
-import app.util.AppUtils;
+import app.network.NetworkUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Shows study notes, always requested with type "2", and reports through the EbookView callbacks
  * showNotes and showNoData.
  */
-public class StudyNotesFragment extends BaseFragment implements EbookView {
+public class StudyNotesFragment extends BaseFragment implements StudyNotesView {
 
     public Context appContext;
     public Resources resources;
@@ -95,7 +95,7 @@ public class StudyNotesFragment extends BaseFragment implements EbookView {
     public final void loadNotes() {
         // When offline, no request is made. The spinner stops and only the no-internet text is
         // shown.
-        if (AppUtils.isOnline(appContext)) {
+        if (NetworkUtils.isNetworkAvailable(appContext)) {
             // When online, noDataText shows "please wait" and the list stays hidden until
             // showNotes or showNoData replaces it.
             refreshLayout.setRefreshing(true);
@@ -136,7 +136,7 @@ public class StudyNotesFragment extends BaseFragment implements EbookView {
         // Each result builds a new adapter over the list it receives.
         notesAdapter = new EbookAdapter(getActivity(), this.notes, false, null);
         notesList.setAdapter(notesAdapter);
-        notesAdapter.k();
+        notesAdapter.notifyDataSetChanged();
         noDataText.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
         notesList.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import app.listener.SliderRefreshListener
 import app.ui.list.CardSliderAdapter
 import app.ui.list.InstructorAdapter
 import app.ui.list.SliderAdapter
-import app.util.AppUtils
+import app.utils.AppUtils
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseCategoryItem
@@ -147,7 +147,7 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
                 // The cached path takes its scroll time from e_2.u2(), while showSliders uses a
                 // fixed 10 seconds.
                 binding.slider.setScrollTimeInSec(e_2.u2())
-                binding.slider.f()
+                binding.slider.startAutoCycle()
             }
         }
     }
@@ -170,7 +170,7 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
                 binding.slider.setIndicatorSelectedColor(Color.WHITE)
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY)
                 binding.slider.setScrollTimeInSec(10)
-                binding.slider.f()
+                binding.slider.startAutoCycle()
             }
         }
     }

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentStudyPassPurchasesBinding
-import app.layout.EmptyStateBinding
+import app.common.EmptyStateBinding
 import app.listener.StudyPassListener
 import app.ui.list.InstructorAdapter
-import app.util.AppUtils
+import app.utils.AppUtils
 import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.MainActivity

@@ -20,7 +20,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.CardItemBinding;
-import app.emptystate.EmptyStateBinding;
+import app.common.EmptyStateBinding;
 import app.listeners.CourseListView;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;

@@ -77,7 +77,7 @@ public class TeacherCourseFragment extends BaseFragment implements CourseSelecti
             courseAdapter = new DownloadAdapter(getActivity(), parentFragment, courses, ((TeacherDetailsActivity) getActivity()));
             courseList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             courseList.setAdapter(courseAdapter);
-            courseAdapter.k();
+            courseAdapter.notifyDataSetChanged();
         }
     }
 

@@ -18,14 +18,14 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 
 import java.util.List;
 
-import app.listener.CourseListListener;
+import app.listener.TeacherCourseListView;
 import app.ui.list.CourseListAdapter2;
 
 /**
  * Lists one teacher's courses. teacherId is set only by the String constructor, so with the no-arg
  * constructor the fetches run with a null id.
  */
-public class TeacherCourseFragment2 extends BaseFragment implements CourseListListener {
+public class TeacherCourseFragment2 extends BaseFragment implements TeacherCourseListView {
     public TeacherCourseFragment2 self;
     public CourseViewModel courseViewModel;
     public CourseListAdapter2 courseAdapter;

@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
 import app.listener.QuizTestSeriesListener2;
 import app.listener.TestTitleView;
 import app.ui.list.TelegramAdapter;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * Shows the link entries for the selected test series. Of the TestTitleView callbacks, only the
  * list, the empty state and link opening do any work here; the rest are no-ops.
  */
-public final class TelegramTestFragment extends BaseFragment implements TestTitleView, TelegramAdapter.Listener, QuizTestSeriesListener2 {
+public final class TelegramTestFragment extends BaseFragment implements TestTitleView, TelegramAdapter.TelegramClickListener, QuizTestSeriesListener2 {
 
     public static final int INITIAL_STATE;
 
@@ -60,7 +60,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
      */
     @Override
     public final TestPaperModel getTestPaper(TestTitleModel testTitleModel) {
-        throw new xk.e_2();
+        throw new kotlin.NotImplementedError();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
         if (isWhatsAppLink) {
             // Either the regular or the business package is enough. When neither is installed, a
             // toast appears and nothing opens.
-            if (!AppUtils.isPackageInstalled(AppUtils.getResString(R.string.whatsapp_package), Appx.d.getPackageManager()) && !AppUtils.isPackageInstalled(AppUtils.getResString(R.string.whatsapp_business_package), Appx.d.getPackageManager())) {
+            if (!AppUtils.isPackageInstalled(AppUtils.getString(R.string.whatsapp_package), Appx.instance.getPackageManager()) && !AppUtils.isPackageInstalled(AppUtils.getString(R.string.whatsapp_business_package), Appx.instance.getPackageManager())) {
                 Toast.makeText(getContext(), getString(R.string.no_whatsapp), 0).show();
                 return;
             } else {
@@ -137,7 +137,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
                 return;
             }
         }
-        AppUtils.openLink(telegramModel.getLink(), this.hostActivity);
+        AppUtils.openUrl(this.hostActivity, telegramModel.getLink());
     }
 
     @Override

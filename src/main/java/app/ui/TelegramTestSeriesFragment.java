@@ -58,7 +58,7 @@ public final class TelegramTestSeriesFragment extends BaseFragment implements Te
 
     @Override
     public void onTelegramClicked(TelegramModel model) {
-        AppUtils.openLink(model.getLink(), this.activity);
+        AppUtils.openUrl(this.activity, model.getLink());
     }
 
     @Override

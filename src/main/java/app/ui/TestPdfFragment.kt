@@ -42,13 +42,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.paytm.pgsdk.e_2
 import app.databinding.FragmentTestTitleBinding
 import app.databinding.PaymentsBinding
-import app.bindings.ConfirmDialogBinding
+import app.dialog.ConfirmDialogBinding
 import app.imagecache.DiskCacheStrategies
 import app.interfaces.CourseSelectionListener
 import app.interfaces.QuizTestSeriesListener2
 import app.interfaces.TestSeriesListener
-import app.interfaces.TestSeriesListener2
-import app.util.AppUtils
+import app.listener.TestSeriesListener2
+import app.utils.AppUtils
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -183,7 +183,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         binding.swipeRefresh.setRefreshing(false)
         // An empty list shows the no-data layout only when isPaid() is not "0"; with "0" the empty
         // list still falls through and is shown.
-        if (AppUtils.isListEmpty(testPdfModelList)) {
+        if (AppUtils.isEmpty(testPdfModelList)) {
             if (testSeriesModel.isPaid() != "0") {
                 binding.testPdfList.setVisibility(View.GONE)
                 binding.noDataLayout.setVisibility(View.VISIBLE)

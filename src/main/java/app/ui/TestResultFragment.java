@@ -23,6 +23,7 @@ import app.ui.list.TestResultAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.navigation.FragmentNavigator;
 
 /**
  * Shows test results ten questions at a time. Solutions come in two lists, and the
@@ -114,9 +115,9 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
             // even if it is longer than 10.
             List<NewTestQuestionCombinedModel> list = attempts;
             List<NewTestQuestionCombinedModel> list1 = secondaryAttempts;
-            adapter2.items = ll.w_2.a(list);
-            adapter2.secondaryItems = (ArrayList) yk.p_2.N3(list1);
-            adapter2.k();
+            adapter2.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+            adapter2.secondaryItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list1);
+            adapter2.notifyDataSetChanged();
         }
 
         // Pagination
@@ -161,9 +162,9 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
 
         // The solution is picked by matching its id to the question's id through
         // QuestionSolutionMatcher.
-        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.a0_2
-                .f(sourceList, new FunctionPredicate(predicate, 2))
-                .d();
+        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.Iterables
+                .tryFind(sourceList, new FunctionPredicate(predicate, 2))
+                .orNull();
 
         TestSolutionFragment fragment = new TestSolutionFragment(
                 testQuestionModel,
@@ -182,6 +183,6 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
     }
 
     public final void refreshAdapter() {
-        this.adapter.k();
+        this.adapter.notifyDataSetChanged();
     }
 }

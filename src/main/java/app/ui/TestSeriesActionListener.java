@@ -11,7 +11,7 @@ import com.tornevo.core.viewmodel.BharatXViewModel;
 
 import app.databinding.PaymentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.text.StringsKt;
 
 /**

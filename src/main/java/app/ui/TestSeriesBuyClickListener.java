@@ -15,7 +15,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import app.databinding.FragmentTestTitleBinding;
 import com.facebook.appevents.AppEventsLogger;
 import app.listener.TestSeriesListener2;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +74,7 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 }
                 // The amount sent is the transaction price derived from the offer price, not the
                 // offer price itself.
-                testSeriesListener2.onPurchaseRequested(parsedId, key, title, paymentViewModel.getTransactionPrice(testSeriesModel3.getOfferPrice()));
+                testSeriesListener2.startPurchase(parsedId, key, title, paymentViewModel.getTransactionPrice(testSeriesModel3.getOfferPrice()));
                 return;
             default:
                 TestTitleFragment testTitleFragment2 = this.fragment;
@@ -83,7 +83,7 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 // The analytics helper is created only when the app id, login scheme and client
                 // token strings are all non-empty. Otherwise the event is skipped and the purchase
                 // flow continues.
-                AppEventsLogger create = (AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_app_id)) || AppUtils.isEmpty(AppUtils.getResString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_client_token))) ? null : AppEventsLogger.newLogger(Appx.d);
+                AppEventsLogger create = (AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) || AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) ? null : AppEventsLogger.newLogger(Appx.instance);
                 Bundle bundle = new Bundle();
                 TestSeriesModel testSeriesModel4 = testTitleFragment2.testSeriesModel;
                 if (testSeriesModel4 == null) {

@@ -10,7 +10,7 @@ import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.listener.TestSeriesListener2;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -41,7 +41,8 @@ import listener.TestSeriesActivityListener;
 import app.notifications.PaymentHelper;
 import payment.PaymentPresenter;
 import app.notifications.TestSeriesPaymentHelper;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import app.network.NetworkUtils;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
@@ -131,11 +132,11 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
                     model.getOfferPrice(), model.getPrice(), model.getPriceKicker(),
                     model.getPriceWithoutGst(), PurchaseType.TestSeries, 0, 0));
             Toast.makeText(context, "Added to cart", Toast.LENGTH_SHORT).show();
-        }else if(!AppUtils.isNullOrEmpty(model.getOfflineTest()) && Objects.equals(model.getOfflineTest(), "1")){
+        }else if(!AppUtils.isEmpty(model.getOfflineTest()) && Objects.equals(model.getOfflineTest(), "1")){
             testSeriesViewModel.setOfflineTestSeries(model);
             startActivity(new Intent(requireActivity(), OfflineTestFormActivity.class));
         }else if(com.paytm.pgsdk.e_2.o2()) {
-            AppUtils.showPurchaseNotification(context, new PurchaseNotificationModel(model.getTitle(), model.getId(), model.getLogo(), model.getOfferPrice(),
+            AppUtils.savePurchaseNotification(context, new PurchaseNotificationModel(model.getTitle(), model.getId(), model.getLogo(), model.getOfferPrice(),
                     model.getPrice(), "", PurchaseType.TestSeries));
             // The series id must be a numeric string; Integer.parseInt throws on anything else.
             customPaymentViewModel.setCurrentOrderModel(new CustomOrderModel(Integer.parseInt(model.getId()),
@@ -215,7 +216,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
         testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         // When offline, the list cached in the ViewModel is shown only if it holds any series.
         // Otherwise the views stay as inflated.
-        if(AppUtils.isConnected()) {
+        if(NetworkUtils.isNetworkAvailable(com.tornevo.core.Appx.instance)) {
             showLoader();
             testSeriesViewModel.fetchAllTestSeries(this);
         }else {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.PaymentsBinding;
-import app.listeners.TestSeriesListener2;
+import app.listener.TestSeriesListener2;
 import app.notifications.NotificationScheduler;
 import app.notifications.PaymentHelper;
 import app.utils.AppUtils;
@@ -212,7 +212,7 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     }
                     String installmentAmount = quizTestSeriesDataModel9.getInstallmentAmount();
                     // The installment option is hidden when no installment amount is set
-                    view2.setVisibility(((AppUtils.isNullOrEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ? false : true) ? 0 : 8);
+                    view2.setVisibility(((AppUtils.isEmpty(installmentAmount) || Intrinsics.areEqual(installmentAmount, "-1") || Intrinsics.areEqual(installmentAmount, "0")) ? false : true) ? 0 : 8);
                     PaymentsBinding paymentsBinding9 = this$0.paymentBinding;
                     if (paymentsBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
@@ -321,7 +321,7 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                 }
                 // The amount is getTransactionPrice applied to the offer price at click time, not
                 // the raw offer price.
-                testSeriesListener2.initiatePayment(parseInt2, 3, title3, paymentViewModel.getTransactionPrice(quizTestSeriesDataModel18.getOfferPrice()));
+                testSeriesListener2.startPurchase(parseInt2, 3, title3, paymentViewModel.getTransactionPrice(quizTestSeriesDataModel18.getOfferPrice()));
                 return;
             }
         }

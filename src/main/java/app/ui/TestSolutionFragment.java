@@ -23,7 +23,7 @@ import app.ui.list.CopyLongClickListener;
 import app.ui.list.TestOptionAdapter2;
 import app.databinding.QuestionBinding;
 import app.helpers.StringUtils;
-import util.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
@@ -35,6 +35,7 @@ import io.github.kexanie.library.MathView;
 
 import java.util.ArrayList;
 import java.util.List;
+import logging.Logger;
 
 /**
  * Shows one test question with its options, correct answers and solution. The previous, next and
@@ -170,8 +171,8 @@ public class TestSolutionFragment extends BaseFragment {
 
         ((TextView) binding.timerText).setOnClickListener(new OfferClickListener(this, 6));
 
-        ((MathView) binding.extra).a();
-        ((MathView) binding.optionList).a();
+        ((MathView) binding.extra).getText();
+        ((MathView) binding.optionList).getText();
 
         ((AdvancedWebView) binding.listView).getSettings().setUserAgentString(
                 "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko" +
@@ -213,24 +214,24 @@ public class TestSolutionFragment extends BaseFragment {
 
         // Each image view is shown only when its link is non-empty. Glide ties each load to this
         // fragment's lifecycle.
-        if (!AppUtils.isEmptyText(question.getImageLink1())) {
+        if (!AppUtils.isEmpty(question.getImageLink1())) {
             ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
             Glide.with(this).load(question.getImageLink1()).into((ImageView) binding.imageView);
         }
-        if (!AppUtils.isEmptyText(question.getImageLink2())) {
+        if (!AppUtils.isEmpty(question.getImageLink2())) {
             ((ImageView) binding.secondaryList).setVisibility(View.VISIBLE);
             Glide.with(this).load(question.getImageLink2()).into((ImageView) binding.secondaryList);
         }
-        if (!AppUtils.isEmptyText(question.getImageLink3())) {
+        if (!AppUtils.isEmpty(question.getImageLink3())) {
             ((ImageView) binding.header).setVisibility(View.VISIBLE);
             Glide.with(this).load(question.getImageLink3()).into((ImageView) binding.header);
         }
 
-        if (!AppUtils.isEmptyText(solution.getSolution_image_1())) {
+        if (!AppUtils.isEmpty(solution.getSolution_image_1())) {
             ((ImageView) binding.extraView).setVisibility(View.VISIBLE);
             Glide.with(this).load(solution.getSolution_image_1()).into((ImageView) binding.extraView);
         }
-        if (!AppUtils.isEmptyText(solution.getSolution_image_2())) {
+        if (!AppUtils.isEmpty(solution.getSolution_image_2())) {
             ((ImageView) binding.actionView).setVisibility(View.VISIBLE);
             Glide.with(this).load(solution.getSolution_image_2()).into((ImageView) binding.actionView);
         }
@@ -254,18 +255,18 @@ public class TestSolutionFragment extends BaseFragment {
         // added only after text already exists, so heading "A" and question "Q" with no directive
         // give "A<br/>Q".
         String questionText = "";
-        if (!AppUtils.isEmptyText(question.getQuestionHeading()))
+        if (!AppUtils.isEmpty(question.getQuestionHeading()))
             questionText = question.getQuestionHeading();
-        if (!AppUtils.isEmptyText(question.getDirective()))
-            questionText = (AppUtils.isEmptyText(questionText) ? questionText : StringUtils.concat(questionText, "<br/>")) + question.getDirective();
-        if (!AppUtils.isEmptyText(question.getQuestion()))
-            questionText = (AppUtils.isEmptyText(questionText) ? questionText : StringUtils.concat(questionText, "<br/>")) + question.getQuestion();
+        if (!AppUtils.isEmpty(question.getDirective()))
+            questionText = (AppUtils.isEmpty(questionText) ? questionText : StringUtils.concat(questionText, "<br/>")) + question.getDirective();
+        if (!AppUtils.isEmpty(question.getQuestion()))
+            questionText = (AppUtils.isEmpty(questionText) ? questionText : StringUtils.concat(questionText, "<br/>")) + question.getQuestion();
         // questionText starts as "" and is never null, so the question always goes to the web view
         // and its MathView stays hidden.
         if (!(question == null) && !(questionText == null)) {
             ((AdvancedWebView) binding.listView).setVisibility(View.VISIBLE);
             ((MathView) binding.optionList).setVisibility(View.GONE);
-            ((AdvancedWebView) binding.listView).c(questionText);
+            ((AdvancedWebView) binding.listView).loadHtml(questionText);
             ((AdvancedWebView) binding.listView).setOnLongClickListener(TestLongPressListener.omrInstance);
         }
 
@@ -280,11 +281,11 @@ public class TestSolutionFragment extends BaseFragment {
         } else {
             ((AdvancedWebView) binding.scrollArea).setVisibility(View.VISIBLE);
             ((MathView) binding.extra).setVisibility(View.GONE);
-            ((AdvancedWebView) binding.scrollArea).c(solution.getSolutionText());
+            ((AdvancedWebView) binding.scrollArea).loadHtml(solution.getSolutionText());
             ((AdvancedWebView) binding.scrollArea).setOnLongClickListener(CopyLongClickListener.instance);
         }
         // The video-solution control is shown only when a video link is present.
-        if (AppUtils.isEmptyText(solution.getSolutionVideo()))
+        if (AppUtils.isEmpty(solution.getSolutionVideo()))
             ((TextView) binding.timerText).setVisibility(View.GONE);
         else
             ((TextView) binding.timerText).setVisibility(View.VISIBLE);

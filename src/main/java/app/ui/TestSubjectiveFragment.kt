@@ -45,7 +45,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.bindings.ConfirmDialogBinding
+import app.dialog.ConfirmDialogBinding
 import app.databinding.PaymentsBinding
 import app.databinding.SubjectiveBinding
 import app.dispatch.ActionRunnable
@@ -54,9 +54,10 @@ import app.listeners.ClickDispatcher3
 import app.ui.list.TestSubjectiveAdapter
 import app.callbacks.CourseSelectionListener
 import app.callbacks.QuizTestSeriesListener2
-import app.callbacks.TestSeriesListener2
-import app.util.AppUtils
-import app.util.UserSession
+import app.listener.TestSeriesListener2
+import app.utils.AppUtils
+import app.network.NetworkUtils
+import app.utils.UserSession
 
 class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelectionListener {
 
@@ -144,7 +145,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         if (testSeriesModel.price.toDouble() > testSeriesModel.offerPrice.toDouble()) {
             binding.price.visibility = View.VISIBLE
             val strikethroughSpan = StrikethroughSpan()
-            binding.price.setText(String.format("%s %s", requireActivity().resources.getString(R.string.rs), AppUtils.formatPrice(testSeriesModel.price, testSeriesModel.priceWithoutGst, true)), TextView.BufferType.SPANNABLE)
+            binding.price.setText(String.format("%s %s", requireActivity().resources.getString(R.string.rs), AppUtils.getDisplayPrice(testSeriesModel.price, testSeriesModel.priceWithoutGst, true)), TextView.BufferType.SPANNABLE)
             (binding.price.text as Spannable).setSpan(strikethroughSpan, 0, binding.price.text.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
             binding.price.visibility = View.GONE
@@ -164,7 +165,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         // A non-empty subjective list together with an isPaid value other than "0" shows the
         // no-data layout and returns here, so the list, network and price views keep their
         // previous state.
-        if(AppUtils.isListNotEmpty(testSubjectiveModelList) && "0" != testSeriesModel.isPaid){
+        if(!AppUtils.isEmpty(testSubjectiveModelList) && "0" != testSeriesModel.isPaid){
             binding.testSubjectiveList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
             return
@@ -177,7 +178,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         // With showPrice false, or under stack purchase, the mock test layout is always hidden.
         // Otherwise it shows only when isPaid is "0" and the offer price is above zero.
         if(showPrice){
-            if (AppUtils.isStackPurchase()) {
+            if (AppUtils.isStackPurchaseEnabled()) {
                 binding.mockTestLayout.visibility = View.GONE
             }else {
                 binding.mockTestLayout.visibility = if ("0" == testSeriesModel.isPaid) View.VISIBLE else View.GONE
@@ -220,7 +221,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
             showLoader()
             testSeriesViewModel.reattemptTest(testTitleModel, this@TestSubjectiveFragment)
         } else {
-            if (AppUtils.isNetworkAvailable(activityContext)) {
+            if (NetworkUtils.isNetworkAvailable(activityContext)) {
                 showLoader()
                 // isTestAttempted is checked first, so getTestAttempt is only called when an
                 // attempt exists. Mode 3 means a completed attempt, 2 an unfinished one, and 1 no
@@ -392,7 +393,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         // testSeriesModel is lateinit and is assigned only in showTestSeries, so it must be set by
         // the call above or this read throws. Under stack purchase the status comes from
         // preferences with a default of "0"; otherwise it is purchaseStatus, which may be null.
-        recyclerAdapter = TestSubjectiveAdapter(activity, this@TestSubjectiveFragment, testSeriesModel, if (AppUtils.isStackPurchase()) sharedPreferences.getString("STACK_PURCHASE_STATUS", "0") else purchaseStatus)
+        recyclerAdapter = TestSubjectiveAdapter(activity, this@TestSubjectiveFragment, testSeriesModel, if (AppUtils.isStackPurchaseEnabled()) sharedPreferences.getString("STACK_PURCHASE_STATUS", "0") else purchaseStatus)
         recyclerAdapter.setup()
         binding.testSubjectiveList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.testSubjectiveList.adapter = recyclerAdapter

@@ -21,13 +21,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.SessionApiClient;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import logging.Logger;
 import helpers.ViewUtils;
-import app.net.UrlBuilder;
-import app.util.AppUtils;
+import app.utils.AppUtils;
+import app.network.NetworkUtils;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.TestTermsResponse;
@@ -37,6 +37,7 @@ import com.tornevo.core.viewmodel.TestViewModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import app.helpers.StringUtils;
 
 /**
  * Shows a test's title, duration and maximum marks, plus a terms page fetched from the server.
@@ -190,7 +191,7 @@ public class TestTermsFragment extends BaseFragment {
    * no-internet message is shown.
    */
   public void loadTerms() {
-    if (AppUtils.isActivityAlive(hostActivity)) {
+    if (NetworkUtils.isNetworkAvailable(hostActivity)) {
 
       // The waiting state reuses noDataText with the please-wait text until a reply arrives.
       this.swipeRefresh.setRefreshing(true);
@@ -206,15 +207,15 @@ public class TestTermsFragment extends BaseFragment {
       // With a network, the v2 endpoint is called with a built path; otherwise getTestTerms is
       // used. Both paths need selectedTest.getId() to be a numeric string, or parseInt throws
       // before any request is sent.
-      if (AppUtils.isNetworkAvailable()) {
+      if (NetworkUtils.isNetworkAvailable(com.tornevo.core.Appx.instance)) {
 
         SessionApiClient.getInstance(hostActivity)
                 .getService()
-                .getTestTermsV2(UrlBuilder.append(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId()))
+                .getTestTermsV2(StringUtils.concat(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId()))
                 .enqueue(
-                        new ApiCallback<TestTermsResponse>() {
+                        new Callback<TestTermsResponse>() {
                           @Override
-                          public void onFailure(ApiCall<TestTermsResponse> call, Throwable t) {
+                          public void onFailure(Call<TestTermsResponse> call, Throwable t) {
 
                             // Any transport failure ends in the server-not-responding message,
                             // with the terms hidden.
@@ -231,18 +232,18 @@ public class TestTermsFragment extends BaseFragment {
 
                           @Override
                           public void onResponse(
-                                  ApiCall<TestTermsResponse> call,
-                                  ApiResponse<TestTermsResponse> response) {
+                                  Call<TestTermsResponse> call,
+                                  Response<TestTermsResponse> response) {
 
-                            Logger.debug("on Response " + response.raw.code);
+                            Logger.debug("on Response " + response.code());
 
                             // A successful reply with null data shows no-data. A 401 ends the
                             // session. Any other unsuccessful reply shows no-response.
                             if (response.isSuccessful()) {
 
-                              if (response.body.getData() != null) {
+                              if (response.body().getData() != null) {
 
-                                Logger.debug("Response : " + response.body.toString());
+                                Logger.debug("Response : " + response.body().toString());
 
                                 termsWebView.getSettings().setJavaScriptEnabled(true);
 
@@ -266,7 +267,7 @@ public class TestTermsFragment extends BaseFragment {
                                   // itself, so the view stays on the terms page.
                                   @Override
                                   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                                    view.loadUrl(response.body.getData().getTermsUrl());
+                                    view.loadUrl(response.body().getData().getTermsUrl());
                                     return true;
                                   }
                                   @Override
@@ -292,7 +293,7 @@ public class TestTermsFragment extends BaseFragment {
 
                                 // The client above captured this same response, so links keep
                                 // pointing at the URL from the latest reply.
-                                String termsUrl = response.body.getData().getTermsUrl();
+                                String termsUrl = response.body().getData().getTermsUrl();
 
                                 termsWebView.loadUrl(termsUrl);
 
@@ -313,7 +314,7 @@ public class TestTermsFragment extends BaseFragment {
                                 TestTermsFragment.this.termsLayout.setVisibility(View.GONE);
                               }
 
-                            } else if (401 == response.raw.code) {
+                            } else if (401 == response.code()) {
 
                               // A 401 shows a session-timeout toast and logs out, leaving the
                               // panels as they were.
@@ -346,9 +347,9 @@ public class TestTermsFragment extends BaseFragment {
                 .getService()
                 .getTestTerms(Integer.parseInt(selectedTest.getId()))
                 .enqueue(
-                        new ApiCallback<TestTermsResponse>() {
+                        new Callback<TestTermsResponse>() {
                           @Override
-                          public void onFailure(ApiCall<TestTermsResponse> call, Throwable t) {
+                          public void onFailure(Call<TestTermsResponse> call, Throwable t) {
 
                             TestTermsFragment.this.swipeRefresh.setRefreshing(false);
 
@@ -363,16 +364,16 @@ public class TestTermsFragment extends BaseFragment {
 
                           @Override
                           public void onResponse(
-                                  ApiCall<TestTermsResponse> call,
-                                  ApiResponse<TestTermsResponse> response) {
+                                  Call<TestTermsResponse> call,
+                                  Response<TestTermsResponse> response) {
 
-                            Logger.debug("on Response " + response.raw.code);
+                            Logger.debug("on Response " + response.code());
 
                             if (response.isSuccessful()) {
 
-                              if (response.body.getData() != null) {
+                              if (response.body().getData() != null) {
 
-                                Logger.debug("Response : " + response.body.toString());
+                                Logger.debug("Response : " + response.body().toString());
 
                                 termsWebView.getSettings().setJavaScriptEnabled(true);
 
@@ -390,7 +391,7 @@ public class TestTermsFragment extends BaseFragment {
 
                                   @Override
                                   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                                    view.loadUrl(response.body.getData().getTermsUrl());
+                                    view.loadUrl(response.body().getData().getTermsUrl());
                                     return true;
                                   }
 
@@ -413,7 +414,7 @@ public class TestTermsFragment extends BaseFragment {
                                   }
                                 });
 
-                                String termsUrl = response.body.getData().getTermsUrl();
+                                String termsUrl = response.body().getData().getTermsUrl();
 
                                 termsWebView.loadUrl(termsUrl);
 
@@ -434,7 +435,7 @@ public class TestTermsFragment extends BaseFragment {
                                 TestTermsFragment.this.termsLayout.setVisibility(View.GONE);
                               }
 
-                            } else if (401 == response.raw.code) {
+                            } else if (401 == response.code()) {
 
                               ViewUtils.showToast(hostActivity, R.string.session_timeout, hostActivity, 0);
 

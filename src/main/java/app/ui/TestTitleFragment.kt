@@ -29,16 +29,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.FragmentNewBlogBinding
 import app.databinding.FragmentTestTitleBinding
 import app.databinding.PaymentsBinding
-import app.dialogs.ConfirmDialogBinding
+import app.dialog.ConfirmDialogBinding
 import app.listeners.CourseSelectionListener
 import app.listeners.OfflineTestFormListener
-import app.listeners.TestSeriesListener
+import com.tornevo.core.listener.TestSeriesListener
 import app.listeners.TestSeriesListener2
 import app.listeners.TestTitleListener
 import logging.Logger
 import app.notifications.PaymentHelper
 import app.ui.list.TestTitleAdapter
 import app.utils.AppUtils
+import app.network.NetworkUtils
 import app.utils.UserSession
 import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
@@ -109,7 +110,7 @@ class TestTitleFragment : BaseFragment(),
         if (isSuccess) {
             testSeriesViewModel.reattemptTest(testTitleModel, this)
         } else {
-            if (AppUtils.isNetworkAvailable(activityContext)) {
+            if (NetworkUtils.isNetworkAvailable(activityContext)) {
                 showProgress()
 
                 if (isTestAttempted(testTitleModel) && getTestPaper(testTitleModel).isCompleted) {
@@ -149,7 +150,7 @@ class TestTitleFragment : BaseFragment(),
         testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
         binding.swipeRefresh.setRefreshing(false)
-        if (AppUtils.isListEmpty(testTitleModelList) && "0" != testSeriesModel.isPaid()) {
+        if (AppUtils.isEmpty(testTitleModelList) && "0" != testSeriesModel.isPaid()) {
             binding.testTitleList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
             return
@@ -238,7 +239,7 @@ class TestTitleFragment : BaseFragment(),
     }
 
     fun checkPasswordAndOpen(testTitleModel: TestTitleModel) {
-        if (!AppUtils.isNullOrEmpty(testTitleModel.password)) {
+        if (!AppUtils.isEmpty(testTitleModel.password)) {
             this.hideProgress()
 
             val dialog = Dialog(activityContext)
@@ -313,7 +314,7 @@ class TestTitleFragment : BaseFragment(),
                 String.format(
                     "%s %s",
                     requireActivity().resources.getString(R.string.rs),
-                    AppUtils.formatPrice(
+                    AppUtils.getDisplayPrice(
                         testSeriesModel.price,
                         testSeriesModel.priceWithoutGst,
                         true
@@ -357,7 +358,7 @@ class TestTitleFragment : BaseFragment(),
 
             paymentHelper.handleInterestedPayment(model)
         } else {
-            AppUtils.showPurchaseNotification(
+            AppUtils.savePurchaseNotification(
                 activityContext, PurchaseNotificationModel(
                     testSeriesModel.title,
                     testSeriesModel.id,
@@ -413,7 +414,7 @@ class TestTitleFragment : BaseFragment(),
                 paymentsBinding.buyButton.visibility = View.VISIBLE
                 val installmentAmount = testSeriesModel.installmentAmount
                 paymentsBinding.installmentLayout.visibility =
-                    if (AppUtils.isNullOrEmpty(installmentAmount) || (installmentAmount == "-1") || (installmentAmount == "0")) View.GONE else View.VISIBLE
+                    if (AppUtils.isEmpty(installmentAmount) || (installmentAmount == "-1") || (installmentAmount == "0")) View.GONE else View.VISIBLE
 
                 val model =
                     PaymentDetailsModel(
@@ -761,7 +762,7 @@ class TestTitleFragment : BaseFragment(),
         paymentViewModel.getDiscount(
             this,
             paymentsBinding.couponInput.text.toString(),
-            AppUtils.formatPrice(
+            AppUtils.getDisplayPrice(
                 testSeriesModel.offerPrice,
                 testSeriesModel.priceWithoutGst,
                 true
@@ -785,7 +786,7 @@ class TestTitleFragment : BaseFragment(),
             UserSession.getInstance().getUserId(),
             PurchaseType.TestSeries.getKey(),
             testSeriesModel.id,
-            AppUtils.formatPrice(
+            AppUtils.getDisplayPrice(
                 testSeriesModel.offerPrice, testSeriesModel.price, true
             )
         )

@@ -93,9 +93,9 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
                     // Success with null or empty data, and any error other than 401, shows the
                     // no-network layout. A 401 shows a session-timeout toast and logs out.
                     if (apiResponse.isSuccessful()) {
-                        if (apiResponse.body.getData() != null) {
+                        if (apiResponse.body().getData() != null) {
                             liveUpcomingFragment = TimetableFragment.this;
-                            liveUpcomingFragment.liveVideos = apiResponse.body.getData();
+                            liveUpcomingFragment.liveVideos = apiResponse.body().getData();
                             if (!TimetableFragment.this.liveVideos.isEmpty()) {
                                 // keep only the first video of each title
                                 ArrayList<LiveVideoModel> arrayList = new ArrayList<>();
@@ -129,7 +129,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
                             liveUpcomingFragment.noNetworkLayout.setVisibility(0);
                             liveUpcomingFragment.recyclerView.setVisibility(8);
                         }
-                    } else if (401 == apiResponse.rawResponse.code) {
+                    } else if (401 == apiResponse.code()) {
                         liveUpcomingFragment = TimetableFragment.this;
                         ViewUtils.showToast(liveUpcomingFragment.activity, R.string.session_timeout, liveUpcomingFragment.activity, 0);
                         liveUpcomingFragment.logout();

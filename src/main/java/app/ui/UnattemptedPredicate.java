@@ -3,7 +3,7 @@ package app.ui;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches questions whose type is AttemptType.unattempted. It holds no state, so one shared

@@ -8,16 +8,16 @@ import com.tornevo.core.model.GeneralResponse;
 
 import java.util.List;
 
-import bn.b_2;
-import bn.d_2;
-import bn.x_2;
-import cg.j_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.gson.Gson;
 
 /**
  * Handles the user details reply for SecurityPasswordFragment. The loading indicator is dismissed
  * on both success and failure.
  */
-public final class UserDetailsCallback implements d_2<GeneralResponse> {
+public final class UserDetailsCallback implements Callback<GeneralResponse> {
 
     public final SecurityPasswordFragment fragment;
 
@@ -26,12 +26,12 @@ public final class UserDetailsCallback implements d_2<GeneralResponse> {
     }
 
     @Override
-    public final void onResponse(b_2<GeneralResponse> call, x_2<GeneralResponse> response) {
+    public final void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
         fragment.dismissLoading();
-        if (response.a() && response.b.getData() != null) {
-            List<GeneralModel> generalModels = response.b.getData();
+        if (response.isSuccessful() && response.body().getData() != null) {
+            List<GeneralModel> generalModels = response.body().getData();
             // Only entry 0 of the data is used; it is stored as a string under USER_DETAILS.
-            fragment.sharedPreferences.edit().putString("USER_DETAILS", new j_2().i(generalModels.get(0))).apply();
+            fragment.sharedPreferences.edit().putString("USER_DETAILS", new Gson().toJson(generalModels.get(0))).apply();
             // isLoading holds whether those details are blank; true hides detailsLayout.
             fragment.isLoading = generalModels.get(0).isBlank();
             ((RelativeLayout) fragment.binding.detailsLayout).setVisibility(fragment.isLoading ? View.GONE : View.VISIBLE);
@@ -39,7 +39,7 @@ public final class UserDetailsCallback implements d_2<GeneralResponse> {
     }
 
     @Override
-    public final void onFailure(b_2<GeneralResponse> call, Throwable error) {
+    public final void onFailure(Call<GeneralResponse> call, Throwable error) {
         fragment.dismissLoading();
         // On failure the flag is cleared and the layout is shown, the same as for non-blank
         // details.

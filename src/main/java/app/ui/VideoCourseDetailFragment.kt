@@ -55,9 +55,8 @@ import app.ui.list.CourseUpSellAdapter
 import app.ui.list.DiscountAdapter
 import app.ui.list.FacultyAdapter
 import app.ui.list.FaqAdapter
-import app.util.AppUtils
+import app.utils.AppUtils
 import androidx.viewbinding.ViewBindings
-import app.widget.TextViewHelper
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.CourseExploreActivity
 import com.tornevo.core.activity.CustomAppCompatActivity
@@ -82,10 +81,11 @@ import com.tornevo.core.viewmodel.FAQViewModel
 import com.tornevo.core.viewmodel.FacultyViewModel
 import com.tornevo.core.viewmodel.PaymentViewModel
 import com.bumptech.glide.Glide
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import app.text.TextRenderer
 
 class VideoCourseDetailFragment : BaseFragment(),
     FacultyListener,
@@ -98,7 +98,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     ToastListener,
     DiscountsListener {
     lateinit var binding: CourseAccessBinding
-    private var player: k_2? = null
+    private var player: SimpleExoPlayer? = null
     private var savedVolume: Float = 0F
     lateinit var faqViewModel: FAQViewModel
     private lateinit var faqAdapter: FaqAdapter
@@ -213,7 +213,7 @@ class VideoCourseDetailFragment : BaseFragment(),
 
     override fun onPause() {
         super.onPause()
-        player?.z0()
+        player?.stop()
     }
 
     override fun onResume() {
@@ -229,7 +229,7 @@ class VideoCourseDetailFragment : BaseFragment(),
 
     override fun onStop() {
         super.onStop()
-        player?.z0()
+        player?.stop()
     }
 
     /**
@@ -239,7 +239,7 @@ class VideoCourseDetailFragment : BaseFragment(),
      */
     fun initializePlayer(str: String?) {
         try {
-            if (AppUtils.isEmptyText(str)) {
+            if (AppUtils.isEmpty(str)) {
                 this.binding.courseDetailVideo.setVisibility(View.GONE)
                 return
             }
@@ -259,25 +259,23 @@ class VideoCourseDetailFragment : BaseFragment(),
             loadControlBuilder.setPrioritizeTime()
             loadControlBuilder.setBackBuffer()
             val create = loadControlBuilder.build()
-            val playerBuilder = com.google.android.exoplayer2.j_2.b_2(appContext)
-            playerBuilder.b(trackSelector)
-            playerBuilder.c(create)
-            val exoPlayer = playerBuilder.a()
-            player = exoPlayer as k_2
+            val playerBuilder = SimpleExoPlayer.Builder(appContext)
+            playerBuilder.setTrackSelector(trackSelector)
+            playerBuilder.setLoadControl(create)
+            val exoPlayer = playerBuilder.build()
+            player = exoPlayer
             binding.simpleExoPlayerView.setPlayer(exoPlayer)
             val parse = Uri.parse(str)
             val handleDefaultVideoPlayer = AppUtils.getMediaSource(appContext, parse)
             val currentPlayer = player!!
-            currentPlayer.F0()
-            currentPlayer.t0(handleDefaultVideoPlayer, false)
-            currentPlayer.g()
+            currentPlayer.setMediaSource(handleDefaultVideoPlayer, false)
+            currentPlayer.prepare()
             binding.simpleExoPlayerView.setResizeMode(0)
-            player!!.w0(false)
-            player!!.H(2)
-            player!!.F0()
+            player!!.setPlayWhenReady(false)
+            player!!.setRepeatMode(2)
             // savedVolume is read before setMuted runs, so it holds the volume from before any
             // mute. setMuted(false) later passes it back.
-            savedVolume = player!!.a0
+            savedVolume = player!!.volume
             // The mute choice is stored under "VIDEO_MUTE" (default false), so it carries over to
             // the next course opened.
             setMuted(this.prefs.getBoolean("VIDEO_MUTE", false))
@@ -298,11 +296,11 @@ class VideoCourseDetailFragment : BaseFragment(),
                 // Glide.with(fragment) ties the icon load to this fragment's lifecycle.
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_mute)
                     .into(binding.volumeControl as ImageView)
-                player!!.y0(0.0f)
+                player!!.setVolume(0.0f)
             } else {
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_un_mute)
                     .into(binding.volumeControl as ImageView)
-                player!!.y0(savedVolume)
+                player!!.setVolume(savedVolume)
             }
             this.prefs.edit().putBoolean("VIDEO_MUTE", z).apply()
         }
@@ -315,7 +313,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     override fun showCourse(courseModel: CourseModel) {
         this.course = courseModel
         initializePlayer(courseModel.courseDemoVideo)
-        if (AppUtils.isEmptyText(course.courseThumbnail)) {
+        if (AppUtils.isEmpty(course.courseThumbnail)) {
             this.binding.courseDetailBanner.setVisibility(View.GONE)
         } else {
             AppUtils.loadImage(appContext, this.binding.courseDetailBanner, course.courseThumbnail)
@@ -332,10 +330,10 @@ class VideoCourseDetailFragment : BaseFragment(),
         this.binding.dppsCount.text = courseModel.pdfCount
         this.binding.dppssCount.text = courseModel.pdfCount
         (this.binding.testsCount as TextView).text = courseModel.testCount
-        (this.binding.startTime as TextView).text = if (!AppUtils.isEmptyText(courseModel.startDate)) "Starts on " + AppUtils.formatDate(
+        (this.binding.startTime as TextView).text = if (!AppUtils.isEmpty(courseModel.startDate)) "Starts on " + AppUtils.formatDate(
             courseModel.startDate
         ) else ""
-        this.binding.endTime.text = if (!AppUtils.isEmptyText(courseModel.endDate)) "Ends on " + AppUtils.formatDate(
+        this.binding.endTime.text = if (!AppUtils.isEmpty(courseModel.endDate)) "Ends on " + AppUtils.formatDate(
             courseModel.endDate
         ) else ""
         val mrp: String? = courseModel.mrp
@@ -401,11 +399,11 @@ class VideoCourseDetailFragment : BaseFragment(),
             this.binding.courseDetailBuy.setVisibility(View.VISIBLE)
             this.binding.joinNow.setVisibility(View.GONE)
         }
-        if (AppUtils.isEmptyText(courseModel.courseDescription)) {
+        if (AppUtils.isEmpty(courseModel.courseDescription)) {
             this.binding.descriptionLayout.setVisibility(View.GONE)
         } else {
             this.binding.descriptionLayout.setVisibility(View.VISIBLE)
-            TextViewHelper.setDescription(courseModel.courseDescription, this.binding.courseDetailDescription)
+            TextRenderer.render(courseModel.courseDescription, this.binding.courseDetailDescription)
         }
         // The price text and the Buy listener are set in every branch, even when those views are
         // hidden.
@@ -437,7 +435,7 @@ class VideoCourseDetailFragment : BaseFragment(),
                 course.test_series_id, PurchaseType.Course
             )
         )
-        if (!AppUtils.isEmptyList(course.upSellModelList)) {
+        if (!AppUtils.isEmpty(course.upSellModelList)) {
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             val upSellAdapter = CourseUpSellAdapter(this, course, ArrayMap<String, String>())
             upSellDialog = BottomSheetDialog(appContext, R.style.SheetDialog)
@@ -530,7 +528,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     }
 
     override fun showFaculties(facultyModels: List<FacultyDataModel>) {
-        if (AppUtils.isEmptyList(facultyModels)) {
+        if (AppUtils.isEmpty(facultyModels)) {
             this.binding.facultyLayout.setVisibility(View.GONE)
             return
         }
@@ -539,7 +537,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     }
 
     override fun showFaqs(faqModels: List<FAQDataModel>) {
-        if (AppUtils.isEmptyList(faqModels)) {
+        if (AppUtils.isEmpty(faqModels)) {
             this.binding.faqLayout.setVisibility(View.GONE)
             return
         }
@@ -622,7 +620,7 @@ class VideoCourseDetailFragment : BaseFragment(),
                 .toJson(discountModel)
         )
             .apply()
-        if (!AppUtils.isEmptyList(course.pricingPlans)) {
+        if (!AppUtils.isEmpty(course.pricingPlans)) {
             showPricingPlans()
         } else {
             proceedWithPlan("-1")
@@ -647,8 +645,8 @@ class VideoCourseDetailFragment : BaseFragment(),
             model.bookSelected = "" + 0
             // With no upsells selected, both fields are empty strings. Otherwise they carry the
             // selected ids and a JSON map of id to price.
-            model.upsellItems = if (AppUtils.isEmptyMap(upSellSelectedItems)) "" else AppUtils.getKeys(upSellSelectedItems)
-            model.upsellPrice = if (AppUtils.isEmptyMap(upSellSelectedItems)) "" else Gson().toJson(upSellSelectedItems)
+            model.upsellItems = if (AppUtils.isEmpty(upSellSelectedItems)) "" else AppUtils.getKeys(upSellSelectedItems)
+            model.upsellPrice = if (AppUtils.isEmpty(upSellSelectedItems)) "" else Gson().toJson(upSellSelectedItems)
             model.pricingPlanId = this.prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             paymentHelper.startPayment(model)
             return
@@ -691,7 +689,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         } else {
             paymentsBinding.applyCoupon.setVisibility(View.GONE)
         }
-        AppUtils.setPaymentDetails(
+        AppUtils.bindPaymentDetails(
             paymentsBinding, PaymentDetailsModel(
                 course.priceKicker,
                 course.priceWithoutGst,
@@ -719,7 +717,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         paymentsBinding.otherPaymentButton.setOnClickListener(PaymentClickListener(this, 3))
         paymentsBinding.offersButton.setVisibility(View.VISIBLE)
         // The installment button is hidden when the amount is empty, "-1" or "0".
-        paymentsBinding.installmentButton.setVisibility(if (AppUtils.isEmptyText(course.installmentAmount) || "-1" == course.installmentAmount || "0" == course.installmentAmount) View.GONE else View.VISIBLE)
+        paymentsBinding.installmentButton.setVisibility(if (AppUtils.isEmpty(course.installmentAmount) || "-1" == course.installmentAmount || "0" == course.installmentAmount) View.GONE else View.VISIBLE)
         paymentsBinding.installmentButton.setOnClickListener(ActionClickListener(this, 3))
         if (this.paymentsDialog!!.isShowing) {
             return
@@ -728,7 +726,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     }
 
     override fun showDiscounts(list: List<FeaturedDiscountDataModel>?) {
-        if (AppUtils.isEmptyList(list)) {
+        if (AppUtils.isEmpty(list)) {
             binding.offers.setVisibility(View.GONE)
             return
         }

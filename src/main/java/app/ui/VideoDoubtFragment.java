@@ -24,7 +24,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.databinding.FragmentCourseBinding;
 import app.listeners.ActionDispatcher;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
@@ -61,7 +61,7 @@ public final class VideoDoubtFragment extends BaseFragment {
      * example, 1000 × 1200 = 1,200,000 px gives sqrt(0.25) = 0.5, which yields 500 × 600 = 300,000
      * px. The (int) casts round down, so the result never exceeds the limit.
      */
-    public static xk.f<String, Bitmap> compressBitmap(VideoDoubtFragment fragment, Bitmap bitmap, int quality) {
+    public static kotlin.Pair<String, Bitmap> compressBitmap(VideoDoubtFragment fragment, Bitmap bitmap, int quality) {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int width = bitmap.getWidth();
@@ -81,7 +81,7 @@ public final class VideoDoubtFragment extends BaseFragment {
             // toByteArray still returns the written bytes after close on a ByteArrayOutputStream.
             byteArrayOutputStream.close();
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded text.
-            return new xk.f<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), createScaledBitmap);
+            return new kotlin.Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), createScaledBitmap);
         } catch (Throwable throwable) {
             // Any failure is rethrown unchanged, so callers see the original exception type.
             throw sneakyThrow(throwable);
@@ -105,7 +105,7 @@ public final class VideoDoubtFragment extends BaseFragment {
             // Only request code 203 is handled here; other codes are passed to the superclass
             // only.
             if (requestCode == 203) {
-                CropImageView.b_2 activityResult = com.theartofdev.edmodo.cropper.d_2.a(data);
+                com.theartofdev.edmodo.cropper.CropImage.ActivityResult activityResult = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
                 // -1 is Activity.RESULT_OK. It swaps the options panel for the preview. Any other
                 // result code leaves the screen as it was.
                 if (resultCode == -1) {
@@ -113,11 +113,11 @@ public final class VideoDoubtFragment extends BaseFragment {
                     ((LinearLayout) this.binding.optionsLayout).setVisibility(View.GONE);
                     // Decodes the cropped image from the URI carried by the crop result, at full
                     // size and without the pixel limit.
-                    Bitmap croppedBitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(activityResult.b));
+                    Bitmap croppedBitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(activityResult.getUri()));
                     ((ImageView) this.binding.previewImage).setImageBitmap(croppedBitmap);
                     // The Base64 copy is stored under SAVED_IMAGE_BASE64; apply() writes it in the
                     // background.
-                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(croppedBitmap)).apply();
+                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(croppedBitmap)).apply();
                 } else if (resultCode == 204) {
                     Objects.requireNonNull(activityResult);
                 }
@@ -231,7 +231,7 @@ public final class VideoDoubtFragment extends BaseFragment {
             throw null;
         }
         // The permission request runs every time the view is created.
-        AppUtils.launchPermissionRequest(permissionLauncher);
+        AppUtils.requestStoragePermission(permissionLauncher);
         ((TextView) this.binding.howTo).setOnClickListener(new DoubtClickListener(this, 0));
         ((Button) this.binding.myDoubts).setOnClickListener(new VideoDoubtsClickListener(this, 0));
         ((ImageButton) this.binding.takePhoto).setOnClickListener(new DoubtActionClickListener(this, 0));
@@ -245,7 +245,7 @@ public final class VideoDoubtFragment extends BaseFragment {
      * the screen.
      */
     public final boolean isNotPurchased() {
-        return !AppUtils.isNullOrEmpty(this.isPurchased) && Intrinsics.areEqual(this.isPurchased, "0");
+        return !AppUtils.isEmpty(this.isPurchased) && Intrinsics.areEqual(this.isPurchased, "0");
     }
 
     // Rethrows checked exceptions without declaring them.

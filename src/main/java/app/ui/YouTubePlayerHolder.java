@@ -3,10 +3,10 @@ package app.ui;
 import app.listeners.YoutubePlayerClickListener;
 
 /**
- * Receives the result of YouTube player initialisation. The failure callback w5 does nothing, so a
+ * Receives the result of YouTube player initialisation. The failure callback does nothing, so a
  * failed initialisation shows nothing.
  */
-public final class YouTubePlayerHolder implements com.google.android.youtube.player.a.b_2 {
+public final class YouTubePlayerHolder implements com.google.android.youtube.player.YouTubePlayer.OnInitializedListener {
 
     public final VideoPlayerFragment owner;
     public final String videoId;
@@ -17,16 +17,16 @@ public final class YouTubePlayerHolder implements com.google.android.youtube.pla
     }
 
     @Override
-    public void w5(com.google.android.youtube.player.a.f provider, zc.b_2 result) {
+    public void onInitializationFailure(com.google.android.youtube.player.YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult result) {
     }
 
     @Override
-    public final void a3(com.google.android.youtube.player.a.f provider, com.google.android.youtube.player.a player) {
+    public final void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubePlayer player, boolean wasRestored) {
         String videoId = this.videoId;
-        com.google.android.youtube.player.internal.k_2 player2 = (com.google.android.youtube.player.internal.k_2) player;
-        player2.b(videoId);
-        player2.c();
+        com.google.android.youtube.player.YouTubePlayer player2 = (com.google.android.youtube.player.YouTubePlayer) player;
+        player2.loadVideo(videoId);
+        player2.play();
         this.owner.controlView.setOnClickListener(new YoutubePlayerClickListener(player2, 3));
-        player2.e(new PlayerVisibilityListener(this));
+        player2.setPlaybackEventListener(new PlayerVisibilityListener(this));
     }
 }

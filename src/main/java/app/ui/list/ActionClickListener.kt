@@ -23,8 +23,9 @@ import app.databinding.OptionItemBinding
 import app.databinding.PdfItemBinding
 import app.notifications.PaymentHelper
 import app.ui.TestSolutionFragment
-import app.listeners.TestSeriesListener2
+import app.listener.TestSeriesListener2
 import app.utils.AppUtils
+import app.network.NetworkUtils
 import java.util.regex.Pattern
 
 // Shared click handler; mode selects which action the four arguments belong to.
@@ -58,7 +59,7 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                     } else {
                         // Unlike the notes list, the strikethrough covers the whole text from
                         // index 0, because there is no label prefix.
-                        if (!AppUtils.isNullOrEmpty(model.mrp) && !AppUtils.isNullOrEmpty(model.price) && model.mrp
+                        if (!AppUtils.isEmpty(model.mrp) && !AppUtils.isEmpty(model.price) && model.mrp
                                 .toInt() > model.price.toInt() && model.mrp.toInt() > 0 && model.price.toInt() > 0
                         ) {
                             holder.binding.mrpText.visibility = View.VISIBLE
@@ -128,7 +129,7 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                 // The empty check runs before the regex. The accepted form is an optional 91
                 // prefix (with +, 0 or 00, and an optional hyphen) or a single leading 0, followed
                 // by ten digits starting with 6 to 9.
-                if(!AppUtils.isNullOrEmpty(phoneNumber) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$")
+                if(!AppUtils.isEmpty(phoneNumber) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$")
                     .matcher(phoneNumber).matches()
                 ) {
                     model.baseUrl = "https://api.coaching.example/"
@@ -137,7 +138,7 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                     model.rzpKey = AppUtils.getString(R.string.razorpay_api)
                     // A null or empty referral credit is sent as an empty string.
                     model.referCredits =
-                        if (AppUtils.isNullOrEmpty(paymentHelper.referCredits)) "" else paymentHelper.referCredits!!
+                        if (AppUtils.isEmpty(paymentHelper.referCredits)) "" else paymentHelper.referCredits!!
                     // With no stored discount the string is null, Gson yields null, and the coupon
                     // stays empty.
                     val discountModel = Gson().fromJson(
@@ -151,7 +152,7 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                     model.couponCode = couponCode
                     // When offline the request is skipped without a message, but the dialog still
                     // closes below.
-                    if (AppUtils.isOnline(paymentHelper.context)) {
+                    if (NetworkUtils.isNetworkAvailable(paymentHelper.context)) {
                         SessionApiClient.getInstance(paymentHelper.context).getService()
                             .submitPayment(
                                 model.userId,

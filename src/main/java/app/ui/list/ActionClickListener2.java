@@ -188,11 +188,11 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     break;
                 }
                 if (Objects.equals(type, SocialLinksType.WHATSAPP.getType())) {
-                    AppUtils.openWhatsApp(((RelativeLayout)socialLinkBinding.root).getContext(), socialLinksModel.getUrl());
+                    AppUtils.openUrl(((RelativeLayout)socialLinkBinding.root).getContext(), socialLinksModel.getUrl());
                     break;
                 }
                 if (Objects.equals(type, SocialLinksType.TELEGRAM.getType())) {
-                    AppUtils.openTelegram(socialLinksModel.getUrl(), ((RelativeLayout)socialLinkBinding.root).getContext());
+                    AppUtils.openUrl(((RelativeLayout)socialLinkBinding.root).getContext(), socialLinksModel.getUrl());
                     break;
                 }
                 // Fallback for every other type: the stored url is parsed as a URI and opened with
@@ -364,7 +364,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 String testSeriesId = courseModel.getTest_series_id();
                 PurchaseType purchaseType = PurchaseType.Course;
                 PurchaseNotificationModel purchaseNotificationModel = new PurchaseNotificationModel(courseName, courseId, courseThumbnail, price, mrp, testSeriesId, purchaseType);
-                AppUtils.notifyPurchase(context, purchaseNotificationModel);
+                AppUtils.savePurchaseNotification(context, purchaseNotificationModel);
                 // Runs after notifyPurchase, with the course id and Boolean.FALSE.
                 coursesFragment.onPurchaseComplete(courseModel.getId(), Boolean.FALSE);
                 break;
@@ -517,7 +517,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 String testSeriesId = courseModel.getTest_series_id();
                 PurchaseType purchaseType = PurchaseType.Course;
                 PurchaseNotificationModel purchaseNotificationModel = new PurchaseNotificationModel(courseName, courseId, courseThumbnail, price, mrp, testSeriesId, purchaseType);
-                AppUtils.notifyPurchase(context, purchaseNotificationModel);
+                AppUtils.savePurchaseNotification(context, purchaseNotificationModel);
                 // Same purchase notification as action 17, for the video course detail fragment.
                 videoCourseDetailFragment.onPurchaseComplete(courseModel.getId(), Boolean.FALSE);
                 break;
@@ -543,7 +543,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 TestSeriesPaymentHelper testSeriesPaymentHelper = (TestSeriesPaymentHelper)this.target;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)this.payload;
                 // Billing starts before the bottom sheet is dismissed.
-                testSeriesPaymentHelper.playBillingHelper.startBilling();
+                testSeriesPaymentHelper.playBillingHelper.startPurchase();
                 bottomSheetDialog.dismiss();
             }
         }

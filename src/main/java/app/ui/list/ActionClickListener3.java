@@ -19,7 +19,7 @@ import app.databinding.FragmentNewBlogBinding;
 import app.media.selection.TrackChoice;
 import app.media.source.MediaTrackGroup;
 import app.ui.TestTitleFragment;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.io.File;
 import java.util.Objects;

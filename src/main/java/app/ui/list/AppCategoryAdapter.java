@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import views.EmptyStateBinding;
 
 import java.util.List;
+import helpers.ViewUtils;
 
 /**
  * Shows app categories. Each row has an image, a name and a description.

@@ -15,7 +15,7 @@ import com.tornevo.core.model.FolderCourseChatRoomModel;
 
 import app.databinding.ButtonBinding;
 import helpers.ViewUtils;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  */
 public final class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ChatRoomListener listener;
-    public final Lazy helperLazy = (Lazy) com.paytm.pgsdk.e_2.W2(ChatRoomDiffCallbackProvider.INSTANCE);
+    public final Lazy helperLazy = (Lazy) kotlin.LazyKt.lazy(ChatRoomDiffCallbackProvider.INSTANCE);
     public final AsyncListDiffer<FolderCourseChatRoomModel> differ;
 
     public interface ChatRoomListener {

@@ -47,7 +47,7 @@ import app.ui.RecordedCourseFragment;
 import app.ui.ReportFormatClickListener;
 import app.ui.ReportOptionClickListener;
 import app.ui.ReportOtherClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import com.google.gson.Gson;
 
 /**
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     (app.ui.list.SliderAdapter) target;
                 final SliderModel slider = (SliderModel) payload;
                 Logger.debug("onClick: slider clicked \n" + slider.getTypeflag());
-                if (!AppUtils.isNullOrEmpty(slider.getTypeflag())) {
+                if (!AppUtils.isEmpty(slider.getTypeflag())) {
                     // Each branch parses typeflag again. A non-numeric flag throws
                     // NumberFormatException on the first comparison. Numeric flags with no branch
                     // here (9, 12 to 19, 21 and up) do nothing, and an empty or null flag is
@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     // An empty or null API URL shows a toast and stores nothing. The check runs
                     // before endsWith, so endsWith never sees null.
-                    if (!AppUtils.isNullOrEmpty(item.getApiUrl())) {
+                    if (!AppUtils.isEmpty(item.getApiUrl())) {
                         MainActivity activity = outer.activity;
                         boolean isCompact = outer.isCompact;
                         // The slash is added to the model itself before it is serialised, so the
@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // user has to tap again after granting.
                     dialog.dismiss();
                     if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
-                        AppUtils.requestPermission(fragment.storagePermission);
+                        AppUtils.requestStoragePermission(fragment.storagePermission);
                     } else {
                         Intent intent = new Intent();
                         intent.setType("image/*");
@@ -484,7 +484,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // This behaves the same as the CustomDoubtFragment case: the dialog closes,
                     // then the app either requests permission or launches the image picker.
                     if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
-                        AppUtils.requestPermission(fragment.storagePermission);
+                        AppUtils.requestStoragePermission(fragment.storagePermission);
                     } else {
                         Intent intent = new Intent();
                         intent.setType("image/*");

@@ -50,13 +50,14 @@ import app.listeners.DialogDismissListener;
 import app.databinding.CourseItemBinding;
 import app.databinding.FolderItemBinding;
 import app.databinding.FragmentThirdHomeBinding;
-import util.AppUtils;
+import app.utils.AppUtils;
 import views.EmptyStateBinding;
 
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Objects;
 import java.util.TimeZone;
+import helpers.ViewUtils;
 
 /**
  * Routes each click by type, and target must be the object that type casts to; a mismatch only
@@ -85,11 +86,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                 .getString(R.string.daily_article_l, "Example Academy")
                                         : holder.this$0.context.getResources().getString(R.string.monthly_article_l))
                                 .append(" \"")
-                                .append(holder.this$0.articles.get(holder.g()).getTitle()).append("\" \n")
-                                .append(holder.this$0.articles.get(holder.g()).getPdfLink()).append("\n")
+                                .append(holder.this$0.articles.get(holder.getAdapterPosition()).getTitle()).append("\" \n")
+                                .append(holder.this$0.articles.get(holder.getAdapterPosition()).getPdfLink()).append("\n")
                                 .append(holder.this$0.context.getResources().getString(R.string.download_the))
                                 .toString();
-                        timber.log.Timber.d("Link - %s", holder.this$0.articles.get(holder.g()).getPdfLink());
+                        timber.log.Timber.d("Link - %s", holder.this$0.articles.get(holder.getAdapterPosition()).getPdfLink());
                         timber.log.Timber.d("text - %s", text);
                         AppUtils.shareText(holder.this$0.context, text);
                     } else {
@@ -104,7 +105,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     ExamSpecialListener listener = adapter.listener;
                     // With no listener set, the click is ignored.
                     if (listener != null) {
-                        listener.onExamSpecialClick((ExamSpecialModel) adapter.items.get(holder.g()));
+                        listener.onItemClicked((ExamSpecialModel) adapter.items.get(holder.getAdapterPosition()));
                     }
                     return;
                 }
@@ -198,7 +199,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         fragment.galleryLauncher.launch(
                                 Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     } else {
-                        AppUtils.requestPermission(fragment.readStoragePermission);
+                        AppUtils.requestStoragePermission(fragment.readStoragePermission);
                     }
                     return;
                 }
@@ -302,7 +303,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         fragment.galleryLauncher.launch(
                                 Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     } else {
-                        AppUtils.requestPermission(fragment.readStoragePermission);
+                        AppUtils.requestStoragePermission(fragment.readStoragePermission);
                     }
                     return;
                 }

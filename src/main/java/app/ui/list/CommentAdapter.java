@@ -20,7 +20,6 @@ import app.databinding.DanceClassesBinding;
 import app.listeners.ItemClickListener;
 import app.listeners.ItemClickListener2;
 import app.utils.AppUtils;
-import app.utils.DimensionUtils;
 
 /**
  * Each item is a map that is expected to hold one entry: the comment's key and the comment itself.
@@ -48,7 +47,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
       DanceClassesBinding binding = viewHolder.binding;
       ((TextView)binding.name).setText(model.getUserName());
       binding.comment.setText(model.getUserComment());
-      ((TextView)binding.time).setText(DimensionUtils.formatTime(model.getPostedAt().toString()));
+      ((TextView)binding.time).setText(AppUtils.formatTime(model.getPostedAt().toString()));
       // Without a listener, all reply controls are hidden whatever the comment holds.
       if (this.listener != null) {
          // Replying is offered only when the comment has a non-empty key
@@ -62,7 +61,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
          // This block runs after the key check and overrides the "view all" visibility set there.
          // For example, an empty key with 2 replies still shows "view all".
-         if (!AppUtils.isEmptyList(model.getReplies())) {
+         if (!AppUtils.isEmpty(model.getReplies())) {
             if (model.getReplies().size() > 1) {
                ((TextView)binding.viewAllReplies).setVisibility(0);
             } else {

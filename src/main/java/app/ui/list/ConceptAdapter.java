@@ -15,7 +15,7 @@ import com.tornevo.core.model.AllConceptModel;
 
 import java.util.List;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Concepts of one subject; the course and subject fields travel with the adapter, which each row's

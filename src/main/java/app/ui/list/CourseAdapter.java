@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import app.databinding.CourseItemBinding;
 import app.databinding.CourseItemBinding2;
 import helpers.ViewUtils;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.courseName.setSelected(true);
 
             binding.priceText.setText(
-                    AppUtils.formatPriceWithGst(course.getPrice(), course.getPriceWithoutGst(), false)
+                    AppUtils.getDisplayPrice(course.getPrice(), course.getPriceWithoutGst(), false)
             );
             binding.feature1.setText(course.getCourseFeature1());
             binding.feature2.setText(course.getCourseFeature2());

@@ -18,7 +18,7 @@ import app.listeners.ClickDispatcher;
 import app.listeners.ClickDispatcher2;
 import androidx.viewbinding.ViewBindings;
 import helpers.ViewUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 

@@ -41,10 +41,10 @@ public final class CourseClickListener implements View.OnClickListener {
                     final String id = courseModel.getId();
                     final String courseName = courseModel.getCourseName();
                     final String courseThumbnail = courseModel.getCourseThumbnail();
-                    listener.onDynamicLinkCreated(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
+                    listener.createDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
                     break;
                 }
-                courseListAdapter.listener.onCourseNameSelected(courseModel.getCourseName());
+                courseListAdapter.listener.shareCourseName(courseModel.getCourseName());
                 break;
             }
         }

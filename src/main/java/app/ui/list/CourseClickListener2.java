@@ -9,7 +9,7 @@ import app.databinding.CourseItemBinding2;
 import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.model.CourseModel;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class CourseClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(course, "$course");
         // apply() updates the in-memory preferences at once and writes to disk later, so the
         // activity started next already reads the stored course.
-        AppUtils.getSharedPreferences(binding.rootLayout.getContext()).edit().putString("COURSE_INSTALLMENT_MODEL", new cg.j_2().i(course)).apply();
+        AppUtils.getSharedPreferences(binding.rootLayout.getContext()).edit().putString("COURSE_INSTALLMENT_MODEL", new com.google.gson.Gson().toJson(course)).apply();
         binding.rootLayout.getContext().startActivity(new Intent(binding.rootLayout.getContext(), CourseInstallmentActivity.class));
     }
 

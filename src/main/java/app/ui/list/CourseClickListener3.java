@@ -19,7 +19,7 @@ import com.tornevo.core.model.PurchaseType;
 import java.util.Objects;
 
 import com.facebook.appevents.AppEventsLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Handles the clicks of one course row. The action chosen at construction picks the branch: 0
@@ -46,7 +46,7 @@ public final class CourseClickListener3 implements View.OnClickListener {
                 // starts. apply() updates the in-memory preferences at once, so
                 // CourseInstallmentActivity can read the course on launch.
                 AppUtils.getSharedPreferences(host.activity).edit()
-                        .putString("COURSE_INSTALLMENT_MODEL", new cg.j_2().i(course)).apply();
+                        .putString("COURSE_INSTALLMENT_MODEL", new com.google.gson.Gson().toJson(course)).apply();
                 Context context = host.activity;
                 ExampurStyleCourseActivity activity = host.activity;
                 context.startActivity(new Intent(activity, CourseInstallmentActivity.class));
@@ -84,11 +84,11 @@ public final class CourseClickListener3 implements View.OnClickListener {
                                     course.getTest_series_id(), type));
                     // A purchase notification is saved for unpaid courses whether or not the event
                     // below gets logged.
-                    boolean appIdBlank = AppUtils.isBlank(AppUtils.getResourceString(R.string.facebook_app_id));
+                    boolean appIdBlank = AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id));
                     AppEventsLogger eventLogger = null;
                     // The event logger is only created when all Facebook credentials are configured
-                    if (!appIdBlank && !AppUtils.isBlank(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                            && !AppUtils.isBlank(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                    if (!appIdBlank && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme))
+                            && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
                         Appx app = Appx.instance;
                         eventLogger = AppEventsLogger.newLogger(app);
                     }

@@ -12,7 +12,7 @@ import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.model.CourseModel;
 
 import com.facebook.appevents.AppEventsLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * One class serves two buttons. kind is fixed at construction: 0 is buy now, anything else is view
@@ -67,7 +67,7 @@ public final class CourseClickListener4 implements View.OnClickListener {
                     // Analytics are only available when the Facebook keys are configured
                     if(!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token)))
                     {
-                        Appx appx = Appx.context;
+                        Appx appx = Appx.instance;
                         analyticsHelper = AppEventsLogger.newLogger(appx);
                     }
                         // The event is logged only when the helper was built. buyCourse runs
@@ -86,7 +86,7 @@ public final class CourseClickListener4 implements View.OnClickListener {
                     // This repeats the unpaid branch's event and purchase for every course.
                     if(!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token)))
                     {
-                        Appx appx3 = Appx.context;
+                        Appx appx3 = Appx.instance;
                         analyticsHelper = AppEventsLogger.newLogger(appx3);
                     }
                     Bundle bundle1 = new Bundle();
@@ -111,7 +111,7 @@ public final class CourseClickListener4 implements View.OnClickListener {
                 // according to adapter.useAlternateDetails.
                 if(!AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token)))
                 {
-                    Appx appx4 = Appx.context;
+                    Appx appx4 = Appx.instance;
                     analyticsHelper = AppEventsLogger.newLogger(appx4);
                 }
                 Bundle bundle2 = new Bundle();

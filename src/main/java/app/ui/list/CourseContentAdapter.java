@@ -31,7 +31,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.bumptech.glide.Glide;
-import com.paytm.pgsdk.PaytmUtils;
+import com.paytm.pgsdk.e_2;
 
 import app.databinding.FragmentCourseBinding;
 import app.databinding.FragmentThirdHomeBinding;
@@ -51,10 +51,10 @@ import app.tasks.LoadingItemBinding;
 import bindings.ImagePreviewHolder;
 import callbacks.HlsLinksListener;
 import callbacks.LiveVideoListener;
-import callbacks.RecordStreamListener;
+import app.callbacks.RecordStreamListener;
 import app.helpers.StringUtils;
 import helpers.ViewUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
@@ -63,6 +63,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
+import logging.Logger;
 
 /**
  * Adapter responsible for course content display and playback handling.
@@ -141,7 +142,7 @@ public final class CourseContentAdapter
         // type. Only after that is the material type tested, pdf first and link last. A record
         // matching none of these gets 0, which onCreateViewHolder treats as a folder.
         return ((AllRecordModel) record).getDateAndTime() != null &&
-                !AppUtils.isValidDate(((AllRecordModel) record).getDateAndTime())
+                !AppUtils.isInPast(((AllRecordModel) record).getDateAndTime())
                 || Objects.equals(((AllRecordModel) record).getLiveStatus(), "2")
                 || Objects.equals(((AllRecordModel) record).getIsPremiere(), "1")
                 ? viewTypeUpcoming
@@ -190,8 +191,8 @@ public final class CourseContentAdapter
 
             // Counts show unless a course is available with HIDE_COUNT_IN_FOLDER_COURSES set to
             // "1". With no course available they always show.
-            if (PaytmUtils.isCourseAvailable() ?
-                    !Objects.equals("1", PaytmUtils.getUserSession().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES()) :
+            if (e_2.T2() ?
+                    !Objects.equals("1", e_2.C().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES()) :
                     true) {
                 ((TextView) binding.counts).setVisibility(View.VISIBLE);
                 // Parts are appended in video, file, test order, and empty or "0" counts are
@@ -255,7 +256,7 @@ public final class CourseContentAdapter
             } else {
                 ((ImageView) binding.lock).setVisibility(View.VISIBLE);
             }
-            if (PaytmUtils.isDateVisible()) {
+            if (e_2.isDateVisible()) {
                 pdfViewHolder.binding.date.setText(model.getDateAndTime());
                 pdfViewHolder.binding.date.setVisibility(View.VISIBLE);
             } else {
@@ -295,7 +296,7 @@ public final class CourseContentAdapter
 
             // Runs after the live block. When dates are visible, the plain date overwrites the
             // "live at" text and the layout is shown even for records that are not live.
-            if (PaytmUtils.isDateVisible()) {
+            if (e_2.isDateVisible()) {
                 ((TextView) videoViewHolder.binding.liveText).setText(model.getDateAndTime());
                 ((LinearLayout) videoViewHolder.binding.liveLayout).setVisibility(View.VISIBLE);
             }
@@ -546,11 +547,11 @@ public final class CourseContentAdapter
         // these fields gets.
         if (!AppUtils.isEmpty(record.getRecordingType()) &&
                 Objects.equals(record.getRecordingType(), "3") &&
-                !AppUtils.isListEmpty(qualityList)) {
+                !AppUtils.isEmpty(qualityList)) {
 
             Logger.debug("Playing DRM");
             AppUtils.saveQualityList(AppUtils.filterQualities(qualityList));
-            if (PaytmUtils.shouldAutoPlay()) {
+            if (e_2.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(qualityList);
                 playQuality(model, record);
             } else {
@@ -562,7 +563,7 @@ public final class CourseContentAdapter
         if (!AppUtils.isEmpty(record.getEmbedUrl())) {
             Logger.debug("Playing Webview");
             if (streamListener != null) {
-                streamListener.onStreamStart(record.getId(), record.getYtFlag());
+                streamListener.updateVideoViews(record.getId(), record.getYtFlag());
             }
             record.setImageUrl(resolveThumbnail(record));
             listener.onRecordSelected(record);
@@ -580,10 +581,10 @@ public final class CourseContentAdapter
             return;
         }
 
-        if (!AppUtils.isListEmpty(qualityList)) {
+        if (!AppUtils.isEmpty(qualityList)) {
             Logger.debug("Playing Qualities");
             AppUtils.saveQualityList(AppUtils.filterQualities(qualityList));
-            if (PaytmUtils.shouldAutoPlay()) {
+            if (e_2.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(qualityList);
                 playQuality(model, record);
             } else {
@@ -652,7 +653,7 @@ public final class CourseContentAdapter
             boolean showQualities
     ) {
         if (streamListener != null) {
-            streamListener.onStreamStart(model.getId(), model.getYtFlag());
+            streamListener.updateVideoViews(model.getId(), model.getYtFlag());
         }
         // The fields are filled before onRecordSelected because the Intent below carries no
         // extras. The record handed to the listener must already hold the URLs to play.
@@ -682,7 +683,7 @@ public final class CourseContentAdapter
         // extracted from the file link.
         return !AppUtils.isEmpty(model.getThumbnail())
                 ? model.getThumbnail()
-                : AppUtils.buildThumbnailUrl(AppUtils.extractVideoId(model.getFileLink()));
+                : AppUtils.toThumbnailUrl(AppUtils.extractVideoId(model.getFileLink()));
     }
 
     public void openSecondPdf(AllRecordModel model) {
@@ -713,7 +714,7 @@ public final class CourseContentAdapter
 
     public void openWebView(AllRecordModel model) {
         if (streamListener != null) {
-            streamListener.onStreamStart(model.getId(), model.getYtFlag());
+            streamListener.updateVideoViews(model.getId(), model.getYtFlag());
         }
         // Only file links containing "event" open WebViewActivity. The stream-start report above
         // is sent either way.
@@ -749,7 +750,7 @@ public final class CourseContentAdapter
     public void playQuality(QualityModel model, AllRecordModel record) {
         // The chosen quality is stored as JSON under "CURRENT_QUALITY". apply() updates the
         // in-memory preferences at once and writes to disk in the background.
-        AppUtils.getPrefs(activity)
+        AppUtils.getSharedPreferences(activity)
                 .edit()
                 .putString("CURRENT_QUALITY", new Gson().toJson(model))
                 .apply();
@@ -773,9 +774,9 @@ public final class CourseContentAdapter
         // repeat play()'s order from the download-link step onward.
         List<QualityModel> downloadLinks = getSelectedRecord().getDownload_links();
 
-        if (!AppUtils.isListEmpty(qualities)) {
+        if (!AppUtils.isEmpty(qualities)) {
             AppUtils.saveQualityList(AppUtils.filterHlsQualities(qualities));
-            if (PaytmUtils.shouldAutoPlay()) {
+            if (e_2.shouldAutoPlay()) {
                 // Auto-play skips the dialog and uses the URL that AppUtils.getHlsUrl picks from
                 // the list.
                 startStreaming(getSelectedRecord(), AppUtils.getHlsUrl(qualities), "", false);
@@ -794,9 +795,9 @@ public final class CourseContentAdapter
             return;
         }
 
-        if (!AppUtils.isListEmpty(downloadLinks)) {
+        if (!AppUtils.isEmpty(downloadLinks)) {
             AppUtils.saveQualityList(AppUtils.filterQualities(downloadLinks));
-            if (PaytmUtils.shouldAutoPlay()) {
+            if (e_2.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(downloadLinks);
                 playQuality(model, getSelectedRecord());
             } else {

@@ -9,7 +9,7 @@ import com.tornevo.core.model.CourseModel;
 
 import com.facebook.appevents.AppEventsLogger;
 import kotlin.jvm.internal.Intrinsics;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Argument order picks the kind: (item, owner) gives 1 and (owner, item) gives 0.
@@ -39,11 +39,11 @@ public final class CourseItemClickListener implements View.OnClickListener
             // Only the exact string "0" logs the event and calls onCourseAction. Null or any other
             // value calls onCourseOpen.
             if (Intrinsics.areEqual(this.item.getIsPaid(), "0")) {
-                final boolean noAppId = AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id));
+                final boolean noAppId = AppUtils.isEmpty(AppUtils.getString(R.string.facebook_app_id));
                 AppEventsLogger logger = null;
                 // events are only logged when the Facebook settings are all present
-                if (!noAppId && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                if (!noAppId && !AppUtils.isEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isEmpty(AppUtils.getString(R.string.facebook_client_token))) {
                     final Appx app = Appx.instance;
                     logger = AppEventsLogger.newLogger(app);
                 }

@@ -14,12 +14,13 @@ import com.paytm.pgsdk.e_2;
 import app.databinding.CourseItemBinding2;
 import app.listeners.MultiActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.DynamicLinkListener;
-import utils.AppUtils;
+import callbacks.DynamicLinkListener;
+import app.utils.AppUtils;
 import app.tasks.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import helpers.ViewUtils;
 
 /**
  * Course rows come from courses. A null entry in the list is drawn as a loading row (view type 1)
@@ -91,7 +92,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             // The animated badge shows only for the exact value "1". Null, empty and any other
             // value hide it.
-            if (!AppUtils.isNullOrEmpty(course.getGifdisplay())) {
+            if (!AppUtils.isEmpty(course.getGifdisplay())) {
                 if (course.getGifdisplay().equals("1")) {
                     Glide.with(binding.container.getContext()).asGif().load(R.drawable.newbatch).into(binding.newBadge);
                     binding.newBadge.setVisibility(0);

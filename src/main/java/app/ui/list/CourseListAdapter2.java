@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CourseListListener;
+import app.listener.CourseListListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.CustomAppCompatActivity;
 import app.listeners.IndexClickListener;
 import app.listeners.MultiActionClickListener;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;

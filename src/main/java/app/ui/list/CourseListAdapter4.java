@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseModel;
 import com.google.android.material.chip.Chip;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import callbacks.CourseListView;
 import app.databinding.PurchasedCourseBinding;
 import app.databinding.PinnedBinding;
@@ -78,9 +78,9 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.
             h.binding.card.setOnClickListener(v -> openCourse(course));
             h.binding.viewButton.setOnClickListener(v -> openCourse(course));
             h.binding.category.setSelected(true);
-            h.binding.category.setText(AppUtils.formatCategory(course.getSubCategory()));
+            h.binding.category.setText(AppUtils.capitalize(course.getSubCategory()));
             if (!"1".equals(course.getIsPaid())) {
-                h.binding.price.setText(AppUtils.formatPrice(AppUtils.calculatePrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+                h.binding.price.setText(AppUtils.formatPrice(AppUtils.getDisplayPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
             }
         } else {
             LiveCourseViewHolder h = (LiveCourseViewHolder) holder;
@@ -97,9 +97,9 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.
             h.binding.button.setOnClickListener(v -> {
                 openCourse(course);
             });
-            h.binding.category.setText(AppUtils.formatCategory(course.getSubCategory()));
+            h.binding.category.setText(AppUtils.capitalize(course.getSubCategory()));
             if (!"1".equals(course.getIsPaid())) {
-                h.binding.price.setText(AppUtils.formatPrice(AppUtils.calculatePrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+                h.binding.price.setText(AppUtils.formatPrice(AppUtils.getDisplayPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
             }
         }
     }

@@ -19,8 +19,9 @@ import app.databinding.FolderItemBinding;
 import callbacks.BaseListener;
 import callbacks.DynamicLinkListener;
 import listeners.CourseItemClickListener;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import helpers.ViewUtils;
 
 /**
  * Shows folders and courses in one list. Visibility values 0 and 8 are View.VISIBLE and View.GONE.

@@ -17,15 +17,15 @@ import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 
 import androidx.viewbinding.ViewBindings;
-import app.callbacks.BaseListener;
-import app.callbacks.DynamicLinkListener;
+import callbacks.BaseListener;
+import callbacks.DynamicLinkListener;
 import app.helpers.StringUtils;
 import helpers.ViewUtils;
 import app.databinding.CourseItemBinding3;
 import app.listeners.ClickDispatcher;
 import logging.Logger;
 import app.tasks.LoadingItemBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,14 +90,14 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
             CourseItemBinding3 courseItemBinding = courseViewHolder.binding;
             courseItemBinding.title.setText(item.getCourseName());
             AppUtils.loadImage(courseItemBinding.getRoot().getContext(), courseItemBinding.image, item.getCourseThumbnail());
-            courseItemBinding.price.setText(StringUtils.newBuilder("₹ ").append(AppUtils.formatPrice(item.getPrice(), item.getPriceWithoutGst(), false)).toString());
+            courseItemBinding.price.setText(StringUtils.newBuilder("₹ ").append(AppUtils.getDisplayPrice(item.getPrice(), item.getPriceWithoutGst(), false)).toString());
             if (!AppUtils.isEmpty(item.getMrp()) && !Intrinsics.areEqual(item.getMrp(), "0") && !Intrinsics.areEqual(item.getMrp(), "-10") && !Intrinsics.areEqual(item.getMrp(), item.getPrice())) {
                 courseItemBinding.discountPrice.setVisibility(View.VISIBLE);
                 courseItemBinding.discountPercentage.setVisibility(View.VISIBLE);
                 courseItemBinding.discountPrice.setText(StringUtils.newBuilder("₹ ").append(item.getMrp()).toString());
                 TextView textView = courseItemBinding.discountPrice;
                 textView.setPaintFlags(textView.getPaintFlags() | 16);
-                courseItemBinding.discountPercentage.setText(AppUtils.calculateDiscount(item.getMrp(), item.getPrice()));
+                courseItemBinding.discountPercentage.setText(AppUtils.getDiscountText(item.getMrp(), item.getPrice()));
             } else {
                 courseItemBinding.discountPrice.setVisibility(View.GONE);
                 courseItemBinding.discountPercentage.setVisibility(View.GONE);

@@ -18,7 +18,8 @@ import java.util.Objects;
 import app.listeners.ClickDispatcher;
 import binding.EmptyStateBinding;
 import app.helpers.StringUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Lists one course's pricing plans. Row n shows getPricingPlans().get(n).
@@ -59,7 +60,7 @@ public final class CoursePricingAdapter extends RecyclerView.Adapter {
         ((TextView)binding.validity).setText(StringUtils.newBuilder("for ").append(coursePricingPlansModel.getValidity()).append(" months").toString());
         // The MRP row shows only when the value is present and not "0". Otherwise it is hidden so
         // a reused row does not keep the old amount.
-        if (!AppUtils.isNullOrEmpty(coursePricingPlansModel.getMrp()) && !Objects.equals(coursePricingPlansModel.getMrp(), "0")) {
+        if (!AppUtils.isEmpty(coursePricingPlansModel.getMrp()) && !Objects.equals(coursePricingPlansModel.getMrp(), "0")) {
             ((TextView)binding.mrp).setVisibility(0);
             ((TextView)binding.mrp).setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getMrp()).toString());
             final TextView textView = (TextView)binding.mrp;

@@ -56,7 +56,7 @@ public final class CourseShareListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
             String courseThumbnail = course.getCourseThumbnail();
             Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
-            linkListener.shareDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
+            linkListener.createDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
             return;
         }
         adapter.dynamicLinkListener.shareCourseName(course.getCourseName());

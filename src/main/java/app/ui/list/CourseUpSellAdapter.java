@@ -61,7 +61,7 @@ public final class CourseUpSellAdapter extends RecyclerView.Adapter<RecyclerView
       // The position indexes the differ's current list, not any list passed in elsewhere.
       CourseUpSellModel item = this.differ.getCurrentList().get(position);
       // Without a selection the upsell layout is shown, otherwise the cart layout
-      if (AppUtils.isEmptyMap(this.selectedIds)) {
+      if (AppUtils.isEmpty(this.selectedIds)) {
          CourseUpSellAdapter.UpSellViewHolder viewHolder = (CourseUpSellAdapter.UpSellViewHolder)holder;
          FolderItemBinding binding = viewHolder.binding;
          ((TextView)binding.title).setText((CharSequence)item.getTitle());
@@ -95,7 +95,7 @@ public final class CourseUpSellAdapter extends RecyclerView.Adapter<RecyclerView
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Uses the same emptiness test as binding, so each layout gets the holder its bind branch
       // expects.
-      return AppUtils.isEmptyMap(this.selectedIds)
+      return AppUtils.isEmpty(this.selectedIds)
          ? (RecyclerView.ViewHolder)(new CourseUpSellAdapter.UpSellViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.upsell_item_layout, parent, false)))
          : (RecyclerView.ViewHolder)(new CourseUpSellAdapter.CartViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item_layout, parent, false)));
    }

@@ -19,8 +19,8 @@ import app.listeners.ClickDispatcher;
 import app.listeners.MultiActionClickListener;
 import androidx.viewbinding.ViewBindings;
 import helpers.ViewUtils;
-import utils.AppUtils;
-import utils.UserSession;
+import app.utils.AppUtils;
+import app.utils.UserSession;
 
 import java.util.List;
 import java.util.Objects;

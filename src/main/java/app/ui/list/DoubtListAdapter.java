@@ -17,13 +17,14 @@ import com.tornevo.core.model.DoubtListDataModel;
 import com.bumptech.glide.Glide;
 
 import app.databinding.ItemRecordBinding;
-import utils.AppUtils;
-import utils.UserSession;
+import app.utils.AppUtils;
+import app.utils.UserSession;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.sankalpclasses.R;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import helpers.ViewUtils;
 
 public final class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapter.DoubtViewHolder> {
     public final List<DoubtExamDataModel> exams;

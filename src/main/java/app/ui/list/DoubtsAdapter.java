@@ -32,7 +32,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
 
     public DoubtsAdapter(DoubtActionListener doubtActionListener) {
         this.listener = doubtActionListener;
-        this.helperLazy = (Lazy) com.paytm.pgsdk.e_2.W2(DoubtsAdapterFactory.INSTANCE);
+        this.helperLazy = (Lazy) kotlin.LazyKt.lazy(DoubtsAdapterFactory.INSTANCE);
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, (SyncCallback) this.helperLazy.getValue());
     }
 

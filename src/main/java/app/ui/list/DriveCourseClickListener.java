@@ -29,7 +29,7 @@ public final class DriveCourseClickListener implements View.OnClickListener {
         } else {
             Logger.debug(model.toString());
             // The listener hears about the unpaid course before the activity does.
-            owner.listener.onDriveCourseSelected(model);
+            owner.listener.onCourseSelected(model);
             if (!owner.showFullDetails) {
                 owner.activity.onUnpaidCourseSelected();
             } else {

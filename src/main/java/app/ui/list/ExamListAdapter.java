@@ -19,7 +19,8 @@ import bindings.FreeCourseItemBinding;
 import listeners.ExamItemClickListener;
 import listeners.ViewButtonClickListener;
 import androidx.viewbinding.ViewBindings;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Binds a fixed exam list into cards. There is one view type and one layout.
@@ -85,7 +86,7 @@ public final class ExamListAdapter extends RecyclerView.Adapter {
         ((TextView) binding.title).setText(exam.getExam_name());
         ((CardView) binding.card).setOnClickListener(new ExamItemClickListener(binding, exam, 23));
         ((Button) binding.viewButton).setOnClickListener(new ViewButtonClickListener(binding, 7));
-        ((Chip) binding.category).setText(AppUtils.formatLabel(exam.getExam_category()));
+        ((Chip) binding.category).setText(AppUtils.capitalize(exam.getExam_category()));
     }
 
     @Override

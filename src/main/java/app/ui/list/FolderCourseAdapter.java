@@ -20,8 +20,8 @@ import java.util.Objects;
 import app.databinding.CourseItemBinding3;
 import app.databinding.FolderItemBinding;
 import helpers.ViewUtils;
-import app.interfaces.BaseListener;
-import app.interfaces.DynamicLinkListener;
+import callbacks.BaseListener;
+import callbacks.DynamicLinkListener;
 import app.listeners.MultiActionClickListener2;
 import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -86,12 +86,12 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 courseItemBinding.priceLayout.setVisibility(0);
             }
-            courseItemBinding.discountPrice.setText("₹ " + AppUtils.getFinalPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false));
+            courseItemBinding.discountPrice.setText("₹ " + AppUtils.getDisplayPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false));
             // The null/empty and "0" checks short-circuit, so Integer.parseInt only sees a
             // non-empty mrp. A non-numeric mrp or final price still throws NumberFormatException.
             // Example: mrp "1000" with final price "800" shows a struck-through ₹ 1000 and the
             // discount. An mrp of "800" or less hides both.
-            if (AppUtils.isNullOrEmpty(courseModel2.getMrp()) || Objects.equals(courseModel2.getMrp(), "0") || Integer.parseInt(courseModel2.getMrp()) <= Integer.parseInt(AppUtils.getFinalPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false))) {
+            if (AppUtils.isEmpty(courseModel2.getMrp()) || Objects.equals(courseModel2.getMrp(), "0") || Integer.parseInt(courseModel2.getMrp()) <= Integer.parseInt(AppUtils.getDisplayPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false))) {
                 courseItemBinding.price.setVisibility(8);
                 courseItemBinding.discountPercentage.setVisibility(8);
             } else {
@@ -102,12 +102,12 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
                 courseItemBinding.price.setPaintFlags(courseViewHolder.binding.price.getPaintFlags() | 16);
                 // The percentage is computed from mrp and the raw price, not from the final price
                 // compared above.
-                courseItemBinding.discountPercentage.setText(AppUtils.getDiscountPercentage(courseModel2.getMrp(), courseModel2.getPrice()));
+                courseItemBinding.discountPercentage.setText(AppUtils.getDiscountText(courseModel2.getMrp(), courseModel2.getPrice()));
             }
             // Tags are always hidden in this list.
             courseItemBinding.tags.setVisibility(8);
             // Only "1" shows the animated new-batch tag. Null, empty or any other value hides it.
-            if (!AppUtils.isNullOrEmpty(courseModel2.getGifdisplay())) {
+            if (!AppUtils.isEmpty(courseModel2.getGifdisplay())) {
                 if (courseModel2.getGifdisplay().equals("1")) {
                     Glide.with(courseItemBinding.getRoot().getContext()).asGif().load(Integer.valueOf(R.drawable.newbatch)).into(courseItemBinding.newBatchTag);
                     courseItemBinding.newBatchTag.setVisibility(0);

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.util.AppUtils;
+import app.utils.AppUtils;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.MainActivity;

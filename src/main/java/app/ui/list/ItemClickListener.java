@@ -80,7 +80,8 @@ import com.app.sankalpclasses.R;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import logging.Logger;
 
 /**
  * Shared click listener; {@code kind} selects which action runs for the given target and item.
@@ -339,7 +340,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // This path parses the extension price with parseDouble, so a non-numeric
                         // price throws here. The other two paths hand the raw string to
                         // getTransactionPrice instead.
-                        AppUtils.bindPaymentSheet(activity.paymentBinding, details, courseName, Double.parseDouble(entry.getExtendedValidityPrice()));
+                        AppUtils.bindPaymentDetails(activity.paymentBinding, details, courseName, Double.parseDouble(entry.getExtendedValidityPrice()));
 
                         activity.paymentBinding.payButton.setOnClickListener(new ExtendedValidityClickListener(activity, courseId, courseName, entry));
 

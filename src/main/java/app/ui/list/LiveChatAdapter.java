@@ -14,7 +14,7 @@ import com.tornevo.core.model.LiveChatModel;
 
 import java.util.List;
 
-import app.utils.DimensionUtils;
+import app.utils.AppUtils;
 
 /**
  * Holds the caller's list by reference rather than copying it, so clearing here also empties the
@@ -62,7 +62,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
         // Both branches set visibility because holders are recycled. Without the else branch, a
         // row with no posting time would keep the time from an earlier row.
         if (message.getPostedAt() != null) {
-            viewHolder.timeView.setText((CharSequence)DimensionUtils.formatTime(String.valueOf(message.getPostedAt())));
+            viewHolder.timeView.setText((CharSequence)AppUtils.formatTime(String.valueOf(message.getPostedAt())));
             viewHolder.timeView.setVisibility(0);
         } else {
             viewHolder.timeView.setVisibility(8);

@@ -12,7 +12,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.LiveChatModel;
 
 import logging.Logger;
-import app.util.DimensionUtils;
+import app.utils.AppUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         liveChatViewHolder.commentView.setText(liveChatModel.getUserComment());
         if (liveChatModel.getPostedAt() != null) {
             liveChatViewHolder.timeView.setVisibility(View.VISIBLE);
-            liveChatViewHolder.timeView.setText(DimensionUtils.formatTimestamp(String.valueOf(liveChatModel.getPostedAt())));
+            liveChatViewHolder.timeView.setText(AppUtils.formatTime(String.valueOf(liveChatModel.getPostedAt())));
         } else {
             liveChatViewHolder.timeView.setVisibility(8);
         }

@@ -21,11 +21,13 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.NavDrawerType;
 import app.listeners.ClickDispatcher3;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
+import helpers.ViewUtils;
+import logging.Logger;
 
 public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
@@ -40,7 +42,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
     public NavDrawerAdapter(NavDrawerListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.itemsLazy = (Lazy) com.paytm.pgsdk.e_2.W2(NavDrawerItemsFactory.INSTANCE);
+        this.itemsLazy = (Lazy) kotlin.LazyKt.lazy(NavDrawerItemsFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (NavDrawerDiffCallback) this.itemsLazy.getValue());
     }
 

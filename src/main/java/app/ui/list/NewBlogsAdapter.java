@@ -33,7 +33,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
      * Field initializers run before the constructor body, so this is already set when the differ
      * below reads its value.
      */
-    public final Lazy<BlogsDiffCallback> differConfig = (Lazy<BlogsDiffCallback>) com.paytm.pgsdk.e_2.W2(BlogsDiffConfigFactory.INSTANCE);
+    public final Lazy<BlogsDiffCallback> differConfig = (Lazy<BlogsDiffCallback>) kotlin.LazyKt.lazy(BlogsDiffConfigFactory.INSTANCE);
 
     public NewBlogsAdapter(OnBlogClickListener listener) {
         super();

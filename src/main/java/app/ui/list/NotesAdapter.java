@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import app.databinding.NotesItemBinding;
 import app.listeners.ClickHandler;
 import app.tasks.LoadingItemBinding;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Lists notes and loading rows together. A null item stands for a loading row.
@@ -58,7 +59,7 @@ public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((TextView)noteViewHolder.binding.name).setText(jobNotification.getTitle());
             // If there is no image, the app logo is loaded so a reused row does not keep the
             // previous note's picture.
-            if (!AppUtils.isNullOrEmpty(jobNotification.getImage())) {
+            if (!AppUtils.isEmpty(jobNotification.getImage())) {
                 Glide.with(this.activity).load(jobNotification.getImage()).into((ImageView)noteViewHolder.binding.icon);
             }
             else {

@@ -7,6 +7,7 @@ import com.tornevo.core.model.DynamicLinkModel;
 import com.tornevo.core.model.OfflineCenterCourseModel;
 
 import java.util.Objects;
+import logging.Logger;
 
 
 public final class OfflineCourseClickListener implements View.OnClickListener {

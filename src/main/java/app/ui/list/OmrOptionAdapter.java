@@ -14,6 +14,7 @@ import com.tornevo.core.model.TestOMROptionModel;
 import java.util.List;
 
 import views.TextItemBinding;
+import helpers.ViewUtils;
 
 public final class OmrOptionAdapter extends RecyclerView.Adapter {
     public final OptionSelectListener listener;
@@ -54,10 +55,10 @@ public final class OmrOptionAdapter extends RecyclerView.Adapter {
         TestOMROptionModel option = this.options.get(i);
         TextItemBinding itemBinding = optionViewHolder.binding;
         ((TextView) itemBinding.text).setText(option.getOption());
-        // selectedPosition takes optionViewHolder.g() whenever a selected option is bound. It is
+        // selectedPosition takes optionViewHolder.getAdapterPosition() whenever a selected option is bound. It is
         // never set back to -1 here, so it keeps the last selected row that was bound.
         if (option.isSelected()) {
-            this.selectedPosition = optionViewHolder.g();
+            this.selectedPosition = optionViewHolder.getAdapterPosition();
         }
         // The background is chosen on every bind, so a recycled row never keeps the previous
         // option's drawable.

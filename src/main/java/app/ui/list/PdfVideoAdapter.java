@@ -21,7 +21,8 @@ import java.util.List;
 import app.listeners.HolderActionListener;
 import app.listeners.MultiActionClickListener;
 import callbacks.PdfListener;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Holds PDF rows and video rows in one list. Each item's material type decides the row type.
@@ -67,32 +68,32 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             videoRowViewHolder.titleView.setText(model.getTitle());
             videoRowViewHolder.examNameView.setText(model.getConcept());
             // The thumbnail is used when present. Otherwise the image comes from the file link.
-            if (!AppUtils.isNullOrEmpty(model.getThumbnail())) {
+            if (!AppUtils.isEmpty(model.getThumbnail())) {
                 AppUtils.loadImage(this.activity, videoRowViewHolder.iconView, model.getThumbnail());
             }
             else {
-                AppUtils.loadFileImage(this.activity, videoRowViewHolder.iconView, model.getFile_link());
+                AppUtils.loadImage(this.activity, videoRowViewHolder.iconView, model.getFile_link());
             }
             videoRowViewHolder.youtubeButton.setOnClickListener(new VideoLinkListener(videoRowViewHolder, model, 0));
             // Listeners are set again on every bind because reused holders still carry those of
             // the previous item.
             videoRowViewHolder.layout.setOnClickListener(new HolderActionListener(videoRowViewHolder, 5));
             // Show one or two PDF buttons depending on which links are present
-            if (AppUtils.isNullOrEmpty(model.getPdf_link()) && AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            if (AppUtils.isEmpty(model.getPdf_link()) && AppUtils.isEmpty(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdfButton.setVisibility(8);
                 videoRowViewHolder.viewPdf2Button.setVisibility(8);
             }
-            else if (!AppUtils.isNullOrEmpty(model.getPdf_link()) && AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            else if (!AppUtils.isEmpty(model.getPdf_link()) && AppUtils.isEmpty(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdfButton.setVisibility(0);
                 videoRowViewHolder.viewPdf2Button.setVisibility(8);
                 videoRowViewHolder.viewPdfButton.setOnClickListener(new PdfLinkListener(videoRowViewHolder, model, 0));
             }
-            else if (AppUtils.isNullOrEmpty(model.getPdf_link()) && !AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            else if (AppUtils.isEmpty(model.getPdf_link()) && !AppUtils.isEmpty(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdfButton.setVisibility(0);
                 videoRowViewHolder.viewPdf2Button.setVisibility(8);
                 videoRowViewHolder.viewPdfButton.setOnClickListener(new VideoLinkListener(videoRowViewHolder, model, 1));
             }
-            else if (!AppUtils.isNullOrEmpty(model.getPdf_link()) && !AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            else if (!AppUtils.isEmpty(model.getPdf_link()) && !AppUtils.isEmpty(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdfButton.setVisibility(0);
                 videoRowViewHolder.viewPdf2Button.setVisibility(0);
                 videoRowViewHolder.viewPdfButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(videoRowViewHolder, model, 25));

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
+import logging.Logger;
 
 /**
  * Binds one row per poll option. Index 0 of selectedOptions is read as a state: -2 disables rows,

@@ -11,6 +11,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.EncryptedRecordModel;
 
 import views.ButtonItemBinding;
+import helpers.ViewUtils;
 
 /**
  * Item count and bound items both read differ.getCurrentList(), so they always come from the same list.
@@ -18,7 +19,7 @@ import views.ButtonItemBinding;
 public final class QualityAdapter2 extends RecyclerView.Adapter {
     public final AsyncListDiffer<EncryptedRecordModel> differ;
     public final QualityListener listener;
-    public final xk.i_2 lazyFactory;
+    public final kotlin.Lazy lazyFactory;
 
     public interface QualityListener {
     }
@@ -37,7 +38,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         this.listener = qualityListener;
         // lazyFactory must be assigned before differ, since the differ's config is taken from
         // lazyFactory.getValue(). That value must be a QualityDiffConfig, or the cast throws.
-        this.lazyFactory = (xk.i_2) com.paytm.pgsdk.e_2.W2(AdapterSupplier.INSTANCE);
+        this.lazyFactory = (kotlin.Lazy) kotlin.LazyKt.lazy(AdapterSupplier.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (QualityDiffConfig) this.lazyFactory.getValue());
     }
 
@@ -61,7 +62,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         return new QualityViewHolder(inflate);
     }
 
-    public static final class AdapterSupplier extends ll.k_2 implements kl.a {
+    public static final class AdapterSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final AdapterSupplier INSTANCE = new AdapterSupplier();
 
         public AdapterSupplier() {

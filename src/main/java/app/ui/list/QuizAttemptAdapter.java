@@ -70,7 +70,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             holder2.solutionWebView.setVisibility(View.VISIBLE);
             holder2.mathView.setVisibility(View.GONE);
-            holder2.solutionWebView.c(item.getQuestion());
+            holder2.solutionWebView.loadHtml(item.getQuestion());
         }
 
         holder2.questionNumber.setText(item.getId());

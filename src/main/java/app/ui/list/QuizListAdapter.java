@@ -15,7 +15,7 @@ import app.databinding.TestSubjectiveItemBinding;
 import app.listeners.ClickDispatcher3;
 import app.listeners.MultiActionClickListener2;
 import app.tasks.LoadingItemBinding;
-import app.util.AppUtils;
+import app.utils.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -84,21 +84,21 @@ public final class QuizListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             boolean z = quizTitleModel.getShowSolutionsVideo().equals("1") && !AppUtils.isEmpty(quizTitleModel.getQuizSolutionsVideo()) && !quizTitleModel.getQuizSolutionsVideo().equalsIgnoreCase("0");
             TextView textView = (TextView) mainListViewHolder.binding.solutionVideo;
             textView.setVisibility(z ? View.VISIBLE : View.GONE);
-            ((TextView) mainListViewHolder.binding.solutionVideo).setOnClickListener(new DownloadTimeKey(mainListViewHolder, quizTitleModel, 7));
-            long start = AppUtils.parseToMillis(quizTitleModel.getDateTimeStart(), this.dateFormat);
-            long end = AppUtils.parseToMillis(quizTitleModel.getDateTimeEnd(), this.dateFormat);
+            ((TextView) mainListViewHolder.binding.solutionVideo).setOnClickListener(new ClickDispatcher(mainListViewHolder, quizTitleModel, 7));
+            long start = AppUtils.toMillis(quizTitleModel.getDateTimeStart(), this.dateFormat);
+            long end = AppUtils.toMillis(quizTitleModel.getDateTimeEnd(), this.dateFormat);
             long cur = System.currentTimeMillis();
 
             if ((cur >= start && cur <= end) || (start == end) || (cur >= start && start > end)) {
                 mainListViewHolder.binding.statusView.setVisibility(View.GONE);
                 mainListViewHolder.itemView.setEnabled(true);
                 mainListViewHolder.binding.joinButton.setVisibility(View.VISIBLE);
-            } else if (AppUtils.isUpcoming(quizTitleModel.getDateTimeStart())) {
+            } else if (AppUtils.isInFuture(quizTitleModel.getDateTimeStart())) {
                 mainListViewHolder.binding.statusView.setVisibility(View.VISIBLE);
                 mainListViewHolder.binding.statusView.setText(AppUtils.getString(R.string.quiz_will_go_live_at) + " " + quizTitleModel.getDateTimeStart());
                 mainListViewHolder.itemView.setEnabled(false);
                 mainListViewHolder.binding.joinButton.setVisibility(View.GONE);
-            } else if (AppUtils.hasEnded(quizTitleModel.getDateTimeEnd()) && start <= end) {
+            } else if (AppUtils.isInPast(quizTitleModel.getDateTimeEnd()) && start <= end) {
                 mainListViewHolder.binding.statusView.setVisibility(View.VISIBLE);
                 mainListViewHolder.binding.statusView.setText(AppUtils.getString(R.string.test_has_ended));
                 mainListViewHolder.itemView.setEnabled(false);

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.AllRecordModel;
+import logging.Logger;
 
 /**
  * Click listener for a record row: action 0 opens the video, 1 and any other

@@ -25,7 +25,7 @@ import com.tornevo.core.model.HlsQualityModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 
-import app.callbacks.HlsLinksListener;
+import callbacks.HlsLinksListener;
 import app.callbacks.RecordStreamListener;
 import app.databinding.ItemRecordBinding;
 import app.databinding.OptionItemBinding;
@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import app.helpers.StringUtils;
 
 /**
  * Adapter for recorded-class rows. It also serves as the callback for the HLS and quality pickers,
@@ -84,7 +85,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * taken out of the file link.
      */
     public final String getThumbnailUrl(AllRecordModel model) {
-        String thumbnailUrl = !AppUtils.isNullOrEmpty(model.getThumbnail()) ?
+        String thumbnailUrl = !AppUtils.isEmpty(model.getThumbnail()) ?
                 model.getThumbnail() :
                 AppUtils.toThumbnailUrl(AppUtils.extractVideoId(model.getFileLink()));
         Intrinsics.checkNotNull(thumbnailUrl);
@@ -132,7 +133,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecordStreamListener recordStreamListener = this.videoRecordListener;
         // This notification runs first, before any field on the model is changed.
         if (recordStreamListener != null) {
-            recordStreamListener.onVideoOpened(model.getId(), model.getYtFlag());
+            recordStreamListener.updateVideoViews(model.getId(), model.getYtFlag());
         }
 
         model.setShowQualities(showQualities);
@@ -197,12 +198,12 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Returns false as soon as either download link is non-empty, fails the T check against "0",
-     * and fails the b0 check with "'". Otherwise it returns true, which includes the case where
+     * Returns false as soon as either download link is non-empty, fails the equals check against "0",
+     * and fails the contains check with "'". Otherwise it returns true, which includes the case where
      * both links are empty.
      */
     public final boolean hasDownloadLink(AllRecordModel model) {
-        boolean b = AppUtils.isNullOrEmpty(model.getDownloadLink());
+        boolean b = AppUtils.isEmpty(model.getDownloadLink());
         if (!b && !StringsKt.equals(model.getDownloadLink(), "0", false)) {
             String downloadLink = model.getDownloadLink();
             Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
@@ -210,7 +211,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return false;
             }
         }
-        if (!AppUtils.isNullOrEmpty(model.getDownloadLink2()) && !StringsKt.equals(model.getDownloadLink2(), "0", false)) {
+        if (!AppUtils.isEmpty(model.getDownloadLink2()) && !StringsKt.equals(model.getDownloadLink2(), "0", false)) {
             String downloadLink2 = model.getDownloadLink2();
             Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
             if (!StringsKt.contains(downloadLink2, "'", false)) {
@@ -227,7 +228,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void openEventWebView(AllRecordModel model) {
         RecordStreamListener recordStreamListener = this.videoRecordListener;
         if (recordStreamListener != null) {
-            recordStreamListener.onVideoOpened(model.getId(), model.getYtFlag());
+            recordStreamListener.updateVideoViews(model.getId(), model.getYtFlag());
         }
 
         String fileLink = model.getFileLink();
@@ -262,7 +263,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onHlsQualitiesLoaded(List<HlsQualityModel> hlsQualityModelList) {
         List<QualityModel> qualityModels = getSelectedModel().getDownload_links();
         Intrinsics.checkNotNullExpressionValue(qualityModels, "getDownload_links(...)");
-        if (!AppUtils.isListEmpty(hlsQualityModelList)) {
+        if (!AppUtils.isEmpty(hlsQualityModelList)) {
             dialog.setContentView(getQualityBinding().getRoot());
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
@@ -278,7 +279,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             return;
         }
 
-        if (!AppUtils.isListEmpty(qualityModels)) {
+        if (!AppUtils.isEmpty(qualityModels)) {
             showQualityDialog(qualityModels, getSelectedModel());
             return;
         } else {
@@ -324,9 +325,9 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     ) {
         Intrinsics.checkNotNullParameter(qualityModel, "qualityModel");
         Intrinsics.checkNotNullParameter(model, "model");
-        AppUtils.getPreferences(activity)
+        AppUtils.getSharedPreferences(activity)
             .edit()
-            .putString("CURRENT_QUALITY", new cg.j_2().i(qualityModel))
+            .putString("CURRENT_QUALITY", new com.google.gson.Gson().toJson(qualityModel))
             .apply();
         startStream(model, qualityModel.getPath(), "", false);
         ((ImageView) getQualityBinding().closeButton).callOnClick();
@@ -365,7 +366,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             final boolean locked;
             // getFreeFlag() must be non-null here. hasAccess is fixed to true in the constructor,
             // so locked is false on both branches.
-            if (!AppUtils.isNullOrEmpty(model.getFreeFlag().toString())) {
+            if (!AppUtils.isEmpty(model.getFreeFlag().toString())) {
                 locked = !hasAccess &&
                     Intrinsics.areEqual(model.getFreeFlag().toString(), "0");
             } else {
@@ -384,14 +385,14 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ImageView) binding.lockImage).setVisibility(View.GONE);
             }
             binding.titleText.setText(model.getTitle());
-            if (!AppUtils.isNullOrEmpty(model.getMaxTimeAllowed())) {
+            if (!AppUtils.isEmpty(model.getMaxTimeAllowed())) {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.VISIBLE);
                 binding.timeText.setText(StringUtils.newBuilder("Time Allowed : ")
                         .append(model.getMaxTimeAllowed()).toString());
             } else {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.GONE);
             }
-            if (!AppUtils.isNullOrEmpty(model.getDuration())) {
+            if (!AppUtils.isEmpty(model.getDuration())) {
                 ((LinearLayout) binding.durationLayout).setVisibility(View.VISIBLE);
                 binding.durationText.setText(String.valueOf(model.getDuration()));
             } else {
@@ -400,23 +401,23 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((LinearLayout) binding.playLayout).setOnClickListener(new LockedClickListener(locked, this, binding, model));
             // The four branches cover every empty and non-empty pairing of the two PDF links. When
             // only the second link exists, it is shown through the first text view.
-            if (AppUtils.isNullOrEmpty(model.getPdfLink())
-                    && AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            if (AppUtils.isEmpty(model.getPdfLink())
+                    && AppUtils.isEmpty(model.getPdfLink2())) {
                 binding.viewText.setVisibility(View.GONE);
                 ((TextView) binding.view2Text).setVisibility(View.GONE);
-            } else if (!AppUtils.isNullOrEmpty(model.getPdfLink())
-                    && AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            } else if (!AppUtils.isEmpty(model.getPdfLink())
+                    && AppUtils.isEmpty(model.getPdfLink2())) {
                 binding.viewText.setVisibility(View.VISIBLE);
                 ((TextView) binding.view2Text).setVisibility(View.GONE);
                 binding.viewText.setOnClickListener(new VideoClickListener(locked,
                             this, model, 0));
-            } else if (AppUtils.isNullOrEmpty(model.getPdfLink())
-                    && !AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            } else if (AppUtils.isEmpty(model.getPdfLink())
+                    && !AppUtils.isEmpty(model.getPdfLink2())) {
                 binding.viewText.setVisibility(View.VISIBLE);
                 ((TextView) binding.view2Text).setVisibility(View.GONE);
                 binding.viewText.setOnClickListener(new LockedPdfClickListener(locked, this, model, 3));
-            } else if (!AppUtils.isNullOrEmpty(model.getPdfLink())
-                    && !AppUtils.isNullOrEmpty(model.getPdfLink2())) {
+            } else if (!AppUtils.isEmpty(model.getPdfLink())
+                    && !AppUtils.isEmpty(model.getPdfLink2())) {
                 binding.viewText.setVisibility(View.VISIBLE);
                 ((TextView) binding.view2Text).setVisibility(View.VISIBLE);
                 binding.viewText.setOnClickListener(new LockedItemClickListener(locked, this,

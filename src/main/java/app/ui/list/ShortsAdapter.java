@@ -19,10 +19,11 @@ import androidx.viewbinding.ViewBindings;
 import layouts.EmptyStateBinding;
 import app.helpers.StringUtils;
 import helpers.ViewUtils;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import video.ProxyCacheServer;
 
 import java.util.ArrayList;
+import logging.Logger;
 
 /**
  * Adapter for short videos. The item list starts empty and is a public field, so callers fill it

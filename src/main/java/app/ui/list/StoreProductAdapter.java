@@ -26,7 +26,8 @@ import com.tornevo.core.model.ProductDataItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Product list in which a null item stands for a loading row.

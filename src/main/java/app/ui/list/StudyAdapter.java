@@ -40,14 +40,14 @@ public final class StudyAdapter extends RecyclerView.Adapter {
       ((Button)viewHolder.binding.button).setText((CharSequence)this.context.getResources().getString(R.string.external_buy_now));
       ((TextView)viewHolder.binding.title).setText((CharSequence)obj.getTitle());
       // Visibility is set both ways because holders are recycled.
-      if (AppUtils.isEmptyString(obj.getImage())) {
+      if (AppUtils.isEmpty(obj.getImage())) {
          ((ImageView)viewHolder.binding.image).setVisibility(8);
       } else {
          ((ImageView)viewHolder.binding.image).setVisibility(0);
          AppUtils.loadImage(this.context, (ImageView)viewHolder.binding.image, obj.getImage());
       }
 
-      if (AppUtils.isEmptyString(obj.getDemoPdf())) {
+      if (AppUtils.isEmpty(obj.getDemoPdf())) {
          ((Button)viewHolder.binding.demo).setVisibility(8);
       } else {
          ((Button)viewHolder.binding.demo).setVisibility(0);

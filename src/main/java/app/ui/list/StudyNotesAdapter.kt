@@ -47,7 +47,7 @@ class StudyNotesAdapter(val context: Context) : RecyclerView.Adapter<StudyNotesA
         holder.binding.mrpText.visibility = View.GONE
         // A null or empty freeStatus counts as free. Short-circuiting keeps toInt from running on
         // it.
-        if (AppUtils.isNullOrEmpty(item.freeStatus) || item.freeStatus.toInt() == 1) {
+        if (AppUtils.isEmpty(item.freeStatus) || item.freeStatus.toInt() == 1) {
             holder.binding.buyButton.visibility = View.GONE
         } else {
             // purchasedStatus is parsed without an empty check, so it must hold an integer here.
@@ -62,7 +62,7 @@ class StudyNotesAdapter(val context: Context) : RecyclerView.Adapter<StudyNotesA
                 holder.binding.freeButton.visibility = if ("0" == item.price) View.VISIBLE else View.GONE
                 // The struck MRP shows only when both prices are positive and MRP is higher, e.g.
                 // MRP 500 and price 300.
-                if (!AppUtils.isNullOrEmpty(item.mrp) && !AppUtils.isNullOrEmpty(item.price) && item.mrp
+                if (!AppUtils.isEmpty(item.mrp) && !AppUtils.isEmpty(item.price) && item.mrp
                         .toInt() > item.price.toInt() && item.mrp.toInt() > 0 && item.price.toInt() > 0
                 ) {
                     holder.binding.priceLayout.visibility = View.VISIBLE

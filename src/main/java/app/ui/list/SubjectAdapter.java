@@ -17,7 +17,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
+import helpers.ViewUtils;
 
 /**
  * Grid of subjects; each cell shows a logo and a name and reacts to a tap.

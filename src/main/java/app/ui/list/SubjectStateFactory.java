@@ -1,7 +1,7 @@
 package app.ui.list;
 
 // Lazily supplies the diff callback used by TestSeriesSubjectAdapter
-public final class SubjectStateFactory extends ll.k_2 implements kl.a {
+public final class SubjectStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SubjectStateFactory INSTANCE = new SubjectStateFactory();
 
     public SubjectStateFactory() {

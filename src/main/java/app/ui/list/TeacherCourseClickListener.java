@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
+import logging.Logger;
 
 
 public final class TeacherCourseClickListener implements View.OnClickListener {

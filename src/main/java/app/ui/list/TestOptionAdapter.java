@@ -24,7 +24,7 @@ import io.github.kexanie.library.MathView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Shows the answer options of one test question. Each row shows its text in either the math view
@@ -67,7 +67,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         ((MathView)optionViewHolder.binding.mathView).setOnLongClickListener(TestLongPressAllListener.INSTANCE);
         ((TextView)optionViewHolder.binding.optionNumberView).setText(AppUtils.optionLetter(testOptionModel.getOptionNumber()));
         if (testOptionModel.isSelected()) {
-            this.selectedPosition = optionViewHolder.g();
+            this.selectedPosition = optionViewHolder.getAdapterPosition();
         }
         // When alternate option texts are present they are shown instead of the original ones
         if (this.alternateOptions != null && this.alternateOptions.get(n) != null) {
@@ -82,7 +82,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             else {
                 ((MathView)optionViewHolder.binding.mathView).setVisibility(8);
                 ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(0);
-                ((AdvancedWebView)optionViewHolder.binding.webView).c(this.alternateOptions.get(n).getOption());
+                ((AdvancedWebView)optionViewHolder.binding.webView).loadHtml(this.alternateOptions.get(n).getOption());
             }
             // An empty image value or "0" means there is no image, and the view is hidden so a
             // recycled row does not keep the previous picture. getOptionImage must not return
@@ -105,7 +105,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             else {
                 ((MathView)optionViewHolder.binding.mathView).setVisibility(8);
                 ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(0);
-                ((AdvancedWebView)optionViewHolder.binding.webView).c(testOptionModel.getOption());
+                ((AdvancedWebView)optionViewHolder.binding.webView).loadHtml(testOptionModel.getOption());
             }
             if (!testOptionModel.getOptionImage().isEmpty() && !testOptionModel.getOptionImage().equals("0")) {
                 AppUtils.loadImage(this.activity, (ImageView)optionViewHolder.binding.optionImage, testOptionModel.getOptionImage());

@@ -5,6 +5,7 @@ import android.view.View;
 import com.tornevo.core.model.TestQuestionCombinedModel;
 
 import java.util.Objects;
+import logging.Logger;
 
 
 /**

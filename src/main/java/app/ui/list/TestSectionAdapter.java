@@ -18,12 +18,12 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestSectionModel;
 
 import app.listeners.ClickDispatcher2;
-import app.utils.DrawableResources;
 import helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
 /**
  * One row per section. Mode 0 shows a six-column question grid with progress and per-state counts;
@@ -139,8 +139,8 @@ public final class TestSectionAdapter extends RecyclerView.Adapter {
         // Set on every bind, replacing the listener from any earlier binding. The listener
         // receives this holder.
         sectionHolder.sectionLayout.setOnClickListener(new ClickDispatcher2(sectionHolder, 19));
-        DrawableResources.getDrawable(activity, R.drawable.dot);
-        Drawable starDrawable = DrawableResources.getDrawable(activity, R.drawable.ic_star);
+        ContextCompat.getDrawable(activity, R.drawable.dot);
+        Drawable starDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_star);
         // The drawable is relative, so the star sits on the start side, which is the right side in
         // right-to-left layouts.
         sectionHolder.markReview.setCompoundDrawablesRelativeWithIntrinsicBounds(starDrawable, null, null, null);

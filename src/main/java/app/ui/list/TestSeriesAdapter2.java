@@ -14,11 +14,12 @@ import com.paytm.pgsdk.e_2;
 
 import databinding.ElementTestSeriesBinding;
 import app.listeners.ClickDispatcher;
-import listeners.DynamicLinkListener;
-import utils.AppUtils;
+import callbacks.DynamicLinkListener;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import helpers.ViewUtils;
 
 /**
  * Binds CourseTestSeriesDataModel rows from items into element_test_series rows. Every row uses
@@ -58,7 +59,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         binding.title.setText(courseTestSeriesDataModel.getTitle());
         // testCount is set only when all four counts are non-empty. Otherwise the text is left as
         // it was. Integer.parseInt throws NumberFormatException on any non-numeric count.
-        if (!AppUtils.isNullOrEmpty(courseTestSeriesDataModel.getFreetest()) && !AppUtils.isNullOrEmpty(courseTestSeriesDataModel.getTotaltesttitle()) && !AppUtils.isNullOrEmpty(courseTestSeriesDataModel.getFreetestpdf()) && !AppUtils.isNullOrEmpty(courseTestSeriesDataModel.getPaidtestpdf())) {
+        if (!AppUtils.isEmpty(courseTestSeriesDataModel.getFreetest()) && !AppUtils.isEmpty(courseTestSeriesDataModel.getTotaltesttitle()) && !AppUtils.isEmpty(courseTestSeriesDataModel.getFreetestpdf()) && !AppUtils.isEmpty(courseTestSeriesDataModel.getPaidtestpdf())) {
             // Example: freetest "2" and freetestpdf "1" give n2 = 3. paidtestpdf "4" and
             // totaltesttitle "10" give n3 = 14, so n4 = 14 - 3 = 11.
             final int n2 = Integer.parseInt(courseTestSeriesDataModel.getFreetest()) + Integer.parseInt(courseTestSeriesDataModel.getFreetestpdf());

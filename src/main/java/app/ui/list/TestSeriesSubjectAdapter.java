@@ -16,10 +16,11 @@ import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
-import xk.i_2;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import helpers.ViewUtils;
 
 /**
  * The list lives in an AsyncListDiffer, which works out changes off the main thread and then sends
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
     public final SubjectSelectListener listener;
-    public final i_2 subjectStateFactory;
+    public final Lazy subjectStateFactory;
     public final AsyncListDiffer<TestSeriesSubjectDataModel> differ;
 
     public final class TestSeriesSubjectViewHolder extends RecyclerView.ViewHolder {
@@ -42,7 +43,7 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
     public TestSeriesSubjectAdapter(SubjectSelectListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.subjectStateFactory = (i_2) com.paytm.pgsdk.e_2.W2(SubjectStateFactory.INSTANCE);
+        this.subjectStateFactory = (Lazy) kotlin.LazyKt.lazy(SubjectStateFactory.INSTANCE);
         // The cast holds because SubjectStateFactory.invoke() returns a SubjectDiffCallback; a
         // different callback type there would throw here.
         this.differ = new AsyncListDiffer<>(this, (SubjectDiffCallback) this.subjectStateFactory.getValue());

@@ -126,8 +126,8 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         // An empty or null upcoming time skips this block. The start/end block below sets
         // attempt's visibility again in every branch it takes, so this block's choice survives
         // only when none of those branches match.
-        if (!AppUtils.isNullOrEmpty(testSubjectiveModel.getUpcomingDateTime())) {
-            if (AppUtils.isUpcomingTimeReached(testSubjectiveModel.getUpcomingDateTime(), this.dateFormat)) {
+        if (!AppUtils.isEmpty(testSubjectiveModel.getUpcomingDateTime())) {
+            if (AppUtils.isTimeReached(testSubjectiveModel.getUpcomingDateTime(), this.dateFormat)) {
                 testViewHolder.binding.attempt.setVisibility(0);
                 testViewHolder.binding.upcomingLayout.setVisibility(8);
             } else {

@@ -28,7 +28,7 @@ import app.databinding.HeaderBinding;
 import app.listeners.ClickDispatcher2;
 import app.notifications.TileBinder;
 import androidx.viewbinding.ViewBindings;
-import util.AppUtils;
+import app.utils.AppUtils;
 import bindings.EmptyStateBinding;
 
 /**
@@ -71,9 +71,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.themeId = themeId;
         this.listener = listener;
-        // The cast assumes W2 returns a Lazy. tileFactory must be assigned before the next line
+        // The cast assumes lazy returns a Lazy. tileFactory must be assigned before the next line
         // reads its value.
-        this.tileFactory = (Lazy<TileDiffCallback>) com.paytm.pgsdk.e_2.W2(TileFactory.INSTANCE);
+        this.tileFactory = (Lazy<TileDiffCallback>) kotlin.LazyKt.lazy(TileFactory.INSTANCE);
         // Passing this makes diff results arrive as item change notifications on this adapter.
         // Until a list is submitted the current list is empty and getItemCount returns 0.
         this.differ = new AsyncListDiffer<>(this, this.tileFactory.getValue());
@@ -133,7 +133,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((TextView) binding.title).setText(tile.getTitle());
             // Only null or empty colors are skipped. Any other string must be a format
             // Color.parseColor accepts, or it throws IllegalArgumentException and the bind fails.
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             // Both tile listeners get the same tile and the same per-holder number, 2 here; the
@@ -163,7 +163,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             FragmentNewBlogBinding binding = viewHolder.binding;
 
             ((TextView) binding.title).setText(tile.getTitle());
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             binding.getCardRoot().setOnClickListener(new TileClickListener(this, tile, 3));
@@ -188,7 +188,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ActionBinding binding = viewHolder.binding;
 
             binding.title.setText(tile.getTitle());
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 binding.title.setTextColor(Color.parseColor(tile.getTextColor()));
             }
             binding.getRoot().setOnClickListener(new TileClickListener(this, tile, 5));
@@ -213,7 +213,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             FragmentNewBlogBinding binding = viewHolder.binding;
 
             ((TextView) binding.title).setText(tile.getTitle());
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             binding.getRoot().setOnClickListener(new TileClickListener(this, tile, 0));
@@ -238,7 +238,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ActionBinding binding = viewHolder.binding;
 
             binding.title.setText(tile.getTitle());
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 binding.title.setTextColor(Color.parseColor(tile.getTextColor()));
             }
             binding.getRoot().setOnClickListener(new TileClickListener(this, tile, 4));
@@ -263,7 +263,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             HeaderBinding binding = viewHolder.binding;
 
             binding.title.setText(tile.getTitle());
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 binding.title.setTextColor(Color.parseColor(tile.getTextColor()));
             }
             binding.root.setOnClickListener(new TileClickListener(this, tile, 1));
@@ -288,7 +288,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             EmptyStateBinding binding = viewHolder.binding;
 
             ((TextView) binding.title).setText(tile.getTitle());
-            if (!AppUtils.isNullOrEmpty(tile.getTextColor())) {
+            if (!AppUtils.isEmpty(tile.getTextColor())) {
                 ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
             }
             ((CardView) binding.root).setOnClickListener(new TileClickListener(this, tile, 6));

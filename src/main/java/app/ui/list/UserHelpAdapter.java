@@ -12,13 +12,14 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.UserHelpDataModel;
 
 import databinding.MyHelpItemBinding;
-import j$.util.DesugarTimeZone;
-import util.AppUtils;
+import java.util.TimeZone;
+import app.utils.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import helpers.ViewUtils;
 
 public final class UserHelpAdapter extends RecyclerView.Adapter {
     /**
@@ -43,9 +44,9 @@ public final class UserHelpAdapter extends RecyclerView.Adapter {
         // The stored time is read as UTC and shown in Asia/Kolkata time, which is 5 hours 30
         // minutes ahead. For example, 10:00:00 is shown as 03:30 PM.
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-        inputFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         DateFormat outputFormat = new SimpleDateFormat("dd MMM hh:mm aa");
-        outputFormat.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Kolkata"));
+        outputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         String postedOnText;
         Date date = null;
         // A parse failure leaves date null, and the posted-on text is then empty instead of

@@ -40,7 +40,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
      * Field initializers run before the constructor body, so this is already set when the differ
      * reads it.
      */
-    public final Lazy<VideoDoubtDiffCallback> differFactory = (Lazy<VideoDoubtDiffCallback>) com.paytm.pgsdk.e_2.W2(VideoDoubtDiffConfigFactory.INSTANCE);
+    public final Lazy<VideoDoubtDiffCallback> differFactory = (Lazy<VideoDoubtDiffCallback>) kotlin.LazyKt.lazy(VideoDoubtDiffConfigFactory.INSTANCE);
 
     public VideoDoubtAdapter() {
         super();

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.amazonaws.regions.Region;
-import com.amplifyframework.storage.s3.AWSS3StoragePlugin;
+import com.amplifyframework.storage.s3.service.AWSS3StorageService;
 import com.amplifyframework.storage.s3.CognitoAuthProvider;
 import com.amplifyframework.storage.s3.service.StorageService;
 import com.tornevo.core.activity.ExoLiveActivity;
@@ -66,7 +66,7 @@ import components.QueryHost;
 import kotlin.jvm.internal.Intrinsics;
 
 // One callback object for many screens; kind selects what the target is and which action runs.
-public final class ScreenActionHandler implements DeveloperMenu.HideAction, StorageService.Factory, InstanceFactory, b_2, MaterialSpinner.d_2, CompletionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2 {
+public final class ScreenActionHandler implements DeveloperMenu.HideAction, StorageService.Factory, InstanceFactory, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener, CompletionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
         /**
          * Selects the branch in every callback. Each method reads only the kinds its target can
@@ -104,7 +104,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
         }
 
         @Override
-        public void g() {
+        public void onRefresh() {
                 switch (this.kind) {
                         case 4 -> {
                                 PaidCourseConceptActivity paidCourseConceptActivity = (PaidCourseConceptActivity) target;
@@ -257,7 +257,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
         }
 
         @Override
-        public void e(MaterialSpinner materialSpinner, int i, long j, Object obj) {
+        public void onItemSelected(MaterialSpinner materialSpinner, int i, long j, Object obj) {
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) target;
                 int i2 = ExoLiveActivity.DEFAULT_ID;
                 if (i == 0) {
@@ -268,7 +268,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
         }
 
         @Override
-        public void b(Object obj) {
+        public void onActivityResult(Object obj) {
                 switch (this.kind) {
                         case 8 -> {
                                 UploadImageActivity uploadImageActivity = (UploadImageActivity) target;
@@ -302,8 +302,8 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
         @Override
         public StorageService create(Context context, Region region, String str) {
                 // target must be the CognitoAuthProvider that is passed on to
-                // AWSS3StoragePlugin.a.
-                return AWSS3StoragePlugin.a((CognitoAuthProvider) target, context, region, str);
+                // the AWSS3StorageService.
+                return new AWSS3StorageService(context, region, str, (CognitoAuthProvider) target);
         }
 
         @Override

@@ -92,13 +92,14 @@ import dialogbinding.ConfirmDialogBinding;
 
 import preview.ImagePreviewHolder;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 
 import helpers.ViewUtils;
 
 
 import java.util.Objects;
 import com.google.gson.Gson;
+import logging.Logger;
 
 /**
  * Click listener shared by several screens: {@link #a_4} selects the action,
@@ -277,7 +278,7 @@ public final class b_2 implements View.OnClickListener {
                 SliderModel sliderModel = (SliderModel) b;
                 ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) c;
                 // The slider's type flag decides which screen opens
-                if (!AppUtils.isNullOrEmpty(sliderModel.getTypeflag())) {
+                if (!AppUtils.isEmpty(sliderModel.getTypeflag())) {
                     String typeflag = sliderModel.getTypeflag();
                     if (Integer.parseInt(typeflag) == 1) {
                         Intent intent = new Intent(confirmDialogBinding.getRoot().getContext(), SliderCourseActivity.class);

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class AllTopicModel {
+    private String topicid;
+
+    public String getTopicid() {
+        return topicid;
+    }
 }

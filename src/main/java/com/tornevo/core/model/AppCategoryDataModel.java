@@ -1,4 +1,21 @@
 package com.tornevo.core.model;
 
-public class AppCategoryDataModel {
+import java.io.Serializable;
+
+public class AppCategoryDataModel implements Serializable {
+    private String name;
+    private String description;
+    private String image;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImage() {
+        return image;
+    }
 }

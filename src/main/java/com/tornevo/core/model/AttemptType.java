@@ -1,4 +1,8 @@
 package com.tornevo.core.model;
 
 public enum AttemptType {
+    correct,
+    wrong,
+    unattempted,
+    combined
 }

@@ -1,4 +1,21 @@
 package com.tornevo.core.model;
 
-public class CourseInstallationModel {
+import java.io.Serializable;
+
+public class CourseInstallationModel implements Serializable {
+    private int insNo;
+    private int insIspaid;
+    private int insCanselect;
+
+    public int getInsNo() {
+        return insNo;
+    }
+
+    public int getInsIspaid() {
+        return insIspaid;
+    }
+
+    public int getInsCanselect() {
+        return insCanselect;
+    }
 }

@@ -1,4 +1,22 @@
 package com.tornevo.core.model;
 
 public class DiscountModel {
+    private String couponCode;
+    private String couponMessage;
+
+    public DiscountModel(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public DiscountModel(FeaturedDiscountDataModel featuredDiscount) {
+        this.couponCode = featuredDiscount.getCouponCode();
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public String getCouponMessage() {
+        return couponMessage;
+    }
 }

@@ -1,4 +1,6 @@
 package com.tornevo.core.model;
 
-public class FacultyDataModel {
+import java.io.Serializable;
+
+public class FacultyDataModel implements Serializable {
 }

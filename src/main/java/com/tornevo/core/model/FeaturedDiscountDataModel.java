@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class FeaturedDiscountDataModel {
+    private String couponCode;
+
+    public String getCouponCode() {
+        return couponCode;
+    }
 }

@@ -1,4 +1,24 @@
 package com.tornevo.core.model;
 
 public class LiveChatModel {
+    private String userId;
+    private String userName;
+    private String userComment;
+    private String postedAt;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserComment() {
+        return userComment;
+    }
+
+    public String getPostedAt() {
+        return postedAt;
+    }
 }

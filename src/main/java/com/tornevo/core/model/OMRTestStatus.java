@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
 public enum OMRTestStatus {
+    START,
+    RESUME,
+    ENDED
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.util.ArrayMap;
 import android.widget.Toast;
 
-import bn.Call;
-import bn.Callback;
-import bn.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.storage.StorageException;
@@ -24,19 +24,19 @@ import com.tornevo.core.model.TestOmrSolutionModel;
 import com.tornevo.core.model.TestOmrSolutionResponseModel;
 import com.tornevo.core.model.TestPdfModel;
 
-import cg.Gson;
-import cg.JsonArray;
-import cg.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import fg.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeReader;
 
 import timber.log.Timber;
 
 import app.ui.list.TestPdfAdapter;
 
-import ig.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import j5.k_2;
+import com.google.gson.internal.Primitives;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -52,7 +52,7 @@ import q3.TestSeriesListener;
 
 import kotlin.text.StringsKt;
 
-import t3.AppUtils;
+import app.utils.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,26 +85,26 @@ public final class OMRTestViewModel extends CustomViewModel {
             public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
                 testSeriesListener.hideLoading();
                 if (fromFragment) {
-                    if ((response.isSuccessful() && response.rawResponse.code < 300) && (response.body != null) && (response.body.getTestResultResponseModel() != null)) {
-                        testSeriesListener.onOmrChecked(Objects.equals("1", response.body.getTestResultResponseModel().getTestAttempt().isCompleted()));
+                    if ((response.isSuccessful() && response.code() < 300) && (response.body() != null) && (response.body().getTestResultResponseModel() != null)) {
+                        testSeriesListener.onOmrChecked(Objects.equals("1", response.body().getTestResultResponseModel().getTestAttempt().isCompleted()));
                         return;
                     }
                     testSeriesListener.onOmrChecked(false);
                     return;
                 }
-                if (response.isSuccessful() && response.rawResponse.code < 300) {
-                    if (response.body != null) {
-                        if (response.body.getTestResultResponseModel() == null) {
+                if (response.isSuccessful() && response.code() < 300) {
+                    if (response.body() != null) {
+                        if (response.body().getTestResultResponseModel() == null) {
                             handleErrorAndDismissDialog(testSeriesListener, 404);
                         } else {
-                            TestAttemptModel testAttemptModel = response.body.getTestResultResponseModel().getTestAttempt();
+                            TestAttemptModel testAttemptModel = response.body().getTestResultResponseModel().getTestAttempt();
                             fetchTestOmr(testSeriesListener, testAttemptModel);
                             return;
                         }
                     }
                 } else {
-                    handleErrorAuth(testSeriesListener, response.rawResponse.code);
-                    handleErrorAndDismissDialog(testSeriesListener, response.rawResponse.code);
+                    handleErrorAuth(testSeriesListener, response.code());
+                    handleErrorAndDismissDialog(testSeriesListener, response.code());
                 }
             }
         });
@@ -202,10 +202,10 @@ public final class OMRTestViewModel extends CustomViewModel {
 
                 @Override
                 public void onResponse(Call<AttemptTestModel> call, Response<AttemptTestModel> response) {
-                    if (response.isSuccessful() && (response.body != null)) {
+                    if (response.isSuccessful() && (response.body() != null)) {
                         onTestClickListener.onCheckAttemptsResult(testPdfModel, reattempt, false);
                     } else {
-                        handleErrorAuth(onTestClickListener, response.rawResponse.code);
+                        handleErrorAuth(onTestClickListener, response.code());
                         if (reattempt) {
                             Toast.makeText(getApplication(), AppUtils.getString(R.string.test_series_count_limit), Toast.LENGTH_SHORT).show();
                         } else {
@@ -227,18 +227,18 @@ public final class OMRTestViewModel extends CustomViewModel {
 
                 @Override
                 public void onResponse(Call<TestOmrModel> call, Response<TestOmrModel> response) {
-                    if (response.isSuccessful() && response.rawResponse.code < 300) {
-                        if (response.body != null) {
-                            if ((response.body == null) || AppUtils.isEmptyList(response.body.getTestAttempt())) {
+                    if (response.isSuccessful() && response.code() < 300) {
+                        if (response.body() != null) {
+                            if ((response.body() == null) || AppUtils.isEmpty(response.body().getTestAttempt())) {
                                 Toast.makeText(getApplication(), "Error while retrieving the result. Please try again!", Toast.LENGTH_SHORT).show();
                                 testSeriesListener.close();
                             } else {
-                                saveTestOmrToList(response.body);
-                                testSeriesListener.onOmrFetched(response.body);
+                                saveTestOmrToList(response.body());
+                                testSeriesListener.onOmrFetched(response.body());
                             }
                         }
                     } else {
-                        handleErrorAndDismissDialog(testSeriesListener, response.rawResponse.code);
+                        handleErrorAndDismissDialog(testSeriesListener, response.code());
                     }
                 }
             });
@@ -258,7 +258,7 @@ public final class OMRTestViewModel extends CustomViewModel {
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
-                    TestOmrSolutionResponseModel body = (TestOmrSolutionResponseModel) k_2.P(TestOmrSolutionResponseModel.class).cast(response.body != null ? gson.fromJson(new JsonTreeReader(response.body), TestOmrSolutionResponseModel.class) : null);
+                    TestOmrSolutionResponseModel body = (TestOmrSolutionResponseModel) Primitives.wrap(TestOmrSolutionResponseModel.class).cast(response.body() != null ? gson.fromJson(new JsonTreeReader(response.body()), TestOmrSolutionResponseModel.class) : null);
                     if (testOmrModel != null) {
                         if (body.size() != Integer.parseInt(testOmrModel.getQuestions())) {
                             if (baseListener instanceof OmrTestListener) {
@@ -267,7 +267,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                                 ((TestSeriesListener) baseListener).dismissDialog();
                             }
                         } else {
-                            getSharedPreferences().edit().putString("TEST_OMR_SOLUTION", gson.toJson(response.body)).apply();
+                            getSharedPreferences().edit().putString("TEST_OMR_SOLUTION", gson.toJson(response.body())).apply();
                         }
                     } else {
                         if (body.size() != Integer.parseInt(getTestOMRModel().getQuestions())) {
@@ -277,7 +277,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                                 ((TestSeriesListener) baseListener).dismissDialog();
                             }
                         } else {
-                            getSharedPreferences().edit().putString("TEST_OMR_SOLUTION", gson.toJson(response.body)).apply();
+                            getSharedPreferences().edit().putString("TEST_OMR_SOLUTION", gson.toJson(response.body())).apply();
                         }
                     }
                 }
@@ -286,7 +286,7 @@ public final class OMRTestViewModel extends CustomViewModel {
     }
 
     public TestOMRResultModel getResultModel(TestOmrModel testOmrModel) {
-        TestOMRResultModel resultModel = new TestOMRResultModel(0, 0, 0, 0, 0, 0, 63, null);
+        TestOMRResultModel resultModel = new TestOMRResultModel();
 
         double score = 0;
         int correct = 0, incorrect = 0, unattempted = 0;
@@ -314,7 +314,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                 }
             }
             resultModel.setScore((int) AppUtils.round(score));
-            int perQuestionMarks = AppUtils.isEmptyString(getSelectedTestPdfModel().getPositiveMark()) ? 1 : Integer.parseInt(getSelectedTestPdfModel().getPositiveMark());
+            int perQuestionMarks = AppUtils.isEmpty(getSelectedTestPdfModel().getPositiveMark()) ? 1 : Integer.parseInt(getSelectedTestPdfModel().getPositiveMark());
             resultModel.setMaxScore(Integer.parseInt(testOmrModel.getQuestions()) * perQuestionMarks);
             resultModel.setCorrect(correct);
             resultModel.setIncorrect(incorrect);
@@ -363,7 +363,7 @@ public final class OMRTestViewModel extends CustomViewModel {
 
     public OMRTestStatus getTestStatus() {
         String status = getSharedPreferences().getString("TEST_OMR_STATUS", "");
-        return AppUtils.isEmptyString(status) ? OMRTestStatus.START : (Objects.equals(status, "ENDED") ? OMRTestStatus.ENDED : (Objects.equals(status, "RESUME") ? OMRTestStatus.RESUME : OMRTestStatus.START));
+        return AppUtils.isEmpty(status) ? OMRTestStatus.START : (Objects.equals(status, "ENDED") ? OMRTestStatus.ENDED : (Objects.equals(status, "RESUME") ? OMRTestStatus.RESUME : OMRTestStatus.START));
     }
 
     public void goToPreviousQuestion(OmrTestListener omrTestListener) {
@@ -564,8 +564,8 @@ public final class OMRTestViewModel extends CustomViewModel {
                                 public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
                                     omrTestListener.hideLoading();
                                     omrTestListener.onSubmitSuccess();
-                                    if (response.rawResponse.code >= 400)
-                                        handleErrorAuth(omrTestListener, response.rawResponse.code);
+                                    if (response.code() >= 400)
+                                        handleErrorAuth(omrTestListener, response.code());
                                 }
 
                                 @Override

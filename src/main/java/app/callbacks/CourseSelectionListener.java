@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Screens that select a course or a test series. Each screen receives its results through its
+ * own interface that extends this one.
+ */
+public interface CourseSelectionListener {
+}

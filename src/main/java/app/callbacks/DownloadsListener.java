@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * The downloads screen. It receives no callbacks in the present code.
+ */
+public interface DownloadsListener {
+}

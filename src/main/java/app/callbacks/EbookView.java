@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Study material screens: the request found nothing to show.
+ */
+public interface EbookView {
+    void showNoData();
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * The activity that hosts the study material pager. No code present yet calls it.
+ */
+public interface StudyCallback {
+}

@@ -1,0 +1,11 @@
+package app.contracts;
+
+import com.tornevo.core.model.DiscountModel;
+
+/**
+ * Discount results of the folder course screen.
+ */
+public interface DiscountsListener {
+    void onDiscountApplied(DiscountModel model);
+    void showMessage(String message);
+}

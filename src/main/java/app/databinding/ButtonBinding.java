@@ -1,0 +1,376 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class ButtonBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @Nullable
+  public final Button button;
+
+  @Nullable
+  public final TextView title;
+
+  @Nullable
+  public final CardView lytParent;
+
+  @Nullable
+  public final ImageView image;
+
+  @Nullable
+  public final TextView titleText;
+
+  @Nullable
+  public final TextView dateText;
+
+  @Nullable
+  public final LinearLayout playLayout;
+
+  @Nullable
+  public final TextView roomName;
+
+  @Nullable
+  public final LinearLayout defaultIcon;
+
+  @Nullable
+  public final CircleImageView roomImage;
+
+  @Nullable
+  public final TextView roomTime;
+
+  @Nullable
+  public final ImageView thumbnail;
+
+  @Nullable
+  public final CardView card;
+
+  @Nullable
+  public final Button viewButton;
+
+  @Nullable
+  public final TextView optionText;
+
+  @Nullable
+  public final ProgressBar progressBar;
+
+  @Nullable
+  public final ImageView selectedIcon;
+
+  @Nullable
+  public final TextView percentageText;
+
+  @Nullable
+  public final RecyclerView courseRecycler;
+
+  @Nullable
+  public final app.common.EmptyStateBinding noData;
+
+  @Nullable
+  public final SwipeRefreshLayout refresh;
+
+  @Nullable
+  public final RecyclerView listView;
+
+  @Nullable
+  public final SwipeRefreshLayout refreshLayout;
+
+  @Nullable
+  public final NestedScrollView scrollView;
+
+  @Nullable
+  public final LinearLayout emptyLayout;
+
+  @Nullable
+  public final LinearLayout homeLayout;
+
+  @Nullable
+  public final LinearLayout layout;
+
+  @Nullable
+  public final View noNetwork;
+
+  public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout homeLayout,
+      @NonNull ImageView image, @NonNull CardView lytParent, @NonNull TextView title) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.homeLayout = homeLayout;
+    this.image = image;
+    this.lytParent = lytParent;
+    this.title = title;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText,
+      @NonNull LinearLayout layout, @NonNull LinearLayout playLayout, @NonNull TextView title,
+      int kind) {
+    this.rootView = rootView;
+    this.dateText = dateText;
+    this.layout = layout;
+    this.playLayout = playLayout;
+    this.title = title;
+    this.titleText = title;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.lytParent = null;
+    this.image = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout defaultIcon,
+      @NonNull CircleImageView roomImage, @NonNull TextView roomName, @NonNull TextView roomTime) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.defaultIcon = defaultIcon;
+    this.roomImage = roomImage;
+    this.roomName = roomName;
+    this.roomTime = roomTime;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.title = null;
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull CardView rootView, @NonNull CardView card,
+      @NonNull ImageView thumbnail, @NonNull TextView title, @NonNull Button button, int kind) {
+    this.rootView = rootView;
+    this.card = card;
+    this.thumbnail = thumbnail;
+    this.title = title;
+    this.button = button;
+    this.viewButton = button;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView optionText,
+      @NonNull TextView percentageText, @NonNull ProgressBar progressBar,
+      @NonNull ImageView selectedIcon, int kind) {
+    this.rootView = rootView;
+    this.optionText = optionText;
+    this.percentageText = percentageText;
+    this.progressBar = progressBar;
+    this.selectedIcon = selectedIcon;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.title = null;
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView courseRecycler,
+      @NonNull app.common.EmptyStateBinding noData, @NonNull View noNetwork,
+      @NonNull SwipeRefreshLayout refresh, int kind) {
+    this.rootView = rootView;
+    this.courseRecycler = courseRecycler;
+    this.noData = noData;
+    this.noNetwork = noNetwork;
+    this.refresh = refresh;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.title = null;
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.layout = null;
+  }
+
+  public ButtonBinding(@NonNull RelativeLayout rootView, @NonNull NestedScrollView scrollView,
+      @NonNull LinearLayout emptyLayout, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull RecyclerView listView) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.emptyLayout = emptyLayout;
+    this.refreshLayout = refreshLayout;
+    this.listView = listView;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.title = null;
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.homeLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  @NonNull
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The view whose click runs the item action: the root.
+   */
+  @NonNull
+  public View getActionView() {
+    return rootView;
+  }
+}

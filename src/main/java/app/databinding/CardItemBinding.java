@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class CardItemBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @Nullable
+  public final TextView title;
+
+  @Nullable
+  public final ImageView image;
+
+  @Nullable
+  public final CardView root;
+
+  @Nullable
+  public final RecyclerView recyclerView;
+
+  @Nullable
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @Nullable
+  public final LinearLayout emptyLayout;
+
+  @Nullable
+  public final CardView card;
+
+  @Nullable
+  public final ImageView logo;
+
+  public CardItemBinding(@NonNull CardView rootView, @NonNull ImageView image,
+      @NonNull CardView card, @NonNull TextView title, int kind) {
+    this.rootView = rootView;
+    this.root = rootView;
+    this.image = image;
+    this.card = card;
+    this.title = title;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.recyclerView = null;
+    this.swipeRefresh = null;
+    this.emptyLayout = null;
+    this.logo = null;
+  }
+
+  public CardItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout emptyLayout,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView, int kind) {
+    this.rootView = rootView;
+    this.emptyLayout = emptyLayout;
+    this.swipeRefresh = swipeRefresh;
+    this.recyclerView = recyclerView;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.title = null;
+    this.image = null;
+    this.root = null;
+    this.card = null;
+    this.logo = null;
+  }
+
+  public CardItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
+      @NonNull CardView card, @NonNull TextView title, int kind) {
+    this.rootView = rootView;
+    this.logo = logo;
+    this.card = card;
+    this.title = title;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.image = null;
+    this.root = null;
+    this.recyclerView = null;
+    this.swipeRefresh = null;
+    this.emptyLayout = null;
+  }
+
+  @NonNull
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,198 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.smarteist.autoimageslider.SliderView;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class DanceClassesBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @Nullable
+  public final RecyclerView recycler;
+
+  @Nullable
+  public final TextView mainTitle;
+
+  @Nullable
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @Nullable
+  public final LinearLayout noNetworkLayout;
+
+  @Nullable
+  public final LinearLayout liveClassLayout;
+
+  @Nullable
+  public final RelativeLayout noLiveClassLayout;
+
+  @Nullable
+  public final TextView name;
+
+  @Nullable
+  public final TextView comment;
+
+  @Nullable
+  public final TextView time;
+
+  @Nullable
+  public final TextView reply;
+
+  @Nullable
+  public final TextView viewAllReplies;
+
+  @Nullable
+  public final LinearLayout replyLayout;
+
+  @Nullable
+  public final TextView replyName;
+
+  @Nullable
+  public final TextView replyComment;
+
+  @Nullable
+  public final RecyclerView stackedRecycler;
+
+  @Nullable
+  public final NestedScrollView nestedScroll;
+
+  @Nullable
+  public final SliderView slider;
+
+  @Nullable
+  public final androidx.fragment.app.d0 cardSliderLayout;
+
+  @Nullable
+  public final FrameLayout normalSlider;
+
+  @Nullable
+  public final LinearLayout root;
+
+  @Nullable
+  public final ImageView noLiveCourseImage;
+
+  @Nullable
+  public final RelativeLayout languageHolder;
+
+  @Nullable
+  public final TextView usernamemain;
+
+  @Nullable
+  public final TextView usernamemain1;
+
+  public DanceClassesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
+      @NonNull LinearLayout liveClassLayout, @NonNull TextView mainTitle,
+      @NonNull RelativeLayout noLiveClassLayout, @NonNull ImageView noLiveCourseImage,
+      @NonNull LinearLayout noNetworkLayout, @NonNull RecyclerView recycler,
+      @NonNull SwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.root = root;
+    this.liveClassLayout = liveClassLayout;
+    this.mainTitle = mainTitle;
+    this.noLiveClassLayout = noLiveClassLayout;
+    this.noLiveCourseImage = noLiveCourseImage;
+    this.noNetworkLayout = noNetworkLayout;
+    this.recycler = recycler;
+    this.swipeRefresh = swipeRefresh;
+    // Fields of the other layouts sharing this class stay null.
+    this.name = null;
+    this.comment = null;
+    this.time = null;
+    this.reply = null;
+    this.viewAllReplies = null;
+    this.replyLayout = null;
+    this.replyName = null;
+    this.replyComment = null;
+    this.stackedRecycler = null;
+    this.nestedScroll = null;
+    this.slider = null;
+    this.cardSliderLayout = null;
+    this.normalSlider = null;
+    this.languageHolder = null;
+    this.usernamemain = null;
+    this.usernamemain1 = null;
+  }
+
+  public DanceClassesBinding(@NonNull LinearLayout rootView, @NonNull TextView comment,
+      @NonNull TextView name, @NonNull TextView reply, @NonNull TextView replyComment,
+      @NonNull LinearLayout replyLayout, @NonNull TextView replyName, @NonNull TextView time,
+      @NonNull TextView viewAllReplies) {
+    this.rootView = rootView;
+    this.comment = comment;
+    this.name = name;
+    this.reply = reply;
+    this.replyComment = replyComment;
+    this.replyLayout = replyLayout;
+    this.replyName = replyName;
+    this.time = time;
+    this.viewAllReplies = viewAllReplies;
+    // Fields of the other layouts sharing this class stay null.
+    this.recycler = null;
+    this.mainTitle = null;
+    this.swipeRefresh = null;
+    this.noNetworkLayout = null;
+    this.liveClassLayout = null;
+    this.noLiveClassLayout = null;
+    this.stackedRecycler = null;
+    this.nestedScroll = null;
+    this.slider = null;
+    this.cardSliderLayout = null;
+    this.normalSlider = null;
+    this.root = null;
+    this.noLiveCourseImage = null;
+    this.languageHolder = null;
+    this.usernamemain = null;
+    this.usernamemain1 = null;
+  }
+
+  public DanceClassesBinding(@NonNull LinearLayout rootView,
+      @NonNull androidx.fragment.app.d0 cardSliderLayout, @NonNull RelativeLayout languageHolder,
+      @NonNull NestedScrollView nestedScroll, @NonNull FrameLayout normalSlider,
+      @NonNull SliderView slider, @NonNull RecyclerView stackedRecycler,
+      @NonNull TextView usernamemain, @NonNull TextView usernamemain1) {
+    this.rootView = rootView;
+    this.cardSliderLayout = cardSliderLayout;
+    this.languageHolder = languageHolder;
+    this.nestedScroll = nestedScroll;
+    this.normalSlider = normalSlider;
+    this.slider = slider;
+    this.stackedRecycler = stackedRecycler;
+    this.usernamemain = usernamemain;
+    this.usernamemain1 = usernamemain1;
+    // Fields of the other layouts sharing this class stay null.
+    this.recycler = null;
+    this.mainTitle = null;
+    this.swipeRefresh = null;
+    this.noNetworkLayout = null;
+    this.liveClassLayout = null;
+    this.noLiveClassLayout = null;
+    this.name = null;
+    this.comment = null;
+    this.time = null;
+    this.reply = null;
+    this.viewAllReplies = null;
+    this.replyLayout = null;
+    this.replyName = null;
+    this.replyComment = null;
+    this.root = null;
+    this.noLiveCourseImage = null;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,359 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.sankalpclasses.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class FolderCourseContentsBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @Nullable
+  public final Object pollRecyclerView;
+
+  @Nullable
+  public final Object toggleArrow;
+
+  @Nullable
+  public final Object primaryView;
+
+  @Nullable
+  public final Object progressView;
+
+  @Nullable
+  public final RecyclerView subCoursesRecycler;
+
+  @Nullable
+  public final app.common.EmptyStateBinding noData;
+
+  @Nullable
+  public final RecyclerView recordedRecycler;
+
+  @Nullable
+  public final TextView title;
+
+  @Nullable
+  public final FrameLayout tabLayout;
+
+  @Nullable
+  public final View containerView;
+
+  @Nullable
+  public final LinearLayout linearLayout;
+
+  @Nullable
+  public final View contentView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView totalPriceText;
+
+  @NonNull
+  public final View confirmButton;
+
+  @NonNull
+  public final View upSellRecycler;
+
+  @NonNull
+  public final View totalPrice;
+
+  @NonNull
+  public final View proceedButton;
+
+  @NonNull
+  public final View totalPriceView;
+
+  @Nullable
+  public final RecyclerView options;
+
+  @Nullable
+  public final TextView questionText;
+
+  @Nullable
+  public final TextView timer;
+
+  @Nullable
+  public final ImageView view;
+
+  @Nullable
+  public final TabLayout fragmentTabsRef;
+
+  @Nullable
+  public final ViewPager fragmentViewpagerRef;
+
+  @Nullable
+  public final SwipeRefreshLayout quizTestSeriesRefresher;
+
+  public FolderCourseContentsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView options,
+      @NonNull TextView questionText, @NonNull TextView timer, @NonNull ImageView view, int kind) {
+    this.rootView = rootView;
+    this.options = options;
+    this.questionText = questionText;
+    this.timer = timer;
+    this.view = view;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.pollRecyclerView = null;
+    this.toggleArrow = null;
+    this.primaryView = null;
+    this.progressView = null;
+    this.subCoursesRecycler = null;
+    this.noData = null;
+    this.recordedRecycler = null;
+    this.title = null;
+    this.tabLayout = null;
+    this.containerView = null;
+    this.linearLayout = null;
+    this.contentView = null;
+    this.recyclerView = null;
+    this.totalPriceText = null;
+    this.confirmButton = null;
+    this.upSellRecycler = null;
+    this.totalPrice = null;
+    this.proceedButton = null;
+    this.totalPriceView = null;
+    this.fragmentTabsRef = null;
+    this.fragmentViewpagerRef = null;
+    this.quizTestSeriesRefresher = null;
+  }
+
+  public FolderCourseContentsBinding(@NonNull LinearLayout rootView,
+      @NonNull app.common.EmptyStateBinding noData, @NonNull RecyclerView recordedRecycler,
+      @NonNull RecyclerView subCoursesRecycler, @NonNull TextView title) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.noData = noData;
+    this.recordedRecycler = recordedRecycler;
+    this.subCoursesRecycler = subCoursesRecycler;
+    this.title = title;
+    // Fields of the other layouts sharing this class stay null.
+    this.pollRecyclerView = null;
+    this.toggleArrow = null;
+    this.primaryView = null;
+    this.progressView = null;
+    this.tabLayout = null;
+    this.containerView = null;
+    this.linearLayout = null;
+    this.contentView = null;
+    this.recyclerView = null;
+    this.totalPriceText = null;
+    this.confirmButton = null;
+    this.upSellRecycler = null;
+    this.totalPrice = null;
+    this.proceedButton = null;
+    this.totalPriceView = null;
+    this.options = null;
+    this.questionText = null;
+    this.timer = null;
+    this.view = null;
+    this.fragmentTabsRef = null;
+    this.fragmentViewpagerRef = null;
+    this.quizTestSeriesRefresher = null;
+  }
+
+  public FolderCourseContentsBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout tabLayout, @NonNull TabLayout fragmentTabsRef,
+      @NonNull ViewPager fragmentViewpagerRef, @NonNull LinearLayout linearLayout) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.fragmentTabsRef = fragmentTabsRef;
+    this.fragmentViewpagerRef = fragmentViewpagerRef;
+    this.linearLayout = linearLayout;
+    // Fields of the other layouts sharing this class stay null.
+    this.pollRecyclerView = null;
+    this.toggleArrow = null;
+    this.primaryView = null;
+    this.progressView = null;
+    this.subCoursesRecycler = null;
+    this.noData = null;
+    this.recordedRecycler = null;
+    this.title = null;
+    this.containerView = null;
+    this.contentView = null;
+    this.recyclerView = null;
+    this.totalPriceText = null;
+    this.confirmButton = null;
+    this.upSellRecycler = null;
+    this.totalPrice = null;
+    this.proceedButton = null;
+    this.totalPriceView = null;
+    this.options = null;
+    this.questionText = null;
+    this.timer = null;
+    this.view = null;
+    this.quizTestSeriesRefresher = null;
+  }
+
+  public FolderCourseContentsBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout quizTestSeriesRefresher, @NonNull TextView title) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.linearLayout = linearLayout;
+    this.recyclerView = recyclerView;
+    this.quizTestSeriesRefresher = quizTestSeriesRefresher;
+    this.title = title;
+    // Fields of the other layouts sharing this class stay null.
+    this.pollRecyclerView = null;
+    this.toggleArrow = null;
+    this.primaryView = null;
+    this.progressView = null;
+    this.subCoursesRecycler = null;
+    this.noData = null;
+    this.recordedRecycler = null;
+    this.tabLayout = null;
+    this.containerView = null;
+    this.contentView = null;
+    this.totalPriceText = null;
+    this.confirmButton = null;
+    this.upSellRecycler = null;
+    this.totalPrice = null;
+    this.proceedButton = null;
+    this.totalPriceView = null;
+    this.options = null;
+    this.questionText = null;
+    this.timer = null;
+    this.view = null;
+    this.fragmentTabsRef = null;
+    this.fragmentViewpagerRef = null;
+  }
+
+  /**
+   * Every view of the layout that bind() reads.
+   */
+  public FolderCourseContentsBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView totalPriceText,
+      @NonNull View confirmButton, @NonNull View upSellRecycler, @NonNull View totalPrice,
+      @NonNull View proceedButton, @NonNull View totalPriceView) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.totalPriceText = totalPriceText;
+    this.confirmButton = confirmButton;
+    this.upSellRecycler = upSellRecycler;
+    this.totalPrice = totalPrice;
+    this.proceedButton = proceedButton;
+    this.totalPriceView = totalPriceView;
+    // Fields of the other layouts sharing this class stay null.
+    this.pollRecyclerView = null;
+    this.toggleArrow = null;
+    this.primaryView = null;
+    this.progressView = null;
+    this.subCoursesRecycler = null;
+    this.noData = null;
+    this.recordedRecycler = null;
+    this.title = null;
+    this.tabLayout = null;
+    this.containerView = null;
+    this.linearLayout = null;
+    this.contentView = null;
+    this.options = null;
+    this.questionText = null;
+    this.timer = null;
+    this.view = null;
+    this.fragmentTabsRef = null;
+    this.fragmentViewpagerRef = null;
+    this.quizTestSeriesRefresher = null;
+  }
+
+  @NonNull
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FolderCourseContentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FolderCourseContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.upsell_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView, in field order. The first one missing throws a
+   * NullPointerException naming its resource. rootView must be a RelativeLayout.
+   */
+  @NonNull
+  public static FolderCourseContentsBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it still names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.total_price_text;
+      TextView totalPriceText = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
+      if (totalPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_button;
+      View confirmButton = ViewBindings.findChildViewById(rootView, R.id.confirm_button);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      View upSellRecycler = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      if (upSellRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.total_price_text;
+      View totalPrice = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
+      if (totalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_button;
+      View proceedButton = ViewBindings.findChildViewById(rootView, R.id.confirm_button);
+      if (proceedButton == null) {
+        break missingId;
+      }
+
+      id = R.id.total_price_text;
+      View totalPriceView = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
+      if (totalPriceView == null) {
+        break missingId;
+      }
+
+      return new FolderCourseContentsBinding((RelativeLayout) rootView, recyclerView, totalPriceText, confirmButton, upSellRecycler, totalPrice, proceedButton, totalPriceView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class FragmentStudyPassPurchasesBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @Nullable
+  public final TextView titleText;
+
+  @Nullable
+  public final RecyclerView coursesList;
+
+  @NonNull
+  public final app.common.EmptyStateBinding emptyState;
+
+  @Nullable
+  public final RecyclerView teachersList;
+
+  @Nullable
+  public final View noDataLayout;
+
+  @Nullable
+  public final TextView title;
+
+  public FragmentStudyPassPurchasesBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView coursesList, @NonNull app.common.EmptyStateBinding emptyState,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.coursesList = coursesList;
+    this.emptyState = emptyState;
+    this.titleText = titleText;
+    // Fields of the other layouts sharing this class stay null.
+    this.teachersList = null;
+    this.noDataLayout = null;
+    this.title = null;
+  }
+
+  public FragmentStudyPassPurchasesBinding(@NonNull LinearLayout rootView,
+      @NonNull app.common.EmptyStateBinding emptyState, @NonNull RecyclerView teachersList,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.emptyState = emptyState;
+    this.teachersList = teachersList;
+    this.title = title;
+    // Fields of the other layouts sharing this class stay null.
+    this.titleText = null;
+    this.coursesList = null;
+    this.noDataLayout = null;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,350 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.sankalpclasses.R;
+import com.smarteist.autoimageslider.SliderView;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class NotesItemBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @Nullable
+  public final View root;
+
+  @NonNull
+  public final View layout;
+
+  @NonNull
+  public final View lock;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View thumbnail;
+
+  @NonNull
+  public final View counts;
+
+  @NonNull
+  public final View freeContent;
+
+  @NonNull
+  public final View action;
+
+  @Nullable
+  public final SliderView slider;
+
+  @Nullable
+  public final androidx.fragment.app.d0 cardSliderLayout;
+
+  @Nullable
+  public final TextView usernameMain;
+
+  @Nullable
+  public final RelativeLayout languageHolder;
+
+  @Nullable
+  public final FrameLayout featuredVideoContainer;
+
+  @Nullable
+  public final RecyclerView recycleGrid;
+
+  @Nullable
+  public final TextView name;
+
+  @Nullable
+  public final ImageView icon;
+
+  @Nullable
+  public final LinearLayout infoButton;
+
+  @Nullable
+  public final LinearLayout shareLayout;
+
+  @Nullable
+  public final RecyclerView liveRecycler;
+
+  @Nullable
+  public final RecyclerView upcomingRecycler;
+
+  @Nullable
+  public final SwipeRefreshLayout contentView;
+
+  @Nullable
+  public final TextView upcomingHeading;
+
+  @Nullable
+  public final TextView liveHeading;
+
+  @Nullable
+  public final LinearLayout noItemLayout;
+
+  @Nullable
+  public final RecyclerView featuredvideorecyle;
+
+  @Nullable
+  public final LinearLayout rootLayout;
+
+  @Nullable
+  public final ImageButton share;
+
+  @Nullable
+  public final TextView shareTv;
+
+  @Nullable
+  public final TextView studyItemViewBtn;
+
+  @Nullable
+  public final ImageView noCorseImage;
+
+  @Nullable
+  public final TextView noItem;
+
+  public NotesItemBinding(@NonNull LinearLayout rootView,
+      @NonNull androidx.fragment.app.d0 cardSliderLayout,
+      @NonNull FrameLayout featuredVideoContainer, @NonNull RecyclerView featuredvideorecyle,
+      @NonNull RelativeLayout languageHolder, @NonNull RecyclerView recycleGrid,
+      @NonNull SliderView slider, @NonNull TextView title, @NonNull TextView usernameMain,
+      int kind) {
+    this.rootView = rootView;
+    this.cardSliderLayout = cardSliderLayout;
+    this.featuredVideoContainer = featuredVideoContainer;
+    this.featuredvideorecyle = featuredvideorecyle;
+    this.languageHolder = languageHolder;
+    this.recycleGrid = recycleGrid;
+    this.slider = slider;
+    this.title = title;
+    this.usernameMain = usernameMain;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.root = null;
+    this.layout = null;
+    this.lock = null;
+    this.thumbnail = null;
+    this.counts = null;
+    this.freeContent = null;
+    this.action = null;
+    this.name = null;
+    this.icon = null;
+    this.infoButton = null;
+    this.shareLayout = null;
+    this.liveRecycler = null;
+    this.upcomingRecycler = null;
+    this.contentView = null;
+    this.upcomingHeading = null;
+    this.liveHeading = null;
+    this.noItemLayout = null;
+    this.rootLayout = null;
+    this.share = null;
+    this.shareTv = null;
+    this.studyItemViewBtn = null;
+    this.noCorseImage = null;
+    this.noItem = null;
+  }
+
+  public NotesItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull LinearLayout infoButton, @NonNull LinearLayout rootLayout, @NonNull TextView name,
+      @NonNull ImageButton share, @NonNull LinearLayout shareLayout, @NonNull TextView shareTv,
+      @NonNull TextView studyItemViewBtn) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.icon = icon;
+    this.infoButton = infoButton;
+    this.rootLayout = rootLayout;
+    this.name = name;
+    this.share = share;
+    this.shareLayout = shareLayout;
+    this.shareTv = shareTv;
+    this.studyItemViewBtn = studyItemViewBtn;
+    // Fields of the other layouts sharing this class stay null.
+    this.root = null;
+    this.layout = null;
+    this.lock = null;
+    this.title = null;
+    this.thumbnail = null;
+    this.counts = null;
+    this.freeContent = null;
+    this.action = null;
+    this.slider = null;
+    this.cardSliderLayout = null;
+    this.usernameMain = null;
+    this.languageHolder = null;
+    this.featuredVideoContainer = null;
+    this.recycleGrid = null;
+    this.liveRecycler = null;
+    this.upcomingRecycler = null;
+    this.contentView = null;
+    this.upcomingHeading = null;
+    this.liveHeading = null;
+    this.noItemLayout = null;
+    this.featuredvideorecyle = null;
+    this.noCorseImage = null;
+    this.noItem = null;
+  }
+
+  public NotesItemBinding(@NonNull SwipeRefreshLayout rootView, @NonNull TextView liveHeading,
+      @NonNull RecyclerView liveRecycler, @NonNull ImageView noCorseImage,
+      @NonNull TextView noItem, @NonNull LinearLayout noItemLayout,
+      @NonNull SwipeRefreshLayout contentView, @NonNull TextView upcomingHeading,
+      @NonNull RecyclerView upcomingRecycler) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.liveHeading = liveHeading;
+    this.liveRecycler = liveRecycler;
+    this.noCorseImage = noCorseImage;
+    this.noItem = noItem;
+    this.noItemLayout = noItemLayout;
+    this.contentView = contentView;
+    this.upcomingHeading = upcomingHeading;
+    this.upcomingRecycler = upcomingRecycler;
+    // Fields of the other layouts sharing this class stay null.
+    this.root = null;
+    this.layout = null;
+    this.lock = null;
+    this.title = null;
+    this.thumbnail = null;
+    this.counts = null;
+    this.freeContent = null;
+    this.action = null;
+    this.slider = null;
+    this.cardSliderLayout = null;
+    this.usernameMain = null;
+    this.languageHolder = null;
+    this.featuredVideoContainer = null;
+    this.recycleGrid = null;
+    this.name = null;
+    this.icon = null;
+    this.infoButton = null;
+    this.shareLayout = null;
+    this.featuredvideorecyle = null;
+    this.rootLayout = null;
+    this.share = null;
+    this.shareTv = null;
+    this.studyItemViewBtn = null;
+  }
+
+  /**
+   * Every view of the layout that bind() reads.
+   */
+  public NotesItemBinding(@NonNull RelativeLayout rootView, @NonNull View layout,
+      @NonNull View lock, @NonNull TextView title, @NonNull View thumbnail, @NonNull View counts,
+      @NonNull View freeContent, @NonNull View action) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.layout = layout;
+    this.lock = lock;
+    this.title = title;
+    this.thumbnail = thumbnail;
+    this.counts = counts;
+    this.freeContent = freeContent;
+    this.action = action;
+    // Fields of the other layouts sharing this class stay null.
+    this.root = null;
+    this.slider = null;
+    this.cardSliderLayout = null;
+    this.usernameMain = null;
+    this.languageHolder = null;
+    this.featuredVideoContainer = null;
+    this.recycleGrid = null;
+    this.name = null;
+    this.icon = null;
+    this.infoButton = null;
+    this.shareLayout = null;
+    this.liveRecycler = null;
+    this.upcomingRecycler = null;
+    this.contentView = null;
+    this.upcomingHeading = null;
+    this.liveHeading = null;
+    this.noItemLayout = null;
+    this.featuredvideorecyle = null;
+    this.rootLayout = null;
+    this.share = null;
+    this.shareTv = null;
+    this.studyItemViewBtn = null;
+    this.noCorseImage = null;
+    this.noItem = null;
+  }
+
+  @NonNull
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required view under rootView, in field order. The first one missing throws a
+   * NullPointerException naming its resource. rootView must be a RelativeLayout.
+   */
+  @NonNull
+  public static NotesItemBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it still names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.layout;
+      View layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.lock;
+      View lock = ViewBindings.findChildViewById(rootView, R.id.lock);
+      if (lock == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnail;
+      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      if (thumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.counts;
+      View counts = ViewBindings.findChildViewById(rootView, R.id.counts);
+      if (counts == null) {
+        break missingId;
+      }
+
+      id = R.id.free_content;
+      View freeContent = ViewBindings.findChildViewById(rootView, R.id.free_content);
+      if (freeContent == null) {
+        break missingId;
+      }
+
+      id = R.id.action;
+      View action = ViewBindings.findChildViewById(rootView, R.id.action);
+      if (action == null) {
+        break missingId;
+      }
+
+      return new NotesItemBinding((RelativeLayout) rootView, layout, lock, title, thumbnail, counts, freeContent, action);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

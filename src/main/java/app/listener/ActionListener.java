@@ -1,0 +1,34 @@
+package app.listener;
+
+import callbacks.HlsLinksListener;
+import callbacks.LiveVideoListener;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.CounsellingDataModel;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FeedDataModel;
+import java.util.List;
+
+/**
+ * Home data results and home actions of the home screen: slider, sections, courses, feed and
+ * recent videos.
+ */
+public interface ActionListener {
+    void onCategoriesLoaded(List<? extends CourseCategoryItem> categories);
+    void setupSlider();
+    void openSection(int id);
+    void showCourses(List<? extends CourseModel> list);
+    void onRetry();
+    void onRefresh();
+    void onTitleChanged(String data);
+    void onFeedItemClicked(FeedDataModel feedDataModel);
+    void onFeedLoaded(List<FeedDataModel> list);
+    void onCounsellingLoaded(List<CounsellingDataModel> list);
+    boolean isListEnabled();
+    void onUrlSelected(String videoUrl, HlsLinksListener hlsLinksListener);
+    void showRecentVideos(List<? extends AllRecordModel> list);
+    void onVideoDetailsRequested(LiveVideoListener liveVideoListener, String s, String s2, String s3);
+    void onVideoViewsUpdated(String s, int n);
+    void onStreamStopped();
+    void onRecordSelected(AllRecordModel allRecordModel);
+}

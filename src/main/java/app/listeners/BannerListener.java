@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * Banner and drawer clicks of the home screen.
+ */
+public interface BannerListener {
+    void onBannerClick();
+    void onDrawerRequested();
+}

@@ -1,0 +1,61 @@
+package app.social;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.sankalpclasses.R;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class SocialLinkBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @Nullable
+  public final View root;
+
+  /**
+   * Every view of the layout that bind() reads.
+   */
+  public SocialLinkBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    // Fields of the other layouts sharing this class stay null.
+    this.root = null;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SocialLinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SocialLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.social_link, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView, in field order. The first one missing throws a
+   * NullPointerException naming its resource. rootView must be a LinearLayout.
+   */
+  @NonNull
+  public static SocialLinkBinding bind(@NonNull View rootView) {
+    return new SocialLinkBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,228 @@
+package binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.sankalpclasses.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class CardItemBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @NonNull
+  public final View subjectName;
+
+  @NonNull
+  public final View subjectLogo;
+
+  @NonNull
+  public final View subjectLayout;
+
+  @Nullable
+  public final app.common.EmptyStateBinding emptyStateBinding;
+
+  @Nullable
+  public final TabLayout tabLayout;
+
+  @Nullable
+  public final ViewPager viewPager;
+
+  @Nullable
+  public final LinearLayout noNetworkLayout;
+
+  @Nullable
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @Nullable
+  public final RecyclerView testSeriesRecycler;
+
+  @Nullable
+  public final ImageView logo;
+
+  @Nullable
+  public final CardView offlineCenterCard;
+
+  @Nullable
+  public final TextView offlineCenterName;
+
+  @Nullable
+  public final ImageView image;
+
+  @Nullable
+  public final CardView card;
+
+  @Nullable
+  public final TextView title;
+
+  public CardItemBinding(@NonNull LinearLayout rootView,
+      @NonNull app.common.EmptyStateBinding emptyStateBinding, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager viewPager, int kind) {
+    this.rootView = rootView;
+    this.emptyStateBinding = emptyStateBinding;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.subjectName = null;
+    this.subjectLogo = null;
+    this.subjectLayout = null;
+    this.noNetworkLayout = null;
+    this.swipeRefresh = null;
+    this.testSeriesRecycler = null;
+    this.logo = null;
+    this.offlineCenterCard = null;
+    this.offlineCenterName = null;
+    this.image = null;
+    this.card = null;
+    this.title = null;
+  }
+
+  public CardItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout noNetworkLayout,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView testSeriesRecycler,
+      int kind) {
+    this.rootView = rootView;
+    this.noNetworkLayout = noNetworkLayout;
+    this.swipeRefresh = swipeRefresh;
+    this.testSeriesRecycler = testSeriesRecycler;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.subjectName = null;
+    this.subjectLogo = null;
+    this.subjectLayout = null;
+    this.emptyStateBinding = null;
+    this.tabLayout = null;
+    this.viewPager = null;
+    this.logo = null;
+    this.offlineCenterCard = null;
+    this.offlineCenterName = null;
+    this.image = null;
+    this.card = null;
+    this.title = null;
+  }
+
+  public CardItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
+      @NonNull CardView offlineCenterCard, @NonNull TextView offlineCenterName, int kind) {
+    this.rootView = rootView;
+    this.logo = logo;
+    this.offlineCenterCard = offlineCenterCard;
+    this.offlineCenterName = offlineCenterName;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.subjectName = null;
+    this.subjectLogo = null;
+    this.subjectLayout = null;
+    this.emptyStateBinding = null;
+    this.tabLayout = null;
+    this.viewPager = null;
+    this.noNetworkLayout = null;
+    this.swipeRefresh = null;
+    this.testSeriesRecycler = null;
+    this.image = null;
+    this.card = null;
+    this.title = null;
+  }
+
+  public CardItemBinding(@NonNull CardView rootView, @NonNull ImageView image,
+      @NonNull CardView card, @NonNull TextView title, int kind) {
+    this.rootView = rootView;
+    this.image = image;
+    this.card = card;
+    this.title = title;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.subjectName = null;
+    this.subjectLogo = null;
+    this.subjectLayout = null;
+    this.emptyStateBinding = null;
+    this.tabLayout = null;
+    this.viewPager = null;
+    this.noNetworkLayout = null;
+    this.swipeRefresh = null;
+    this.testSeriesRecycler = null;
+    this.logo = null;
+    this.offlineCenterCard = null;
+    this.offlineCenterName = null;
+  }
+
+  /**
+   * Every view of the layout that bind() reads.
+   */
+  public CardItemBinding(@NonNull CardView rootView, @NonNull View subjectName,
+      @NonNull View subjectLogo, @NonNull View subjectLayout) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.subjectName = subjectName;
+    this.subjectLogo = subjectLogo;
+    this.subjectLayout = subjectLayout;
+    // Fields of the other layouts sharing this class stay null.
+    this.emptyStateBinding = null;
+    this.tabLayout = null;
+    this.viewPager = null;
+    this.noNetworkLayout = null;
+    this.swipeRefresh = null;
+    this.testSeriesRecycler = null;
+    this.logo = null;
+    this.offlineCenterCard = null;
+    this.offlineCenterName = null;
+    this.image = null;
+    this.card = null;
+    this.title = null;
+  }
+
+  @NonNull
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required view under rootView, in field order. The first one missing throws a
+   * NullPointerException naming its resource. rootView must be a CardView.
+   */
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it still names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.subject_name;
+      View subjectName = ViewBindings.findChildViewById(rootView, R.id.subject_name);
+      if (subjectName == null) {
+        break missingId;
+      }
+
+      id = R.id.subject_logo;
+      View subjectLogo = ViewBindings.findChildViewById(rootView, R.id.subject_logo);
+      if (subjectLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.subject_layout;
+      View subjectLayout = ViewBindings.findChildViewById(rootView, R.id.subject_layout);
+      if (subjectLayout == null) {
+        break missingId;
+      }
+
+      return new CardItemBinding((CardView) rootView, subjectName, subjectLogo, subjectLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Base of the row listeners of the course adapters.
+ */
+public interface BaseListener {
+}

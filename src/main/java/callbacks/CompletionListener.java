@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told when a task finished.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

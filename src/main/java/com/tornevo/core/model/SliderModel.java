@@ -1,0 +1,36 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+public class SliderModel implements Serializable {
+    private String itemid;
+    private String specialClass;
+    private String tileType;
+    private String title;
+    private String typeflag;
+    private String url;
+
+    public String getItemid() {
+        return itemid;
+    }
+
+    public String getSpecialClass() {
+        return specialClass;
+    }
+
+    public String getTileType() {
+        return tileType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTypeflag() {
+        return typeflag;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tornevo.core.model;
+
+public enum SocialTypes {
+    EMAIL,
+    PHONE;
+}

@@ -1,0 +1,11 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+public class TestPaperModel implements Serializable {
+    private boolean completed;
+
+    public boolean isCompleted() {
+        return completed;
+    }
+}

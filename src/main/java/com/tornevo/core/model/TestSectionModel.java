@@ -1,0 +1,22 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class TestSectionModel implements Serializable {
+    private String sectionId;
+    private String sectionTitle;
+    private List<TestQuestionModel> testQuestionModelArrayList;
+
+    public String getSectionId() {
+        return sectionId;
+    }
+
+    public String getSectionTitle() {
+        return sectionTitle;
+    }
+
+    public List<TestQuestionModel> getTestQuestionModelArrayList() {
+        return testQuestionModelArrayList;
+    }
+}

@@ -1,0 +1,14 @@
+package com.tornevo.core.model;
+
+public class UpdateNameResponse {
+    private Object data;
+    private String message;
+
+    public Object getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,103 @@
+package databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.sankalpclasses.R;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class ElementTestSeriesBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View itemLayout;
+
+  @Nullable
+  public final View root;
+
+  @NonNull
+  public final View logo;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View testCount;
+
+  @NonNull
+  public final View actionLayout;
+
+  /**
+   * Every view of the layout that bind() reads.
+   */
+  public ElementTestSeriesBinding(@NonNull LinearLayout rootView, @NonNull View itemLayout,
+      @NonNull View logo, @NonNull TextView title, @NonNull View testCount,
+      @NonNull View actionLayout) {
+    this.rootView = rootView;
+    this.itemLayout = itemLayout;
+    this.logo = logo;
+    this.title = title;
+    this.testCount = testCount;
+    this.actionLayout = actionLayout;
+    // Fields of the other layouts sharing this class stay null.
+    this.root = null;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required view under rootView, in field order. The first one missing throws a
+   * NullPointerException naming its resource. rootView must be a LinearLayout.
+   */
+  @NonNull
+  public static ElementTestSeriesBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break it still names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.item_layout;
+      View itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      View logo = ViewBindings.findChildViewById(rootView, R.id.logo);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.test_count;
+      View testCount = ViewBindings.findChildViewById(rootView, R.id.test_count);
+      if (testCount == null) {
+        break missingId;
+      }
+
+      id = R.id.action_layout;
+      View actionLayout = ViewBindings.findChildViewById(rootView, R.id.action_layout);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      return new ElementTestSeriesBinding((LinearLayout) rootView, itemLayout, logo, title, testCount, actionLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

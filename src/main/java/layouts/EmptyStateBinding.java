@@ -1,0 +1,42 @@
+package layouts;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class EmptyStateBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final VideoView videoView;
+
+  public EmptyStateBinding(@NonNull RelativeLayout rootView, @NonNull ProgressBar loading,
+      @NonNull ImageView thumbnail, @NonNull VideoView videoView, int kind) {
+    this.rootView = rootView;
+    this.loading = loading;
+    this.thumbnail = thumbnail;
+    this.videoView = videoView;
+    this.variant = kind;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

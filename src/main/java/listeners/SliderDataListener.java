@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Banner slider of the course screen.
+ */
+public interface SliderDataListener {
+    void loadSliders();
+}

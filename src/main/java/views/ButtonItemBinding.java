@@ -1,0 +1,30 @@
+package views;
+
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class ButtonItemBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final Button rootView;
+
+  @NonNull
+  public final Button button;
+
+  public ButtonItemBinding(@NonNull Button rootView, @NonNull Button button, int kind) {
+    this.rootView = rootView;
+    this.button = button;
+    this.variant = kind;
+  }
+
+  @NonNull
+  public Button getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,36 @@
+package views;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class TextItemBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final TextView rootView;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView root;
+
+  public TextItemBinding(@NonNull TextView rootView, @NonNull TextView text, int kind,
+      @Nullable Object unusedMarker) {
+    this.rootView = rootView;
+    this.root = rootView;
+    this.text = text;
+    this.variant = kind;
+  }
+
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+}
