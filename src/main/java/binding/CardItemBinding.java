@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,40 +36,28 @@ public final class CardItemBinding {
   @NonNull
   public final View subjectLayout;
 
-  @Nullable
   public final app.common.EmptyStateBinding emptyStateBinding;
 
-  @Nullable
   public final TabLayout tabLayout;
 
-  @Nullable
   public final ViewPager viewPager;
 
-  @Nullable
   public final LinearLayout noNetworkLayout;
 
-  @Nullable
   public final SwipeRefreshLayout swipeRefresh;
 
-  @Nullable
   public final RecyclerView testSeriesRecycler;
 
-  @Nullable
   public final ImageView logo;
 
-  @Nullable
   public final CardView offlineCenterCard;
 
-  @Nullable
   public final TextView offlineCenterName;
 
-  @Nullable
   public final ImageView image;
 
-  @Nullable
   public final CardView card;
 
-  @Nullable
   public final TextView title;
 
   public CardItemBinding(@NonNull LinearLayout rootView,

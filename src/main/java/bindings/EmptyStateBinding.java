@@ -1,11 +1,9 @@
 package bindings;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 /**
@@ -24,29 +22,20 @@ public final class EmptyStateBinding {
   @NonNull
   public final CardView root;
 
-  @Nullable
-  public final View lytParent;
+  @NonNull
+  public final CardView lytParent;
 
   @NonNull
-  public final TextView image;
+  public final ImageView image;
 
-  @NonNull
-  public final ImageView homeLayout;
-
-  @NonNull
-  public final CardView cardView;
-
-  public EmptyStateBinding(@NonNull CardView rootView, @NonNull ImageView homeLayout,
-      @NonNull CardView cardView, @NonNull TextView image, int kind) {
+  public EmptyStateBinding(@NonNull CardView rootView, @NonNull ImageView image,
+      @NonNull CardView lytParent, @NonNull TextView title, int kind) {
     this.rootView = rootView;
     this.root = rootView;
-    this.homeLayout = homeLayout;
-    this.cardView = cardView;
     this.image = image;
-    this.title = image;
+    this.lytParent = lytParent;
+    this.title = title;
     this.variant = kind;
-    // Fields of the other layouts sharing this class stay null.
-    this.lytParent = null;
   }
 
   @NonNull

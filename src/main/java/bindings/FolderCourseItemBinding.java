@@ -1,6 +1,7 @@
 package bindings;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public final class FolderCourseItemBinding {
   public final TextView title;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
   @NonNull
   public final View card;
@@ -62,7 +63,7 @@ public final class FolderCourseItemBinding {
    * Every view of the layout that bind() reads.
    */
   public FolderCourseItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
-      @NonNull View thumbnail, @NonNull View card, @NonNull View saleTag,
+      @NonNull ImageView thumbnail, @NonNull View card, @NonNull View saleTag,
       @NonNull TextView oldPrice, @NonNull TextView offerText, @NonNull TextView price,
       @NonNull View buyButton, @NonNull View emiButton, @NonNull View detailsButton,
       @NonNull View viewButton, @NonNull View alternateBuyButton, @NonNull View newBatchGif,
@@ -105,7 +106,7 @@ public final class FolderCourseItemBinding {
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }

@@ -8,6 +8,10 @@ import java.util.List;
  * names; each default hands the list to the other.
  */
 public interface HlsLinksListener {
-    default void onHlsQualitiesLoaded(List<HlsQualityModel> qualities) { onQualitiesLoaded(qualities); }
-    default void onQualitiesLoaded(List<HlsQualityModel> qualities) { onHlsQualitiesLoaded(qualities); }
+    default void onHlsQualitiesLoaded(List<HlsQualityModel> qualities) {
+        onQualitiesLoaded(qualities);
+    }
+    default void onQualitiesLoaded(List<HlsQualityModel> qualities) {
+        onHlsQualitiesLoaded(qualities);
+    }
 }

@@ -1,11 +1,11 @@
 package databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
@@ -20,11 +20,10 @@ public final class ElementTestSeriesBinding {
   @NonNull
   public final View itemLayout;
 
-  @Nullable
   public final View root;
 
   @NonNull
-  public final View logo;
+  public final ImageView logo;
 
   @NonNull
   public final TextView title;
@@ -39,7 +38,7 @@ public final class ElementTestSeriesBinding {
    * Every view of the layout that bind() reads.
    */
   public ElementTestSeriesBinding(@NonNull LinearLayout rootView, @NonNull View itemLayout,
-      @NonNull View logo, @NonNull TextView title, @NonNull View testCount,
+      @NonNull ImageView logo, @NonNull TextView title, @NonNull View testCount,
       @NonNull View actionLayout) {
     this.rootView = rootView;
     this.itemLayout = itemLayout;
@@ -72,7 +71,7 @@ public final class ElementTestSeriesBinding {
       }
 
       id = R.id.logo;
-      View logo = ViewBindings.findChildViewById(rootView, R.id.logo);
+      ImageView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }

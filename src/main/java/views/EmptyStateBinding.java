@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one layout, or of several layouts that share this class (see variant).
@@ -18,7 +17,6 @@ public final class EmptyStateBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
   public final View card;
 
   @NonNull

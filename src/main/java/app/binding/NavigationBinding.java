@@ -25,10 +25,8 @@ public final class NavigationBinding {
   @NonNull
   public final View testimonialsSlider;
 
-  @Nullable
   public final ViewPager2 pager;
 
-  @Nullable
   public final app.common.EmptyStateBinding noData;
 
   public NavigationBinding(@NonNull LinearLayout rootView,

@@ -2,7 +2,7 @@ package app.callbacks;
 
 /**
  * Screens that select a course or a test series. Each screen receives its results through its
- * own interface that extends this one.
+ * own interfaces.
  */
 public interface CourseSelectionListener {
 }

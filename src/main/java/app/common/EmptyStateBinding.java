@@ -68,6 +68,14 @@ public final class EmptyStateBinding {
     return rootView;
   }
 
+  /**
+   * The same root as getRoot().
+   */
+  @NonNull
+  public RelativeLayout getLayout() {
+    return rootView;
+  }
+
   @NonNull
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

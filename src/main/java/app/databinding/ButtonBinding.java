@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,88 +27,60 @@ public final class ButtonBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final Button button;
 
-  @Nullable
   public final TextView title;
 
-  @Nullable
   public final CardView lytParent;
 
-  @Nullable
   public final ImageView image;
 
-  @Nullable
   public final TextView titleText;
 
-  @Nullable
   public final TextView dateText;
 
-  @Nullable
   public final LinearLayout playLayout;
 
-  @Nullable
   public final TextView roomName;
 
-  @Nullable
   public final LinearLayout defaultIcon;
 
-  @Nullable
   public final CircleImageView roomImage;
 
-  @Nullable
   public final TextView roomTime;
 
-  @Nullable
   public final ImageView thumbnail;
 
-  @Nullable
   public final CardView card;
 
-  @Nullable
   public final Button viewButton;
 
-  @Nullable
   public final TextView optionText;
 
-  @Nullable
   public final ProgressBar progressBar;
 
-  @Nullable
   public final ImageView selectedIcon;
 
-  @Nullable
   public final TextView percentageText;
 
-  @Nullable
   public final RecyclerView courseRecycler;
 
-  @Nullable
   public final app.common.EmptyStateBinding noData;
 
-  @Nullable
   public final SwipeRefreshLayout refresh;
 
-  @Nullable
   public final RecyclerView listView;
 
-  @Nullable
   public final SwipeRefreshLayout refreshLayout;
 
-  @Nullable
   public final NestedScrollView scrollView;
 
-  @Nullable
   public final LinearLayout emptyLayout;
 
-  @Nullable
   public final LinearLayout homeLayout;
 
-  @Nullable
   public final LinearLayout layout;
 
-  @Nullable
   public final View noNetwork;
 
   public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout homeLayout,

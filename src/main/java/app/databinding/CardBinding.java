@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +16,6 @@ public final class CardBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
   public final View card;
 
   @NonNull

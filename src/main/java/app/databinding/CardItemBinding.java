@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,28 +21,20 @@ public final class CardItemBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final TextView title;
 
-  @Nullable
   public final ImageView image;
 
-  @Nullable
   public final CardView root;
 
-  @Nullable
   public final RecyclerView recyclerView;
 
-  @Nullable
   public final SwipeRefreshLayout swipeRefresh;
 
-  @Nullable
   public final LinearLayout emptyLayout;
 
-  @Nullable
   public final CardView card;
 
-  @Nullable
   public final ImageView logo;
 
   public CardItemBinding(@NonNull CardView rootView, @NonNull ImageView image,

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one layout, or of several layouts that share this class (see variant).
@@ -20,13 +19,10 @@ public final class ContentBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
   public final View inputLayout;
 
-  @Nullable
   public final View previewLayout;
 
-  @Nullable
   public final View uploadLayout;
 
   @NonNull

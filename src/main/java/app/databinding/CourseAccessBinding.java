@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ public final class CourseAccessBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
   public final TextView requestAccessButton;
 
   @NonNull

@@ -21,7 +21,6 @@ public final class CourseBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final CardView card;
 
   @NonNull
@@ -36,28 +35,20 @@ public final class CourseBinding {
   @NonNull
   public final View emptyLayout;
 
-  @Nullable
   public final TextView username;
 
-  @Nullable
   public final TextView comment;
 
-  @Nullable
   public final TextView time;
 
-  @Nullable
   public final ImageView commentImage;
 
-  @Nullable
   public final ImageView delete;
 
-  @Nullable
   public final ImageView audio;
 
-  @Nullable
   public final ImageView dot;
 
-  @Nullable
   public final LinearLayout doubtTile;
 
   public CourseBinding(@NonNull CardView rootView, @NonNull ImageView audio,

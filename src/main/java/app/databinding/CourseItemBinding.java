@@ -1,10 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
@@ -57,9 +57,8 @@ public final class CourseItemBinding {
   public final View extraLayout;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
-  @Nullable
   public final View root;
 
   @NonNull
@@ -94,7 +93,7 @@ public final class CourseItemBinding {
       @NonNull TextView feature2, @NonNull TextView feature3, @NonNull View feature4,
       @NonNull View feature5, @NonNull View emiButton, @NonNull View priceLayout,
       @NonNull TextView mrpText, @NonNull TextView discountText, @NonNull View extraLayout,
-      @NonNull View thumbnail, @NonNull View examLogo, @NonNull View liveGif,
+      @NonNull ImageView thumbnail, @NonNull View examLogo, @NonNull View liveGif,
       @NonNull View newBatchGif, @NonNull View freeButton, @NonNull View viewDemoButton,
       @NonNull TextView buyButton, @NonNull View installmentButton, @NonNull View divider) {
     this.rootView = rootView;
@@ -217,7 +216,7 @@ public final class CourseItemBinding {
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,14 +17,13 @@ public final class CourseItemBinding2 {
   @NonNull
   public final CardView rootView;
 
-  @Nullable
   public final View root;
 
   @NonNull
   public final TextView courseName;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
   @NonNull
   public final View container;
@@ -84,7 +83,7 @@ public final class CourseItemBinding2 {
    * Every view of the layout that bind() reads.
    */
   public CourseItemBinding2(@NonNull CardView rootView, @NonNull TextView courseName,
-      @NonNull View thumbnail, @NonNull View container, @NonNull View hiddenView,
+      @NonNull ImageView thumbnail, @NonNull View container, @NonNull View hiddenView,
       @NonNull View actionButton, @NonNull View optionButton, @NonNull View secondaryButton,
       @NonNull View paidButton, @NonNull View newBadge, @NonNull View emiButton,
       @NonNull View extraAction, @NonNull TextView mrpText, @NonNull TextView discountText,
@@ -137,7 +136,7 @@ public final class CourseItemBinding2 {
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,76 +20,52 @@ public final class DanceClassesBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
   public final RecyclerView recycler;
 
-  @Nullable
   public final TextView mainTitle;
 
-  @Nullable
   public final SwipeRefreshLayout swipeRefresh;
 
-  @Nullable
   public final LinearLayout noNetworkLayout;
 
-  @Nullable
   public final LinearLayout liveClassLayout;
 
-  @Nullable
   public final RelativeLayout noLiveClassLayout;
 
-  @Nullable
   public final TextView name;
 
-  @Nullable
   public final TextView comment;
 
-  @Nullable
   public final TextView time;
 
-  @Nullable
   public final TextView reply;
 
-  @Nullable
   public final TextView viewAllReplies;
 
-  @Nullable
   public final LinearLayout replyLayout;
 
-  @Nullable
   public final TextView replyName;
 
-  @Nullable
   public final TextView replyComment;
 
-  @Nullable
   public final RecyclerView stackedRecycler;
 
-  @Nullable
   public final NestedScrollView nestedScroll;
 
-  @Nullable
   public final SliderView slider;
 
-  @Nullable
   public final androidx.fragment.app.d0 cardSliderLayout;
 
-  @Nullable
   public final FrameLayout normalSlider;
 
-  @Nullable
   public final LinearLayout root;
 
-  @Nullable
   public final ImageView noLiveCourseImage;
 
-  @Nullable
   public final RelativeLayout languageHolder;
 
-  @Nullable
   public final TextView usernamemain;
 
-  @Nullable
   public final TextView usernamemain1;
 
   public DanceClassesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,

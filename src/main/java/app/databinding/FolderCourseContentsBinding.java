@@ -29,40 +29,30 @@ public final class FolderCourseContentsBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
-  public final Object pollRecyclerView;
+  public final Object pollIcon;
 
-  @Nullable
-  public final Object toggleArrow;
+  public final RecyclerView pollRecyclerView;
 
-  @Nullable
+  public final ImageView toggleArrow;
+
   public final Object primaryView;
 
-  @Nullable
   public final Object progressView;
 
-  @Nullable
   public final RecyclerView subCoursesRecycler;
 
-  @Nullable
   public final app.common.EmptyStateBinding noData;
 
-  @Nullable
   public final RecyclerView recordedRecycler;
 
-  @Nullable
   public final TextView title;
 
-  @Nullable
-  public final FrameLayout tabLayout;
+  public final TabLayout tabLayout;
 
-  @Nullable
-  public final View containerView;
+  public final ViewGroup containerView;
 
-  @Nullable
   public final LinearLayout linearLayout;
 
-  @Nullable
   public final View contentView;
 
   @NonNull
@@ -75,49 +65,38 @@ public final class FolderCourseContentsBinding {
   public final View confirmButton;
 
   @NonNull
-  public final View upSellRecycler;
+  public final RecyclerView upSellRecycler;
 
   @NonNull
-  public final View totalPrice;
+  public final TextView totalPrice;
 
   @NonNull
   public final View proceedButton;
 
   @NonNull
-  public final View totalPriceView;
+  public final TextView totalPriceView;
 
-  @Nullable
   public final RecyclerView options;
 
-  @Nullable
   public final TextView questionText;
 
-  @Nullable
   public final TextView timer;
 
-  @Nullable
   public final ImageView view;
 
-  @Nullable
-  public final TabLayout fragmentTabsRef;
-
-  @Nullable
-  public final ViewPager fragmentViewpagerRef;
-
-  @Nullable
-  public final SwipeRefreshLayout quizTestSeriesRefresher;
-
   public FolderCourseContentsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView options,
-      @NonNull TextView questionText, @NonNull TextView timer, @NonNull ImageView view, int kind) {
+      @NonNull TextView questionText, @NonNull TextView timer, @NonNull ImageView toggleArrow,
+      int kind) {
     this.rootView = rootView;
     this.options = options;
+    this.pollRecyclerView = options;
     this.questionText = questionText;
     this.timer = timer;
-    this.view = view;
+    this.toggleArrow = toggleArrow;
+    this.view = toggleArrow;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
-    this.pollRecyclerView = null;
-    this.toggleArrow = null;
+    this.pollIcon = null;
     this.primaryView = null;
     this.progressView = null;
     this.subCoursesRecycler = null;
@@ -135,9 +114,6 @@ public final class FolderCourseContentsBinding {
     this.totalPrice = null;
     this.proceedButton = null;
     this.totalPriceView = null;
-    this.fragmentTabsRef = null;
-    this.fragmentViewpagerRef = null;
-    this.quizTestSeriesRefresher = null;
   }
 
   public FolderCourseContentsBinding(@NonNull LinearLayout rootView,
@@ -150,6 +126,7 @@ public final class FolderCourseContentsBinding {
     this.subCoursesRecycler = subCoursesRecycler;
     this.title = title;
     // Fields of the other layouts sharing this class stay null.
+    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
     this.primaryView = null;
@@ -169,21 +146,19 @@ public final class FolderCourseContentsBinding {
     this.questionText = null;
     this.timer = null;
     this.view = null;
-    this.fragmentTabsRef = null;
-    this.fragmentViewpagerRef = null;
-    this.quizTestSeriesRefresher = null;
   }
 
   public FolderCourseContentsBinding(@NonNull RelativeLayout rootView,
-      @NonNull FrameLayout tabLayout, @NonNull TabLayout fragmentTabsRef,
-      @NonNull ViewPager fragmentViewpagerRef, @NonNull LinearLayout linearLayout) {
+      @NonNull FrameLayout contentView, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager containerView, @NonNull LinearLayout linearLayout) {
     this.variant = 0;
     this.rootView = rootView;
+    this.contentView = contentView;
     this.tabLayout = tabLayout;
-    this.fragmentTabsRef = fragmentTabsRef;
-    this.fragmentViewpagerRef = fragmentViewpagerRef;
+    this.containerView = containerView;
     this.linearLayout = linearLayout;
     // Fields of the other layouts sharing this class stay null.
+    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
     this.primaryView = null;
@@ -192,8 +167,6 @@ public final class FolderCourseContentsBinding {
     this.noData = null;
     this.recordedRecycler = null;
     this.title = null;
-    this.containerView = null;
-    this.contentView = null;
     this.recyclerView = null;
     this.totalPriceText = null;
     this.confirmButton = null;
@@ -205,19 +178,19 @@ public final class FolderCourseContentsBinding {
     this.questionText = null;
     this.timer = null;
     this.view = null;
-    this.quizTestSeriesRefresher = null;
   }
 
   public FolderCourseContentsBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView,
-      @NonNull SwipeRefreshLayout quizTestSeriesRefresher, @NonNull TextView title) {
+      @NonNull SwipeRefreshLayout containerView, @NonNull TextView contentView) {
     this.variant = 0;
     this.rootView = rootView;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
-    this.quizTestSeriesRefresher = quizTestSeriesRefresher;
-    this.title = title;
+    this.containerView = containerView;
+    this.contentView = contentView;
     // Fields of the other layouts sharing this class stay null.
+    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
     this.primaryView = null;
@@ -225,9 +198,8 @@ public final class FolderCourseContentsBinding {
     this.subCoursesRecycler = null;
     this.noData = null;
     this.recordedRecycler = null;
+    this.title = null;
     this.tabLayout = null;
-    this.containerView = null;
-    this.contentView = null;
     this.totalPriceText = null;
     this.confirmButton = null;
     this.upSellRecycler = null;
@@ -238,8 +210,6 @@ public final class FolderCourseContentsBinding {
     this.questionText = null;
     this.timer = null;
     this.view = null;
-    this.fragmentTabsRef = null;
-    this.fragmentViewpagerRef = null;
   }
 
   /**
@@ -247,8 +217,8 @@ public final class FolderCourseContentsBinding {
    */
   public FolderCourseContentsBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TextView totalPriceText,
-      @NonNull View confirmButton, @NonNull View upSellRecycler, @NonNull View totalPrice,
-      @NonNull View proceedButton, @NonNull View totalPriceView) {
+      @NonNull View confirmButton, @NonNull RecyclerView upSellRecycler,
+      @NonNull TextView totalPrice, @NonNull View proceedButton, @NonNull TextView totalPriceView) {
     this.variant = 0;
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -259,6 +229,7 @@ public final class FolderCourseContentsBinding {
     this.proceedButton = proceedButton;
     this.totalPriceView = totalPriceView;
     // Fields of the other layouts sharing this class stay null.
+    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
     this.primaryView = null;
@@ -275,9 +246,6 @@ public final class FolderCourseContentsBinding {
     this.questionText = null;
     this.timer = null;
     this.view = null;
-    this.fragmentTabsRef = null;
-    this.fragmentViewpagerRef = null;
-    this.quizTestSeriesRefresher = null;
   }
 
   @NonNull
@@ -328,13 +296,13 @@ public final class FolderCourseContentsBinding {
       }
 
       id = R.id.recycler_view;
-      View upSellRecycler = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView upSellRecycler = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (upSellRecycler == null) {
         break missingId;
       }
 
       id = R.id.total_price_text;
-      View totalPrice = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
+      TextView totalPrice = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
       if (totalPrice == null) {
         break missingId;
       }
@@ -346,7 +314,7 @@ public final class FolderCourseContentsBinding {
       }
 
       id = R.id.total_price_text;
-      View totalPriceView = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
+      TextView totalPriceView = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
       if (totalPriceView == null) {
         break missingId;
       }

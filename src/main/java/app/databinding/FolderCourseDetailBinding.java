@@ -4,14 +4,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Holds the views of one layout, or of several layouts that share this class (see variant).
@@ -20,134 +23,87 @@ public final class FolderCourseDetailBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
   public final ImageView uploadedImage;
 
-  @Nullable
-  public final View apply;
-
-  @Nullable
   public final TextView examName;
 
-  @Nullable
   public final ImageView doubtImage;
 
-  @Nullable
   public final ImageView audio;
 
-  @Nullable
   public final Button postReply;
 
-  @Nullable
-  public final View commentInput;
+  public final EditText commentInput;
 
-  @Nullable
   public final ImageView clearAudio;
 
-  @Nullable
   public final ImageView uploadImage;
 
-  @Nullable
   public final RecyclerView commentsRecycler;
 
-  @Nullable
   public final FrameLayout commentLayout;
 
-  @Nullable
-  public final View facultyLayout;
+  public final LinearLayout facultyLayout;
 
-  @Nullable
-  public final View faqLayout;
+  public final LinearLayout faqLayout;
 
-  @Nullable
-  public final View playerView;
+  public final PlayerView playerView;
 
-  @Nullable
-  public final View offers;
+  public final RecyclerView offers;
 
-  @Nullable
-  public final View titleView;
+  public final TextView titleView;
 
-  @Nullable
-  public final View courseDetailDescription;
+  public final TextView courseDetailDescription;
 
-  @Nullable
-  public final View installmentBuy;
+  public final Button installmentBuy;
 
-  @Nullable
-  public final View coursePrice;
+  public final TextView coursePrice;
 
-  @Nullable
-  public final View mrp;
+  public final TextView mrp;
 
-  @Nullable
-  public final View discountRange;
+  public final TextView discountRange;
 
-  @Nullable
-  public final View physicalBook;
+  public final LinearLayout physicalBook;
 
-  @Nullable
-  public final View buyButton;
+  public final TextView buyButton;
 
-  @Nullable
-  public final View playerLayout;
+  public final RelativeLayout playerLayout;
 
-  @Nullable
-  public final View webViewLayout;
+  public final RelativeLayout webViewLayout;
 
-  @Nullable
-  public final View imageOutline;
+  public final FrameLayout imageOutline;
 
-  @Nullable
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
-  @Nullable
-  public final View facultyRecycler;
+  public final RecyclerView facultyRecycler;
 
-  @Nullable
-  public final View faqRecycler;
+  public final RecyclerView faqRecycler;
 
-  @Nullable
   public final TextView audioFileName;
 
-  @Nullable
   public final LinearLayout audioLayout;
 
-  @Nullable
   public final EditText comment;
 
-  @Nullable
   public final LinearLayout doubtLayout;
 
-  @Nullable
   public final TextView doubtText;
 
-  @Nullable
   public final LinearLayout doubtTile;
 
-  @Nullable
   public final LinearLayout questionLayout;
 
-  @Nullable
   public final View shadow;
 
-  @Nullable
   public final TextView time;
 
-  @Nullable
   public final TextView totalAnswers;
 
-  @Nullable
   public final TextView username;
 
-  @Nullable
-  public final View playVideo;
+  public final ImageButton playVideo;
 
-  @Nullable
-  public final View scroll;
-
-  @Nullable
-  public final View webViewlayout;
+  public final NestedScrollView scroll;
 
   public FolderCourseDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView audio,
       @NonNull TextView audioFileName, @NonNull LinearLayout audioLayout,
@@ -164,6 +120,7 @@ public final class FolderCourseDetailBinding {
     this.audioLayout = audioLayout;
     this.clearAudio = clearAudio;
     this.comment = comment;
+    this.commentInput = comment;
     this.commentLayout = commentLayout;
     this.commentsRecycler = commentsRecycler;
     this.doubtImage = doubtImage;
@@ -180,8 +137,6 @@ public final class FolderCourseDetailBinding {
     this.uploadedImage = uploadedImage;
     this.username = username;
     // Fields of the other layouts sharing this class stay null.
-    this.apply = null;
-    this.commentInput = null;
     this.facultyLayout = null;
     this.faqLayout = null;
     this.playerView = null;
@@ -202,17 +157,18 @@ public final class FolderCourseDetailBinding {
     this.faqRecycler = null;
     this.playVideo = null;
     this.scroll = null;
-    this.webViewlayout = null;
   }
 
-  public FolderCourseDetailBinding(@NonNull RelativeLayout rootView, @NonNull View buyButton,
-      @NonNull View courseDetailDescription, @NonNull View coursePrice,
-      @NonNull View discountRange, @NonNull View facultyLayout, @NonNull View facultyRecycler,
-      @NonNull View faqLayout, @NonNull View faqRecycler, @NonNull View imageOutline,
-      @NonNull View installmentBuy, @NonNull View mrp, @NonNull View offers,
-      @NonNull View physicalBook, @NonNull View playVideo, @NonNull View playerLayout,
-      @NonNull View playerView, @NonNull View scroll, @NonNull View thumbnail,
-      @NonNull View titleView, @NonNull View webViewlayout) {
+  public FolderCourseDetailBinding(@NonNull RelativeLayout rootView, @NonNull Button buyButton,
+      @NonNull TextView courseDetailDescription, @NonNull TextView coursePrice,
+      @NonNull TextView discountRange, @NonNull LinearLayout facultyLayout,
+      @NonNull RecyclerView facultyRecycler, @NonNull LinearLayout faqLayout,
+      @NonNull RecyclerView faqRecycler, @NonNull FrameLayout imageOutline,
+      @NonNull Button installmentBuy, @NonNull TextView mrp, @NonNull RecyclerView offers,
+      @NonNull LinearLayout physicalBook, @NonNull ImageButton playVideo,
+      @NonNull RelativeLayout playerLayout, @NonNull PlayerView playerView,
+      @NonNull NestedScrollView scroll, @NonNull ImageView thumbnail, @NonNull TextView titleView,
+      @NonNull RelativeLayout webViewLayout) {
     this.rootView = rootView;
     this.buyButton = buyButton;
     this.courseDetailDescription = courseDetailDescription;
@@ -233,10 +189,9 @@ public final class FolderCourseDetailBinding {
     this.scroll = scroll;
     this.thumbnail = thumbnail;
     this.titleView = titleView;
-    this.webViewlayout = webViewlayout;
+    this.webViewLayout = webViewLayout;
     // Fields of the other layouts sharing this class stay null.
     this.uploadedImage = null;
-    this.apply = null;
     this.examName = null;
     this.doubtImage = null;
     this.audio = null;
@@ -246,7 +201,6 @@ public final class FolderCourseDetailBinding {
     this.uploadImage = null;
     this.commentsRecycler = null;
     this.commentLayout = null;
-    this.webViewLayout = null;
     this.audioFileName = null;
     this.audioLayout = null;
     this.comment = null;

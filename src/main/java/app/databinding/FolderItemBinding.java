@@ -30,16 +30,12 @@ public final class FolderItemBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final ProgressBar progressBar;
 
-  @Nullable
   public final RecyclerView rvLive;
 
-  @Nullable
   public final TextView noDataText;
 
-  @Nullable
   public final RelativeLayout noDataLayout;
 
   @NonNull
@@ -61,7 +57,13 @@ public final class FolderItemBinding {
   public final TextView title;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView image;
+
+  @NonNull
+  public final View openButton;
+
+  @NonNull
+  public final ImageView thumbnail;
 
   @NonNull
   public final TextView name;
@@ -69,35 +71,19 @@ public final class FolderItemBinding {
   @NonNull
   public final View actionText;
 
-  @NonNull
-  public final ImageView image;
-
-  @Nullable
   public final TextView discountPrice;
 
-  @Nullable
   public final TextView price;
 
-  @Nullable
   public final CheckBox checkBox;
 
-  @NonNull
-  public final View openButton;
+  public final ImageView verified;
 
-  @Nullable
-  public final View verified;
-
-  @Nullable
   public final ImageView noDataImage;
 
-  @Nullable
-  public final CircleImageView circleImageView;
+  public final TextView features;
 
-  @Nullable
-  public final LinearLayout linearLayout;
-
-  @Nullable
-  public final TextView textView2;
+  public final LinearLayout mainLayout;
 
   public FolderItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView noDataImage,
       @NonNull RelativeLayout noDataLayout, @NonNull TextView noDataText,
@@ -116,18 +102,17 @@ public final class FolderItemBinding {
     this.statusText = null;
     this.headerText = null;
     this.title = null;
+    this.image = null;
+    this.openButton = null;
     this.thumbnail = null;
     this.name = null;
     this.actionText = null;
-    this.image = null;
     this.discountPrice = null;
     this.price = null;
     this.checkBox = null;
-    this.openButton = null;
     this.verified = null;
-    this.circleImageView = null;
-    this.linearLayout = null;
-    this.textView2 = null;
+    this.features = null;
+    this.mainLayout = null;
   }
 
   public FolderItemBinding(@NonNull CardView rootView, @NonNull CheckBox checkBox,
@@ -150,15 +135,14 @@ public final class FolderItemBinding {
     this.statusText = null;
     this.headerText = null;
     this.recyclerView = null;
+    this.openButton = null;
     this.thumbnail = null;
     this.name = null;
     this.actionText = null;
-    this.openButton = null;
     this.verified = null;
     this.noDataImage = null;
-    this.circleImageView = null;
-    this.linearLayout = null;
-    this.textView2 = null;
+    this.features = null;
+    this.mainLayout = null;
   }
 
   public FolderItemBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox checkBox,
@@ -181,27 +165,26 @@ public final class FolderItemBinding {
     this.statusText = null;
     this.headerText = null;
     this.recyclerView = null;
+    this.openButton = null;
     this.thumbnail = null;
     this.name = null;
     this.actionText = null;
-    this.openButton = null;
     this.verified = null;
     this.noDataImage = null;
-    this.circleImageView = null;
-    this.linearLayout = null;
-    this.textView2 = null;
+    this.features = null;
+    this.mainLayout = null;
   }
 
-  public FolderItemBinding(@NonNull CardView rootView, @NonNull TextView name,
-      @NonNull CircleImageView circleImageView, @NonNull LinearLayout linearLayout,
-      @NonNull TextView textView2, @NonNull ImageView image) {
+  public FolderItemBinding(@NonNull CardView rootView, @NonNull TextView features,
+      @NonNull CircleImageView image, @NonNull LinearLayout mainLayout, @NonNull TextView name,
+      @NonNull ImageView verified) {
     this.variant = 0;
     this.rootView = rootView;
-    this.name = name;
-    this.circleImageView = circleImageView;
-    this.linearLayout = linearLayout;
-    this.textView2 = textView2;
+    this.features = features;
     this.image = image;
+    this.mainLayout = mainLayout;
+    this.name = name;
+    this.verified = verified;
     // Fields of the other layouts sharing this class stay null.
     this.progressBar = null;
     this.rvLive = null;
@@ -213,13 +196,12 @@ public final class FolderItemBinding {
     this.headerText = null;
     this.recyclerView = null;
     this.title = null;
+    this.openButton = null;
     this.thumbnail = null;
     this.actionText = null;
     this.discountPrice = null;
     this.price = null;
     this.checkBox = null;
-    this.openButton = null;
-    this.verified = null;
     this.noDataImage = null;
   }
 
@@ -228,9 +210,9 @@ public final class FolderItemBinding {
    */
   public FolderItemBinding(@NonNull LinearLayout rootView, @NonNull View swipeRefreshLayout,
       @NonNull View errorText, @NonNull TextView statusText, @NonNull View headerText,
-      @NonNull RecyclerView recyclerView, @NonNull TextView title, @NonNull View thumbnail,
-      @NonNull TextView name, @NonNull View actionText, @NonNull ImageView image,
-      @NonNull View openButton) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView title, @NonNull ImageView image,
+      @NonNull View openButton, @NonNull ImageView thumbnail, @NonNull TextView name,
+      @NonNull View actionText) {
     this.variant = 0;
     this.rootView = rootView;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -239,11 +221,11 @@ public final class FolderItemBinding {
     this.headerText = headerText;
     this.recyclerView = recyclerView;
     this.title = title;
+    this.image = image;
+    this.openButton = openButton;
     this.thumbnail = thumbnail;
     this.name = name;
     this.actionText = actionText;
-    this.image = image;
-    this.openButton = openButton;
     // Fields of the other layouts sharing this class stay null.
     this.progressBar = null;
     this.rvLive = null;
@@ -254,9 +236,8 @@ public final class FolderItemBinding {
     this.checkBox = null;
     this.verified = null;
     this.noDataImage = null;
-    this.circleImageView = null;
-    this.linearLayout = null;
-    this.textView2 = null;
+    this.features = null;
+    this.mainLayout = null;
   }
 
   @NonNull
@@ -324,8 +305,20 @@ public final class FolderItemBinding {
         break missingId;
       }
 
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.open_button;
+      View openButton = ViewBindings.findChildViewById(rootView, R.id.open_button);
+      if (openButton == null) {
+        break missingId;
+      }
+
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }
@@ -342,19 +335,7 @@ public final class FolderItemBinding {
         break missingId;
       }
 
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
-      if (image == null) {
-        break missingId;
-      }
-
-      id = R.id.open_button;
-      View openButton = ViewBindings.findChildViewById(rootView, R.id.open_button);
-      if (openButton == null) {
-        break missingId;
-      }
-
-      return new FolderItemBinding((LinearLayout) rootView, swipeRefreshLayout, errorText, statusText, headerText, recyclerView, title, thumbnail, name, actionText, image, openButton);
+      return new FolderItemBinding((LinearLayout) rootView, swipeRefreshLayout, errorText, statusText, headerText, recyclerView, title, image, openButton, thumbnail, name, actionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

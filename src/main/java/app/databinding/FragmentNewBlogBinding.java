@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,76 +26,52 @@ public final class FragmentNewBlogBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final View header;
 
-  @Nullable
   public final SwipeRefreshLayout refresh;
 
-  @Nullable
   public final app.common.EmptyStateBinding noData;
 
-  @Nullable
   public final RecyclerView dailyRcv;
 
-  @Nullable
   public final View title;
 
-  @Nullable
   public final CardView lytParent;
 
-  @Nullable
   public final ImageView image;
 
-  @Nullable
   public final RecyclerView recycler;
 
-  @Nullable
   public final ImageView noDataLayout;
 
-  @Nullable
   public final EditText passwordInput;
 
-  @Nullable
   public final View divider;
 
-  @Nullable
   public final TextView number;
 
-  @Nullable
   public final TextView name;
 
-  @Nullable
   public final TextView score;
 
-  @Nullable
   public final Button confirmButton;
 
-  @Nullable
-  public final View password;
+  public final EditText password;
 
-  @Nullable
   public final RecyclerView recyclerView;
 
-  @Nullable
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  @Nullable
   public final NestedScrollView nestedScrollView;
 
-  @Nullable
   public final LinearLayout noNetworkLayout;
 
-  @Nullable
   public final ViewGroup homeLayout;
 
-  @Nullable
   public final TextView title4;
 
-  @Nullable
   public final LinearLayout noDataLayout2;
 
-  @Nullable
   public final TextView noDataText;
 
   public FragmentNewBlogBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView dailyRcv,
@@ -257,11 +232,12 @@ public final class FragmentNewBlogBinding {
   }
 
   public FragmentNewBlogBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout header,
-      @NonNull EditText passwordInput, @NonNull Button confirmButton, @NonNull TextView title) {
+      @NonNull EditText password, @NonNull Button confirmButton, @NonNull TextView title) {
     this.variant = 0;
     this.rootView = rootView;
     this.header = header;
-    this.passwordInput = passwordInput;
+    this.password = password;
+    this.passwordInput = password;
     this.confirmButton = confirmButton;
     this.title = title;
     // Fields of the other layouts sharing this class stay null.
@@ -276,7 +252,6 @@ public final class FragmentNewBlogBinding {
     this.number = null;
     this.name = null;
     this.score = null;
-    this.password = null;
     this.recyclerView = null;
     this.swipeRefreshLayout = null;
     this.nestedScrollView = null;

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one layout, or of several layouts that share this class (see variant).
@@ -19,128 +18,106 @@ public final class FragmentOfflineTestFormBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  public final View enrolledYes;
+
+  public final View enrolledNo;
+
   @NonNull
   public final EditText dob;
 
-  @Nullable
+  @NonNull
   public final Spinner selectExam;
 
-  @Nullable
+  @NonNull
   public final Spinner language1;
 
-  @Nullable
+  @NonNull
   public final Spinner language2;
 
-  @Nullable
+  @NonNull
   public final Spinner examCenter;
 
-  @Nullable
+  @NonNull
   public final Spinner district;
 
-  @Nullable
+  @NonNull
   public final Spinner tehsil;
 
-  @Nullable
+  @NonNull
   public final Spinner selectOption;
 
-  @Nullable
-  public final View proceed;
+  @NonNull
+  public final Button proceed;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText address;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText careOf;
 
   @NonNull
-  public final Spinner spinner;
+  public final EditText confirmMobile;
 
   @NonNull
-  public final EditText editText4;
+  public final EditText dateOfBirth;
 
   @NonNull
-  public final EditText editText5;
+  public final EditText email;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout enrolledLayout;
 
   @NonNull
-  public final Spinner spinner2;
+  public final EditText name;
 
   @NonNull
-  public final EditText editText6;
+  public final EditText mobile;
 
   @NonNull
-  public final Spinner spinner3;
+  public final RadioButton radioNo;
 
   @NonNull
-  public final Spinner spinner4;
+  public final RadioButton radioYes;
 
   @NonNull
-  public final EditText editText7;
+  public final LinearLayout tehsilLayout;
 
-  @NonNull
-  public final Button button;
-
-  @NonNull
-  public final RadioButton radioButton;
-
-  @NonNull
-  public final RadioButton radioButton2;
-
-  @NonNull
-  public final Spinner spinner5;
-
-  @NonNull
-  public final Spinner spinner6;
-
-  @NonNull
-  public final Spinner spinner7;
-
-  @NonNull
-  public final LinearLayout linearLayout2;
-
-  public FragmentOfflineTestFormBinding(@NonNull RelativeLayout rootView, @NonNull EditText dob,
-      @NonNull EditText editText2, @NonNull EditText editText3, @NonNull Spinner spinner,
-      @NonNull EditText editText4, @NonNull EditText editText5, @NonNull LinearLayout linearLayout,
-      @NonNull Spinner spinner2, @NonNull EditText editText6, @NonNull Spinner spinner3,
-      @NonNull Spinner spinner4, @NonNull EditText editText7, @NonNull Button button,
-      @NonNull RadioGroup radioGroup, @NonNull RadioButton radioButton,
-      @NonNull RadioButton radioButton2, @NonNull Spinner spinner5, @NonNull Spinner spinner6,
-      @NonNull Spinner spinner7, @NonNull LinearLayout linearLayout2) {
+  public FragmentOfflineTestFormBinding(@NonNull RelativeLayout rootView,
+      @NonNull EditText address, @NonNull EditText careOf, @NonNull EditText confirmMobile,
+      @NonNull Spinner district, @NonNull EditText dateOfBirth, @NonNull EditText email,
+      @NonNull LinearLayout enrolledLayout, @NonNull Spinner examCenter, @NonNull EditText name,
+      @NonNull Spinner language1, @NonNull Spinner language2, @NonNull EditText mobile,
+      @NonNull Button proceed, @NonNull RadioGroup radioGroup, @NonNull RadioButton radioNo,
+      @NonNull RadioButton radioYes, @NonNull Spinner selectExam, @NonNull Spinner selectOption,
+      @NonNull Spinner tehsil, @NonNull LinearLayout tehsilLayout) {
     this.rootView = rootView;
-    this.dob = dob;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.spinner = spinner;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.linearLayout = linearLayout;
-    this.spinner2 = spinner2;
-    this.editText6 = editText6;
-    this.spinner3 = spinner3;
-    this.spinner4 = spinner4;
-    this.editText7 = editText7;
-    this.button = button;
+    this.address = address;
+    this.careOf = careOf;
+    this.confirmMobile = confirmMobile;
+    this.district = district;
+    this.dateOfBirth = dateOfBirth;
+    this.dob = dateOfBirth;
+    this.email = email;
+    this.enrolledLayout = enrolledLayout;
+    this.examCenter = examCenter;
+    this.name = name;
+    this.language1 = language1;
+    this.language2 = language2;
+    this.mobile = mobile;
+    this.proceed = proceed;
     this.radioGroup = radioGroup;
-    this.radioButton = radioButton;
-    this.radioButton2 = radioButton2;
-    this.spinner5 = spinner5;
-    this.spinner6 = spinner6;
-    this.spinner7 = spinner7;
-    this.linearLayout2 = linearLayout2;
+    this.radioNo = radioNo;
+    this.radioYes = radioYes;
+    this.selectExam = selectExam;
+    this.selectOption = selectOption;
+    this.tehsil = tehsil;
+    this.tehsilLayout = tehsilLayout;
     // Fields of the other layouts sharing this class stay null.
-    this.selectExam = null;
-    this.language1 = null;
-    this.language2 = null;
-    this.examCenter = null;
-    this.district = null;
-    this.tehsil = null;
-    this.selectOption = null;
-    this.proceed = null;
+    this.enrolledYes = null;
+    this.enrolledNo = null;
   }
 
   @NonNull

@@ -1,9 +1,14 @@
 package app.databinding;
 
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds the views of one layout, or of several layouts that share this class (see variant).
@@ -13,69 +18,71 @@ public final class FragmentQuizTestTitleBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final View testTitleList;
+  public final RecyclerView testTitleList;
 
   @NonNull
-  public final View swipeRefresh;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final View buyNow;
+  public final LinearLayout buyNow;
 
   @NonNull
-  public final View shareButton;
+  public final ImageView shareButton;
 
   @NonNull
-  public final View nestedScroll;
+  public final NestedScrollView nestedScroll;
 
   @NonNull
-  public final View name;
+  public final TextView name;
 
   @NonNull
-  public final View offerPrice;
+  public final TextView offerPrice;
 
   @NonNull
-  public final View feature1;
+  public final TextView feature1;
 
   @NonNull
-  public final View feature2;
+  public final TextView feature2;
 
   @NonNull
-  public final View feature3;
+  public final TextView feature3;
 
   @NonNull
-  public final View packageImage;
+  public final ImageView packageImage;
 
   @NonNull
-  public final View noNetworkLayout;
+  public final LinearLayout noNetworkLayout;
 
   @NonNull
-  public final View noDataLayout;
+  public final RelativeLayout noDataLayout;
 
   @NonNull
-  public final View mockTestLayout;
+  public final LinearLayout mockTestLayout;
 
   @NonNull
-  public final View noDataImage;
+  public final ImageView noDataImage;
 
   @NonNull
-  public final View noDataText;
+  public final TextView noDataText;
 
   @NonNull
-  public final View price;
+  public final TextView price;
 
   @NonNull
-  public final View shareLayout;
+  public final LinearLayout shareLayout;
 
   @NonNull
-  public final View shareText;
+  public final TextView shareText;
 
-  public FragmentQuizTestTitleBinding(@NonNull RelativeLayout rootView, @NonNull View buyNow,
-      @NonNull View feature1, @NonNull View feature2, @NonNull View feature3,
-      @NonNull View mockTestLayout, @NonNull View name, @NonNull View nestedScroll,
-      @NonNull View noDataImage, @NonNull View noDataLayout, @NonNull View noDataText,
-      @NonNull View noNetworkLayout, @NonNull View offerPrice, @NonNull View packageImage,
-      @NonNull View price, @NonNull View shareButton, @NonNull View shareLayout,
-      @NonNull View shareText, @NonNull View swipeRefresh, @NonNull View testTitleList) {
+  public FragmentQuizTestTitleBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout buyNow, @NonNull TextView feature1, @NonNull TextView feature2,
+      @NonNull TextView feature3, @NonNull LinearLayout mockTestLayout, @NonNull TextView name,
+      @NonNull NestedScrollView nestedScroll, @NonNull ImageView noDataImage,
+      @NonNull RelativeLayout noDataLayout, @NonNull TextView noDataText,
+      @NonNull LinearLayout noNetworkLayout, @NonNull TextView offerPrice,
+      @NonNull ImageView packageImage, @NonNull TextView price, @NonNull ImageView shareButton,
+      @NonNull LinearLayout shareLayout, @NonNull TextView shareText,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView testTitleList) {
     this.rootView = rootView;
     this.buyNow = buyNow;
     this.feature1 = feature1;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -8,7 +7,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one layout, or of several layouts that share this class (see variant).
@@ -17,35 +15,35 @@ public final class FragmentStoreCheckoutBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
-  public final View phoneInput;
+  @NonNull
+  public final EditText phoneInput;
 
-  @Nullable
-  public final View alternatePhoneInput;
+  @NonNull
+  public final EditText alternatePhoneInput;
 
-  @Nullable
-  public final View careOfInput;
+  @NonNull
+  public final EditText careOfInput;
 
-  @Nullable
-  public final View postInput;
+  @NonNull
+  public final EditText postInput;
 
-  @Nullable
-  public final View pinCodeInput;
+  @NonNull
+  public final EditText pinCodeInput;
 
-  @Nullable
-  public final View addressInput;
+  @NonNull
+  public final EditText addressInput;
 
-  @Nullable
-  public final View cityInput;
+  @NonNull
+  public final EditText cityInput;
 
-  @Nullable
-  public final View landmarkInput;
+  @NonNull
+  public final EditText landmarkInput;
 
-  @Nullable
-  public final View nameInput;
+  @NonNull
+  public final EditText nameInput;
 
-  @Nullable
-  public final View root;
+  @NonNull
+  public final RelativeLayout root;
 
   @NonNull
   public final Spinner userState;
@@ -65,11 +63,11 @@ public final class FragmentStoreCheckoutBinding {
   @NonNull
   public final TextView pincodeStatus;
 
-  @Nullable
-  public final TextView pincode;
+  @NonNull
+  public final EditText pincode;
 
-  @Nullable
-  public final View rootLayout;
+  @NonNull
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final EditText landMarkEt;
@@ -97,38 +95,38 @@ public final class FragmentStoreCheckoutBinding {
 
   public FragmentStoreCheckoutBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout careOfLayout, @NonNull Button checkOutBtn,
-      @NonNull EditText landMarkEt, @NonNull TextView pincodeStatus, @NonNull EditText userAddress,
-      @NonNull EditText userCareOf, @NonNull EditText userCity, @NonNull EditText userName,
-      @NonNull EditText userPhone, @NonNull EditText userPhone2, @NonNull EditText userPinCode,
-      @NonNull EditText userPost, @NonNull Spinner userState, @NonNull TextView verifyPincode) {
+      @NonNull EditText landMarkEt, @NonNull TextView pincodeStatus,
+      @NonNull EditText addressInput, @NonNull EditText careOfInput, @NonNull EditText cityInput,
+      @NonNull EditText nameInput, @NonNull EditText phoneInput,
+      @NonNull EditText alternatePhoneInput, @NonNull EditText pinCodeInput,
+      @NonNull EditText postInput, @NonNull Spinner userState, @NonNull TextView verifyPincode) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.rootLayout = rootView;
     this.careOfLayout = careOfLayout;
     this.checkOutBtn = checkOutBtn;
     this.landMarkEt = landMarkEt;
+    this.landmarkInput = landMarkEt;
     this.pincodeStatus = pincodeStatus;
-    this.userAddress = userAddress;
-    this.userCareOf = userCareOf;
-    this.userCity = userCity;
-    this.userName = userName;
-    this.userPhone = userPhone;
-    this.userPhone2 = userPhone2;
-    this.userPinCode = userPinCode;
-    this.userPost = userPost;
+    this.addressInput = addressInput;
+    this.userAddress = addressInput;
+    this.careOfInput = careOfInput;
+    this.userCareOf = careOfInput;
+    this.cityInput = cityInput;
+    this.userCity = cityInput;
+    this.nameInput = nameInput;
+    this.userName = nameInput;
+    this.phoneInput = phoneInput;
+    this.userPhone = phoneInput;
+    this.alternatePhoneInput = alternatePhoneInput;
+    this.userPhone2 = alternatePhoneInput;
+    this.pinCodeInput = pinCodeInput;
+    this.pincode = pinCodeInput;
+    this.userPinCode = pinCodeInput;
+    this.postInput = postInput;
+    this.userPost = postInput;
     this.userState = userState;
     this.verifyPincode = verifyPincode;
-    // Fields of the other layouts sharing this class stay null.
-    this.phoneInput = null;
-    this.alternatePhoneInput = null;
-    this.careOfInput = null;
-    this.postInput = null;
-    this.pinCodeInput = null;
-    this.addressInput = null;
-    this.cityInput = null;
-    this.landmarkInput = null;
-    this.nameInput = null;
-    this.root = null;
-    this.pincode = null;
-    this.rootLayout = null;
   }
 
   @NonNull

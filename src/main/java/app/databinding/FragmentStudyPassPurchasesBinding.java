@@ -1,11 +1,9 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,22 +13,17 @@ public final class FragmentStudyPassPurchasesBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
   public final TextView titleText;
 
-  @Nullable
   public final RecyclerView coursesList;
 
   @NonNull
   public final app.common.EmptyStateBinding emptyState;
 
-  @Nullable
   public final RecyclerView teachersList;
 
-  @Nullable
-  public final View noDataLayout;
+  public final app.common.EmptyStateBinding noDataLayout;
 
-  @Nullable
   public final TextView title;
 
   public FragmentStudyPassPurchasesBinding(@NonNull LinearLayout rootView,
@@ -51,12 +44,12 @@ public final class FragmentStudyPassPurchasesBinding {
       @NonNull TextView title) {
     this.rootView = rootView;
     this.emptyState = emptyState;
+    this.noDataLayout = emptyState;
     this.teachersList = teachersList;
     this.title = title;
     // Fields of the other layouts sharing this class stay null.
     this.titleText = null;
     this.coursesList = null;
-    this.noDataLayout = null;
   }
 
   @NonNull

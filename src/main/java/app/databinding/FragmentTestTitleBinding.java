@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,10 +22,8 @@ public final class FragmentTestTitleBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
   public final View loadingLayout;
 
-  @Nullable
   public final View buttonLayout;
 
   @NonNull

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -21,147 +20,99 @@ public final class FragmentThirdHomeBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final Object youtubePlayerView;
 
-  @Nullable
   public final View titleText;
 
-  @Nullable
   public final View detailsLayout;
 
-  @Nullable
   public final RecyclerView recyclerView;
 
-  @Nullable
   public final View fullscreenContainer;
 
-  @Nullable
   public final ImageView thumbnail;
 
-  @Nullable
-  public final View container;
+  public final RelativeLayout container;
 
-  @Nullable
   public final ImageView lock;
 
-  @Nullable
   public final TextView title;
 
-  @Nullable
   public final LinearLayout liveLayout;
 
-  @Nullable
-  public final LinearLayout liveText;
+  public final TextView liveText;
 
-  @Nullable
   public final LinearLayout timeLayout;
 
-  @Nullable
   public final TextView timeText;
 
-  @Nullable
   public final LinearLayout durationLayout;
 
-  @Nullable
   public final TextView durationText;
 
-  @Nullable
   public final LinearLayout playButton;
 
-  @Nullable
-  public final View pdfButton;
+  public final TextView pdfButton;
 
-  @Nullable
-  public final View pdfSecondButton;
+  public final TextView pdfSecondButton;
 
-  @Nullable
   public final SliderView slider;
 
-  @Nullable
   public final androidx.fragment.app.d0 cardSliderLayout;
 
-  @Nullable
   public final LinearLayout courseLayout;
 
-  @Nullable
   public final LinearLayout recentVideosLayout;
 
-  @Nullable
   public final RecyclerView recentVideosReycler;
 
-  @Nullable
-  public final View testimonialsLayout;
+  public final app.binding.NavigationBinding testimonialsLayout;
 
-  @Nullable
   public final TextView usernamemain;
 
-  @Nullable
   public final app.databinding.FeaturedBinding socials;
 
-  @Nullable
   public final RelativeLayout languageHolder;
 
-  @Nullable
   public final RecyclerView courseRecycler;
 
-  @Nullable
   public final RecyclerView tilesRecycler;
 
-  @Nullable
   public final Button getHelp;
 
-  @Nullable
   public final View viewAll;
 
-  @Nullable
-  public final TextView upcomingDate;
+  public final LinearLayout mainLayout;
 
-  @Nullable
-  public final LinearLayout upcomingLayout;
-
-  @Nullable
-  public final TextView view;
-
-  @Nullable
-  public final TextView view2;
-
-  @Nullable
-  public final app.binding.NavigationBinding testimonialsBinding;
-
-  @Nullable
   public final LinearLayout watermarkLayout;
 
   public FragmentThirdHomeBinding(@NonNull RelativeLayout rootView, @NonNull TextView durationText,
       @NonNull LinearLayout durationLayout, @NonNull ImageView thumbnail, @NonNull ImageView lock,
-      @NonNull LinearLayout liveLayout, @NonNull LinearLayout playButton,
+      @NonNull LinearLayout mainLayout, @NonNull LinearLayout playButton,
       @NonNull TextView timeText, @NonNull LinearLayout timeLayout, @NonNull TextView title,
-      @NonNull TextView upcomingDate, @NonNull LinearLayout upcomingLayout, @NonNull TextView view,
-      @NonNull TextView view2) {
+      @NonNull TextView liveText, @NonNull LinearLayout liveLayout, @NonNull TextView pdfButton,
+      @NonNull TextView pdfSecondButton) {
     this.rootView = rootView;
+    this.container = rootView;
     this.durationText = durationText;
     this.durationLayout = durationLayout;
     this.thumbnail = thumbnail;
     this.lock = lock;
-    this.liveLayout = liveLayout;
-    this.liveText = liveLayout;
+    this.mainLayout = mainLayout;
     this.playButton = playButton;
     this.timeText = timeText;
     this.timeLayout = timeLayout;
     this.title = title;
-    this.upcomingDate = upcomingDate;
-    this.upcomingLayout = upcomingLayout;
-    this.view = view;
-    this.view2 = view2;
+    this.liveText = liveText;
+    this.liveLayout = liveLayout;
+    this.pdfButton = pdfButton;
+    this.pdfSecondButton = pdfSecondButton;
     // Fields of the other layouts sharing this class stay null.
     this.youtubePlayerView = null;
     this.titleText = null;
     this.detailsLayout = null;
     this.recyclerView = null;
     this.fullscreenContainer = null;
-    this.container = null;
-    this.pdfButton = null;
-    this.pdfSecondButton = null;
     this.slider = null;
     this.cardSliderLayout = null;
     this.courseLayout = null;
@@ -175,7 +126,6 @@ public final class FragmentThirdHomeBinding {
     this.tilesRecycler = null;
     this.getHelp = null;
     this.viewAll = null;
-    this.testimonialsBinding = null;
     this.watermarkLayout = null;
   }
 
@@ -185,7 +135,7 @@ public final class FragmentThirdHomeBinding {
       @NonNull RelativeLayout languageHolder, @NonNull LinearLayout recentVideosLayout,
       @NonNull RecyclerView recentVideosReycler, @NonNull SliderView slider,
       @NonNull app.databinding.FeaturedBinding socials,
-      @NonNull app.binding.NavigationBinding testimonialsBinding,
+      @NonNull app.binding.NavigationBinding testimonialsLayout,
       @NonNull RecyclerView tilesRecycler, @NonNull TextView usernamemain,
       @NonNull LinearLayout watermarkLayout) {
     this.rootView = rootView;
@@ -199,7 +149,7 @@ public final class FragmentThirdHomeBinding {
     this.recentVideosReycler = recentVideosReycler;
     this.slider = slider;
     this.socials = socials;
-    this.testimonialsBinding = testimonialsBinding;
+    this.testimonialsLayout = testimonialsLayout;
     this.tilesRecycler = tilesRecycler;
     this.usernamemain = usernamemain;
     this.watermarkLayout = watermarkLayout;
@@ -221,12 +171,8 @@ public final class FragmentThirdHomeBinding {
     this.playButton = null;
     this.pdfButton = null;
     this.pdfSecondButton = null;
-    this.testimonialsLayout = null;
     this.viewAll = null;
-    this.upcomingDate = null;
-    this.upcomingLayout = null;
-    this.view = null;
-    this.view2 = null;
+    this.mainLayout = null;
   }
 
   @NonNull

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,41 +19,29 @@ public final class ItemRecordBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final View rowLayout;
 
-  @Nullable
   public final LinearLayout rootLayout;
 
-  @Nullable
   public final ImageView iconImage;
 
-  @Nullable
   public final ImageView lockImage;
 
-  @Nullable
   public final TextView titleText;
 
-  @Nullable
-  public final View timeLayout;
+  public final LinearLayout timeLayout;
 
-  @Nullable
   public final TextView timeText;
 
-  @Nullable
   public final LinearLayout durationLayout;
 
-  @Nullable
-  public final LinearLayout durationText;
+  public final TextView durationText;
 
-  @Nullable
-  public final View playLayout;
+  public final LinearLayout playLayout;
 
-  @Nullable
   public final TextView viewText;
 
-  @Nullable
-  public final View view2Text;
+  public final TextView view2Text;
 
   @NonNull
   public final TextView title;
@@ -63,7 +50,7 @@ public final class ItemRecordBinding {
   public final View lock;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
   @NonNull
   public final View container;
@@ -74,79 +61,45 @@ public final class ItemRecordBinding {
   @NonNull
   public final TextView actionButton;
 
-  @Nullable
   public final TextView username;
 
-  @Nullable
   public final TextView time;
 
-  @Nullable
   public final TextView doubtText;
 
-  @Nullable
   public final TextView examName;
 
-  @Nullable
   public final ImageView delete;
 
-  @Nullable
   public final ImageView doubtImage;
 
-  @Nullable
   public final ImageView audio;
 
-  @Nullable
-  public final TextView tvDuration;
-
-  @Nullable
-  public final LinearLayout layPlayView;
-
-  @Nullable
-  public final TextView textView;
-
-  @Nullable
-  public final LinearLayout linearLayout2;
-
-  @Nullable
-  public final TextView tvTitle;
-
-  @Nullable
-  public final TextView view2;
-
-  @Nullable
   public final ImageView dot;
 
-  @Nullable
   public final CardView cardView;
 
-  @Nullable
   public final LinearLayout doubtTile;
 
-  public ItemRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDuration,
+  public ItemRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView durationText,
       @NonNull LinearLayout durationLayout, @NonNull ImageView iconImage,
-      @NonNull ImageView lockImage, @NonNull LinearLayout layPlayView, @NonNull TextView textView,
-      @NonNull LinearLayout linearLayout2, @NonNull TextView tvTitle, @NonNull TextView viewText,
-      @NonNull TextView view2) {
+      @NonNull ImageView lockImage, @NonNull LinearLayout playLayout, @NonNull TextView timeText,
+      @NonNull LinearLayout timeLayout, @NonNull TextView titleText, @NonNull TextView viewText,
+      @NonNull TextView view2Text) {
     this.rootView = rootView;
     this.rootLayout = rootView;
-    this.tvDuration = tvDuration;
+    this.durationText = durationText;
     this.durationLayout = durationLayout;
-    this.durationText = durationLayout;
     this.iconImage = iconImage;
     this.lockImage = lockImage;
-    this.layPlayView = layPlayView;
-    this.textView = textView;
-    this.linearLayout2 = linearLayout2;
-    this.tvTitle = tvTitle;
+    this.playLayout = playLayout;
+    this.timeText = timeText;
+    this.timeLayout = timeLayout;
+    this.titleText = titleText;
     this.viewText = viewText;
-    this.view2 = view2;
+    this.view2Text = view2Text;
     // Fields of the other layouts sharing this class stay null.
     this.rowLayout = null;
-    this.titleText = null;
-    this.timeLayout = null;
-    this.timeText = null;
-    this.playLayout = null;
-    this.view2Text = null;
     this.title = null;
     this.lock = null;
     this.thumbnail = null;
@@ -199,19 +152,13 @@ public final class ItemRecordBinding {
     this.container = null;
     this.resultView = null;
     this.actionButton = null;
-    this.tvDuration = null;
-    this.layPlayView = null;
-    this.textView = null;
-    this.linearLayout2 = null;
-    this.tvTitle = null;
-    this.view2 = null;
   }
 
   /**
    * Every view of the layout that bind() reads.
    */
   public ItemRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
-      @NonNull View lock, @NonNull View thumbnail, @NonNull View container,
+      @NonNull View lock, @NonNull ImageView thumbnail, @NonNull View container,
       @NonNull View resultView, @NonNull TextView actionButton) {
     this.rootView = rootView;
     this.title = title;
@@ -240,12 +187,6 @@ public final class ItemRecordBinding {
     this.delete = null;
     this.doubtImage = null;
     this.audio = null;
-    this.tvDuration = null;
-    this.layPlayView = null;
-    this.textView = null;
-    this.linearLayout2 = null;
-    this.tvTitle = null;
-    this.view2 = null;
     this.dot = null;
     this.cardView = null;
     this.doubtTile = null;
@@ -278,7 +219,7 @@ public final class ItemRecordBinding {
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }

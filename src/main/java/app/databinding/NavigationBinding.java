@@ -1,10 +1,8 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,22 +12,17 @@ public final class NavigationBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
-  public final View recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final app.common.EmptyStateBinding emptyState;
 
-  @NonNull
-  public final RecyclerView courses;
-
-  public NavigationBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView courses,
+  public NavigationBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull app.common.EmptyStateBinding emptyState) {
     this.rootView = rootView;
-    this.courses = courses;
+    this.recyclerView = recyclerView;
     this.emptyState = emptyState;
-    // Fields of the other layouts sharing this class stay null.
-    this.recyclerView = null;
   }
 
   @NonNull

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +27,6 @@ public final class NotesItemBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final View root;
 
   @NonNull
@@ -41,7 +39,7 @@ public final class NotesItemBinding {
   public final TextView title;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
   @NonNull
   public final View counts;
@@ -52,73 +50,50 @@ public final class NotesItemBinding {
   @NonNull
   public final View action;
 
-  @Nullable
   public final SliderView slider;
 
-  @Nullable
   public final androidx.fragment.app.d0 cardSliderLayout;
 
-  @Nullable
   public final TextView usernameMain;
 
-  @Nullable
   public final RelativeLayout languageHolder;
 
-  @Nullable
   public final FrameLayout featuredVideoContainer;
 
-  @Nullable
   public final RecyclerView recycleGrid;
 
-  @Nullable
   public final TextView name;
 
-  @Nullable
   public final ImageView icon;
 
-  @Nullable
   public final LinearLayout infoButton;
 
-  @Nullable
   public final LinearLayout shareLayout;
 
-  @Nullable
   public final RecyclerView liveRecycler;
 
-  @Nullable
   public final RecyclerView upcomingRecycler;
 
-  @Nullable
   public final SwipeRefreshLayout contentView;
 
-  @Nullable
   public final TextView upcomingHeading;
 
-  @Nullable
   public final TextView liveHeading;
 
-  @Nullable
   public final LinearLayout noItemLayout;
 
-  @Nullable
   public final RecyclerView featuredvideorecyle;
 
-  @Nullable
   public final LinearLayout rootLayout;
 
-  @Nullable
   public final ImageButton share;
 
-  @Nullable
   public final TextView shareTv;
 
-  @Nullable
   public final TextView studyItemViewBtn;
 
-  @Nullable
   public final ImageView noCorseImage;
 
-  @Nullable
   public final TextView noItem;
 
   public NotesItemBinding(@NonNull LinearLayout rootView,
@@ -248,8 +223,8 @@ public final class NotesItemBinding {
    * Every view of the layout that bind() reads.
    */
   public NotesItemBinding(@NonNull RelativeLayout rootView, @NonNull View layout,
-      @NonNull View lock, @NonNull TextView title, @NonNull View thumbnail, @NonNull View counts,
-      @NonNull View freeContent, @NonNull View action) {
+      @NonNull View lock, @NonNull TextView title, @NonNull ImageView thumbnail,
+      @NonNull View counts, @NonNull View freeContent, @NonNull View action) {
     this.variant = 0;
     this.rootView = rootView;
     this.layout = layout;
@@ -319,7 +294,7 @@ public final class NotesItemBinding {
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }

@@ -26,10 +26,10 @@ public final class OmrIncludeBinding {
   public final View marksLayout;
 
   @NonNull
-  public final View positiveMarks;
+  public final TextView positiveMarks;
 
   @NonNull
-  public final View negativeMarks;
+  public final TextView negativeMarks;
 
   @NonNull
   public final Object unattemptedCount;
@@ -47,7 +47,7 @@ public final class OmrIncludeBinding {
    * Every view of the layout that bind() reads.
    */
   public OmrIncludeBinding(@NonNull LinearLayout rootView, @NonNull View totalQuestions,
-      @NonNull View marksLayout, @NonNull View positiveMarks, @NonNull View negativeMarks,
+      @NonNull View marksLayout, @NonNull TextView positiveMarks, @NonNull TextView negativeMarks,
       @NonNull View unattemptedCount, @NonNull TextView attemptedCount,
       @NonNull View questionsList, @NonNull TextView timerText) {
     this.rootView = rootView;
@@ -103,13 +103,13 @@ public final class OmrIncludeBinding {
       }
 
       id = R.id.positive_marks;
-      View positiveMarks = ViewBindings.findChildViewById(rootView, R.id.positive_marks);
+      TextView positiveMarks = ViewBindings.findChildViewById(rootView, R.id.positive_marks);
       if (positiveMarks == null) {
         break missingId;
       }
 
       id = R.id.negative_marks;
-      View negativeMarks = ViewBindings.findChildViewById(rootView, R.id.negative_marks);
+      TextView negativeMarks = ViewBindings.findChildViewById(rootView, R.id.negative_marks);
       if (negativeMarks == null) {
         break missingId;
       }

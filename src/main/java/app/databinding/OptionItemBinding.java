@@ -27,7 +27,6 @@ public final class OptionItemBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final View openButton;
 
   @NonNull
@@ -36,29 +35,19 @@ public final class OptionItemBinding {
   @NonNull
   public final View closeButton;
 
-  @Nullable
   public final View cameraOption;
 
-  @Nullable
   public final View galleryOption;
 
-  @Nullable
   public final SwipeRefreshLayout dailyRefresh;
 
-  @Nullable
   public final TextView dailyNoData;
 
-  @Nullable
   public final RecyclerView dailyRcv;
 
-  @Nullable
   public final TextView dailyNoInternet;
 
-  @Nullable
   public final TextView header;
-
-  @NonNull
-  public final View recyclerView;
 
   @NonNull
   public final Button button;
@@ -66,37 +55,30 @@ public final class OptionItemBinding {
   @NonNull
   public final TextView title;
 
-  @Nullable
   public final ImageView image;
 
-  @Nullable
   public final Button demo;
+
+  @NonNull
+  public final View recyclerView;
 
   @NonNull
   public final View card;
 
-  @Nullable
   public final View webView;
 
-  @Nullable
   public final View mathView;
 
-  @Nullable
   public final View optionNumberView;
 
-  @Nullable
   public final View optionImage;
 
-  @Nullable
   public final View optionLayout;
 
-  @Nullable
-  public final View priceText;
+  public final TextView priceText;
 
-  @Nullable
-  public final View phoneInput;
+  public final TextView phoneInput;
 
-  @Nullable
   public final ConstraintLayout layout;
 
   public OptionItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dailyNoData,
@@ -115,11 +97,11 @@ public final class OptionItemBinding {
     this.closeButton = null;
     this.cameraOption = null;
     this.galleryOption = null;
-    this.recyclerView = null;
     this.button = null;
     this.title = null;
     this.image = null;
     this.demo = null;
+    this.recyclerView = null;
     this.card = null;
     this.webView = null;
     this.mathView = null;
@@ -167,15 +149,15 @@ public final class OptionItemBinding {
    * Every view of the layout that bind() reads.
    */
   public OptionItemBinding(@NonNull LinearLayout rootView, @NonNull View qualityList,
-      @NonNull View closeButton, @NonNull View recyclerView, @NonNull Button button,
-      @NonNull TextView title, @NonNull View card) {
+      @NonNull View closeButton, @NonNull Button button, @NonNull TextView title,
+      @NonNull View recyclerView, @NonNull View card) {
     this.variant = 0;
     this.rootView = rootView;
     this.qualityList = qualityList;
     this.closeButton = closeButton;
-    this.recyclerView = recyclerView;
     this.button = button;
     this.title = title;
+    this.recyclerView = recyclerView;
     this.card = card;
     // Fields of the other layouts sharing this class stay null.
     this.openButton = null;
@@ -239,12 +221,6 @@ public final class OptionItemBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
-      View recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
       id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
@@ -257,13 +233,19 @@ public final class OptionItemBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      View recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.card;
       View card = ViewBindings.findChildViewById(rootView, R.id.card);
       if (card == null) {
         break missingId;
       }
 
-      return new OptionItemBinding((LinearLayout) rootView, qualityList, closeButton, recyclerView, button, title, card);
+      return new OptionItemBinding((LinearLayout) rootView, qualityList, closeButton, button, title, recyclerView, card);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,6 @@ public final class PaymentsBinding {
   @NonNull
   public final TextView couponCode;
 
-  @Nullable
   public final View root;
 
   @NonNull
@@ -79,7 +78,7 @@ public final class PaymentsBinding {
   public final View paymentOptions;
 
   @NonNull
-  public final View addressText;
+  public final TextView addressText;
 
   @NonNull
   public final View playBillingButton;
@@ -121,7 +120,7 @@ public final class PaymentsBinding {
   public final View installmentView;
 
   @NonNull
-  public final View couponField;
+  public final TextView couponField;
 
   @NonNull
   public final ViewPager viewPager;
@@ -133,7 +132,7 @@ public final class PaymentsBinding {
   public final TextView priceKicker;
 
   @NonNull
-  public final View image;
+  public final ImageView image;
 
   @NonNull
   public final View emiLabel;
@@ -175,7 +174,7 @@ public final class PaymentsBinding {
   public final View alternatePaymentButton;
 
   @NonNull
-  public final View discountCode;
+  public final TextView discountCode;
 
   @NonNull
   public final View discountAppliedLayout;
@@ -217,40 +216,10 @@ public final class PaymentsBinding {
   public final View discountRow;
 
   @NonNull
-  public final View buyButton;
+  public final TextView buyButton;
 
   @NonNull
   public final View applyButton;
-
-  @NonNull
-  public final View name;
-
-  @NonNull
-  public final View mobile;
-
-  @NonNull
-  public final View confirmMobile;
-
-  @NonNull
-  public final View email;
-
-  @NonNull
-  public final View careOf;
-
-  @NonNull
-  public final View dateOfBirth;
-
-  @NonNull
-  public final View address;
-
-  @NonNull
-  public final View tehsilLayout;
-
-  @NonNull
-  public final View enrolledLayout;
-
-  @NonNull
-  public final View activity;
 
   /**
    * Every view of the layout that bind() reads.
@@ -262,27 +231,25 @@ public final class PaymentsBinding {
       @NonNull View confirmButton, @NonNull View payButton, @NonNull View secondaryPayButton,
       @NonNull View installmentButton, @NonNull TextView phoneInput,
       @NonNull TextView couponEditText, @NonNull View emiButton, @NonNull View paymentOptions,
-      @NonNull View addressText, @NonNull View playBillingButton, @NonNull TextView discountText,
-      @NonNull View applyCouponButton, @NonNull TextView totalPriceText,
-      @NonNull View couponButton, @NonNull View installmentLayout, @NonNull TextView totalPrice,
-      @NonNull View paymentLayout, @NonNull View optionsLayout, @NonNull TextView paymentInput,
-      @NonNull View discountView, @NonNull View secondaryActionView, @NonNull View installmentView,
-      @NonNull View couponField, @NonNull ViewPager viewPager, @NonNull TextView title,
-      @NonNull TextView priceKicker, @NonNull View image, @NonNull View emiLabel,
+      @NonNull TextView addressText, @NonNull View playBillingButton,
+      @NonNull TextView discountText, @NonNull View applyCouponButton,
+      @NonNull TextView totalPriceText, @NonNull View couponButton,
+      @NonNull View installmentLayout, @NonNull TextView totalPrice, @NonNull View paymentLayout,
+      @NonNull View optionsLayout, @NonNull TextView paymentInput, @NonNull View discountView,
+      @NonNull View secondaryActionView, @NonNull View installmentView,
+      @NonNull TextView couponField, @NonNull ViewPager viewPager, @NonNull TextView title,
+      @NonNull TextView priceKicker, @NonNull ImageView image, @NonNull View emiLabel,
       @NonNull View payNowButton, @NonNull View walletLayout, @NonNull TextView discountAmount,
       @NonNull View applyProgress, @NonNull View couponStatusLayout,
       @NonNull ImageView couponStatusIcon, @NonNull TextView couponStatusText,
       @NonNull View loadingView, @NonNull View resultLayout, @NonNull ImageView resultIcon,
       @NonNull TextView resultText, @NonNull View alternatePaymentButton,
-      @NonNull View discountCode, @NonNull View discountAppliedLayout,
+      @NonNull TextView discountCode, @NonNull View discountAppliedLayout,
       @NonNull View checkoutButton, @NonNull View progressView, @NonNull View discountButton,
       @NonNull View emiBadge, @NonNull View paytmButton, @NonNull TextView discountAmountView,
       @NonNull TextView couponMessage, @NonNull View applyCoupon, @NonNull View offersButton,
       @NonNull View otherPaymentButton, @NonNull View discountProgress, @NonNull View discountRow,
-      @NonNull View buyButton, @NonNull View applyButton, @NonNull View name, @NonNull View mobile,
-      @NonNull View confirmMobile, @NonNull View email, @NonNull View careOf,
-      @NonNull View dateOfBirth, @NonNull View address, @NonNull View tehsilLayout,
-      @NonNull View enrolledLayout, @NonNull View activity) {
+      @NonNull TextView buyButton, @NonNull View applyButton) {
     this.rootView = rootView;
     this.couponText = couponText;
     this.input = input;
@@ -350,16 +317,6 @@ public final class PaymentsBinding {
     this.discountRow = discountRow;
     this.buyButton = buyButton;
     this.applyButton = applyButton;
-    this.name = name;
-    this.mobile = mobile;
-    this.confirmMobile = confirmMobile;
-    this.email = email;
-    this.careOf = careOf;
-    this.dateOfBirth = dateOfBirth;
-    this.address = address;
-    this.tehsilLayout = tehsilLayout;
-    this.enrolledLayout = enrolledLayout;
-    this.activity = activity;
     // Fields of the other layouts sharing this class stay null.
     this.root = null;
   }
@@ -502,7 +459,7 @@ public final class PaymentsBinding {
       }
 
       id = R.id.address_text;
-      View addressText = ViewBindings.findChildViewById(rootView, R.id.address_text);
+      TextView addressText = ViewBindings.findChildViewById(rootView, R.id.address_text);
       if (addressText == null) {
         break missingId;
       }
@@ -586,7 +543,7 @@ public final class PaymentsBinding {
       }
 
       id = R.id.coupon_field;
-      View couponField = ViewBindings.findChildViewById(rootView, R.id.coupon_field);
+      TextView couponField = ViewBindings.findChildViewById(rootView, R.id.coupon_field);
       if (couponField == null) {
         break missingId;
       }
@@ -610,7 +567,7 @@ public final class PaymentsBinding {
       }
 
       id = R.id.image;
-      View image = ViewBindings.findChildViewById(rootView, R.id.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -694,7 +651,7 @@ public final class PaymentsBinding {
       }
 
       id = R.id.discount_code;
-      View discountCode = ViewBindings.findChildViewById(rootView, R.id.discount_code);
+      TextView discountCode = ViewBindings.findChildViewById(rootView, R.id.discount_code);
       if (discountCode == null) {
         break missingId;
       }
@@ -778,7 +735,7 @@ public final class PaymentsBinding {
       }
 
       id = R.id.buy_button;
-      View buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
+      TextView buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
       if (buyButton == null) {
         break missingId;
       }
@@ -789,67 +746,7 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.name;
-      View name = ViewBindings.findChildViewById(rootView, R.id.name);
-      if (name == null) {
-        break missingId;
-      }
-
-      id = R.id.mobile;
-      View mobile = ViewBindings.findChildViewById(rootView, R.id.mobile);
-      if (mobile == null) {
-        break missingId;
-      }
-
-      id = R.id.confirm_mobile;
-      View confirmMobile = ViewBindings.findChildViewById(rootView, R.id.confirm_mobile);
-      if (confirmMobile == null) {
-        break missingId;
-      }
-
-      id = R.id.email;
-      View email = ViewBindings.findChildViewById(rootView, R.id.email);
-      if (email == null) {
-        break missingId;
-      }
-
-      id = R.id.care_of;
-      View careOf = ViewBindings.findChildViewById(rootView, R.id.care_of);
-      if (careOf == null) {
-        break missingId;
-      }
-
-      id = R.id.date_of_birth;
-      View dateOfBirth = ViewBindings.findChildViewById(rootView, R.id.date_of_birth);
-      if (dateOfBirth == null) {
-        break missingId;
-      }
-
-      id = R.id.address;
-      View address = ViewBindings.findChildViewById(rootView, R.id.address);
-      if (address == null) {
-        break missingId;
-      }
-
-      id = R.id.tehsil_layout;
-      View tehsilLayout = ViewBindings.findChildViewById(rootView, R.id.tehsil_layout);
-      if (tehsilLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.enrolled_layout;
-      View enrolledLayout = ViewBindings.findChildViewById(rootView, R.id.enrolled_layout);
-      if (enrolledLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.activity;
-      View activity = ViewBindings.findChildViewById(rootView, R.id.activity);
-      if (activity == null) {
-        break missingId;
-      }
-
-      return new PaymentsBinding((RelativeLayout) rootView, couponText, input, inputText, couponInput, couponLayout, paymentsLayout, couponCode, discountMessage, discountLayout, couponSection, confirmButton, payButton, secondaryPayButton, installmentButton, phoneInput, couponEditText, emiButton, paymentOptions, addressText, playBillingButton, discountText, applyCouponButton, totalPriceText, couponButton, installmentLayout, totalPrice, paymentLayout, optionsLayout, paymentInput, discountView, secondaryActionView, installmentView, couponField, viewPager, title, priceKicker, image, emiLabel, payNowButton, walletLayout, discountAmount, applyProgress, couponStatusLayout, couponStatusIcon, couponStatusText, loadingView, resultLayout, resultIcon, resultText, alternatePaymentButton, discountCode, discountAppliedLayout, checkoutButton, progressView, discountButton, emiBadge, paytmButton, discountAmountView, couponMessage, applyCoupon, offersButton, otherPaymentButton, discountProgress, discountRow, buyButton, applyButton, name, mobile, confirmMobile, email, careOf, dateOfBirth, address, tehsilLayout, enrolledLayout, activity);
+      return new PaymentsBinding((RelativeLayout) rootView, couponText, input, inputText, couponInput, couponLayout, paymentsLayout, couponCode, discountMessage, discountLayout, couponSection, confirmButton, payButton, secondaryPayButton, installmentButton, phoneInput, couponEditText, emiButton, paymentOptions, addressText, playBillingButton, discountText, applyCouponButton, totalPriceText, couponButton, installmentLayout, totalPrice, paymentLayout, optionsLayout, paymentInput, discountView, secondaryActionView, installmentView, couponField, viewPager, title, priceKicker, image, emiLabel, payNowButton, walletLayout, discountAmount, applyProgress, couponStatusLayout, couponStatusIcon, couponStatusText, loadingView, resultLayout, resultIcon, resultText, alternatePaymentButton, discountCode, discountAppliedLayout, checkoutButton, progressView, discountButton, emiBadge, paytmButton, discountAmountView, couponMessage, applyCoupon, offersButton, otherPaymentButton, discountProgress, discountRow, buyButton, applyButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

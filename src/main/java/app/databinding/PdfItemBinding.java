@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,16 +20,16 @@ public final class PdfItemBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View priceText;
+  public final TextView priceText;
 
   @NonNull
-  public final View phoneInput;
+  public final TextView phoneInput;
 
   /**
    * Every view of the layout that bind() reads.
    */
-  public PdfItemBinding(@NonNull LinearLayout rootView, @NonNull View priceText,
-      @NonNull View phoneInput) {
+  public PdfItemBinding(@NonNull LinearLayout rootView, @NonNull TextView priceText,
+      @NonNull TextView phoneInput) {
     this.rootView = rootView;
     this.priceText = priceText;
     this.phoneInput = phoneInput;
@@ -64,13 +65,13 @@ public final class PdfItemBinding {
     int id;
     missingId: {
       id = R.id.price_text;
-      View priceText = ViewBindings.findChildViewById(rootView, R.id.price_text);
+      TextView priceText = ViewBindings.findChildViewById(rootView, R.id.price_text);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.phone_input;
-      View phoneInput = ViewBindings.findChildViewById(rootView, R.id.phone_input);
+      TextView phoneInput = ViewBindings.findChildViewById(rootView, R.id.phone_input);
       if (phoneInput == null) {
         break missingId;
       }

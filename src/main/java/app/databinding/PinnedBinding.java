@@ -24,53 +24,36 @@ public final class PinnedBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final View pinnedText;
 
-  @Nullable
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
-  @Nullable
-  public final View layout;
+  public final RelativeLayout layout;
 
-  @Nullable
   public final ImageView lock;
 
-  @Nullable
   public final TextView date;
 
-  @Nullable
   public final TextView title;
 
-  @Nullable
   public final TextView viewButton;
 
-  @Nullable
   public final Button button;
 
-  @Nullable
   public final CardView card;
 
-  @Nullable
   public final Chip category;
 
-  @Nullable
   public final TextView price;
 
-  @Nullable
-  public final ImageView icon;
-
-  @Nullable
   public final LinearLayout mainLayout;
 
-  @Nullable
-  public final ImageView liveThumbnail;
-
-  public PinnedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
+  public PinnedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView thumbnail,
       @NonNull ImageView lock, @NonNull LinearLayout mainLayout, @NonNull TextView date,
       @NonNull TextView title, @NonNull TextView viewButton) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.layout = rootView;
+    this.thumbnail = thumbnail;
     this.lock = lock;
     this.mainLayout = mainLayout;
     this.date = date;
@@ -78,33 +61,28 @@ public final class PinnedBinding {
     this.viewButton = viewButton;
     // Fields of the other layouts sharing this class stay null.
     this.pinnedText = null;
-    this.thumbnail = null;
-    this.layout = null;
     this.button = null;
     this.card = null;
     this.category = null;
     this.price = null;
-    this.liveThumbnail = null;
   }
 
   public PinnedBinding(@NonNull CardView rootView, @NonNull Chip category, @NonNull CardView card,
-      @NonNull ImageView liveThumbnail, @NonNull TextView title, @NonNull Button button,
+      @NonNull ImageView thumbnail, @NonNull TextView title, @NonNull Button button,
       @NonNull TextView price) {
     this.rootView = rootView;
     this.category = category;
     this.card = card;
-    this.liveThumbnail = liveThumbnail;
+    this.thumbnail = thumbnail;
     this.title = title;
     this.button = button;
     this.price = price;
     // Fields of the other layouts sharing this class stay null.
     this.pinnedText = null;
-    this.thumbnail = null;
     this.layout = null;
     this.lock = null;
     this.date = null;
     this.viewButton = null;
-    this.icon = null;
     this.mainLayout = null;
   }
 
@@ -125,9 +103,7 @@ public final class PinnedBinding {
     this.card = null;
     this.category = null;
     this.price = null;
-    this.icon = null;
     this.mainLayout = null;
-    this.liveThumbnail = null;
   }
 
   @NonNull

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,120 +25,73 @@ public final class PurchasedCourseBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  @Nullable
   public final Object pdfViewPager;
 
-  @Nullable
   public final View placeholderImage;
 
-  @Nullable
   public final View progressBar;
 
-  @Nullable
   public final Object downloadFab;
 
-  @Nullable
   public final Object actionFab;
 
-  @Nullable
   public final Object saveFab;
 
-  @Nullable
-  public final View featuredCoursesRecycler;
+  public final RecyclerView featuredCoursesRecycler;
 
-  @Nullable
-  public final View categoriesRecycler;
+  public final RecyclerView categoriesRecycler;
 
-  @Nullable
   public final LinearLayout noNetworkLayout;
 
-  @Nullable
-  public final View featuredCoursesText;
+  public final TextView featuredCoursesText;
 
-  @Nullable
   public final RelativeLayout noInternetLayout;
 
-  @Nullable
   public final TabLayout fragmentTabs;
 
-  @Nullable
   public final ViewPager fragmentViewpager;
 
-  @Nullable
   public final FloatingActionButton requestFormFAB;
 
-  @Nullable
   public final FloatingActionButton chatRoom;
 
-  @Nullable
   public final SwipeRefreshLayout swipeRefresh;
 
-  @Nullable
   public final LinearLayout noTestSeriesLayout;
 
-  @Nullable
   public final RecyclerView testSeriesList;
 
-  @Nullable
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
-  @Nullable
   public final TextView title;
 
-  @Nullable
-  public final TextView viewButton;
+  public final Button viewButton;
 
-  @Nullable
   public final CardView card;
 
-  @Nullable
   public final Chip category;
 
-  @Nullable
   public final TextView price;
 
-  @Nullable
-  public final RecyclerView examCategoryRecycler;
-
-  @Nullable
   public final TextView examCategoryText;
 
-  @Nullable
-  public final RecyclerView featuredRecycler;
-
-  @Nullable
-  public final TextView featuredText;
-
-  @Nullable
   public final TextView tapToRetry;
 
-  @Nullable
   public final ImageView noLiveCourseImage;
 
-  @Nullable
   public final TextView browseTestSeries;
 
-  @Nullable
   public final TextView noTestSeriesMessage;
 
-  @Nullable
-  public final TextView liveTitle;
-
-  @Nullable
-  public final ImageView liveThumbnail;
-
-  @Nullable
-  public final Button liveViewButton;
-
   public PurchasedCourseBinding(@NonNull RelativeLayout rootView,
-      @NonNull RecyclerView examCategoryRecycler, @NonNull TextView examCategoryText,
-      @NonNull RecyclerView featuredRecycler, @NonNull TextView featuredText,
+      @NonNull RecyclerView categoriesRecycler, @NonNull TextView examCategoryText,
+      @NonNull RecyclerView featuredCoursesRecycler, @NonNull TextView featuredCoursesText,
       @NonNull LinearLayout noNetworkLayout, @NonNull TextView tapToRetry) {
     this.rootView = rootView;
-    this.examCategoryRecycler = examCategoryRecycler;
+    this.categoriesRecycler = categoriesRecycler;
     this.examCategoryText = examCategoryText;
-    this.featuredRecycler = featuredRecycler;
-    this.featuredText = featuredText;
+    this.featuredCoursesRecycler = featuredCoursesRecycler;
+    this.featuredCoursesText = featuredCoursesText;
     this.noNetworkLayout = noNetworkLayout;
     this.tapToRetry = tapToRetry;
     // Fields of the other layouts sharing this class stay null.
@@ -149,9 +101,6 @@ public final class PurchasedCourseBinding {
     this.downloadFab = null;
     this.actionFab = null;
     this.saveFab = null;
-    this.featuredCoursesRecycler = null;
-    this.categoriesRecycler = null;
-    this.featuredCoursesText = null;
     this.noInternetLayout = null;
     this.fragmentTabs = null;
     this.fragmentViewpager = null;
@@ -169,9 +118,6 @@ public final class PurchasedCourseBinding {
     this.noLiveCourseImage = null;
     this.browseTestSeries = null;
     this.noTestSeriesMessage = null;
-    this.liveTitle = null;
-    this.liveThumbnail = null;
-    this.liveViewButton = null;
   }
 
   public PurchasedCourseBinding(@NonNull RelativeLayout rootView,
@@ -205,16 +151,10 @@ public final class PurchasedCourseBinding {
     this.card = null;
     this.category = null;
     this.price = null;
-    this.examCategoryRecycler = null;
     this.examCategoryText = null;
-    this.featuredRecycler = null;
-    this.featuredText = null;
     this.tapToRetry = null;
     this.browseTestSeries = null;
     this.noTestSeriesMessage = null;
-    this.liveTitle = null;
-    this.liveThumbnail = null;
-    this.liveViewButton = null;
   }
 
   public PurchasedCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView browseTestSeries,
@@ -249,27 +189,21 @@ public final class PurchasedCourseBinding {
     this.card = null;
     this.category = null;
     this.price = null;
-    this.examCategoryRecycler = null;
     this.examCategoryText = null;
-    this.featuredRecycler = null;
-    this.featuredText = null;
     this.tapToRetry = null;
     this.noLiveCourseImage = null;
-    this.liveTitle = null;
-    this.liveThumbnail = null;
-    this.liveViewButton = null;
   }
 
   public PurchasedCourseBinding(@NonNull CardView rootView, @NonNull Chip category,
-      @NonNull TextView liveTitle, @NonNull CardView card, @NonNull ImageView liveThumbnail,
-      @NonNull TextView price, @NonNull Button liveViewButton) {
+      @NonNull TextView title, @NonNull CardView card, @NonNull ImageView thumbnail,
+      @NonNull TextView price, @NonNull Button viewButton) {
     this.rootView = rootView;
     this.category = category;
-    this.liveTitle = liveTitle;
+    this.title = title;
     this.card = card;
-    this.liveThumbnail = liveThumbnail;
+    this.thumbnail = thumbnail;
     this.price = price;
-    this.liveViewButton = liveViewButton;
+    this.viewButton = viewButton;
     // Fields of the other layouts sharing this class stay null.
     this.pdfViewPager = null;
     this.placeholderImage = null;
@@ -289,13 +223,7 @@ public final class PurchasedCourseBinding {
     this.swipeRefresh = null;
     this.noTestSeriesLayout = null;
     this.testSeriesList = null;
-    this.thumbnail = null;
-    this.title = null;
-    this.viewButton = null;
-    this.examCategoryRecycler = null;
     this.examCategoryText = null;
-    this.featuredRecycler = null;
-    this.featuredText = null;
     this.tapToRetry = null;
     this.noLiveCourseImage = null;
     this.browseTestSeries = null;

@@ -1,10 +1,8 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,24 +15,19 @@ public final class QuizBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
-  public final View noDataLayout;
+  @NonNull
+  public final app.common.EmptyStateBinding noDataLayout;
 
   @NonNull
   public final RecyclerView quizRecycler;
 
-  @NonNull
-  public final app.common.EmptyStateBinding viewBinding;
-
   public QuizBinding(@NonNull LinearLayout rootView,
-      @NonNull app.common.EmptyStateBinding viewBinding, @NonNull RecyclerView quizRecycler,
+      @NonNull app.common.EmptyStateBinding noDataLayout, @NonNull RecyclerView quizRecycler,
       int kind) {
     this.rootView = rootView;
-    this.viewBinding = viewBinding;
+    this.noDataLayout = noDataLayout;
     this.quizRecycler = quizRecycler;
     this.variant = kind;
-    // Fields of the other layouts sharing this class stay null.
-    this.noDataLayout = null;
   }
 
   @NonNull

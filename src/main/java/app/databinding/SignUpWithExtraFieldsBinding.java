@@ -25,7 +25,6 @@ public final class SignUpWithExtraFieldsBinding {
   @NonNull
   public final CompoundButton termsCheckBox;
 
-  @Nullable
   public final RelativeLayout root;
 
   @NonNull

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class StudyMaterialBinding {
   public final TextView discountPriceText;
 
   @NonNull
-  public final View imageView;
+  public final ImageView imageView;
 
   @NonNull
   public final View primaryButton;
@@ -38,16 +39,16 @@ public final class StudyMaterialBinding {
   public final View secondaryButton;
 
   @NonNull
-  public final View title;
+  public final TextView title;
 
   @NonNull
-  public final View price;
+  public final TextView price;
 
   @NonNull
-  public final View discountPrice;
+  public final TextView discountPrice;
 
   @NonNull
-  public final View image;
+  public final ImageView image;
 
   @NonNull
   public final View buyWithMaterialButton;
@@ -56,7 +57,7 @@ public final class StudyMaterialBinding {
   public final View buyWithoutMaterialButton;
 
   @NonNull
-  public final View buyButton;
+  public final TextView buyButton;
 
   @NonNull
   public final View cancelButton;
@@ -74,12 +75,13 @@ public final class StudyMaterialBinding {
    * Every view of the layout that bind() reads.
    */
   public StudyMaterialBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
-      @NonNull TextView priceText, @NonNull TextView discountPriceText, @NonNull View imageView,
-      @NonNull View primaryButton, @NonNull View secondaryButton, @NonNull View title,
-      @NonNull View price, @NonNull View discountPrice, @NonNull View image,
-      @NonNull View buyWithMaterialButton, @NonNull View buyWithoutMaterialButton,
-      @NonNull View buyButton, @NonNull View cancelButton, @NonNull View icon,
-      @NonNull View addButton, @NonNull View skipButton) {
+      @NonNull TextView priceText, @NonNull TextView discountPriceText,
+      @NonNull ImageView imageView, @NonNull View primaryButton, @NonNull View secondaryButton,
+      @NonNull TextView title, @NonNull TextView price, @NonNull TextView discountPrice,
+      @NonNull ImageView image, @NonNull View buyWithMaterialButton,
+      @NonNull View buyWithoutMaterialButton, @NonNull TextView buyButton,
+      @NonNull View cancelButton, @NonNull View icon, @NonNull View addButton,
+      @NonNull View skipButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.priceText = priceText;
@@ -148,7 +150,7 @@ public final class StudyMaterialBinding {
       }
 
       id = R.id.image_view;
-      View imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
@@ -166,25 +168,25 @@ public final class StudyMaterialBinding {
       }
 
       id = R.id.title;
-      View title = ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.price;
-      View price = ViewBindings.findChildViewById(rootView, R.id.price);
+      TextView price = ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.discount_price;
-      View discountPrice = ViewBindings.findChildViewById(rootView, R.id.discount_price);
+      TextView discountPrice = ViewBindings.findChildViewById(rootView, R.id.discount_price);
       if (discountPrice == null) {
         break missingId;
       }
 
       id = R.id.image;
-      View image = ViewBindings.findChildViewById(rootView, R.id.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -202,7 +204,7 @@ public final class StudyMaterialBinding {
       }
 
       id = R.id.buy_button;
-      View buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
+      TextView buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
       if (buyButton == null) {
         break missingId;
       }

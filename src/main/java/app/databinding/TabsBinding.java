@@ -28,11 +28,11 @@ public abstract class TabsBinding extends ViewDataBinding {
   public final RecyclerView recyclerList;
 
   /**
-   * view is the root, and it is handed to ViewDataBinding.
+   * view is the root, and it is handed to ViewDataBinding with no binding component or observed fields.
    */
   public TabsBinding(View view, TabLayout tabLayout, ViewPager viewPager,
       LinearLayout bottomLayout, RecyclerView recyclerList) {
-    super(view);
+    super(null, view, 0);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.bottomLayout = bottomLayout;

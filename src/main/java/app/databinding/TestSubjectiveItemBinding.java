@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,10 +19,8 @@ public final class TestSubjectiveItemBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
   public final TextView actionText;
 
-  @Nullable
   public final TextView attemptText;
 
   @NonNull
@@ -50,92 +47,51 @@ public final class TestSubjectiveItemBinding {
   @NonNull
   public final View icon;
 
-  @Nullable
   public final RelativeLayout rootLayout;
 
-  @Nullable
   public final ImageView image;
 
-  @Nullable
   public final TextView name;
 
-  @Nullable
-  public final View subtitle;
+  public final TextView subtitle;
 
-  @Nullable
   public final TextView questions;
 
-  @Nullable
   public final TextView marks;
 
-  @Nullable
   public final TextView minutes;
 
-  @Nullable
-  public final View attempt;
+  public final LinearLayout attempt;
 
-  @Nullable
   public final ImageView lock;
 
-  @Nullable
   public final CardView mainCard;
 
-  @Nullable
-  public final View upcomingLayout;
+  public final LinearLayout upcomingLayout;
 
-  @Nullable
-  public final View upcomingText;
+  public final TextView upcomingText;
 
-  @Nullable
-  public final View testStatus;
+  public final TextView testStatus;
 
-  @Nullable
-  public final LinearLayout linearLayout;
-
-  @Nullable
-  public final TextView textView;
-
-  @Nullable
-  public final TextView textView2;
-
-  @Nullable
-  public final TextView textView3;
-
-  @Nullable
-  public final TextView textView4;
-
-  @Nullable
-  public final TextView textView5;
-
-  @Nullable
-  public final TextView textView6;
-
-  @Nullable
-  public final LinearLayout linearLayout2;
-
-  @Nullable
-  public final TextView textView7;
-
-  public TestSubjectiveItemBinding(@NonNull RelativeLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull ImageView image, @NonNull ImageView lock,
-      @NonNull CardView mainCard, @NonNull TextView textView, @NonNull TextView textView2,
-      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
-      @NonNull TextView textView6, @NonNull LinearLayout linearLayout2,
-      @NonNull TextView textView7) {
+  public TestSubjectiveItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout attempt,
+      @NonNull ImageView image, @NonNull ImageView lock, @NonNull CardView mainCard,
+      @NonNull TextView marks, @NonNull TextView minutes, @NonNull TextView name,
+      @NonNull TextView questions, @NonNull TextView subtitle, @NonNull TextView testStatus,
+      @NonNull LinearLayout upcomingLayout, @NonNull TextView upcomingText) {
     this.rootView = rootView;
     this.rootLayout = rootView;
-    this.linearLayout = linearLayout;
+    this.attempt = attempt;
     this.image = image;
     this.lock = lock;
     this.mainCard = mainCard;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.linearLayout2 = linearLayout2;
-    this.textView7 = textView7;
+    this.marks = marks;
+    this.minutes = minutes;
+    this.name = name;
+    this.questions = questions;
+    this.subtitle = subtitle;
+    this.testStatus = testStatus;
+    this.upcomingLayout = upcomingLayout;
+    this.upcomingText = upcomingText;
     // Fields of the other layouts sharing this class stay null.
     this.actionText = null;
     this.attemptText = null;
@@ -147,15 +103,6 @@ public final class TestSubjectiveItemBinding {
     this.detailsButton = null;
     this.countView = null;
     this.icon = null;
-    this.name = null;
-    this.subtitle = null;
-    this.questions = null;
-    this.marks = null;
-    this.minutes = null;
-    this.attempt = null;
-    this.upcomingLayout = null;
-    this.upcomingText = null;
-    this.testStatus = null;
   }
 
   /**
@@ -190,15 +137,6 @@ public final class TestSubjectiveItemBinding {
     this.upcomingLayout = null;
     this.upcomingText = null;
     this.testStatus = null;
-    this.linearLayout = null;
-    this.textView = null;
-    this.textView2 = null;
-    this.textView3 = null;
-    this.textView4 = null;
-    this.textView5 = null;
-    this.textView6 = null;
-    this.linearLayout2 = null;
-    this.textView7 = null;
   }
 
   @NonNull

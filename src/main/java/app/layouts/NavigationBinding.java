@@ -23,10 +23,8 @@ public final class NavigationBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
   public final CardSliderIndicator indicator;
 
-  @Nullable
   public final CardSliderViewPager unpurchasedSlider;
 
   public NavigationBinding(@NonNull LinearLayout rootView, @NonNull CardSliderIndicator indicator,

@@ -1,7 +1,11 @@
 package app.listener;
 
+import com.tornevo.core.model.ComboModel;
+import java.util.List;
+
 /**
- * The combo course screen. It receives no callbacks in the present code.
+ * Combo courses found by the combo request.
  */
 public interface ComboListener {
+    void showCombos(List<ComboModel> combos);
 }

@@ -1,7 +1,11 @@
 package app.listener;
 
+import com.tornevo.core.model.JobNotification;
+import java.util.List;
+
 /**
- * The job notification screen. It receives no callbacks in the present code.
+ * Job notifications found by the job notification request.
  */
 public interface JobNotificationView {
+    void showJobNotifications(List<? extends JobNotification> jobs);
 }

@@ -408,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The item type is sent as the string form of the TestSeries purchase key.
                     interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
                     interestedPaymentModel.setAmount(data.getOfferPrice());
-                    paymentHelper.submit(interestedPaymentModel);
+                    paymentHelper.startPayment(interestedPaymentModel);
                 } else {
                     AppEventsLogger analyticsHelper = null;
                     // An analytics helper is built only when all three id strings are non-empty.

@@ -18,7 +18,6 @@ public final class SocialLinkBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @Nullable
   public final View root;
 
   /**

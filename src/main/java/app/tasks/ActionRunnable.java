@@ -90,7 +90,7 @@ public final class ActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(webViewPlayerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(downloadVideoQuality1, "$quality");
                 try {
-                    log.Logger.debug("Url :" + str);
+                    timber.log.Timber.d("Url :" + str);
                     URL url1 = new URL(str);
                     URLConnection connection1 = url1.openConnection();
                     connection1.connect();

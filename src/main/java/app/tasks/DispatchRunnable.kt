@@ -5,7 +5,7 @@ import app.listeners.DownloadLabelRunnable
 import app.ui.TaskResultListener
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity
 import com.tornevo.core.model.VideoDownloadQuality
-import com.google.android.exoplayer2.drm.c_2
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import concurrency.BackgroundExecutors
@@ -170,10 +170,10 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
                 GateKeeperManager.isFetching.set(false)
             }
             4 -> {
-                val dispatcher = first as c_2.a
-                val listener = second as c_2
+                val dispatcher = first as DrmSessionEventListener.EventDispatcher
+                val listener = second as DrmSessionEventListener
                 val error = third as Exception
-                listener.c(dispatcher.a, dispatcher.b, error)
+                listener.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, error)
             }
             5 -> {
                 val serialExecutor = first as SerialExecutor

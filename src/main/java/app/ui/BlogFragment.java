@@ -108,11 +108,11 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
                         }
                     } else {
                         int statusCode = response.code();
-                        // 401 shows the session timeout message and calls handleSessionTimeout.
+                        // 401 shows the session timeout message and calls logout.
                         // Other codes show the no-response text.
                         if (401 == statusCode) {
                             ViewUtils.showToast(fragmentActivity, R.string.session_timeout, fragmentActivity, 0);
-                            handleSessionTimeout();
+                            logout();
                         } else {
                             ((TextView) binding.dailyNoData).setText(resources.getString(R.string.no_response_from_server));
                             ((TextView) binding.dailyNoData).setVisibility(View.VISIBLE);

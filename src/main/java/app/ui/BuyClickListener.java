@@ -85,7 +85,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     interestedPaymentModel.setItemId(fragment.testSeriesModel.getId());
                     interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
                     interestedPaymentModel.setAmount(fragment.testSeriesModel.getOfferPrice());
-                    paymentHelper.recordInterest(interestedPaymentModel);
+                    paymentHelper.startPayment(interestedPaymentModel);
                 } else {
                     Context context = fragment.context;
                     String title = fragment.testSeriesModel.getTitle();

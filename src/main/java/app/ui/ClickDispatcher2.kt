@@ -61,7 +61,7 @@ class ClickDispatcher2(
                 }
                 // The intent is read before finish() so the relaunched activity gets the same
                 // intent and extras, after the language has already been changed.
-                val intent: Intent = (fragment.activityContext as Activity).intent
+                val intent: Intent = (fragment.hostActivity as Activity).intent
                 fragment.requireActivity().finish()
                 fragment.requireActivity().startActivity(intent)
             }
@@ -239,12 +239,12 @@ class ClickDispatcher2(
                     // YouTube links are opened by extracted id; any other URL is passed whole to
                     // the ExoPlayer screen, with a blank title in both cases.
                     if (AppUtils.isYoutubeUrl(model.solutionVideo)) {
-                        val intent = Intent(fragment.activityContext, YoutubePlayer2Activity::class.java)
+                        val intent = Intent(fragment.hostActivity, YoutubePlayer2Activity::class.java)
                         intent.putExtra("videoId", AppUtils.extractVideoId(model.solutionVideo))
                         intent.putExtra("title", "")
                         fragment.startActivity(intent)
                     } else {
-                        val intent = Intent(fragment.activityContext, CustomExoPlayerActivity::class.java)
+                        val intent = Intent(fragment.hostActivity, CustomExoPlayerActivity::class.java)
                         intent.putExtra("model", CustomExoPlayerBundle(model.solutionVideo, ""))
                         fragment.startActivity(intent)
                     }

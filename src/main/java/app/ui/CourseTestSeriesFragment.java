@@ -98,7 +98,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
 
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(fragmentContext));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(hostActivity));
 
         TestSeriesViewModel testSeriesViewModel = viewModel;
         if (testSeriesViewModel == null) {

@@ -72,7 +72,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
      */
     @Override
     public final void loadSliders() {
-        List<SliderModel> sliderData = courseRepository.getSliderData();
+        List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         Intrinsics.checkNotNullExpressionValue(sliderData, "getSliderData(...)");
         this.sliderList = sliderData;
         FragmentCourseBinding fragmentCourseBinding = this.binding;
@@ -499,7 +499,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         // Testimonials are requested only when e_2.q2() is true. Otherwise the section stays
         // hidden.
         if (e_2.q2()) {
-            courseRepository.getTestimonials(this);
+            dashboardViewModel.getTestimonials(this);
         } else {
             FragmentCourseBinding fragmentCourseBinding2 = this.binding;
             if (fragmentCourseBinding2 != null) {
@@ -510,7 +510,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             }
             ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(8);
         }
-        courseRepository.fetchSliderData(this, false);
+        dashboardViewModel.fetchSliderData(this, false);
         // A new list is created on each view creation, so categories added for an earlier view are
         // dropped. Tabs are built in the order Trending, Doubts, All Courses. With all three
         // enabled the list is [Trending, Doubts, All Courses]; with neither optional tab it is

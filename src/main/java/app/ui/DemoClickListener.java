@@ -9,7 +9,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.PurchaseType;
 
-import app.activity.BaseActivity;
+import app.listeners.CustomAppCompatActivity;
 import androidx.core.content.ContextCompat;
 import helpers.ViewUtils;
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -38,8 +38,8 @@ public final class DemoClickListener implements View.OnClickListener {
             // each branch, after the views have been changed.
             if (fragment.isFullScreen) {
                fragment.fullScreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
-               if (((BaseActivity) fragment.getActivity()).getAppBar() != null) {
-                  ((BaseActivity) fragment.getActivity()).getAppBar().show();
+               if (((CustomAppCompatActivity) fragment.getActivity()).getSupportActionBar() != null) {
+                  ((CustomAppCompatActivity) fragment.getActivity()).getSupportActionBar().show();
                }
 
                // 0 clears all system UI flags. The 4102 used below is FULLSCREEN (4),
@@ -62,8 +62,8 @@ public final class DemoClickListener implements View.OnClickListener {
                fragment.isFullScreen = false;
             } else {
                fragment.fullScreenIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.exo_icon_fullscreen_exit));
-               if (((BaseActivity) fragment.getActivity()).getAppBar() != null) {
-                  ((BaseActivity) fragment.getActivity()).getAppBar().hide();
+               if (((CustomAppCompatActivity) fragment.getActivity()).getSupportActionBar() != null) {
+                  ((CustomAppCompatActivity) fragment.getActivity()).getSupportActionBar().hide();
                }
 
                fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(4102);

@@ -308,8 +308,8 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
     override fun onDoubtSelected(doubt: DoubtListDataModel?) {
         // apply updates the in-memory preferences at once and writes to disk later, so the stored
         // JSON can be read as soon as the next activity starts.
-        prefs.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
-        startActivity(Intent(activityContext, DoubtCommentActivity::class.java))
+        sharedPreferences.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
+        startActivity(Intent(hostActivity, DoubtCommentActivity::class.java))
     }
 
     override fun onRecordSelected(model: AllRecordModel?) {

@@ -153,7 +153,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
             startPurchase("-1")
         } else {
             val adapter = CoursePricingAdapter(courseModel, this)
-            pricingPlansDialog = BottomSheetDialog(activityContext, R.style.SheetDialog)
+            pricingPlansDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
             val bind = androidx.navigation.i_2.d(layoutInflater)
             pricingPlansDialog.setContentView(bind.b())
             (bind.d as RecyclerView).setLayoutManager(LinearLayoutManager(activity))
@@ -226,7 +226,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
         }
         // The full plan model is stored as JSON under one key. startPurchase then stores its id
         // separately under another.
-        prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
         startPurchase(model.id)
     }
 
@@ -261,7 +261,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
     }
 
     override fun onDiscountSelected(model: FeaturedDiscountDataModel) {
-        prefs.edit().putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(model)).apply()
+        sharedPreferences.edit().putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(model)).apply()
         showPricingPlans()
     }
 
@@ -270,8 +270,8 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
      * compulsory ones, reads the same id.
      */
     fun startPurchase(planId: String) {
-        prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply()
-        AppUtils.savePurchaseNotification(activityContext, PurchaseNotificationModel(
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply()
+        AppUtils.savePurchaseNotification(hostActivity, PurchaseNotificationModel(
             courseModel.courseName,
             courseModel.id,
             courseModel.courseThumbnail,
@@ -288,13 +288,13 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
             // The adapter gets its own empty map. The totals shown come only from onUpsellToggled
             // writing into upSellSelections.
             val upSellAdapter = CourseUpSellAdapter(this, courseModel, ArrayMap<String, String>())
-            upSellDialog = BottomSheetDialog(activityContext, R.style.SheetDialog)
+            upSellDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
             // Selections are reset on every new upsell sheet, so toggles from an earlier sheet are
             // not charged.
             upSellSelections = ArrayMap()
-            upSellBinding.upSellRecycler.layoutManager = LinearLayoutManager(activityContext)
+            upSellBinding.upSellRecycler.layoutManager = LinearLayoutManager(hostActivity)
             upSellBinding.upSellRecycler.adapter = upSellAdapter
             upSellAdapter.differ.submitList(courseModel.upSellModelList)
             // Before any toggle, the total is the bare course price.
@@ -411,7 +411,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
                 upsellPrice = (if (!AppUtils.isEmpty(upSellSelections)) Gson().toJson(upSellSelections) else "")
                 // The "-1" default matches the id startPurchase stores when the course has no
                 // pricing plans.
-                pricingPlanId = prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
+                pricingPlanId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             }
             paymentHelper.startPayment(paymentModel)
         } else {
@@ -429,11 +429,11 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
             customPaymentViewModel.currentOrderModel = model
             if (e_2.o2()) {
                 customPaymentViewModel.paymentDetailsModel = PaymentDetailsModel(courseModel.priceKicker, courseModel.priceWithoutGst, courseModel.courseThumbnail)
-                startActivity(Intent(activityContext, PaymentFormActivity::class.java))
+                startActivity(Intent(hostActivity, PaymentFormActivity::class.java))
             } else {
                 // Any earlier coupon is cleared before the new sheet is built, so it is not
                 // applied to this order.
-                discountHelper.resetDiscountModel()
+                paymentViewModel.resetDiscountModel()
                 // A fresh binding replaces the field. showDiscount and showPaymentOptions then act
                 // on this sheet, not on an earlier one.
                 paymentsBinding = PaymentsBinding.inflate(layoutInflater)
@@ -447,7 +447,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
                 // arrives through showDiscount.
                 if (dashboardViewModel.selectedDiscountModel != null) {
                     val discountModel = DiscountRequestModel(DiscountModel(dashboardViewModel.selectedDiscountModel).couponCode, "", model.itemType.toString(), model.itemId.toString())
-                    discountHelper.discount(this, discountModel)
+                    paymentViewModel.discount(this, discountModel)
                 }
                 paymentDialog!!.setOnDismissListener(DialogDismissListener2(this, 7))
                 paymentsBinding.payButton.setOnClickListener(DialogClickListener(this, model, SELECTION_NONE))
@@ -459,7 +459,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
                 paymentsBinding.emiBadge.setOnClickListener(ClickHandler(this, courseModel, model, 17))
                 // With discounts enabled, the coupon fields start blank and are hidden until the
                 // discount button is tapped.
-                if (discountHelper.isDiscountEnabled()) {
+                if (paymentViewModel.isDiscountEnabled()) {
                     paymentsBinding.couponInput.setText("")
                     paymentsBinding.discountAmountView.setText("")
                     paymentsBinding.discountLayout.visibility = View.GONE
@@ -783,6 +783,6 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
         override fun onInitializationFailure(provider: com.google.android.youtube.player.YouTubePlayer.Provider, youTubeInitializationResult: YouTubeInitializationResult) {}
     }
 
-    override fun showMessage(message: String) { Toast.makeText(activityContext, message, Toast.LENGTH_SHORT).show() }
-    override fun showError(s: String) { Toast.makeText(activityContext, s, Toast.LENGTH_SHORT).show() }
+    override fun showMessage(message: String) { Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show() }
+    override fun showError(s: String) { Toast.makeText(hostActivity, s, Toast.LENGTH_SHORT).show() }
 }

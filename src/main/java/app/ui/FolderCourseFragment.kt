@@ -256,7 +256,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                 return
             }
             val pricingAdapter = CoursePricingAdapter(model, this)
-            pricingPlansDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog)
+            pricingPlansDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
             val pricingPlansDialogBinding = androidx.navigation.i_2.d(layoutInflater)
             pricingPlansDialog.setContentView(pricingPlansDialogBinding.b())
             (pricingPlansDialogBinding.d as RecyclerView).layoutManager =
@@ -290,7 +290,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             pricingId
         )
         AppUtils.savePurchaseNotification(
-            fragmentContext,
+            hostActivity,
             PurchaseNotificationModel(
                 model.courseName,
                 model.id,
@@ -304,13 +304,13 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
         if (!AppUtils.isEmpty(model.upSellModelList)) {
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             val upsellAdapter = CourseUpSellAdapter(this, model, ArrayMap())
-            upSellDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog)
+            upSellDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
             // Cleared for each purchase so choices from an earlier course do not reach the total
             // or the payment request.
             upSellSelectedItems = ArrayMap()
-            upSellBinding.recyclerView.layoutManager = LinearLayoutManager(fragmentContext)
+            upSellBinding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
             upSellBinding.recyclerView.adapter = upsellAdapter
             upsellAdapter.differ.submitList(model.upSellModelList)
             // The total starts at the bare course price. onUpsellToggled adds selected items from
@@ -476,7 +476,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                     model.courseThumbnail
                 )
                 // The form path returns here, and none of the bottom sheet below is built.
-                startActivity(Intent(fragmentContext, PaymentFormActivity::class.java))
+                startActivity(Intent(hostActivity, PaymentFormActivity::class.java))
                 return
             }
             paymentsBinding = PaymentsBinding.inflate(layoutInflater)
@@ -586,7 +586,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
     }
 
     override fun showMessage(message: String) {
-        Toast.makeText(fragmentContext, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onNoOp() {
@@ -594,6 +594,6 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
     }
 
     override fun showText(s: String) {
-        Toast.makeText(fragmentContext, s, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, s, Toast.LENGTH_SHORT).show()
     }
 }

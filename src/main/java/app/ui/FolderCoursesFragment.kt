@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.AadharActivity
-import com.tornevo.core.activity.CustomAppCompatActivity
+import app.listeners.CustomAppCompatActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
@@ -278,7 +278,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         // directly.
         if (!AppUtils.isEmpty(course.isAadharMandatory) && course.isAadharMandatory == "1") {
             val user = Gson().fromJson(
-                sharedPrefs.getString("USER_DETAILS", ""),
+                sharedPreferences.getString("USER_DETAILS", ""),
                 GeneralModel::class.java
             )
             // The user is read from the JSON stored under USER_DETAILS. With no stored user, only
@@ -322,7 +322,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 val pricingPlansAdapter = CoursePricingAdapter(folderCourse, this)
                 pricingPlansDialog =
                     BottomSheetDialog(
-                        baseContext,
+                        hostActivity,
                         R.style.SheetDialog
                     )
                 val dialogBinding = i_2.d(layoutInflater)
@@ -340,7 +340,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         // stored as JSON, and startPurchase stores its id separately.
         if (pricingPlansDialog.isShowing)
             pricingPlansDialog.dismiss()
-        sharedPrefs.edit()
+        sharedPreferences.edit()
             .putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(plan)).apply()
         startPurchase(folderCourse, plan.id)
     }
@@ -348,9 +348,9 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     fun startPurchase(folderCourse: CourseModel, planId: String) {
         // The chosen plan id is kept in preferences so that startPayment can read it later without
         // it being passed along.
-        PreferenceUtils.putString(sharedPrefs, "COURSE_SELECTED_PRICE_PLAN_ID", planId)
+        PreferenceUtils.putString(sharedPreferences, "COURSE_SELECTED_PRICE_PLAN_ID", planId)
         AppUtils.savePurchaseNotification(
-            baseContext,
+            hostActivity,
             PurchaseNotificationModel(folderCourse.courseName, folderCourse.id, folderCourse.courseThumbnail, folderCourse.price, folderCourse.mrp, folderCourse.test_series_id, PurchaseType.FolderCourse)
         )
         // When up-sell items exist, the flow stops at this sheet, and the proceed button continues
@@ -358,13 +358,13 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         if (!AppUtils.isEmpty(folderCourse.upSellModelList)) {
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             val adapter = CourseUpSellAdapter(this, folderCourse, ArrayMap<String, String>())
-            upSellDialog = BottomSheetDialog(baseContext, R.style.SheetDialog)
+            upSellDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
             // The selection is reset each time the sheet opens, so picks from an earlier course do
             // not carry over. The adapter gets its own separate empty map.
             upSellSelectedItems = ArrayMap<String, String>()
-            upSellBinding.upSellRecycler.layoutManager = LinearLayoutManager(baseContext)
+            upSellBinding.upSellRecycler.layoutManager = LinearLayoutManager(hostActivity)
             upSellBinding.upSellRecycler.adapter = adapter
             adapter.differ.submitList(folderCourse.upSellModelList)
             upSellBinding.totalPrice.text = "Total Price : ₹ " + folderCourse.price
@@ -443,7 +443,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         // This branch only submits the purchase details and opens no payment screen. Up-sell keys
         // and the JSON price map become empty strings when nothing was selected.
         if (e_2.O0()) {
-            PaymentHelper(requireContext()).submitInterest(
+            PaymentHelper(requireContext()).startPayment(
                 InterestedPaymentModel(
                 itemName = folderCourse.courseName,
                 itemId = folderCourse.id,
@@ -453,7 +453,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 bookSelected = "0",
                 upsellItems = if (!AppUtils.isEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else "",
                 upsellPrice = if (!AppUtils.isEmpty(upSellSelectedItems)) Gson().toJson(upSellSelectedItems) else "",
-                pricingPlanId = sharedPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
+                pricingPlanId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             )
             )
         } else {
@@ -473,7 +473,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                     folderCourse.priceKicker, folderCourse.priceWithoutGst,
                     folderCourse.courseThumbnail
                 )
-                startActivity(Intent(baseContext, PaymentFormActivity::class.java))
+                startActivity(Intent(hostActivity, PaymentFormActivity::class.java))
             } else {
                 paymentsBinding = PaymentsBinding.inflate(layoutInflater)
                 paymentDialog = BottomSheetDialog(requireContext())
@@ -552,7 +552,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     }
 
     override fun showToast(message: String) {
-        Toast.makeText(baseContext, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onLoadingFinished() {
@@ -572,18 +572,18 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     }
 
     override fun showMessage(message: String?) {
-        Toast.makeText(baseContext, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onTransactionSuccess() {
         Toast.makeText(
-            baseContext,
+            hostActivity,
             resources.getString(R.string.transaction_successful),
             Toast.LENGTH_LONG
         ).show()
         // The start destination is opened before finish(), so going back does not return to this
         // purchase list.
-        activity.navigateTo(AppUtils.getStartDestination(baseContext))
+        activity.navigateTo(AppUtils.getStartDestination(hostActivity))
         activity.finish()
     }
 }

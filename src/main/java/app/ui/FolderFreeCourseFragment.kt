@@ -209,11 +209,11 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
      */
     override fun onPaymentSuccess() {
         Toast.makeText(
-            hostContext,
+            hostActivity,
             resources.getString(R.string.transaction_successful),
             Toast.LENGTH_LONG
         ).show()
-        activity.showPaymentStatus(AppUtils.paymentStatus(hostContext))
+        activity.showPaymentStatus(AppUtils.paymentStatus(hostActivity))
         activity.finish()
     }
 

@@ -149,7 +149,7 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(testSeries.getOfferPrice());
 
-            paymentHelper.show(interestedPaymentModel);
+            paymentHelper.startPayment(interestedPaymentModel);
         } else if (com.paytm.pgsdk.e_2.o()) {
             dashboardViewModel.addToCart(new NewOrderModel(testSeries.getId(), testSeries.getTitle(),
                     testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(),

@@ -173,7 +173,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         if (AppUtils.isEmpty(list)) {
             showNoDataToast();
         } else {
-            startActivity(new Intent(this.activityContext, FeedActivity.class));
+            startActivity(new Intent(this.hostActivity, FeedActivity.class));
         }
     }
 
@@ -294,7 +294,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         // dpToPx(0), so there is no gap between tiles.
         if (model != null) {
             ((RecyclerView) this.binding.recycleGrid).setLayoutManager(new GridLayoutManager(getContext(), Integer.parseInt(model.getTileSpan())));
-            ((RecyclerView) this.binding.recycleGrid).addItemDecoration(new GridSpacingDecoration(Integer.parseInt(model.getTileSpan()), DimensionUtils.dpToPx(this.activityContext, 0)));
+            ((RecyclerView) this.binding.recycleGrid).addItemDecoration(new GridSpacingDecoration(Integer.parseInt(model.getTileSpan()), DimensionUtils.dpToPx(this.hostActivity, 0)));
             ((RecyclerView) this.binding.recycleGrid).setHasFixedSize(true);
 
             // HOME_TILES is rewritten on every view creation, so it always reflects the
@@ -313,7 +313,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         CourseViewModel courseViewModel = this.courseViewModel;
         courseViewModel.fetchCategories();
         // This fragment is passed as the SliderDataListener for the slider fetch.
-        this.courseRepository.fetchSliderData(this, false);
+        this.dashboardViewModel.fetchSliderData(this, false);
     }
 
     /**
@@ -396,7 +396,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "FEED":
-                    intent = new Intent(this.activityContext, FeedActivity.class);
+                    intent = new Intent(this.hostActivity, FeedActivity.class);
                     break;
                 case "PAID_COURSES_FILTER_ONE":
                     intent = new Intent(getContext(), CourseActivity.class);
@@ -410,7 +410,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "PREVIOUS_YEAR":
-                    intent = new Intent(this.activityContext, PreviousYearsPaperActivity.class);
+                    intent = new Intent(this.hostActivity, PreviousYearsPaperActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "NOTES":
@@ -418,11 +418,11 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "PDF_DYNAMIC":
-                    intent = new Intent(this.activityContext, PDFNotesDynamicActivity.class);
+                    intent = new Intent(this.hostActivity, PDFNotesDynamicActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "TEST_SERIES":
-                    intent = new Intent(this.activityContext, TestSeriesActivity.class);
+                    intent = new Intent(this.hostActivity, TestSeriesActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "QUICK_LINKS":
@@ -452,11 +452,11 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     startActivity(intent);
                     break;
                 case "SYLLABUS":
-                    intent = new Intent(this.activityContext, SyllabusActivity.class);
+                    intent = new Intent(this.hostActivity, SyllabusActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "CATEGORIZED_COURSES":
-                    intent = new Intent(this.activityContext, CategorizedCourseActivity.class);
+                    intent = new Intent(this.hostActivity, CategorizedCourseActivity.class);
                     break;
                 case "FOLDER_COURSES_FILTER_FOUR":
                     this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.C0()).apply();
@@ -464,7 +464,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     startActivity(intent);
                     break;
                 case "E_BOOKS":
-                    intent = new Intent(this.activityContext, StudyMaterialActivity.class);
+                    intent = new Intent(this.hostActivity, StudyMaterialActivity.class);
                     intent.putExtra("isEBook", true);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
@@ -486,7 +486,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     startActivity(intent);
                     break;
                 case "FREE_COURSES":
-                    intent = new Intent(this.activityContext, FreeClassActivity.class);
+                    intent = new Intent(this.hostActivity, FreeClassActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "PAID_COURSES_FILTER_TWO":
@@ -499,7 +499,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "SHORTS":
-                    intent = new Intent(this.activityContext, ShortsActivity.class);
+                    intent = new Intent(this.hostActivity, ShortsActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "FREE_PAID_COURSE":
@@ -509,10 +509,10 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                 case "PAID_COURSES":
                     // e_2.Y() chooses which of the two course screens handles PAID_COURSES.
                     if (com.paytm.pgsdk.e_2.Y()) {
-                        intent = new Intent(this.activityContext, ExampurStyleCourseActivity.class);
+                        intent = new Intent(this.hostActivity, ExampurStyleCourseActivity.class);
                     } else {
-                        intent = new Intent(this.activityContext, CourseActivity.class);
-                        this.activityContext.startActivity(intent);
+                        intent = new Intent(this.hostActivity, CourseActivity.class);
+                        this.hostActivity.startActivity(intent);
                     }
                     break;
                 case "PAID_COURSES_FILTER_THREE":
@@ -525,7 +525,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "CURRENT_AFFAIRS":
-                    intent = new Intent(this.activityContext, CurrentAffairsActivity.class);
+                    intent = new Intent(this.hostActivity, CurrentAffairsActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "CURRENT_AFFAIRS_BYTES":
@@ -550,7 +550,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
 
             // Every case reaches this launch, including the ones that already started an activity
             // themselves.
-            this.activityContext.startActivity(intent);
+            this.hostActivity.startActivity(intent);
         } catch (Exception e) {
             // Any exception from building or launching the Intent ends here and goes to Timber.e. It
             // is not rethrown, so a failed tap leaves the user on this screen.

@@ -150,7 +150,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     public FolderCourseViewModel folderCourseViewModel;
     public RecordedViewModel recordedViewModel;
     /**
-     * Filled from courseRepository in setupSlider. It is also used as the adapter's backing list
+     * Filled from dashboardViewModel in setupSlider. It is also used as the adapter's backing list
      * for whichever slider is shown.
      */
     public List<? extends SliderModel> sliderList;
@@ -184,7 +184,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     public final void setupSlider() {
         // The repository must not return null here. A null list makes the sliderlist check below
         // throw.
-        List<SliderModel> sliderData = this.courseRepository.getSliderData();
+        List<SliderModel> sliderData = this.dashboardViewModel.getSliderData();
         this.sliderList = sliderData;
 
         // The plain slider and the card slider get opposite visibilities from the same e_2.u()
@@ -545,27 +545,27 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             // is written before the activity starts. apply() updates the in-memory preferences at
             // once, so a read during the activity's start sees the new value.
             case 53: {
-                this.prefs.edit().putString("NEW_COURSE_FILTER", e_2.D0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.D0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 54: {
-                this.prefs.edit().putString("NEW_COURSE_FILTER", e_2.H0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.H0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 57: {
-                this.prefs.edit().putString("NEW_COURSE_FILTER", e_2.C0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.C0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 56: {
-                this.prefs.edit().putString("NEW_COURSE_FILTER", e_2.G0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.G0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 59: {
-                this.prefs.edit().putString("NEW_COURSE_FILTER", e_2.B0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.B0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
@@ -750,7 +750,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     public boolean isListEnabled() {
         final int flags = this.requireActivity().getWindow().getAttributes().flags;
         // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE
-        return (!this.prefs.getBoolean("ACTIVATE_SCREENSHOT", false)) && (flags & 0x2000) == 0x0;
+        return (!this.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) && (flags & 0x2000) == 0x0;
     }
 
     /**
@@ -870,13 +870,13 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     }
 
     /**
-     * Forwards the request with the player setting resolved from appContext at call time.
+     * Forwards the request with the player setting resolved from hostActivity at call time.
      */
     @Override
     public void onVideoDetailsRequested(final LiveVideoListener liveVideoListener, final String s, final String s2, final String s3) {
         final VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {
-            videoRecordViewModel.getVideoDetailsById(liveVideoListener, s, s2, s3, AppUtils.resolvePlayerSetting(this.appContext));
+            videoRecordViewModel.getVideoDetailsById(liveVideoListener, s, s2, s3, AppUtils.resolvePlayerSetting(this.hostActivity));
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
@@ -1157,7 +1157,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     public void onResume() {
         super.onResume();
         // Runs before the greeting update and whether or not a user name is set.
-        PreferenceUtils.removePreference(this.prefs, "SELECTED_STUDYPASS");
+        PreferenceUtils.removePreference(this.sharedPreferences, "SELECTED_STUDYPASS");
         if (!AppUtils.isBlank(this.userSession.getName())) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
@@ -1204,7 +1204,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         this.folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         // With social links from the repository, the fixed icon row is hidden and a horizontal
         // list of those links is shown. Otherwise the fixed icons are shown.
-        if (!AppUtils.isEmpty(this.courseRepository.getSocialLinks())) {
+        if (!AppUtils.isEmpty(this.dashboardViewModel.getSocialLinks())) {
             final FragmentThirdHomeBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1239,7 +1239,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             ((FeaturedBinding)binding5.socials).socialsRecycler.setAdapter(socialLinksAdapter);
             // The repository is read a second time here rather than reusing the value tested
             // above.
-            socialLinksAdapter.differ.submitList(this.courseRepository.getSocialLinks());
+            socialLinksAdapter.differ.submitList(this.dashboardViewModel.getSocialLinks());
         }
         else {
             // The fixed icon row. Email, web and linkedin are hidden, and the other seven icons
@@ -1401,7 +1401,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
 
         // Asks for slider data with this fragment as listener. setupSlider also runs directly
         // further down with whatever the repository holds then.
-        this.courseRepository.fetchSliderData(this, false);
+        this.dashboardViewModel.fetchSliderData(this, false);
 
         final FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel == null) {
@@ -1601,7 +1601,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         ((RecyclerView)binding33.tilesRecycler).setHasFixedSize(true);
         // The nine shown tiles are saved as JSON under HOME_TILES each time the view is created,
         // overwriting any earlier value.
-        prefs.edit().putString("HOME_TILES", new Gson().toJson(items)).apply();
+        sharedPreferences.edit().putString("HOME_TILES", new Gson().toJson(items)).apply();
         Context tilesContext = this.getContext();
         final HomeTilesAdapter adapter = new HomeTilesAdapter(tilesContext, items, this);
         ((RecyclerView)binding33.tilesRecycler).setAdapter(adapter);
@@ -1611,7 +1611,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         // Testimonials are fetched only when e_2.q2() is true. Otherwise their container is hidden
         // and showTestimonials is never called from here.
         if (e_2.q2()) {
-            this.courseRepository.getTestimonials((TestimonialsListener)this);
+            this.dashboardViewModel.getTestimonials((TestimonialsListener)this);
         }
         else {
             final FragmentThirdHomeBinding binding35 = this.binding;

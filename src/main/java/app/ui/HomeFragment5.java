@@ -740,7 +740,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                 binding.liveList.setHasFixedSize(true);
                 // HOME_TILES always ends up holding the tiles actually shown, whichever branch
                 // ran; setupHomeTiles writes it as well.
-                prefs.edit().putString("HOME_TILES", new Gson().toJson(tilesModel.getTiles())).apply();
+                sharedPreferences.edit().putString("HOME_TILES", new Gson().toJson(tilesModel.getTiles())).apply();
                 // getTheme() has the same decimal-integer requirement, and the parsed value is
                 // what TileAdapter receives.
                 TileAdapter tileAdapter = new TileAdapter(Integer.parseInt(tilesModel.getTheme()), this);
@@ -792,12 +792,12 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         // Clears the course filter and study pass values set for screens opened from here, such as
         // the NEW_COURSE_FILTER written in navigateToTile. Each return to home therefore starts
         // without them.
-        PreferenceUtils.removePreference(prefs, "NEW_COURSE_FILTER");
-        PreferenceUtils.removePreference(prefs, "SELECTED_STUDYPASS");
+        PreferenceUtils.removePreference(sharedPreferences, "NEW_COURSE_FILTER");
+        PreferenceUtils.removePreference(sharedPreferences, "SELECTED_STUDYPASS");
         // With a stored user name, the greeting combines hello_ and the formatted name through
         // welcome_string; otherwise hello_blank is shown.
-        if (!AppUtils.isEmpty(loginManager.getUserName())) {
-            String formatUserName = AppUtils.capitalize(loginManager.getUserName());
+        if (!AppUtils.isEmpty(userSession.getUserName())) {
+            String formatUserName = AppUtils.capitalize(userSession.getUserName());
             String string = getResources().getString(R.string.hello_);
             TextView textView = binding.greetingText;
             String stringRes = AppUtils.getString(R.string.welcome_string);
@@ -979,7 +979,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         }
         binding.liveList.setHasFixedSize(true);
         // HOME_TILES gets only the nine shown tiles, not the full catalogue.
-        prefs.edit().putString("HOME_TILES", new Gson().toJson(tileItems)).apply();
+        sharedPreferences.edit().putString("HOME_TILES", new Gson().toJson(tileItems)).apply();
         // HomeTilesAdapter takes the list directly, whereas TileAdapter receives its items through
         // a differ.
         HomeTilesAdapter homeTilesAdapter = new HomeTilesAdapter(context, tileItems, this);
@@ -1472,42 +1472,42 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
                 // later, so the value can be read from the same preferences as soon as this
                 // returns. onResume removes NEW_COURSE_FILTER again, so the filter lasts only
                 // until this fragment is next resumed.
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.D0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.D0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_TWO")) || code == 54) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.H0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.H0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_THREE")) || code == 56) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.G0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.G0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_FOUR")) || code == 57) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.C0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.C0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_FIVE")) || code == 59) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.B0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.B0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_SIX")) || code == 64) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.F0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.F0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_SEVEN")) || code == 65) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.E0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.E0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_EIGHT")) || code == 66) {
-                prefs.edit().putString("NEW_COURSE_FILTER", e_2.A0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.A0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }

@@ -212,7 +212,7 @@ public final class InstantDoubtFragment extends BaseFragment {
 
                     // The full cropped bitmap is stored, not the compressBitmap output. apply
                     // writes asynchronously.
-                    preferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(bitmap)).apply();
+                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(bitmap)).apply();
                     break;
 
                 case 204:

@@ -96,7 +96,7 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
                 // Checked whatever the body was, so an error toast and the session-timeout toast
                 // can both appear before logout.
                 if (401 == response.code()) {
-                    Toast.makeText(LiveFragment.this.baseContext, AppUtils.getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LiveFragment.this.hostActivity, AppUtils.getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                     logout();
                 }
             }

@@ -223,6 +223,6 @@ public class LiveUpcomingFragment extends BaseFragment implements LiveUpcomingVi
     @Override
     public final boolean canTakeScreenshot() {
         final int flags = this.activity.getWindow().getAttributes().flags;
-        return !this.prefs.getBoolean("ACTIVATE_SCREENSHOT", false) && ((flags & WindowManager.LayoutParams.FLAG_SECURE) == 0);
+        return !this.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false) && ((flags & WindowManager.LayoutParams.FLAG_SECURE) == 0);
     }
 }

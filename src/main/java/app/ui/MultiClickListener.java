@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                SharedPreferences.Editor edit = courseFragment.prefs.edit();
+                SharedPreferences.Editor edit = courseFragment.sharedPreferences.edit();
                 com.google.gson.Gson serializer = new com.google.gson.Gson();
                 // The selected up-sell items are saved as one serialized string under
                 // COURSE_UPSELL_ITEMS before showPaymentOptions runs. apply() updates the

@@ -82,7 +82,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view is inflated against viewGroup without attaching, and the fragment manager
         // attaches the returned root.
-        this.binding = TabsBinding.bind(layoutInflater.inflate(R.layout.fragment_my_purchases, viewGroup, false));
+        this.binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_purchases, viewGroup, false);
         this.ownerActivity = getActivity();
         this.userSession = new UserSession(requireContext());
         this.purchasedCourseAdapter = new PurchasedCourseAdapter(this);

@@ -223,7 +223,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
             interestedPaymentModel.setItemId(testSeries.getId());
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(testSeries.getOfferPrice());
-            paymentHelper.submitInterestedPayment(interestedPaymentModel);
+            paymentHelper.startPayment(interestedPaymentModel);
         } else if (com.paytm.pgsdk.e_2.o()) {
             dashboardViewModel.addToCart(new NewOrderModel(testSeries.getId(), testSeries.getTitle(), testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(), testSeries.getPriceKicker(), testSeries.getPriceWithoutGst(), PurchaseType.TestSeries, 0, 0));
             Toast.makeText(context, "Added to cart", Toast.LENGTH_SHORT).show();

@@ -502,7 +502,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
         activity = getActivity();
 
-        preferences = AppUtils.getSharedPreferences(activity);
+        sharedPreferences = AppUtils.getSharedPreferences(activity);
 
         // A new list is created on every view creation, and buildPaidTabs appends to it.
         tabTitles = new ArrayList();

@@ -277,6 +277,6 @@ class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestPdf
     override fun onResume() {
         super.onResume()
         // The discount model is reset on every resume, not only the first.
-        discountHelper.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 }

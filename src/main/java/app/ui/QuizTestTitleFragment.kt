@@ -154,34 +154,34 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
 
     private fun bindViews(view: View) {
         binding = FragmentQuizTestTitleBinding(
-            rootView = view as RelativeLayout,
+            view as RelativeLayout,
 
-            buyNow = findRequiredView(view, R.id.buy_now),
+            findRequiredView(view, R.id.buy_now),
 
-            feature1 = findRequiredView(view, R.id.feature_1),
-            feature2 = findRequiredView(view, R.id.feature_2),
-            feature3 = findRequiredView(view, R.id.feature_3),
-            mockTestLayout = findRequiredView(view, R.id.mock_test_layout),
+            findRequiredView(view, R.id.feature_1),
+            findRequiredView(view, R.id.feature_2),
+            findRequiredView(view, R.id.feature_3),
+            findRequiredView(view, R.id.mock_test_layout),
 
-            name = findRequiredView(view, R.id.name),
-            nestedScroll = findRequiredView(view, R.id.nested_scroll),
+            findRequiredView(view, R.id.name),
+            findRequiredView(view, R.id.nested_scroll),
 
-            noDataImage = findRequiredView(view, R.id.no_data_image),
-            noDataLayout = findRequiredView(view, R.id.no_data_layout),
-            noDataText = findRequiredView(view, R.id.no_data_text),
+            findRequiredView(view, R.id.no_data_image),
+            findRequiredView(view, R.id.no_data_layout),
+            findRequiredView(view, R.id.no_data_text),
 
-            noNetworkLayout = findRequiredView(view, R.id.no_network_layout),
+            findRequiredView(view, R.id.no_network_layout),
 
-            offerPrice = findRequiredView(view, R.id.offer_price),
-            packageImage = findRequiredView(view, R.id.package_image),
-            price = findRequiredView(view, R.id.price),
+            findRequiredView(view, R.id.offer_price),
+            findRequiredView(view, R.id.package_image),
+            findRequiredView(view, R.id.price),
 
-            shareButton = findRequiredView(view, R.id.share),
-            shareLayout = findRequiredView(view, R.id.share_layout),
-            shareText = findRequiredView(view, R.id.share_tv),
-            swipeRefresh = findRequiredView(view, R.id.swipe_refresh),
+            findRequiredView(view, R.id.share),
+            findRequiredView(view, R.id.share_layout),
+            findRequiredView(view, R.id.share_tv),
+            findRequiredView(view, R.id.swipe_refresh),
 
-            testTitleList = findRequiredView(view, R.id.test_title_list),
+            findRequiredView(view, R.id.test_title_list),
         )
     }
 
@@ -207,7 +207,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         binding.feature3.text = data.feature3
 
         AppUtils.loadImage(
-            baseContext,
+            hostActivity,
             binding.packageImage,
             data.logo
         )
@@ -220,7 +220,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         if (reattempt) {
             showLoading()
             testSeriesViewModel.reattemptTest(testTitle, this)
-        } else if (NetworkUtils.isNetworkAvailable(baseContext)) {
+        } else if (NetworkUtils.isNetworkAvailable(hostActivity)) {
             showLoading()
             // The mode must be set before openTest, which reads it. It is 3 for a completed
             // attempt, 2 for an attempt that is not completed, and 1 when there is no attempt.
@@ -286,7 +286,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
                 recyclerAdapter.notifyItemsChanged()
             }
         } else {
-            Toast.makeText(baseContext, "No Data", Toast.LENGTH_SHORT).show()
+            Toast.makeText(hostActivity, "No Data", Toast.LENGTH_SHORT).show()
             binding.testTitleList.setVisibility(View.GONE)
             binding.noDataLayout.setVisibility(View.VISIBLE)
         }
@@ -316,7 +316,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
             )
             paymentBinding.couponStatusText.setTextColor(
                 ContextCompat.getColor(
-                    baseContext,
+                    hostActivity,
                     R.color.red_900
                 )
             )
@@ -335,7 +335,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
             )
             paymentBinding.couponStatusText.setTextColor(
                 ContextCompat.getColor(
-                    baseContext,
+                    hostActivity,
                     R.color.success
                 )
             )
@@ -373,16 +373,16 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         // other case goes straight to TestActivity. A null title throws here.
         if ("1" == testTitle!!.showSectionSelector) {
             if (testSeriesViewModel.testMode == 1) {
-                intent = Intent(baseContext, TestSectionActivity::class.java)
+                intent = Intent(hostActivity, TestSectionActivity::class.java)
                 intent.putExtra("isQuizTestSeries", true)
-                baseContext.startActivity(intent)
+                hostActivity.startActivity(intent)
                 return
             }
         }
 
-        intent = Intent(baseContext, TestActivity::class.java)
+        intent = Intent(hostActivity, TestActivity::class.java)
         intent.putExtra("isQuizTestSeries", true)
-        baseContext.startActivity(intent)
+        hostActivity.startActivity(intent)
     }
 
     override fun openSubjectiveTest(testSubjective: TestSubjectiveModel?) {

@@ -107,7 +107,7 @@ public final class RecentClassesFragment extends BaseFragment
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE (0x2000). The result is true only when
         // ACTIVATE_SCREENSHOT is false or unset and the window does not carry that flag.
         int flags = this.activity.getWindow().getAttributes().flags;
-        return !prefs.getBoolean("ACTIVATE_SCREENSHOT", false)
+        return !sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)
                 && (flags & 8192) == 0;
     }
 

@@ -169,7 +169,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                     // also carries data.
                     if (apiResponse.isSuccessful()) {
                         if (apiResponse.body().getData() != null) {
-                            SecurityPasswordFragment.this.preferences.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
+                            SecurityPasswordFragment.this.sharedPreferences.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
                             Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body().getMessage(), 1).show();
                             SecurityPasswordFragment.this.activity.finish();

@@ -27,11 +27,11 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 int index = HomeFragment4.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
-                    Context context = fragment.baseContext;
+                    Context context = fragment.hostActivity;
                     AppUtils.openUrl(context, AppUtils.getFacebookUrl(context));
                 }
                 catch (Exception exception) {
-                    AppUtils.openUrl(fragment.baseContext, "https://www.facebook.com/exampleacademy/");
+                    AppUtils.openUrl(fragment.hostActivity, "https://www.facebook.com/exampleacademy/");
                     exception.printStackTrace();
                 }
                 return;
@@ -40,14 +40,14 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 final BaseFragment fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.openUrl(fragment.baseContext, "https://t.me/exampleacademy");
+                AppUtils.openUrl(fragment.hostActivity, "https://t.me/exampleacademy");
                 return;
             }
             case 2: {
                 final BaseFragment fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.openUrl(fragment.baseContext, "https://wa.me/910000000000");
+                AppUtils.openUrl(fragment.hostActivity, "https://wa.me/910000000000");
                 return;
             }
             // Every action outside 0 to 2 ends here.

@@ -326,9 +326,9 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
         orderModel.setQuantity(this.order.getStatus());
         orderModel.setState(this.state);
         orderModel.setSize("");
-        orderModel.setUserId(loginManager.getUserId());
+        orderModel.setUserId(userSession.getUserId());
         orderModel.setPinCode(pinCode);
-        orderModel.setEmail(loginManager.getEmail());
+        orderModel.setEmail(userSession.getEmail());
         orderModel.setPrice(this.order.getPrice());
 
         // The host must be a StoreActivity or this cast throws.
@@ -362,7 +362,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
             interestedPaymentModel.setQuantity("1");
             interestedPaymentModel.setPincode(model.getPinCode());
             interestedPaymentModel.setPostOffice(model.getPost());
-            paymentHelper.sendInterestedPayment(interestedPaymentModel);
+            paymentHelper.startPayment(interestedPaymentModel);
         }else {
             // Set before either remaining route, so the form and the sheet both find the current
             // order model.

@@ -109,13 +109,13 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
         // MainActivity.
         studyPassTeachersAdapter = InstructorAdapter(requireActivity() as MainActivity, false)
         binding.stackedRecycler.adapter = studyPassTeachersAdapter
-        courseRepository.fetchStudyPassSlider(this, false)
+        dashboardViewModel.fetchStudyPassSlider(this, false)
         // Showing the cached list first fills the screen while page 0 is fetched; that result then
         // replaces it (see page == 0 in showStackList).
-        if (!AppUtils.isEmpty(courseRepository.cachedStackList)) {
-            showStackList(courseRepository.cachedStackList as ArrayList<StudyPassDataModel>)
+        if (!AppUtils.isEmpty(dashboardViewModel.cachedStackList)) {
+            showStackList(dashboardViewModel.cachedStackList as ArrayList<StudyPassDataModel>)
         }
-        courseRepository.getStackList(this, page)
+        dashboardViewModel.getStackList(this, page)
         binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(
             ScrollEndListener(this, 1)
         )
@@ -126,7 +126,7 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
     }
 
     override fun refreshSliderFromCache() {
-        val data = courseRepository.sliderData
+        val data = dashboardViewModel.sliderData
         // e_2.u() picks the card slider or the auto slider, so exactly one of the two is visible.
         binding.slider.visibility = if (e_2.u()) View.GONE else View.VISIBLE
         binding.cardSliderLayout.m().visibility =

@@ -149,7 +149,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
             // only this sheet.
             itemBinding = PaymentsBinding.inflate(getLayoutInflater());
             TestSeriesPaymentHelper testSeriesPaymentHelper = new TestSeriesPaymentHelper(context, presenter, userSession);
-             testSeriesPaymentHelper.showPaymentSheet(itemBinding, model, discountHelper, this, (TestSeriesActivity) getActivity(), bharatXViewModel, this);
+             testSeriesPaymentHelper.showPaymentSheet(itemBinding, model, paymentViewModel, this, (TestSeriesActivity) getActivity(), bharatXViewModel, this);
         }
     }
 

@@ -88,7 +88,7 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     String offerPrice = quizTestSeriesDataModel3.getOfferPrice();
                     Intrinsics.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
                     interestedPaymentModel.setAmount(offerPrice);
-                    paymentHelper.saveInterestedPayment(interestedPaymentModel);
+                    paymentHelper.startPayment(interestedPaymentModel);
                     return;
                 }
                 // The marketing notification is saved here, before the branch below, so both the

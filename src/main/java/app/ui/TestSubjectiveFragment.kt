@@ -111,20 +111,20 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         if(discountModel == null){
             paymentsBinding.loadingView.visibility = View.GONE
             paymentsBinding.resultLayout.visibility = View.VISIBLE
-            paymentsBinding.resultIcon.setImageDrawable(ResourcesCompat.getDrawable(activityContext.resources, R.drawable.ic_clear_red, activityContext.theme))
-            paymentsBinding.resultText.setTextColor(ContextCompat.getColor(activityContext, R.color.red_900))
+            paymentsBinding.resultIcon.setImageDrawable(ResourcesCompat.getDrawable(hostActivity.resources, R.drawable.ic_clear_red, hostActivity.theme))
+            paymentsBinding.resultText.setTextColor(ContextCompat.getColor(hostActivity, R.color.red_900))
             paymentsBinding.resultText.text = requireActivity().resources.getString(R.string.invalid_coupon)
         }else{
             paymentsBinding.loadingView.visibility = View.GONE
             paymentsBinding.resultLayout.visibility = View.VISIBLE
-            paymentsBinding.resultIcon.setImageDrawable(ResourcesCompat.getDrawable(activityContext.resources, R.drawable.ic_check_green, activityContext.theme))
-            paymentsBinding.resultText.setTextColor(ContextCompat.getColor(activityContext, R.color.success))
+            paymentsBinding.resultIcon.setImageDrawable(ResourcesCompat.getDrawable(hostActivity.resources, R.drawable.ic_check_green, hostActivity.theme))
+            paymentsBinding.resultText.setTextColor(ContextCompat.getColor(hostActivity, R.color.success))
             paymentsBinding.resultText.text = String.format("%s - %s", resources.getString(R.string.coupon_applied_successfully), discountModel.couponMessage)
         }
     }
 
     override fun showTestDialog(testTitleModel: TestTitleModel) {
-        val dialog = Dialog(activityContext)
+        val dialog = Dialog(hostActivity)
         // A window feature has to be requested before setContentView, so this must stay ahead of
         // it.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -221,7 +221,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
             showLoader()
             testSeriesViewModel.reattemptTest(testTitleModel, this@TestSubjectiveFragment)
         } else {
-            if (NetworkUtils.isNetworkAvailable(activityContext)) {
+            if (NetworkUtils.isNetworkAvailable(hostActivity)) {
                 showLoader()
                 // isTestAttempted is checked first, so getTestAttempt is only called when an
                 // attempt exists. Mode 3 means a completed attempt, 2 an unfinished one, and 1 no
@@ -249,7 +249,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         // Any uiType other than "DEFAULT" opens the web view. Its URL carries the series id, test
         // id, uiType and the current session's user id and token.
         if ("DEFAULT" != testTitleModel.uiType) {
-            intent = Intent(activityContext, WebViewActivity::class.java)
+            intent = Intent(hostActivity, WebViewActivity::class.java)
             intent.putExtra("url", "https://tests.example/test-attempt?testSeriesId=" + testSeriesModel.id + "&testId=" + testTitleModel.id + "&uiType=" + testTitleModel.uiType + "&userId=" + UserSession.instance.userId + "&token=" + UserSession.instance.token + "&baseUrl=https://api.example/")
             intent.putExtra("is_notification", false)
             intent.putExtra("rotate", false)
@@ -260,10 +260,10 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
             // The section selector opens only for a fresh attempt (mode 1) with
             // showSectionSelector "1". Returning here skips TestActivity and the deep-link flag.
             if ("1" == testTitleModel.showSectionSelector && 1 == testSeriesViewModel.testMode) {
-                activityContext.startActivity(Intent(activityContext, TestSectionActivity::class.java))
+                hostActivity.startActivity(Intent(hostActivity, TestSectionActivity::class.java))
                 return
             }
-            intent = Intent(activityContext, TestActivity::class.java)
+            intent = Intent(hostActivity, TestActivity::class.java)
             val prefs = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
             // The extra is added only when the stored string is exactly "true"; a missing key
             // reads as "false".
@@ -271,7 +271,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
                 intent.putExtra("isdeeplink", true)
             }
         }
-        activityContext.startActivity(intent)
+        hostActivity.startActivity(intent)
     }
 
     override fun hideLoading() {

@@ -110,7 +110,7 @@ class TestTitleFragment : BaseFragment(),
         if (isSuccess) {
             testSeriesViewModel.reattemptTest(testTitleModel, this)
         } else {
-            if (NetworkUtils.isNetworkAvailable(activityContext)) {
+            if (NetworkUtils.isNetworkAvailable(hostActivity)) {
                 showProgress()
 
                 if (isTestAttempted(testTitleModel) && getTestPaper(testTitleModel).isCompleted) {
@@ -131,14 +131,14 @@ class TestTitleFragment : BaseFragment(),
         if (p0) {
             setTestMode(3)
 
-            val intent = Intent(activityContext, TestActivity::class.java)
+            val intent = Intent(hostActivity, TestActivity::class.java)
             val isDeepLink: String? =
                 requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
                     .getString("isdeeplink", "false")
             if ("true" == isDeepLink) {
                 intent.putExtra("isdeeplink", true)
             }
-            activityContext.startActivity(intent)
+            hostActivity.startActivity(intent)
         } else {
             checkPasswordAndOpen(testTitleModel)
         }
@@ -193,7 +193,7 @@ class TestTitleFragment : BaseFragment(),
     }
 
     override fun showTestDetailDialog(testTitleModel: TestTitleModel) {
-        val dialog = Dialog(activityContext)
+        val dialog = Dialog(hostActivity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = dialog.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -242,7 +242,7 @@ class TestTitleFragment : BaseFragment(),
         if (!AppUtils.isEmpty(testTitleModel.password)) {
             this.hideProgress()
 
-            val dialog = Dialog(activityContext)
+            val dialog = Dialog(hostActivity)
             val dialogView = this.layoutInflater
                 .inflate(
                     R.layout.test_password_dialog_layout, null,
@@ -280,7 +280,7 @@ class TestTitleFragment : BaseFragment(),
                         dialog.dismiss()
                         this.launchTest(testTitleModel)
                     } else {
-                        Toast.makeText(activityContext, "Incorrect password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(hostActivity, "Incorrect password", Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -356,10 +356,10 @@ class TestTitleFragment : BaseFragment(),
             model.itemType = PurchaseType.TestSeries.getKey().toString()
             model.amount = testSeriesModel.offerPrice
 
-            paymentHelper.handleInterestedPayment(model)
+            paymentHelper.startPayment(model)
         } else {
             AppUtils.savePurchaseNotification(
-                activityContext, PurchaseNotificationModel(
+                hostActivity, PurchaseNotificationModel(
                     testSeriesModel.title,
                     testSeriesModel.id,
                     testSeriesModel.logo,
@@ -390,13 +390,13 @@ class TestTitleFragment : BaseFragment(),
 
                 startActivity(
                     Intent(
-                        activityContext,
+                        hostActivity,
                         PaymentFormActivity::class.java
                     )
                 )
             } else {
                 paymentViewModel.resetDiscountModel()
-                paymentSheet = BottomSheetDialog(activityContext)
+                paymentSheet = BottomSheetDialog(hostActivity)
 
                 paymentsBinding = PaymentsBinding.inflate(this.layoutInflater)
                 paymentSheet!!.setContentView(paymentsBinding.root)
@@ -441,29 +441,29 @@ class TestTitleFragment : BaseFragment(),
 
     fun launchTest(testTitleModel: TestTitleModel) {
         if ("DEFAULT" != testTitleModel.uiType) {
-            val intent = Intent(activityContext, WebViewActivity::class.java)
+            val intent = Intent(hostActivity, WebViewActivity::class.java)
             intent.putExtra("url", buildTestUrl(testTitleModel))
             intent.putExtra("is_notification", false)
             intent.putExtra("rotate", false)
             intent.putExtra("hideToolbar", true)
             intent.putExtra("goBack", true)
-            activityContext.startActivity(intent)
+            hostActivity.startActivity(intent)
         } else {
             if ("1" == testTitleModel.showSectionSelector && testSeriesViewModel.testMode == 1) {
-                activityContext.startActivity(
+                hostActivity.startActivity(
                     Intent(
-                        activityContext, TestSectionActivity::class.java
+                        hostActivity, TestSectionActivity::class.java
                     )
                 )
             } else {
-                val intent = Intent(activityContext, TestActivity::class.java)
+                val intent = Intent(hostActivity, TestActivity::class.java)
                 val isDeepLink: String? =
                     requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
                         .getString("isdeeplink", "false")
                 if ("true" == isDeepLink) {
                     intent.putExtra("isdeeplink", true)
                 }
-                activityContext.startActivity(intent)
+                hostActivity.startActivity(intent)
             }
         }
     }
@@ -690,13 +690,13 @@ class TestTitleFragment : BaseFragment(),
         testSeriesViewModel.setSelectedTestTitle(testTitleModel)
 
         if ("DEFAULT" != testTitleModel.uiType) {
-            val intent = Intent(activityContext, WebViewActivity::class.java)
+            val intent = Intent(hostActivity, WebViewActivity::class.java)
             intent.putExtra("url", buildTestUrl(testTitleModel))
             intent.putExtra("is_notification", false)
             intent.putExtra("rotate", false)
             intent.putExtra("hideToolbar", true)
             intent.putExtra("goBack", true)
-            activityContext.startActivity(intent)
+            hostActivity.startActivity(intent)
         } else {
             if (isReattempt) {
                 this.checkPasswordAndOpen(testTitleModel)
@@ -750,11 +750,11 @@ class TestTitleFragment : BaseFragment(),
     }
 
     private fun share() {
-        AppUtils.shareTestSeries(activityContext, testSeriesModel, quizTestSeriesId)
+        AppUtils.shareTestSeries(hostActivity, testSeriesModel, quizTestSeriesId)
     }
 
     private fun onApplyCoupon() {
-        AppUtils.showCouponInput(activityContext, paymentsBinding, paymentViewModel)
+        AppUtils.showCouponInput(hostActivity, paymentsBinding, paymentViewModel)
     }
 
     private fun onCheckDiscount() {
@@ -774,7 +774,7 @@ class TestTitleFragment : BaseFragment(),
     }
 
     private fun onInstallmentClick() {
-        AppUtils.openInstallmentPayment(activityContext, "Northwind Academy Mock Test Installment Pay")
+        AppUtils.openInstallmentPayment(hostActivity, "Northwind Academy Mock Test Installment Pay")
     }
 
     private fun onBuyClick() {

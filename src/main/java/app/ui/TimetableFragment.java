@@ -174,7 +174,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
     public final boolean canTakeScreenshot() {
         int flags = this.activity.getWindow().getAttributes().flags;
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        if (!this.prefs.getBoolean("ACTIVATE_SCREENSHOT", false) && (flags & 8192) == 0) {
+        if (!this.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false) && (flags & 8192) == 0) {
             return true;
         }
         return false;

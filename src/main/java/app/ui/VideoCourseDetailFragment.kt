@@ -59,7 +59,7 @@ import app.utils.AppUtils
 import androidx.viewbinding.ViewBindings
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.CourseExploreActivity
-import com.tornevo.core.activity.CustomAppCompatActivity
+import app.listeners.CustomAppCompatActivity
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.activity.PaymentFormActivity
 import com.tornevo.core.model.AppCategoryDataModel
@@ -250,8 +250,8 @@ class VideoCourseDetailFragment : BaseFragment(),
             if (player != null) {
                 player!!.release()
             }
-            val trackSelector = PlayerTrackSelector.Builder(appContext).build()
-            PlayerBandwidth(appContext)
+            val trackSelector = PlayerTrackSelector.Builder(hostActivity).build()
+            PlayerBandwidth(hostActivity)
             val loadControlBuilder = PlayerLoadControl.Builder()
             loadControlBuilder.setAllocator(PlayerAllocator())
             // 60000 ms and 120000 ms, i.e. 60 s and 2 min.
@@ -259,14 +259,14 @@ class VideoCourseDetailFragment : BaseFragment(),
             loadControlBuilder.setPrioritizeTime()
             loadControlBuilder.setBackBuffer()
             val create = loadControlBuilder.build()
-            val playerBuilder = SimpleExoPlayer.Builder(appContext)
+            val playerBuilder = SimpleExoPlayer.Builder(hostActivity)
             playerBuilder.setTrackSelector(trackSelector)
             playerBuilder.setLoadControl(create)
             val exoPlayer = playerBuilder.build()
             player = exoPlayer
             binding.simpleExoPlayerView.setPlayer(exoPlayer)
             val parse = Uri.parse(str)
-            val handleDefaultVideoPlayer = AppUtils.getMediaSource(appContext, parse)
+            val handleDefaultVideoPlayer = AppUtils.getMediaSource(hostActivity, parse)
             val currentPlayer = player!!
             currentPlayer.setMediaSource(handleDefaultVideoPlayer, false)
             currentPlayer.prepare()
@@ -278,7 +278,7 @@ class VideoCourseDetailFragment : BaseFragment(),
             savedVolume = player!!.volume
             // The mute choice is stored under "VIDEO_MUTE" (default false), so it carries over to
             // the next course opened.
-            setMuted(this.prefs.getBoolean("VIDEO_MUTE", false))
+            setMuted(this.sharedPreferences.getBoolean("VIDEO_MUTE", false))
         } catch (e: Exception) {
             this.binding.courseDetailVideo.setVisibility(View.GONE)
             Logger.debug("onCreate: $e")
@@ -302,7 +302,7 @@ class VideoCourseDetailFragment : BaseFragment(),
                     .into(binding.volumeControl as ImageView)
                 player!!.setVolume(savedVolume)
             }
-            this.prefs.edit().putBoolean("VIDEO_MUTE", z).apply()
+            this.sharedPreferences.edit().putBoolean("VIDEO_MUTE", z).apply()
         }
     }
 
@@ -316,10 +316,10 @@ class VideoCourseDetailFragment : BaseFragment(),
         if (AppUtils.isEmpty(course.courseThumbnail)) {
             this.binding.courseDetailBanner.setVisibility(View.GONE)
         } else {
-            AppUtils.loadImage(appContext, this.binding.courseDetailBanner, course.courseThumbnail)
+            AppUtils.loadImage(hostActivity, this.binding.courseDetailBanner, course.courseThumbnail)
         }
         // A demo lead is posted only for courses whose isPaid is "0".
-        if (courseModel.isPaid == "0") courseRepository.postDemoLeads(
+        if (courseModel.isPaid == "0") dashboardViewModel.postDemoLeads(
             courseModel.id,
             "1", "1"
         )
@@ -419,7 +419,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         )
         this.binding.free.setOnClickListener(ActionClickListener2(this, courseModel, 26))
         this.binding.offers.setVisibility(View.GONE)
-        courseRepository.getFeaturedDiscountsByCourseId(this, courseModel.id, false)
+        dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, false)
     }
 
     /**
@@ -428,9 +428,9 @@ class VideoCourseDetailFragment : BaseFragment(),
      * notification is saved first, so every path records it.
      */
     fun proceedWithPlan(str: String) {
-        PreferenceUtils.putString(this.prefs, "COURSE_SELECTED_PRICE_PLAN_ID", str)
+        PreferenceUtils.putString(this.sharedPreferences, "COURSE_SELECTED_PRICE_PLAN_ID", str)
         AppUtils.savePurchaseNotification(
-            appContext, PurchaseNotificationModel(
+            hostActivity, PurchaseNotificationModel(
                 course.courseName, course.id, course.courseThumbnail, course.price, course.mrp,
                 course.test_series_id, PurchaseType.Course
             )
@@ -438,13 +438,13 @@ class VideoCourseDetailFragment : BaseFragment(),
         if (!AppUtils.isEmpty(course.upSellModelList)) {
             upSellBinding = FolderCourseContentsBinding.inflate(layoutInflater)
             val upSellAdapter = CourseUpSellAdapter(this, course, ArrayMap<String, String>())
-            upSellDialog = BottomSheetDialog(appContext, R.style.SheetDialog)
+            upSellDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
             upSellDialog!!.setContentView(upSellBinding.root)
             upSellDialog!!.setCanceledOnTouchOutside(true)
             // Selections are cleared for each new sheet, so an earlier pick does not inflate the
             // new total. The total starts at the bare course price.
             upSellSelectedItems = ArrayMap<String, String>()
-            (upSellBinding.upSellRecycler as RecyclerView).setLayoutManager(LinearLayoutManager(appContext))
+            (upSellBinding.upSellRecycler as RecyclerView).setLayoutManager(LinearLayoutManager(hostActivity))
             (upSellBinding.upSellRecycler as RecyclerView).setAdapter(upSellAdapter)
             upSellAdapter.differ.submitList(course.upSellModelList)
             val totalPriceView: TextView = upSellBinding.totalPrice as TextView
@@ -571,7 +571,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         if (pricingPlansDialog.isShowing) {
             pricingPlansDialog.dismiss()
         }
-        this.prefs.edit().putString(
+        this.sharedPreferences.edit().putString(
             "COURSE_SELECTED_PRICE_PLAN_MODEL", Gson()
                 .toJson(coursePricingPlansModel)
         )
@@ -615,7 +615,7 @@ class VideoCourseDetailFragment : BaseFragment(),
      * "-1" is saved as the plan id, the same default showPaymentOptions reads when none was saved.
      */
     override fun onDiscountSelected(discountModel: FeaturedDiscountDataModel?) {
-        this.prefs.edit().putString(
+        this.sharedPreferences.edit().putString(
             "SELECTED_DISCOUNT_MODEL", Gson()
                 .toJson(discountModel)
         )
@@ -647,7 +647,7 @@ class VideoCourseDetailFragment : BaseFragment(),
             // selected ids and a JSON map of id to price.
             model.upsellItems = if (AppUtils.isEmpty(upSellSelectedItems)) "" else AppUtils.getKeys(upSellSelectedItems)
             model.upsellPrice = if (AppUtils.isEmpty(upSellSelectedItems)) "" else Gson().toJson(upSellSelectedItems)
-            model.pricingPlanId = this.prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
+            model.pricingPlanId = this.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             paymentHelper.startPayment(model)
             return
         }
@@ -669,13 +669,13 @@ class VideoCourseDetailFragment : BaseFragment(),
                     course.courseThumbnail
                 )
             )
-            startActivity(Intent(appContext, (PaymentFormActivity::class.java)))
+            startActivity(Intent(hostActivity, (PaymentFormActivity::class.java)))
             return
         }
         // The discount is reset before a fresh sheet is built, so a coupon from an earlier sheet
         // does not carry over.
         paymentViewModel.resetDiscountModel()
-        paymentsDialog = BottomSheetDialog(appContext)
+        paymentsDialog = BottomSheetDialog(hostActivity)
         // paymentsBinding must be assigned before the discount request below, because its
         // callbacks onDiscountLoading and onDiscountApplied write into this binding.
         paymentsBinding = PaymentsBinding.inflate(layoutInflater)
@@ -698,9 +698,9 @@ class VideoCourseDetailFragment : BaseFragment(),
         )
         // A featured discount chosen earlier is applied automatically through its coupon code,
         // with no user input.
-        if (courseRepository.getSelectedDiscountModel() != null) {
+        if (dashboardViewModel.getSelectedDiscountModel() != null) {
             val discountModel: FeaturedDiscountDataModel =
-                courseRepository.getSelectedDiscountModel()
+                dashboardViewModel.getSelectedDiscountModel()
             val discountModel2 = DiscountModel(discountModel)
             val discountRequestModel = DiscountRequestModel(
                 discountModel2.couponCode,
@@ -783,7 +783,7 @@ class VideoCourseDetailFragment : BaseFragment(),
 
     fun showPricingPlans() {
         val pricingPlansAdapter = CoursePricingAdapter(course, this)
-        pricingPlansDialog = BottomSheetDialog(appContext, (R.style.SheetDialog))
+        pricingPlansDialog = BottomSheetDialog(hostActivity, (R.style.SheetDialog))
         val pricingPlansBinding = androidx.navigation.i_2.d(layoutInflater)
         pricingPlansDialog!!.setContentView(pricingPlansBinding.b())
         (pricingPlansBinding.d as RecyclerView).setLayoutManager(LinearLayoutManager(activity))
@@ -813,10 +813,10 @@ class VideoCourseDetailFragment : BaseFragment(),
     }
 
     override fun showMessage(message: String) {
-        Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showShortToast(s: String?) {
-        Toast.makeText(appContext, s, Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, s, Toast.LENGTH_SHORT).show()
     }
 }

@@ -209,7 +209,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // discount is applied. The item type "10" sets the second applyDiscount
                     // argument.
                     DiscountRequestModel model = new Gson()
-                            .fromJson(fragment.sharedpreferences.getString("DISCOUNT_REQUEST_MODEL", null),
+                            .fromJson(fragment.sharedPreferences.getString("DISCOUNT_REQUEST_MODEL", null),
                                     DiscountRequestModel.class);
                     if (model != null) {
                         fragment.applyDiscount(model.getItemId(), model.getItemType().equals("10"));
@@ -263,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 case 22: {
                     FolderCourseDetailFragment fragment = (FolderCourseDetailFragment) this.target;
-                    SharedPreferences.Editor editor = fragment.sharedpreferences.edit();
+                    SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
                     Gson gson = new Gson();
                     CourseModel courseModel = fragment.courseModel;
                     // apply writes to disk later, but it updates the in-memory preferences at

@@ -313,7 +313,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         model.setAmount(activity.discountViewModel.getTransactionPrice(entry.getExtendedValidityPrice()));
                         model.setStudyMaterialSelected(String.valueOf(0));
                         model.setBookSelected(String.valueOf(0));
-                        helper.sendInterest(model);
+                        helper.startPayment(model);
                     } else if (com.paytm.pgsdk.e_2.o2()) {
                         CustomOrderModel order = new CustomOrderModel(
                             courseId, "0", 1,

@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class CourseInstallationModel implements Serializable {
     private int insNo;
@@ -17,5 +18,20 @@ public class CourseInstallationModel implements Serializable {
 
     public int getInsCanselect() {
         return insCanselect;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        CourseInstallationModel that = (CourseInstallationModel) o;
+        return insNo == that.insNo &&
+                insIspaid == that.insIspaid &&
+                insCanselect == that.insCanselect;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(insNo, insIspaid, insCanselect);
     }
 }

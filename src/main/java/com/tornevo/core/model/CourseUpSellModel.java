@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class CourseUpSellModel implements Serializable {
     private String id;
@@ -27,5 +28,22 @@ public class CourseUpSellModel implements Serializable {
 
     public String getDiscountPrice() {
         return discountPrice;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        CourseUpSellModel that = (CourseUpSellModel) o;
+        return Objects.equals(id, that.id) &&
+                Objects.equals(title, that.title) &&
+                Objects.equals(image, that.image) &&
+                Objects.equals(price, that.price) &&
+                Objects.equals(discountPrice, that.discountPrice);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, image, price, discountPrice);
     }
 }

@@ -1,5 +1,7 @@
 package com.tornevo.core.model;
 
+import java.util.Objects;
+
 public class FolderCourseChatRoomModel {
     private String room_id;
     private String room_name;
@@ -20,5 +22,21 @@ public class FolderCourseChatRoomModel {
 
     public String getCreated_at() {
         return created_at;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        FolderCourseChatRoomModel that = (FolderCourseChatRoomModel) o;
+        return Objects.equals(room_id, that.room_id) &&
+                Objects.equals(room_name, that.room_name) &&
+                Objects.equals(room_image, that.room_image) &&
+                Objects.equals(created_at, that.created_at);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(room_id, room_name, room_image, created_at);
     }
 }

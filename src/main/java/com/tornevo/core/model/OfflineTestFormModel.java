@@ -7,8 +7,10 @@ public class OfflineTestFormModel implements Serializable {
     private String careOf;
     private String district;
     private String dob;
+    private String email;
     private String enrolled;
     private String examCenterCity;
+    private String fullName;
     private String language1;
     private String language2;
     private String mobile;
@@ -21,8 +23,16 @@ public class OfflineTestFormModel implements Serializable {
         return address;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getCareOf() {
         return careOf;
+    }
+
+    public void setCareOf(String careOf) {
+        this.careOf = careOf;
     }
 
     public String getDistrict() {
@@ -37,6 +47,14 @@ public class OfflineTestFormModel implements Serializable {
         this.dob = dob;
     }
 
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getEnrolled() {
+        return enrolled;
+    }
+
     public void setEnrolled(String enrolled) {
         this.enrolled = enrolled;
     }
@@ -49,8 +67,20 @@ public class OfflineTestFormModel implements Serializable {
         this.examCenterCity = examCenterCity;
     }
 
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public String getLanguage1() {
+        return language1;
+    }
+
     public void setLanguage1(String language1) {
         this.language1 = language1;
+    }
+
+    public String getLanguage2() {
+        return language2;
     }
 
     public void setLanguage2(String language2) {
@@ -61,12 +91,28 @@ public class OfflineTestFormModel implements Serializable {
         return mobile;
     }
 
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getSelectedExam() {
+        return selectedExam;
+    }
+
     public void setSelectedExam(String selectedExam) {
         this.selectedExam = selectedExam;
     }
 
+    public String getSelectedOption() {
+        return selectedOption;
+    }
+
     public void setSelectedOption(String selectedOption) {
         this.selectedOption = selectedOption;
+    }
+
+    public String getTehsil() {
+        return tehsil;
     }
 
     public void setTehsil(String tehsil) {

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class QuizTitleByIdResponse {
+    private QuizTitleModel data;
+
+    public QuizTitleModel getData() {
+        return data;
+    }
 }

@@ -7,6 +7,7 @@ public class StoreOrderModel implements Serializable {
     private String careOf;
     private String city;
     private String color;
+    private String email;
     private String landmark;
     private String phone;
     private String phone2;
@@ -17,6 +18,7 @@ public class StoreOrderModel implements Serializable {
     private String quantity;
     private String size;
     private String state;
+    private String userId;
 
     public String getAddress() {
         return address;
@@ -44,6 +46,10 @@ public class StoreOrderModel implements Serializable {
 
     public void setColor(String color) {
         this.color = color;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public String getLandmark() {
@@ -108,5 +114,9 @@ public class StoreOrderModel implements Serializable {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

@@ -1,4 +1,11 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class TelegramResponse {
+    private List<TelegramModel> data;
+
+    public List<TelegramModel> getData() {
+        return data;
+    }
 }

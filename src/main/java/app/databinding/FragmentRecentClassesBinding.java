@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the views of one layout, or of several layouts that share this class (see variant).
+ */
+public final class FragmentRecentClassesBinding {
+  // Which of the layouts sharing this binding class the fields hold
+  public final int variant;
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final RelativeLayout noDataLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final app.holder.ImagePreviewHolder noNetwork;
+
+  public FragmentRecentClassesBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout noDataLayout, @NonNull app.holder.ImagePreviewHolder noNetwork,
+      @NonNull RecyclerView recycler, @NonNull SwipeRefreshLayout swipeRefresh, int kind) {
+    this.rootView = rootView;
+    this.noDataLayout = noDataLayout;
+    this.noNetwork = noNetwork;
+    this.recycler = recycler;
+    this.swipeRefresh = swipeRefresh;
+    this.variant = kind;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}
