@@ -21,6 +21,11 @@ public final class PlayBillingHelper {
         logging.Logger.info("Play Billing unavailable: no purchase made");
     }
 
+    /** Starts the purchase flow, as startPurchase does. */
+    public void launchBilling() {
+        startPurchase();
+    }
+
     /** Ends the billing connection. */
     public void release() {
     }

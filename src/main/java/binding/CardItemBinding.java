@@ -16,9 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class CardItemBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -190,19 +192,19 @@ public final class CardItemBinding {
     int id;
     missingId: {
       id = R.id.subject_name;
-      View subjectName = ViewBindings.findChildViewById(rootView, R.id.subject_name);
+      TextView subjectName = ViewBindings.findChildViewById(rootView, R.id.subject_name);
       if (subjectName == null) {
         break missingId;
       }
 
       id = R.id.subject_logo;
-      View subjectLogo = ViewBindings.findChildViewById(rootView, R.id.subject_logo);
+      CircleImageView subjectLogo = ViewBindings.findChildViewById(rootView, R.id.subject_logo);
       if (subjectLogo == null) {
         break missingId;
       }
 
       id = R.id.subject_layout;
-      View subjectLayout = ViewBindings.findChildViewById(rootView, R.id.subject_layout);
+      LinearLayout subjectLayout = ViewBindings.findChildViewById(rootView, R.id.subject_layout);
       if (subjectLayout == null) {
         break missingId;
       }

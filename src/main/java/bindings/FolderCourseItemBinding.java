@@ -1,21 +1,23 @@
 package bindings;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/folder_course_item_layout. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class FolderCourseItemBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final TextView title;
@@ -62,7 +64,7 @@ public final class FolderCourseItemBinding {
   /**
    * Every view of the layout that bind() reads.
    */
-  public FolderCourseItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
+  public FolderCourseItemBinding(@NonNull CardView rootView, @NonNull TextView title,
       @NonNull ImageView thumbnail, @NonNull View card, @NonNull View saleTag,
       @NonNull TextView oldPrice, @NonNull TextView offerText, @NonNull TextView price,
       @NonNull View buyButton, @NonNull View emiButton, @NonNull View detailsButton,
@@ -86,13 +88,13 @@ public final class FolderCourseItemBinding {
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
   /**
    * Looks up each required view under rootView, in field order. The first one missing throws a
-   * NullPointerException naming its resource. rootView must be a LinearLayout.
+   * NullPointerException naming its resource. rootView must be a CardView.
    */
   @NonNull
   public static FolderCourseItemBinding bind(@NonNull View rootView) {
@@ -142,31 +144,32 @@ public final class FolderCourseItemBinding {
       }
 
       id = R.id.buy_button;
-      View buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
+      Button buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.emi_button;
-      View emiButton = ViewBindings.findChildViewById(rootView, R.id.emi_button);
+      Button emiButton = ViewBindings.findChildViewById(rootView, R.id.emi_button);
       if (emiButton == null) {
         break missingId;
       }
 
       id = R.id.details_button;
-      View detailsButton = ViewBindings.findChildViewById(rootView, R.id.details_button);
+      Button detailsButton = ViewBindings.findChildViewById(rootView, R.id.details_button);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = R.id.view_button;
-      View viewButton = ViewBindings.findChildViewById(rootView, R.id.view_button);
+      Button viewButton = ViewBindings.findChildViewById(rootView, R.id.view_button);
       if (viewButton == null) {
         break missingId;
       }
 
       id = R.id.alternate_buy_button;
-      View alternateBuyButton = ViewBindings.findChildViewById(rootView, R.id.alternate_buy_button);
+      Button alternateBuyButton =
+          ViewBindings.findChildViewById(rootView, R.id.alternate_buy_button);
       if (alternateBuyButton == null) {
         break missingId;
       }
@@ -183,7 +186,9 @@ public final class FolderCourseItemBinding {
         break missingId;
       }
 
-      return new FolderCourseItemBinding((LinearLayout) rootView, title, thumbnail, card, saleTag, oldPrice, offerText, price, buyButton, emiButton, detailsButton, viewButton, alternateBuyButton, newBatchGif, share);
+      return new FolderCourseItemBinding((CardView) rootView, title, thumbnail, card, saleTag,
+          oldPrice, offerText, price, buyButton, emiButton, detailsButton, viewButton,
+          alternateBuyButton, newBatchGif, share);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

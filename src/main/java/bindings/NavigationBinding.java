@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/element_note_categorized. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class NavigationBinding {
   @NonNull

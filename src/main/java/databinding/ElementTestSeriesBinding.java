@@ -11,43 +11,44 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/element_test_series. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class ElementTestSeriesBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final View itemLayout;
-
-  public final View root;
+  public final ImageView logo;
 
   @NonNull
-  public final ImageView logo;
+  public final View root;
 
   @NonNull
   public final TextView title;
 
   @NonNull
-  public final View testCount;
+  public final View actionLayout;
 
   @NonNull
-  public final View actionLayout;
+  public final View itemLayout;
+
+  @NonNull
+  public final View testCount;
 
   /**
    * Every view of the layout that bind() reads.
    */
-  public ElementTestSeriesBinding(@NonNull LinearLayout rootView, @NonNull View itemLayout,
-      @NonNull ImageView logo, @NonNull TextView title, @NonNull View testCount,
-      @NonNull View actionLayout) {
+  public ElementTestSeriesBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
+      @NonNull TextView title, @NonNull View actionLayout, @NonNull View itemLayout,
+      @NonNull View testCount) {
     this.rootView = rootView;
-    this.itemLayout = itemLayout;
+    this.root = rootView;
     this.logo = logo;
     this.title = title;
-    this.testCount = testCount;
     this.actionLayout = actionLayout;
-    // Fields of the other layouts sharing this class stay null.
-    this.root = null;
+    this.itemLayout = itemLayout;
+    this.testCount = testCount;
   }
 
   @NonNull
@@ -64,12 +65,6 @@ public final class ElementTestSeriesBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
-      id = R.id.item_layout;
-      View itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
-      if (itemLayout == null) {
-        break missingId;
-      }
-
       id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
@@ -82,19 +77,26 @@ public final class ElementTestSeriesBinding {
         break missingId;
       }
 
-      id = R.id.test_count;
-      View testCount = ViewBindings.findChildViewById(rootView, R.id.test_count);
-      if (testCount == null) {
-        break missingId;
-      }
-
       id = R.id.action_layout;
       View actionLayout = ViewBindings.findChildViewById(rootView, R.id.action_layout);
       if (actionLayout == null) {
         break missingId;
       }
 
-      return new ElementTestSeriesBinding((LinearLayout) rootView, itemLayout, logo, title, testCount, actionLayout);
+      id = R.id.item_layout;
+      View itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.test_count;
+      TextView testCount = ViewBindings.findChildViewById(rootView, R.id.test_count);
+      if (testCount == null) {
+        break missingId;
+      }
+
+      return new ElementTestSeriesBinding((LinearLayout) rootView, logo, title, actionLayout,
+          itemLayout, testCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/slider_item. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class ConfirmDialogBinding {
   @NonNull
@@ -36,8 +37,8 @@ public final class ConfirmDialogBinding {
   }
 
   @NonNull
-  public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.slider_item, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -19,7 +19,7 @@ public class ImagePreviewHolder {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView image;
 
   @NonNull
   public final RelativeLayout thumbnailLayout;
@@ -30,7 +30,7 @@ public class ImagePreviewHolder {
   public ImagePreviewHolder(@NonNull LinearLayout rootView, @NonNull ImageView thumbnail,
       @NonNull RelativeLayout thumbnailLayout, @NonNull TextView title, int kind) {
     this.rootView = rootView;
-    this.thumbnail = thumbnail;
+    this.image = thumbnail;
     this.thumbnailLayout = thumbnailLayout;
     this.title = title;
     this.variant = kind;

@@ -5,7 +5,8 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class ButtonItemBinding {
   // Which of the layouts sharing this binding class the fields hold

@@ -558,6 +558,9 @@ public interface ApiService {
     @GET("get/live_classv2")
     Call<NavigationLiveClassModel> getLiveClassesV2(@Query("start") int start);
 
+    @GET("get/live_poll_leaderboard")
+    Call<com.tornevo.core.model.PollLeaderboardResponse> getPollLeaderboard(@Query("liveid") String liveId);
+
     /**
      * "config" resolves against the base URL of whichever Retrofit instance built this interface,
      * not the backend's get/ tree.
@@ -1295,4 +1298,8 @@ public interface ApiService {
 
     @GET
     Call<AllRecordResponse> getRecordPageByUrl(@Url String url, @QueryMap Map<String, String> params);
+
+    /** Reads the JSON array at a full address given by the server (e.g. an OMR test's solution file). */
+    @GET
+    Call<com.google.gson.JsonArray> fetchDynamicUrl(@Url String url);
 }

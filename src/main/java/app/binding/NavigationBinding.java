@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,11 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.sankalpclasses.R;
+import com.github.islamkhsh.CardSliderViewPager;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class NavigationBinding {
   @NonNull
@@ -63,8 +66,8 @@ public final class NavigationBinding {
   }
 
   @NonNull
-  public static NavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static NavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.testimonials, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -82,18 +85,21 @@ public final class NavigationBinding {
     int id;
     missingId: {
       id = R.id.testimonials_container;
-      View testimonialsContainer = ViewBindings.findChildViewById(rootView, R.id.testimonials_container);
+      RelativeLayout testimonialsContainer =
+          ViewBindings.findChildViewById(rootView, R.id.testimonials_container);
       if (testimonialsContainer == null) {
         break missingId;
       }
 
       id = R.id.testimonials_slider;
-      View testimonialsSlider = ViewBindings.findChildViewById(rootView, R.id.testimonials_slider);
+      CardSliderViewPager testimonialsSlider =
+          ViewBindings.findChildViewById(rootView, R.id.testimonials_slider);
       if (testimonialsSlider == null) {
         break missingId;
       }
 
-      return new NavigationBinding((LinearLayout) rootView, testimonialsContainer, testimonialsSlider);
+      return new NavigationBinding((LinearLayout) rootView, testimonialsContainer,
+          testimonialsSlider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

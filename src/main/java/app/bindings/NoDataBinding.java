@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/no_data_view. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class NoDataBinding {
   @NonNull
@@ -40,8 +41,8 @@ public final class NoDataBinding {
   }
 
   @NonNull
-  public static NoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static NoDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.no_data_view, parent, false);
     if (attachToParent) {
       parent.addView(root);

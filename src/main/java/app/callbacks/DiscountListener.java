@@ -10,6 +10,11 @@ import java.util.List;
  */
 public interface DiscountListener {
     void onDiscountSelected(FeaturedDiscountDataModel model);
+
+    /** A featured discount was tapped: it is selected. */
+    default void onDiscountClicked(FeaturedDiscountDataModel model) {
+        onDiscountSelected(model);
+    }
     void showFaculties(List<FacultyDataModel> facultyModels);
     void showFaqs(List<FAQDataModel> faqModels);
 }

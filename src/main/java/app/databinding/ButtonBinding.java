@@ -18,7 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class ButtonBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -28,6 +29,14 @@ public final class ButtonBinding {
   public final ViewGroup rootView;
 
   public final Button button;
+
+  public final TextView optionText;
+
+  public final ProgressBar progressBar;
+
+  public final ImageView selectedIcon;
+
+  public final TextView percentageText;
 
   public final TextView title;
 
@@ -55,14 +64,6 @@ public final class ButtonBinding {
 
   public final Button viewButton;
 
-  public final TextView optionText;
-
-  public final ProgressBar progressBar;
-
-  public final ImageView selectedIcon;
-
-  public final TextView percentageText;
-
   public final RecyclerView courseRecycler;
 
   public final app.common.EmptyStateBinding noData;
@@ -81,148 +82,7 @@ public final class ButtonBinding {
 
   public final LinearLayout layout;
 
-  public final View noNetwork;
-
-  public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout homeLayout,
-      @NonNull ImageView image, @NonNull CardView lytParent, @NonNull TextView title) {
-    this.variant = 0;
-    this.rootView = rootView;
-    this.homeLayout = homeLayout;
-    this.image = image;
-    this.lytParent = lytParent;
-    this.title = title;
-    // Fields of the other layouts sharing this class stay null.
-    this.button = null;
-    this.titleText = null;
-    this.dateText = null;
-    this.playLayout = null;
-    this.roomName = null;
-    this.defaultIcon = null;
-    this.roomImage = null;
-    this.roomTime = null;
-    this.thumbnail = null;
-    this.card = null;
-    this.viewButton = null;
-    this.optionText = null;
-    this.progressBar = null;
-    this.selectedIcon = null;
-    this.percentageText = null;
-    this.courseRecycler = null;
-    this.noData = null;
-    this.refresh = null;
-    this.listView = null;
-    this.refreshLayout = null;
-    this.scrollView = null;
-    this.emptyLayout = null;
-    this.layout = null;
-    this.noNetwork = null;
-  }
-
-  public ButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText,
-      @NonNull LinearLayout layout, @NonNull LinearLayout playLayout, @NonNull TextView title,
-      int kind) {
-    this.rootView = rootView;
-    this.dateText = dateText;
-    this.layout = layout;
-    this.playLayout = playLayout;
-    this.title = title;
-    this.titleText = title;
-    this.variant = kind;
-    // Fields of the other layouts sharing this class stay null.
-    this.button = null;
-    this.lytParent = null;
-    this.image = null;
-    this.roomName = null;
-    this.defaultIcon = null;
-    this.roomImage = null;
-    this.roomTime = null;
-    this.thumbnail = null;
-    this.card = null;
-    this.viewButton = null;
-    this.optionText = null;
-    this.progressBar = null;
-    this.selectedIcon = null;
-    this.percentageText = null;
-    this.courseRecycler = null;
-    this.noData = null;
-    this.refresh = null;
-    this.listView = null;
-    this.refreshLayout = null;
-    this.scrollView = null;
-    this.emptyLayout = null;
-    this.homeLayout = null;
-    this.noNetwork = null;
-  }
-
-  public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout defaultIcon,
-      @NonNull CircleImageView roomImage, @NonNull TextView roomName, @NonNull TextView roomTime) {
-    this.variant = 0;
-    this.rootView = rootView;
-    this.defaultIcon = defaultIcon;
-    this.roomImage = roomImage;
-    this.roomName = roomName;
-    this.roomTime = roomTime;
-    // Fields of the other layouts sharing this class stay null.
-    this.button = null;
-    this.title = null;
-    this.lytParent = null;
-    this.image = null;
-    this.titleText = null;
-    this.dateText = null;
-    this.playLayout = null;
-    this.thumbnail = null;
-    this.card = null;
-    this.viewButton = null;
-    this.optionText = null;
-    this.progressBar = null;
-    this.selectedIcon = null;
-    this.percentageText = null;
-    this.courseRecycler = null;
-    this.noData = null;
-    this.refresh = null;
-    this.listView = null;
-    this.refreshLayout = null;
-    this.scrollView = null;
-    this.emptyLayout = null;
-    this.homeLayout = null;
-    this.layout = null;
-    this.noNetwork = null;
-  }
-
-  public ButtonBinding(@NonNull CardView rootView, @NonNull CardView card,
-      @NonNull ImageView thumbnail, @NonNull TextView title, @NonNull Button button, int kind) {
-    this.rootView = rootView;
-    this.card = card;
-    this.thumbnail = thumbnail;
-    this.title = title;
-    this.button = button;
-    this.viewButton = button;
-    this.variant = kind;
-    // Fields of the other layouts sharing this class stay null.
-    this.lytParent = null;
-    this.image = null;
-    this.titleText = null;
-    this.dateText = null;
-    this.playLayout = null;
-    this.roomName = null;
-    this.defaultIcon = null;
-    this.roomImage = null;
-    this.roomTime = null;
-    this.optionText = null;
-    this.progressBar = null;
-    this.selectedIcon = null;
-    this.percentageText = null;
-    this.courseRecycler = null;
-    this.noData = null;
-    this.refresh = null;
-    this.listView = null;
-    this.refreshLayout = null;
-    this.scrollView = null;
-    this.emptyLayout = null;
-    this.homeLayout = null;
-    this.layout = null;
-    this.noNetwork = null;
-  }
+  public final app.common.ImagePreviewHolder noNetwork;
 
   public ButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView optionText,
       @NonNull TextView percentageText, @NonNull ProgressBar progressBar,
@@ -260,9 +120,151 @@ public final class ButtonBinding {
     this.noNetwork = null;
   }
 
+  public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout homeLayout,
+      @NonNull ImageView image, @NonNull CardView lytParent, @NonNull TextView title) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.homeLayout = homeLayout;
+    this.image = image;
+    this.lytParent = lytParent;
+    this.title = title;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText,
+      @NonNull LinearLayout layout, @NonNull LinearLayout playLayout, @NonNull TextView title,
+      int kind) {
+    this.rootView = rootView;
+    this.dateText = dateText;
+    this.layout = layout;
+    this.playLayout = playLayout;
+    this.title = title;
+    this.titleText = title;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.lytParent = null;
+    this.image = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull CardView rootView, @NonNull LinearLayout defaultIcon,
+      @NonNull CircleImageView roomImage, @NonNull TextView roomName, @NonNull TextView roomTime) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.defaultIcon = defaultIcon;
+    this.roomImage = roomImage;
+    this.roomName = roomName;
+    this.roomTime = roomTime;
+    // Fields of the other layouts sharing this class stay null.
+    this.button = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.title = null;
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.thumbnail = null;
+    this.card = null;
+    this.viewButton = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
+  public ButtonBinding(@NonNull CardView rootView, @NonNull CardView card,
+      @NonNull ImageView thumbnail, @NonNull TextView title, @NonNull Button button, int kind) {
+    this.rootView = rootView;
+    this.card = card;
+    this.thumbnail = thumbnail;
+    this.title = title;
+    this.button = button;
+    this.viewButton = button;
+    this.variant = kind;
+    // Fields of the other layouts sharing this class stay null.
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
+    this.lytParent = null;
+    this.image = null;
+    this.titleText = null;
+    this.dateText = null;
+    this.playLayout = null;
+    this.roomName = null;
+    this.defaultIcon = null;
+    this.roomImage = null;
+    this.roomTime = null;
+    this.courseRecycler = null;
+    this.noData = null;
+    this.refresh = null;
+    this.listView = null;
+    this.refreshLayout = null;
+    this.scrollView = null;
+    this.emptyLayout = null;
+    this.homeLayout = null;
+    this.layout = null;
+    this.noNetwork = null;
+  }
+
   public ButtonBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView courseRecycler,
-      @NonNull app.common.EmptyStateBinding noData, @NonNull View noNetwork,
-      @NonNull SwipeRefreshLayout refresh, int kind) {
+      @NonNull app.common.EmptyStateBinding noData,
+      @NonNull app.common.ImagePreviewHolder noNetwork, @NonNull SwipeRefreshLayout refresh,
+      int kind) {
     this.rootView = rootView;
     this.courseRecycler = courseRecycler;
     this.noData = noData;
@@ -271,6 +273,10 @@ public final class ButtonBinding {
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
     this.button = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
     this.title = null;
     this.lytParent = null;
     this.image = null;
@@ -284,10 +290,6 @@ public final class ButtonBinding {
     this.thumbnail = null;
     this.card = null;
     this.viewButton = null;
-    this.optionText = null;
-    this.progressBar = null;
-    this.selectedIcon = null;
-    this.percentageText = null;
     this.listView = null;
     this.refreshLayout = null;
     this.scrollView = null;
@@ -307,6 +309,10 @@ public final class ButtonBinding {
     this.listView = listView;
     // Fields of the other layouts sharing this class stay null.
     this.button = null;
+    this.optionText = null;
+    this.progressBar = null;
+    this.selectedIcon = null;
+    this.percentageText = null;
     this.title = null;
     this.lytParent = null;
     this.image = null;
@@ -320,10 +326,6 @@ public final class ButtonBinding {
     this.thumbnail = null;
     this.card = null;
     this.viewButton = null;
-    this.optionText = null;
-    this.progressBar = null;
-    this.selectedIcon = null;
-    this.percentageText = null;
     this.courseRecycler = null;
     this.noData = null;
     this.refresh = null;

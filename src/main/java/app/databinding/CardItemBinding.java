@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class CardItemBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -25,7 +26,8 @@ public final class CardItemBinding {
 
   public final ImageView image;
 
-  public final CardView root;
+  @NonNull
+  public final ViewGroup root;
 
   public final RecyclerView recyclerView;
 
@@ -55,6 +57,7 @@ public final class CardItemBinding {
   public CardItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout emptyLayout,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView, int kind) {
     this.rootView = rootView;
+    this.root = rootView;
     this.emptyLayout = emptyLayout;
     this.swipeRefresh = swipeRefresh;
     this.recyclerView = recyclerView;
@@ -62,7 +65,6 @@ public final class CardItemBinding {
     // Fields of the other layouts sharing this class stay null.
     this.title = null;
     this.image = null;
-    this.root = null;
     this.card = null;
     this.logo = null;
   }
@@ -70,13 +72,13 @@ public final class CardItemBinding {
   public CardItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
       @NonNull CardView card, @NonNull TextView title, int kind) {
     this.rootView = rootView;
+    this.root = rootView;
     this.logo = logo;
     this.card = card;
     this.title = title;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
     this.image = null;
-    this.root = null;
     this.recyclerView = null;
     this.swipeRefresh = null;
     this.emptyLayout = null;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/comment_input. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class CommentInputBinding {
   @NonNull
@@ -22,12 +24,17 @@ public final class CommentInputBinding {
   @NonNull
   public final TextView commentInput;
 
+  @NonNull
+  public final Button quizButton;
+
   /**
    * Every view of the layout that bind() reads.
    */
-  public CommentInputBinding(@NonNull LinearLayout rootView, @NonNull TextView commentInput) {
+  public CommentInputBinding(@NonNull LinearLayout rootView, @NonNull TextView commentInput,
+      @NonNull Button quizButton) {
     this.rootView = rootView;
     this.commentInput = commentInput;
+    this.quizButton = quizButton;
   }
 
   @NonNull
@@ -41,8 +48,8 @@ public final class CommentInputBinding {
   }
 
   @NonNull
-  public static CommentInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static CommentInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.comment_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +72,13 @@ public final class CommentInputBinding {
         break missingId;
       }
 
-      return new CommentInputBinding((LinearLayout) rootView, commentInput);
+      id = R.id.quiz_button;
+      Button quizButton = ViewBindings.findChildViewById(rootView, R.id.quiz_button);
+      if (quizButton == null) {
+        break missingId;
+      }
+
+      return new CommentInputBinding((LinearLayout) rootView, commentInput, quizButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,12 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class CourseBinding {
   @NonNull
@@ -105,8 +108,8 @@ public final class CourseBinding {
   }
 
   @NonNull
-  public static CourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static CourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.all_courses, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -124,30 +127,32 @@ public final class CourseBinding {
     int id;
     missingId: {
       id = R.id.refresh_layout;
-      View refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
+      SwipeRefreshLayout refreshLayout =
+          ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.course_recycler;
-      View courseRecycler = ViewBindings.findChildViewById(rootView, R.id.course_recycler);
+      RecyclerView courseRecycler = ViewBindings.findChildViewById(rootView, R.id.course_recycler);
       if (courseRecycler == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.findChildViewById(rootView, R.id.error_layout);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, R.id.error_layout);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      return new CourseBinding((LinearLayout) rootView, refreshLayout, courseRecycler, errorLayout, emptyLayout);
+      return new CourseBinding((LinearLayout) rootView, refreshLayout, courseRecycler, errorLayout,
+          emptyLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

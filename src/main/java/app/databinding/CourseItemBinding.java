@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/element_course. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class CourseItemBinding {
   @NonNull
@@ -59,6 +61,7 @@ public final class CourseItemBinding {
   @NonNull
   public final ImageView thumbnail;
 
+  @NonNull
   public final View root;
 
   @NonNull
@@ -97,6 +100,7 @@ public final class CourseItemBinding {
       @NonNull View newBatchGif, @NonNull View freeButton, @NonNull View viewDemoButton,
       @NonNull TextView buyButton, @NonNull View installmentButton, @NonNull View divider) {
     this.rootView = rootView;
+    this.root = rootView;
     this.container = container;
     this.courseName = courseName;
     this.priceText = priceText;
@@ -119,8 +123,6 @@ public final class CourseItemBinding {
     this.buyButton = buyButton;
     this.installmentButton = installmentButton;
     this.divider = divider;
-    // Fields of the other layouts sharing this class stay null.
-    this.root = null;
   }
 
   @NonNull
@@ -174,19 +176,19 @@ public final class CourseItemBinding {
       }
 
       id = R.id.feature_4;
-      View feature4 = ViewBindings.findChildViewById(rootView, R.id.feature_4);
+      TextView feature4 = ViewBindings.findChildViewById(rootView, R.id.feature_4);
       if (feature4 == null) {
         break missingId;
       }
 
       id = R.id.feature_5;
-      View feature5 = ViewBindings.findChildViewById(rootView, R.id.feature_5);
+      TextView feature5 = ViewBindings.findChildViewById(rootView, R.id.feature_5);
       if (feature5 == null) {
         break missingId;
       }
 
       id = R.id.emi_button;
-      View emiButton = ViewBindings.findChildViewById(rootView, R.id.emi_button);
+      Button emiButton = ViewBindings.findChildViewById(rootView, R.id.emi_button);
       if (emiButton == null) {
         break missingId;
       }
@@ -222,31 +224,31 @@ public final class CourseItemBinding {
       }
 
       id = R.id.exam_logo;
-      View examLogo = ViewBindings.findChildViewById(rootView, R.id.exam_logo);
+      ImageView examLogo = ViewBindings.findChildViewById(rootView, R.id.exam_logo);
       if (examLogo == null) {
         break missingId;
       }
 
       id = R.id.live_gif;
-      View liveGif = ViewBindings.findChildViewById(rootView, R.id.live_gif);
+      ImageView liveGif = ViewBindings.findChildViewById(rootView, R.id.live_gif);
       if (liveGif == null) {
         break missingId;
       }
 
       id = R.id.new_batch_gif;
-      View newBatchGif = ViewBindings.findChildViewById(rootView, R.id.new_batch_gif);
+      ImageView newBatchGif = ViewBindings.findChildViewById(rootView, R.id.new_batch_gif);
       if (newBatchGif == null) {
         break missingId;
       }
 
       id = R.id.free_button;
-      View freeButton = ViewBindings.findChildViewById(rootView, R.id.free_button);
+      Button freeButton = ViewBindings.findChildViewById(rootView, R.id.free_button);
       if (freeButton == null) {
         break missingId;
       }
 
       id = R.id.view_demo_button;
-      View viewDemoButton = ViewBindings.findChildViewById(rootView, R.id.view_demo_button);
+      Button viewDemoButton = ViewBindings.findChildViewById(rootView, R.id.view_demo_button);
       if (viewDemoButton == null) {
         break missingId;
       }
@@ -258,7 +260,7 @@ public final class CourseItemBinding {
       }
 
       id = R.id.installment_button;
-      View installmentButton = ViewBindings.findChildViewById(rootView, R.id.installment_button);
+      Button installmentButton = ViewBindings.findChildViewById(rootView, R.id.installment_button);
       if (installmentButton == null) {
         break missingId;
       }
@@ -269,7 +271,10 @@ public final class CourseItemBinding {
         break missingId;
       }
 
-      return new CourseItemBinding((CardView) rootView, container, courseName, priceText, feature1, feature2, feature3, feature4, feature5, emiButton, priceLayout, mrpText, discountText, extraLayout, thumbnail, examLogo, liveGif, newBatchGif, freeButton, viewDemoButton, buyButton, installmentButton, divider);
+      return new CourseItemBinding((CardView) rootView, container, courseName, priceText, feature1,
+          feature2, feature3, feature4, feature5, emiButton, priceLayout, mrpText, discountText,
+          extraLayout, thumbnail, examLogo, liveGif, newBatchGif, freeButton, viewDemoButton,
+          buyButton, installmentButton, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

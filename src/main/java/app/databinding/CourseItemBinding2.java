@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,12 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/folder_course_item_layout. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class CourseItemBinding2 {
   @NonNull
   public final CardView rootView;
 
+  @NonNull
   public final View root;
 
   @NonNull
@@ -91,6 +94,7 @@ public final class CourseItemBinding2 {
       @NonNull View rootLayout, @NonNull View notPaidButton, @NonNull View enrollButton,
       @NonNull View buyButton) {
     this.rootView = rootView;
+    this.root = rootView;
     this.courseName = courseName;
     this.thumbnail = thumbnail;
     this.container = container;
@@ -111,8 +115,6 @@ public final class CourseItemBinding2 {
     this.notPaidButton = notPaidButton;
     this.enrollButton = enrollButton;
     this.buyButton = buyButton;
-    // Fields of the other layouts sharing this class stay null.
-    this.root = null;
   }
 
   @NonNull
@@ -154,7 +156,7 @@ public final class CourseItemBinding2 {
       }
 
       id = R.id.action_button;
-      View actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
+      Button actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
       if (actionButton == null) {
         break missingId;
       }
@@ -166,13 +168,13 @@ public final class CourseItemBinding2 {
       }
 
       id = R.id.secondary_button;
-      View secondaryButton = ViewBindings.findChildViewById(rootView, R.id.secondary_button);
+      Button secondaryButton = ViewBindings.findChildViewById(rootView, R.id.secondary_button);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.paid_button;
-      View paidButton = ViewBindings.findChildViewById(rootView, R.id.paid_button);
+      Button paidButton = ViewBindings.findChildViewById(rootView, R.id.paid_button);
       if (paidButton == null) {
         break missingId;
       }
@@ -214,13 +216,13 @@ public final class CourseItemBinding2 {
       }
 
       id = R.id.purchase_button;
-      View purchaseButton = ViewBindings.findChildViewById(rootView, R.id.purchase_button);
+      Button purchaseButton = ViewBindings.findChildViewById(rootView, R.id.purchase_button);
       if (purchaseButton == null) {
         break missingId;
       }
 
       id = R.id.open_button;
-      View openButton = ViewBindings.findChildViewById(rootView, R.id.open_button);
+      Button openButton = ViewBindings.findChildViewById(rootView, R.id.open_button);
       if (openButton == null) {
         break missingId;
       }
@@ -232,24 +234,27 @@ public final class CourseItemBinding2 {
       }
 
       id = R.id.not_paid_button;
-      View notPaidButton = ViewBindings.findChildViewById(rootView, R.id.not_paid_button);
+      Button notPaidButton = ViewBindings.findChildViewById(rootView, R.id.not_paid_button);
       if (notPaidButton == null) {
         break missingId;
       }
 
       id = R.id.enroll_button;
-      View enrollButton = ViewBindings.findChildViewById(rootView, R.id.enroll_button);
+      Button enrollButton = ViewBindings.findChildViewById(rootView, R.id.enroll_button);
       if (enrollButton == null) {
         break missingId;
       }
 
       id = R.id.buy_button;
-      View buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
+      Button buyButton = ViewBindings.findChildViewById(rootView, R.id.buy_button);
       if (buyButton == null) {
         break missingId;
       }
 
-      return new CourseItemBinding2((CardView) rootView, courseName, thumbnail, container, hiddenView, actionButton, optionButton, secondaryButton, paidButton, newBadge, emiButton, extraAction, mrpText, discountText, priceText, purchaseButton, openButton, rootLayout, notPaidButton, enrollButton, buyButton);
+      return new CourseItemBinding2((CardView) rootView, courseName, thumbnail, container,
+          hiddenView, actionButton, optionButton, secondaryButton, paidButton, newBadge, emiButton,
+          extraAction, mrpText, discountText, priceText, purchaseButton, openButton, rootLayout,
+          notPaidButton, enrollButton, buyButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

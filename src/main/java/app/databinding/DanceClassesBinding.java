@@ -14,23 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class DanceClassesBinding {
   @NonNull
   public final LinearLayout rootView;
-
-  public final RecyclerView recycler;
-
-  public final TextView mainTitle;
-
-  public final SwipeRefreshLayout swipeRefresh;
-
-  public final LinearLayout noNetworkLayout;
-
-  public final LinearLayout liveClassLayout;
-
-  public final RelativeLayout noLiveClassLayout;
 
   public final TextView name;
 
@@ -47,6 +36,18 @@ public final class DanceClassesBinding {
   public final TextView replyName;
 
   public final TextView replyComment;
+
+  public final RecyclerView recycler;
+
+  public final TextView mainTitle;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final LinearLayout noNetworkLayout;
+
+  public final LinearLayout liveClassLayout;
+
+  public final RelativeLayout noLiveClassLayout;
 
   public final RecyclerView stackedRecycler;
 
@@ -67,6 +68,38 @@ public final class DanceClassesBinding {
   public final TextView usernamemain;
 
   public final TextView usernamemain1;
+
+  public DanceClassesBinding(@NonNull LinearLayout rootView, @NonNull TextView comment,
+      @NonNull TextView name, @NonNull TextView reply, @NonNull TextView replyComment,
+      @NonNull LinearLayout replyLayout, @NonNull TextView replyName, @NonNull TextView time,
+      @NonNull TextView viewAllReplies) {
+    this.rootView = rootView;
+    this.comment = comment;
+    this.name = name;
+    this.reply = reply;
+    this.replyComment = replyComment;
+    this.replyLayout = replyLayout;
+    this.replyName = replyName;
+    this.time = time;
+    this.viewAllReplies = viewAllReplies;
+    // Fields of the other layouts sharing this class stay null.
+    this.recycler = null;
+    this.mainTitle = null;
+    this.swipeRefresh = null;
+    this.noNetworkLayout = null;
+    this.liveClassLayout = null;
+    this.noLiveClassLayout = null;
+    this.stackedRecycler = null;
+    this.nestedScroll = null;
+    this.slider = null;
+    this.cardSliderLayout = null;
+    this.normalSlider = null;
+    this.root = null;
+    this.noLiveCourseImage = null;
+    this.languageHolder = null;
+    this.usernamemain = null;
+    this.usernamemain1 = null;
+  }
 
   public DanceClassesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
       @NonNull LinearLayout liveClassLayout, @NonNull TextView mainTitle,
@@ -101,38 +134,6 @@ public final class DanceClassesBinding {
     this.usernamemain1 = null;
   }
 
-  public DanceClassesBinding(@NonNull LinearLayout rootView, @NonNull TextView comment,
-      @NonNull TextView name, @NonNull TextView reply, @NonNull TextView replyComment,
-      @NonNull LinearLayout replyLayout, @NonNull TextView replyName, @NonNull TextView time,
-      @NonNull TextView viewAllReplies) {
-    this.rootView = rootView;
-    this.comment = comment;
-    this.name = name;
-    this.reply = reply;
-    this.replyComment = replyComment;
-    this.replyLayout = replyLayout;
-    this.replyName = replyName;
-    this.time = time;
-    this.viewAllReplies = viewAllReplies;
-    // Fields of the other layouts sharing this class stay null.
-    this.recycler = null;
-    this.mainTitle = null;
-    this.swipeRefresh = null;
-    this.noNetworkLayout = null;
-    this.liveClassLayout = null;
-    this.noLiveClassLayout = null;
-    this.stackedRecycler = null;
-    this.nestedScroll = null;
-    this.slider = null;
-    this.cardSliderLayout = null;
-    this.normalSlider = null;
-    this.root = null;
-    this.noLiveCourseImage = null;
-    this.languageHolder = null;
-    this.usernamemain = null;
-    this.usernamemain1 = null;
-  }
-
   public DanceClassesBinding(@NonNull LinearLayout rootView,
       @NonNull androidx.fragment.app.d0 cardSliderLayout, @NonNull RelativeLayout languageHolder,
       @NonNull NestedScrollView nestedScroll, @NonNull FrameLayout normalSlider,
@@ -148,12 +149,6 @@ public final class DanceClassesBinding {
     this.usernamemain = usernamemain;
     this.usernamemain1 = usernamemain1;
     // Fields of the other layouts sharing this class stay null.
-    this.recycler = null;
-    this.mainTitle = null;
-    this.swipeRefresh = null;
-    this.noNetworkLayout = null;
-    this.liveClassLayout = null;
-    this.noLiveClassLayout = null;
     this.name = null;
     this.comment = null;
     this.time = null;
@@ -162,6 +157,12 @@ public final class DanceClassesBinding {
     this.replyLayout = null;
     this.replyName = null;
     this.replyComment = null;
+    this.recycler = null;
+    this.mainTitle = null;
+    this.swipeRefresh = null;
+    this.noNetworkLayout = null;
+    this.liveClassLayout = null;
+    this.noLiveClassLayout = null;
     this.root = null;
     this.noLiveCourseImage = null;
   }

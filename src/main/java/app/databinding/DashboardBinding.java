@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.tasks.LoadingItemBinding;
-import navigation.NavigationBinding;
+import app.layouts.NavigationBinding;
 import refresh.SwipeRefreshHost;
 
 /**
@@ -49,55 +49,55 @@ public final class DashboardBinding {
   public final RecyclerView testsList;
 
   @NonNull
-  public final LinearLayout examsLayout;
+  public final LinearLayout helplineLayout;
 
   @NonNull
   public final TextView noticeText;
 
   @Nullable
-  public final PromoBinding promoLayout;
+  public final PromoBinding promoBinding;
 
   @NonNull
-  public final RelativeLayout sliderLayout;
+  public final RelativeLayout bannerContainer;
 
   @NonNull
-  public final CardView topCard;
+  public final CardView cardView;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout examLayout;
 
   @NonNull
-  public final RecyclerView resultsList;
+  public final RecyclerView examList;
 
   /**
    * Despite the name, this holds a SwipeRefreshHost, not a tab widget.
    */
   @NonNull
-  public final SwipeRefreshHost tabLayout;
+  public final SwipeRefreshHost tabsHost;
 
   @NonNull
   public final SliderView imageSlider;
 
   @NonNull
-  public final LinearLayout livePreview;
+  public final LinearLayout sliderLayout;
 
   @Nullable
-  public final FeaturedBinding featuredLayout;
+  public final FeaturedBinding featuredBinding;
 
   @Nullable
-  public final NavigationBinding navLayout;
+  public final NavigationBinding navBinding;
 
   @Nullable
-  public final LoadingItemBinding toolbarLayout;
+  public final LoadingItemBinding toolbarBinding;
 
   @NonNull
-  public final RecyclerView todayToppersList;
+  public final RecyclerView liveList;
 
   @Nullable
-  public final NavigationBinding drawerLayout;
+  public final NavigationBinding drawerBinding;
 
   @NonNull
-  public final TextView userName;
+  public final TextView greetingText;
 
   public DashboardBinding(LinearLayout rootView,
       LinearLayout bannerLayout, RecyclerView bannerList, androidx.fragment.app.d0 fragmentHost,
@@ -118,21 +118,21 @@ public final class DashboardBinding {
     this.coursesList = coursesList;
     this.testsLayout = testsLayout;
     this.testsList = testsList;
-    this.examsLayout = examsLayout;
+    this.helplineLayout = examsLayout;
     this.noticeText = noticeText;
-    this.promoLayout = promoLayout;
-    this.sliderLayout = sliderLayout;
-    this.topCard = topCard;
-    this.bottomLayout = bottomLayout;
-    this.resultsList = resultsList;
-    this.tabLayout = tabLayout;
+    this.promoBinding = promoLayout;
+    this.bannerContainer = sliderLayout;
+    this.cardView = topCard;
+    this.examLayout = bottomLayout;
+    this.examList = resultsList;
+    this.tabsHost = tabLayout;
     this.imageSlider = imageSlider;
-    this.livePreview = livePreview;
-    this.featuredLayout = featuredLayout;
-    this.navLayout = navLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.todayToppersList = todayToppersList;
-    this.drawerLayout = drawerLayout;
-    this.userName = userName;
+    this.sliderLayout = livePreview;
+    this.featuredBinding = featuredLayout;
+    this.navBinding = navLayout;
+    this.toolbarBinding = toolbarLayout;
+    this.liveList = todayToppersList;
+    this.drawerBinding = drawerLayout;
+    this.greetingText = userName;
   }
 }

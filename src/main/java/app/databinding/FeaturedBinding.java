@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class FeaturedBinding {
   // Which of the layouts sharing this binding class the fields hold

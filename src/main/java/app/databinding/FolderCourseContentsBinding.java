@@ -20,7 +20,8 @@ import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class FolderCourseContentsBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -29,11 +30,11 @@ public final class FolderCourseContentsBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  public final Object pollIcon;
-
   public final RecyclerView pollRecyclerView;
 
   public final ImageView toggleArrow;
+
+  public final TextView questionText;
 
   public final Object primaryView;
 
@@ -78,11 +79,12 @@ public final class FolderCourseContentsBinding {
 
   public final RecyclerView options;
 
-  public final TextView questionText;
-
   public final TextView timer;
 
   public final ImageView view;
+
+  // The live poll's icon: its toggle arrow, which shows or hides the poll's options
+  public ImageView pollIcon;
 
   public FolderCourseContentsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView options,
       @NonNull TextView questionText, @NonNull TextView timer, @NonNull ImageView toggleArrow,
@@ -94,9 +96,9 @@ public final class FolderCourseContentsBinding {
     this.timer = timer;
     this.toggleArrow = toggleArrow;
     this.view = toggleArrow;
+    this.pollIcon = toggleArrow;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
-    this.pollIcon = null;
     this.primaryView = null;
     this.progressView = null;
     this.subCoursesRecycler = null;
@@ -126,9 +128,9 @@ public final class FolderCourseContentsBinding {
     this.subCoursesRecycler = subCoursesRecycler;
     this.title = title;
     // Fields of the other layouts sharing this class stay null.
-    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
+    this.questionText = null;
     this.primaryView = null;
     this.progressView = null;
     this.tabLayout = null;
@@ -143,7 +145,6 @@ public final class FolderCourseContentsBinding {
     this.proceedButton = null;
     this.totalPriceView = null;
     this.options = null;
-    this.questionText = null;
     this.timer = null;
     this.view = null;
   }
@@ -158,9 +159,9 @@ public final class FolderCourseContentsBinding {
     this.containerView = containerView;
     this.linearLayout = linearLayout;
     // Fields of the other layouts sharing this class stay null.
-    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
+    this.questionText = null;
     this.primaryView = null;
     this.progressView = null;
     this.subCoursesRecycler = null;
@@ -175,7 +176,6 @@ public final class FolderCourseContentsBinding {
     this.proceedButton = null;
     this.totalPriceView = null;
     this.options = null;
-    this.questionText = null;
     this.timer = null;
     this.view = null;
   }
@@ -190,9 +190,9 @@ public final class FolderCourseContentsBinding {
     this.containerView = containerView;
     this.contentView = contentView;
     // Fields of the other layouts sharing this class stay null.
-    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
+    this.questionText = null;
     this.primaryView = null;
     this.progressView = null;
     this.subCoursesRecycler = null;
@@ -207,7 +207,6 @@ public final class FolderCourseContentsBinding {
     this.proceedButton = null;
     this.totalPriceView = null;
     this.options = null;
-    this.questionText = null;
     this.timer = null;
     this.view = null;
   }
@@ -229,9 +228,9 @@ public final class FolderCourseContentsBinding {
     this.proceedButton = proceedButton;
     this.totalPriceView = totalPriceView;
     // Fields of the other layouts sharing this class stay null.
-    this.pollIcon = null;
     this.pollRecyclerView = null;
     this.toggleArrow = null;
+    this.questionText = null;
     this.primaryView = null;
     this.progressView = null;
     this.subCoursesRecycler = null;
@@ -243,7 +242,6 @@ public final class FolderCourseContentsBinding {
     this.linearLayout = null;
     this.contentView = null;
     this.options = null;
-    this.questionText = null;
     this.timer = null;
     this.view = null;
   }
@@ -259,8 +257,8 @@ public final class FolderCourseContentsBinding {
   }
 
   @NonNull
-  public static FolderCourseContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static FolderCourseContentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.upsell_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -319,7 +317,8 @@ public final class FolderCourseContentsBinding {
         break missingId;
       }
 
-      return new FolderCourseContentsBinding((RelativeLayout) rootView, recyclerView, totalPriceText, confirmButton, upSellRecycler, totalPrice, proceedButton, totalPriceView);
+      return new FolderCourseContentsBinding((RelativeLayout) rootView, recyclerView,
+          totalPriceText, confirmButton, upSellRecycler, totalPrice, proceedButton, totalPriceView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

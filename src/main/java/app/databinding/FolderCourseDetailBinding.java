@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class FolderCourseDetailBinding {
   @NonNull

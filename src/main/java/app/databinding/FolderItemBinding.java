@@ -15,13 +15,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class FolderItemBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -57,12 +59,6 @@ public final class FolderItemBinding {
   public final TextView title;
 
   @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final View openButton;
-
-  @NonNull
   public final ImageView thumbnail;
 
   @NonNull
@@ -71,11 +67,17 @@ public final class FolderItemBinding {
   @NonNull
   public final View actionText;
 
+  @NonNull
+  public final ImageView image;
+
   public final TextView discountPrice;
 
   public final TextView price;
 
   public final CheckBox checkBox;
+
+  @NonNull
+  public final View openButton;
 
   public final ImageView verified;
 
@@ -102,14 +104,14 @@ public final class FolderItemBinding {
     this.statusText = null;
     this.headerText = null;
     this.title = null;
-    this.image = null;
-    this.openButton = null;
     this.thumbnail = null;
     this.name = null;
     this.actionText = null;
+    this.image = null;
     this.discountPrice = null;
     this.price = null;
     this.checkBox = null;
+    this.openButton = null;
     this.verified = null;
     this.features = null;
     this.mainLayout = null;
@@ -135,10 +137,10 @@ public final class FolderItemBinding {
     this.statusText = null;
     this.headerText = null;
     this.recyclerView = null;
-    this.openButton = null;
     this.thumbnail = null;
     this.name = null;
     this.actionText = null;
+    this.openButton = null;
     this.verified = null;
     this.noDataImage = null;
     this.features = null;
@@ -165,10 +167,10 @@ public final class FolderItemBinding {
     this.statusText = null;
     this.headerText = null;
     this.recyclerView = null;
-    this.openButton = null;
     this.thumbnail = null;
     this.name = null;
     this.actionText = null;
+    this.openButton = null;
     this.verified = null;
     this.noDataImage = null;
     this.features = null;
@@ -196,12 +198,12 @@ public final class FolderItemBinding {
     this.headerText = null;
     this.recyclerView = null;
     this.title = null;
-    this.openButton = null;
     this.thumbnail = null;
     this.actionText = null;
     this.discountPrice = null;
     this.price = null;
     this.checkBox = null;
+    this.openButton = null;
     this.noDataImage = null;
   }
 
@@ -210,9 +212,9 @@ public final class FolderItemBinding {
    */
   public FolderItemBinding(@NonNull LinearLayout rootView, @NonNull View swipeRefreshLayout,
       @NonNull View errorText, @NonNull TextView statusText, @NonNull View headerText,
-      @NonNull RecyclerView recyclerView, @NonNull TextView title, @NonNull ImageView image,
-      @NonNull View openButton, @NonNull ImageView thumbnail, @NonNull TextView name,
-      @NonNull View actionText) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView title, @NonNull ImageView thumbnail,
+      @NonNull TextView name, @NonNull View actionText, @NonNull ImageView image,
+      @NonNull View openButton) {
     this.variant = 0;
     this.rootView = rootView;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -221,11 +223,11 @@ public final class FolderItemBinding {
     this.headerText = headerText;
     this.recyclerView = recyclerView;
     this.title = title;
-    this.image = image;
-    this.openButton = openButton;
     this.thumbnail = thumbnail;
     this.name = name;
     this.actionText = actionText;
+    this.image = image;
+    this.openButton = openButton;
     // Fields of the other layouts sharing this class stay null.
     this.progressBar = null;
     this.rvLive = null;
@@ -251,8 +253,8 @@ public final class FolderItemBinding {
   }
 
   @NonNull
-  public static FolderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static FolderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recorded_videos, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -270,13 +272,14 @@ public final class FolderItemBinding {
     int id;
     missingId: {
       id = R.id.swipe_refresh_layout;
-      View swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
+      SwipeRefreshLayout swipeRefreshLayout =
+          ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      View errorText = ViewBindings.findChildViewById(rootView, R.id.error_text);
+      TextView errorText = ViewBindings.findChildViewById(rootView, R.id.error_text);
       if (errorText == null) {
         break missingId;
       }
@@ -288,7 +291,7 @@ public final class FolderItemBinding {
       }
 
       id = R.id.header_text;
-      View headerText = ViewBindings.findChildViewById(rootView, R.id.header_text);
+      TextView headerText = ViewBindings.findChildViewById(rootView, R.id.header_text);
       if (headerText == null) {
         break missingId;
       }
@@ -305,18 +308,6 @@ public final class FolderItemBinding {
         break missingId;
       }
 
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
-      if (image == null) {
-        break missingId;
-      }
-
-      id = R.id.open_button;
-      View openButton = ViewBindings.findChildViewById(rootView, R.id.open_button);
-      if (openButton == null) {
-        break missingId;
-      }
-
       id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
@@ -330,12 +321,26 @@ public final class FolderItemBinding {
       }
 
       id = R.id.action_text;
-      View actionText = ViewBindings.findChildViewById(rootView, R.id.action_text);
+      TextView actionText = ViewBindings.findChildViewById(rootView, R.id.action_text);
       if (actionText == null) {
         break missingId;
       }
 
-      return new FolderItemBinding((LinearLayout) rootView, swipeRefreshLayout, errorText, statusText, headerText, recyclerView, title, image, openButton, thumbnail, name, actionText);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.open_button;
+      TextView openButton = ViewBindings.findChildViewById(rootView, R.id.open_button);
+      if (openButton == null) {
+        break missingId;
+      }
+
+      return new FolderItemBinding((LinearLayout) rootView, swipeRefreshLayout, errorText,
+          statusText, headerText, recyclerView, title, thumbnail, name, actionText, image,
+          openButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class FragmentCourseBinding {
   @NonNull
@@ -51,6 +52,14 @@ public final class FragmentCourseBinding {
 
   public final CardSliderViewPager testimonialSlider;
 
+  public final ImageView thumbnail;
+
+  public final TextView title;
+
+  public final TextView liveDate;
+
+  public final TextView changeButton;
+
   public final RelativeLayout preview;
 
   public final LinearLayout optionsLayout;
@@ -73,16 +82,6 @@ public final class FragmentCourseBinding {
 
   public final Button upload;
 
-  public final ImageView thumbnail;
-
-  public final TextView title;
-
-  public final TextView liveDate;
-
-  public final TextView changeButton;
-
-  public final View detailsLayout;
-
   public final RelativeLayout relativeLayout;
 
   public final View linearLayout;
@@ -93,7 +92,8 @@ public final class FragmentCourseBinding {
 
   public final TextView exam;
 
-  public final CardView root;
+  @NonNull
+  public final ViewGroup root;
 
   public final TextView subject;
 
@@ -123,8 +123,6 @@ public final class FragmentCourseBinding {
 
   public final ImageView volumeControl;
 
-  public final LinearLayout bottomLayout;
-
   public final LinearLayout mainLayout;
 
   public final LinearLayout play;
@@ -143,6 +141,9 @@ public final class FragmentCourseBinding {
 
   public final RelativeLayout currentPasswordLayout;
 
+  /** The security layout's current-password block, hidden when the user has no password yet. */
+  public final RelativeLayout detailsLayout;
+
   public final TextView formPassword2;
 
   public final TextView formPassword3;
@@ -157,6 +158,8 @@ public final class FragmentCourseBinding {
 
   public final Button securityChangeBtn;
 
+  public final LinearLayout bottomLayout;
+
   public FragmentCourseBinding(@NonNull NestedScrollView rootView,
       @NonNull androidx.fragment.app.d0 cardSliderLayout, @NonNull TabLayout courseTabs,
       @NonNull ViewPager2 courseTabsViewPager, @NonNull FrameLayout fragmentContainer,
@@ -165,6 +168,7 @@ public final class FragmentCourseBinding {
       @NonNull SliderView slider, @NonNull CardSliderViewPager testimonialSlider,
       @NonNull RelativeLayout relativeLayout, @NonNull ImageView volumeControl) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cardSliderLayout = cardSliderLayout;
     this.courseTabs = courseTabs;
     this.courseTabsViewPager = courseTabsViewPager;
@@ -179,9 +183,14 @@ public final class FragmentCourseBinding {
     this.testimonialsLayout = relativeLayout;
     this.volumeControl = volumeControl;
     // Fields of the other layouts sharing this class stay null.
+    this.detailsLayout = null;
     this.currentPasswordInput = null;
     this.newPasswordInput = null;
     this.confirmPasswordInput = null;
+    this.thumbnail = null;
+    this.title = null;
+    this.liveDate = null;
+    this.changeButton = null;
     this.preview = null;
     this.optionsLayout = null;
     this.previewImage = null;
@@ -193,16 +202,10 @@ public final class FragmentCourseBinding {
     this.pickFromGallery = null;
     this.retry = null;
     this.upload = null;
-    this.thumbnail = null;
-    this.title = null;
-    this.liveDate = null;
-    this.changeButton = null;
-    this.detailsLayout = null;
     this.linearLayout = null;
     this.imageCard = null;
     this.teacherLayout = null;
     this.exam = null;
-    this.root = null;
     this.subject = null;
     this.topic = null;
     this.teacher = null;
@@ -213,97 +216,23 @@ public final class FragmentCourseBinding {
     this.statusLayout = null;
     this.viewSolution = null;
     this.info = null;
+    this.mainLayout = null;
+    this.play = null;
+    this.upcomingLayout = null;
+    this.upcomingText = null;
+    this.view = null;
+    this.view2 = null;
+    this.viewPdfButton = null;
+    this.youtubeVideoButton = null;
+    this.currentPasswordLayout = null;
+    this.formPassword2 = null;
+    this.formPassword3 = null;
+    this.passIcon = null;
+    this.passIcon2 = null;
+    this.passIcon3 = null;
+    this.pf = null;
+    this.securityChangeBtn = null;
     this.bottomLayout = null;
-    this.mainLayout = null;
-    this.play = null;
-    this.upcomingLayout = null;
-    this.upcomingText = null;
-    this.view = null;
-    this.view2 = null;
-    this.viewPdfButton = null;
-    this.youtubeVideoButton = null;
-    this.currentPasswordLayout = null;
-    this.formPassword2 = null;
-    this.formPassword3 = null;
-    this.passIcon = null;
-    this.passIcon2 = null;
-    this.passIcon3 = null;
-    this.pf = null;
-    this.securityChangeBtn = null;
-  }
-
-  public FragmentCourseBinding(@NonNull RelativeLayout rootView,
-      @NonNull LinearLayout bottomLayout, @NonNull TextView howTo, @NonNull LinearLayout layout,
-      @NonNull ImageView lock, @NonNull Button myDoubts, @NonNull LinearLayout optionsLayout,
-      @NonNull ImageButton pickFromGallery, @NonNull RelativeLayout preview,
-      @NonNull ImageView previewImage, @NonNull Button retry, @NonNull ImageButton takePhoto,
-      @NonNull Button upload) {
-    this.rootView = rootView;
-    this.bottomLayout = bottomLayout;
-    this.howTo = howTo;
-    this.layout = layout;
-    this.lock = lock;
-    this.myDoubts = myDoubts;
-    this.optionsLayout = optionsLayout;
-    this.pickFromGallery = pickFromGallery;
-    this.preview = preview;
-    this.previewImage = previewImage;
-    this.retry = retry;
-    this.takePhoto = takePhoto;
-    this.upload = upload;
-    // Fields of the other layouts sharing this class stay null.
-    this.currentPasswordInput = null;
-    this.newPasswordInput = null;
-    this.confirmPasswordInput = null;
-    this.homeVideo = null;
-    this.cardSliderLayout = null;
-    this.slider = null;
-    this.fragmentContainer = null;
-    this.courseTabs = null;
-    this.courseTabsViewPager = null;
-    this.testimonialsLayout = null;
-    this.testimonialSlider = null;
-    this.thumbnail = null;
-    this.title = null;
-    this.liveDate = null;
-    this.changeButton = null;
-    this.detailsLayout = null;
-    this.relativeLayout = null;
-    this.linearLayout = null;
-    this.imageCard = null;
-    this.teacherLayout = null;
-    this.exam = null;
-    this.root = null;
-    this.subject = null;
-    this.topic = null;
-    this.teacher = null;
-    this.reason = null;
-    this.image = null;
-    this.status = null;
-    this.reasonLayout = null;
-    this.statusLayout = null;
-    this.viewSolution = null;
-    this.info = null;
-    this.homeVideoPlay = null;
-    this.indicator = null;
-    this.simpleExoPlayerView = null;
-    this.volumeControl = null;
-    this.mainLayout = null;
-    this.play = null;
-    this.upcomingLayout = null;
-    this.upcomingText = null;
-    this.view = null;
-    this.view2 = null;
-    this.viewPdfButton = null;
-    this.youtubeVideoButton = null;
-    this.currentPasswordLayout = null;
-    this.formPassword2 = null;
-    this.formPassword3 = null;
-    this.passIcon = null;
-    this.passIcon2 = null;
-    this.passIcon3 = null;
-    this.pf = null;
-    this.securityChangeBtn = null;
   }
 
   public FragmentCourseBinding(@NonNull RelativeLayout rootView, @NonNull ImageView thumbnail,
@@ -312,6 +241,7 @@ public final class FragmentCourseBinding {
       @NonNull TextView upcomingText, @NonNull TextView view, @NonNull TextView view2,
       @NonNull TextView viewPdfButton, @NonNull LinearLayout youtubeVideoButton) {
     this.rootView = rootView;
+    this.root = rootView;
     this.thumbnail = thumbnail;
     this.lock = lock;
     this.mainLayout = mainLayout;
@@ -325,6 +255,7 @@ public final class FragmentCourseBinding {
     this.viewPdfButton = viewPdfButton;
     this.youtubeVideoButton = youtubeVideoButton;
     // Fields of the other layouts sharing this class stay null.
+    this.detailsLayout = null;
     this.currentPasswordInput = null;
     this.newPasswordInput = null;
     this.confirmPasswordInput = null;
@@ -336,6 +267,7 @@ public final class FragmentCourseBinding {
     this.courseTabsViewPager = null;
     this.testimonialsLayout = null;
     this.testimonialSlider = null;
+    this.changeButton = null;
     this.preview = null;
     this.optionsLayout = null;
     this.previewImage = null;
@@ -346,14 +278,11 @@ public final class FragmentCourseBinding {
     this.pickFromGallery = null;
     this.retry = null;
     this.upload = null;
-    this.changeButton = null;
-    this.detailsLayout = null;
     this.relativeLayout = null;
     this.linearLayout = null;
     this.imageCard = null;
     this.teacherLayout = null;
     this.exam = null;
-    this.root = null;
     this.subject = null;
     this.topic = null;
     this.teacher = null;
@@ -368,7 +297,6 @@ public final class FragmentCourseBinding {
     this.indicator = null;
     this.simpleExoPlayerView = null;
     this.volumeControl = null;
-    this.bottomLayout = null;
     this.currentPasswordLayout = null;
     this.formPassword2 = null;
     this.formPassword3 = null;
@@ -377,6 +305,7 @@ public final class FragmentCourseBinding {
     this.passIcon3 = null;
     this.pf = null;
     this.securityChangeBtn = null;
+    this.bottomLayout = null;
   }
 
   public FragmentCourseBinding(@NonNull LinearLayout rootView,
@@ -388,8 +317,11 @@ public final class FragmentCourseBinding {
       @NonNull TextInputEditText currentPasswordInput,
       @NonNull TextInputEditText newPasswordInput) {
     this.rootView = rootView;
+    this.root = rootView;
     this.currentPasswordLayout = currentPasswordLayout;
-    this.changeButton = changeButton;
+    this.detailsLayout = currentPasswordLayout;
+    // The fragment sets its change listener on changeButton, so it is the change button.
+    this.changeButton = securityChangeBtn;
     this.formPassword2 = formPassword2;
     this.formPassword3 = formPassword3;
     this.passIcon = passIcon;
@@ -409,6 +341,9 @@ public final class FragmentCourseBinding {
     this.courseTabsViewPager = null;
     this.testimonialsLayout = null;
     this.testimonialSlider = null;
+    this.thumbnail = null;
+    this.title = null;
+    this.liveDate = null;
     this.preview = null;
     this.optionsLayout = null;
     this.previewImage = null;
@@ -420,16 +355,11 @@ public final class FragmentCourseBinding {
     this.pickFromGallery = null;
     this.retry = null;
     this.upload = null;
-    this.thumbnail = null;
-    this.title = null;
-    this.liveDate = null;
-    this.detailsLayout = null;
     this.relativeLayout = null;
     this.linearLayout = null;
     this.imageCard = null;
     this.teacherLayout = null;
     this.exam = null;
-    this.root = null;
     this.subject = null;
     this.topic = null;
     this.teacher = null;
@@ -444,7 +374,6 @@ public final class FragmentCourseBinding {
     this.indicator = null;
     this.simpleExoPlayerView = null;
     this.volumeControl = null;
-    this.bottomLayout = null;
     this.mainLayout = null;
     this.play = null;
     this.upcomingLayout = null;
@@ -453,6 +382,81 @@ public final class FragmentCourseBinding {
     this.view2 = null;
     this.viewPdfButton = null;
     this.youtubeVideoButton = null;
+    this.bottomLayout = null;
+  }
+
+  public FragmentCourseBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout bottomLayout, @NonNull TextView howTo, @NonNull LinearLayout layout,
+      @NonNull ImageView lock, @NonNull Button myDoubts, @NonNull LinearLayout optionsLayout,
+      @NonNull ImageButton pickFromGallery, @NonNull RelativeLayout preview,
+      @NonNull ImageView previewImage, @NonNull Button retry, @NonNull ImageButton takePhoto,
+      @NonNull Button upload) {
+    this.rootView = rootView;
+    this.root = rootView;
+    this.bottomLayout = bottomLayout;
+    this.howTo = howTo;
+    this.layout = layout;
+    this.lock = lock;
+    this.myDoubts = myDoubts;
+    this.optionsLayout = optionsLayout;
+    this.pickFromGallery = pickFromGallery;
+    this.preview = preview;
+    this.previewImage = previewImage;
+    this.retry = retry;
+    this.takePhoto = takePhoto;
+    this.upload = upload;
+    // Fields of the other layouts sharing this class stay null.
+    this.detailsLayout = null;
+    this.currentPasswordInput = null;
+    this.newPasswordInput = null;
+    this.confirmPasswordInput = null;
+    this.homeVideo = null;
+    this.cardSliderLayout = null;
+    this.slider = null;
+    this.fragmentContainer = null;
+    this.courseTabs = null;
+    this.courseTabsViewPager = null;
+    this.testimonialsLayout = null;
+    this.testimonialSlider = null;
+    this.thumbnail = null;
+    this.title = null;
+    this.liveDate = null;
+    this.changeButton = null;
+    this.relativeLayout = null;
+    this.linearLayout = null;
+    this.imageCard = null;
+    this.teacherLayout = null;
+    this.exam = null;
+    this.subject = null;
+    this.topic = null;
+    this.teacher = null;
+    this.reason = null;
+    this.image = null;
+    this.status = null;
+    this.reasonLayout = null;
+    this.statusLayout = null;
+    this.viewSolution = null;
+    this.info = null;
+    this.homeVideoPlay = null;
+    this.indicator = null;
+    this.simpleExoPlayerView = null;
+    this.volumeControl = null;
+    this.mainLayout = null;
+    this.play = null;
+    this.upcomingLayout = null;
+    this.upcomingText = null;
+    this.view = null;
+    this.view2 = null;
+    this.viewPdfButton = null;
+    this.youtubeVideoButton = null;
+    this.currentPasswordLayout = null;
+    this.formPassword2 = null;
+    this.formPassword3 = null;
+    this.passIcon = null;
+    this.passIcon2 = null;
+    this.passIcon3 = null;
+    this.pf = null;
+    this.securityChangeBtn = null;
   }
 
   public FragmentCourseBinding(@NonNull CardView rootView, @NonNull TextView exam,
@@ -475,6 +479,7 @@ public final class FragmentCourseBinding {
     this.topic = topic;
     this.viewSolution = viewSolution;
     // Fields of the other layouts sharing this class stay null.
+    this.detailsLayout = null;
     this.currentPasswordInput = null;
     this.newPasswordInput = null;
     this.confirmPasswordInput = null;
@@ -486,6 +491,10 @@ public final class FragmentCourseBinding {
     this.courseTabsViewPager = null;
     this.testimonialsLayout = null;
     this.testimonialSlider = null;
+    this.thumbnail = null;
+    this.title = null;
+    this.liveDate = null;
+    this.changeButton = null;
     this.preview = null;
     this.optionsLayout = null;
     this.previewImage = null;
@@ -497,11 +506,6 @@ public final class FragmentCourseBinding {
     this.pickFromGallery = null;
     this.retry = null;
     this.upload = null;
-    this.thumbnail = null;
-    this.title = null;
-    this.liveDate = null;
-    this.changeButton = null;
-    this.detailsLayout = null;
     this.relativeLayout = null;
     this.linearLayout = null;
     this.imageCard = null;
@@ -509,7 +513,6 @@ public final class FragmentCourseBinding {
     this.indicator = null;
     this.simpleExoPlayerView = null;
     this.volumeControl = null;
-    this.bottomLayout = null;
     this.mainLayout = null;
     this.play = null;
     this.upcomingLayout = null;
@@ -526,6 +529,7 @@ public final class FragmentCourseBinding {
     this.passIcon3 = null;
     this.pf = null;
     this.securityChangeBtn = null;
+    this.bottomLayout = null;
   }
 
   @NonNull

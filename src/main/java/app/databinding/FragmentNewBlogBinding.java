@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class FragmentNewBlogBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -42,7 +43,8 @@ public final class FragmentNewBlogBinding {
 
   public final RecyclerView recycler;
 
-  public final ImageView noDataLayout;
+  /** The no-data block (for the telegram list, its LinearLayout). */
+  public final View noDataLayout;
 
   public final EditText passwordInput;
 
@@ -172,7 +174,8 @@ public final class FragmentNewBlogBinding {
       @NonNull LinearLayout noDataLayout2, @NonNull TextView noDataText,
       @NonNull RecyclerView recycler, int kind) {
     this.rootView = rootView;
-    this.noDataLayout = noDataLayout;
+    // The fragment shows and hides the no-data block itself, the LinearLayout.
+    this.noDataLayout = noDataLayout2;
     this.noDataLayout2 = noDataLayout2;
     this.noDataText = noDataText;
     this.recycler = recycler;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,15 +11,11 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class FragmentOfflineTestFormBinding {
   @NonNull
   public final RelativeLayout rootView;
-
-  public final View enrolledYes;
-
-  public final View enrolledNo;
 
   @NonNull
   public final EditText dob;
@@ -115,9 +110,6 @@ public final class FragmentOfflineTestFormBinding {
     this.selectOption = selectOption;
     this.tehsil = tehsil;
     this.tehsilLayout = tehsilLayout;
-    // Fields of the other layouts sharing this class stay null.
-    this.enrolledYes = null;
-    this.enrolledNo = null;
   }
 
   @NonNull

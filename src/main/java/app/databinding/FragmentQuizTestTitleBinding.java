@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class FragmentQuizTestTitleBinding {
   @NonNull
@@ -59,8 +60,7 @@ public final class FragmentQuizTestTitleBinding {
   @NonNull
   public final LinearLayout mockTestLayout;
 
-  @NonNull
-  public final ImageView noDataImage;
+  public final View noDataLayout9;
 
   @NonNull
   public final TextView noDataText;
@@ -70,6 +70,11 @@ public final class FragmentQuizTestTitleBinding {
 
   @NonNull
   public final LinearLayout shareLayout;
+
+  public final View shareTv;
+
+  @NonNull
+  public final ImageView noDataImage;
 
   @NonNull
   public final TextView shareText;
@@ -103,6 +108,9 @@ public final class FragmentQuizTestTitleBinding {
     this.shareText = shareText;
     this.swipeRefresh = swipeRefresh;
     this.testTitleList = testTitleList;
+    // Fields of the other layouts sharing this class stay null.
+    this.noDataLayout9 = null;
+    this.shareTv = null;
   }
 
   @NonNull

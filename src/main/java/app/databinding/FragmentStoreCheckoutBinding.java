@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class FragmentStoreCheckoutBinding {
   @NonNull

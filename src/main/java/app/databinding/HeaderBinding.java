@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class HeaderBinding {
   @NonNull

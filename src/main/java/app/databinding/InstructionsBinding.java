@@ -1,18 +1,12 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
-
-import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class InstructionsBinding {
   @NonNull
@@ -21,9 +15,6 @@ public final class InstructionsBinding {
   @NonNull
   public final View proceedButton;
 
-  /**
-   * Every view of the layout that bind() reads.
-   */
   public InstructionsBinding(@NonNull LinearLayout rootView, @NonNull View proceedButton) {
     this.rootView = rootView;
     this.proceedButton = proceedButton;
@@ -32,41 +23,5 @@ public final class InstructionsBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static InstructionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static InstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.instructions, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  /**
-   * Looks up each required view under rootView, in field order. The first one missing throws a
-   * NullPointerException naming its resource. rootView must be a LinearLayout.
-   */
-  @NonNull
-  public static InstructionsBinding bind(@NonNull View rootView) {
-    // id is set before each lookup, so after a break it still names the view that was missing.
-    int id;
-    missingId: {
-      id = R.id.proceed_button;
-      View proceedButton = ViewBindings.findChildViewById(rootView, R.id.proceed_button);
-      if (proceedButton == null) {
-        break missingId;
-      }
-
-      return new InstructionsBinding((LinearLayout) rootView, proceedButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/item_pdf_notes_dynamic. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class ItemPdfNotesDynamicBinding {
   @NonNull
@@ -109,7 +110,8 @@ public final class ItemPdfNotesDynamicBinding {
         break missingId;
       }
 
-      return new ItemPdfNotesDynamicBinding((LinearLayout) rootView, itemLayout, titleText, mrpText, buyButton, priceLayout, priceText, freeButton);
+      return new ItemPdfNotesDynamicBinding((LinearLayout) rootView, itemLayout, titleText,
+          mrpText, buyButton, priceLayout, priceText, freeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

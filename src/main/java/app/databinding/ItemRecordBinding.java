@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class ItemRecordBinding {
   @NonNull
@@ -47,19 +48,19 @@ public final class ItemRecordBinding {
   public final TextView title;
 
   @NonNull
-  public final View lock;
-
-  @NonNull
   public final ImageView thumbnail;
 
   @NonNull
-  public final View container;
+  public final TextView actionButton;
+
+  @NonNull
+  public final View lock;
+
+  @NonNull
+  public final Object container;
 
   @NonNull
   public final View resultView;
-
-  @NonNull
-  public final TextView actionButton;
 
   public final TextView username;
 
@@ -101,11 +102,11 @@ public final class ItemRecordBinding {
     // Fields of the other layouts sharing this class stay null.
     this.rowLayout = null;
     this.title = null;
-    this.lock = null;
     this.thumbnail = null;
+    this.actionButton = null;
+    this.lock = null;
     this.container = null;
     this.resultView = null;
-    this.actionButton = null;
     this.username = null;
     this.time = null;
     this.doubtText = null;
@@ -147,26 +148,26 @@ public final class ItemRecordBinding {
     this.viewText = null;
     this.view2Text = null;
     this.title = null;
-    this.lock = null;
     this.thumbnail = null;
+    this.actionButton = null;
+    this.lock = null;
     this.container = null;
     this.resultView = null;
-    this.actionButton = null;
   }
 
   /**
    * Every view of the layout that bind() reads.
    */
   public ItemRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
-      @NonNull View lock, @NonNull ImageView thumbnail, @NonNull View container,
-      @NonNull View resultView, @NonNull TextView actionButton) {
+      @NonNull ImageView thumbnail, @NonNull TextView actionButton, @NonNull View lock,
+      @NonNull View container, @NonNull View resultView) {
     this.rootView = rootView;
     this.title = title;
-    this.lock = lock;
     this.thumbnail = thumbnail;
+    this.actionButton = actionButton;
+    this.lock = lock;
     this.container = container;
     this.resultView = resultView;
-    this.actionButton = actionButton;
     // Fields of the other layouts sharing this class stay null.
     this.rowLayout = null;
     this.rootLayout = null;
@@ -212,20 +213,26 @@ public final class ItemRecordBinding {
         break missingId;
       }
 
-      id = R.id.lock;
-      View lock = ViewBindings.findChildViewById(rootView, R.id.lock);
-      if (lock == null) {
-        break missingId;
-      }
-
       id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }
 
+      id = R.id.action_button;
+      TextView actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.lock;
+      ImageView lock = ViewBindings.findChildViewById(rootView, R.id.lock);
+      if (lock == null) {
+        break missingId;
+      }
+
       id = R.id.container;
-      View container = ViewBindings.findChildViewById(rootView, R.id.container);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
@@ -236,13 +243,8 @@ public final class ItemRecordBinding {
         break missingId;
       }
 
-      id = R.id.action_button;
-      TextView actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
-      if (actionButton == null) {
-        break missingId;
-      }
-
-      return new ItemRecordBinding((LinearLayout) rootView, title, lock, thumbnail, container, resultView, actionButton);
+      return new ItemRecordBinding((LinearLayout) rootView, title, thumbnail, actionButton, lock,
+          container, resultView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,26 +1,16 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
-
-import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class ItemTestimonialBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  /**
-   * Every view of the layout that bind() reads.
-   */
   public ItemTestimonialBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
@@ -28,29 +18,5 @@ public final class ItemTestimonialBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ItemTestimonialBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemTestimonialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_testimonial, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  /**
-   * Looks up each required view under rootView, in field order. The first one missing throws a
-   * NullPointerException naming its resource. rootView must be a LinearLayout.
-   */
-  @NonNull
-  public static ItemTestimonialBinding bind(@NonNull View rootView) {
-    return new ItemTestimonialBinding((LinearLayout) rootView);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class NavigationBinding {
   @NonNull

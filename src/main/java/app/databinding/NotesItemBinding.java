@@ -18,7 +18,8 @@ import com.app.sankalpclasses.R;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class NotesItemBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -27,7 +28,8 @@ public final class NotesItemBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  public final View root;
+  @NonNull
+  public final ViewGroup root;
 
   @NonNull
   public final View layout;
@@ -103,6 +105,7 @@ public final class NotesItemBinding {
       @NonNull SliderView slider, @NonNull TextView title, @NonNull TextView usernameMain,
       int kind) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cardSliderLayout = cardSliderLayout;
     this.featuredVideoContainer = featuredVideoContainer;
     this.featuredvideorecyle = featuredvideorecyle;
@@ -113,7 +116,6 @@ public final class NotesItemBinding {
     this.usernameMain = usernameMain;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
-    this.root = null;
     this.layout = null;
     this.lock = null;
     this.thumbnail = null;
@@ -144,6 +146,7 @@ public final class NotesItemBinding {
       @NonNull TextView studyItemViewBtn) {
     this.variant = 0;
     this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.infoButton = infoButton;
     this.rootLayout = rootLayout;
@@ -153,7 +156,6 @@ public final class NotesItemBinding {
     this.shareTv = shareTv;
     this.studyItemViewBtn = studyItemViewBtn;
     // Fields of the other layouts sharing this class stay null.
-    this.root = null;
     this.layout = null;
     this.lock = null;
     this.title = null;
@@ -185,6 +187,7 @@ public final class NotesItemBinding {
       @NonNull RecyclerView upcomingRecycler) {
     this.variant = 0;
     this.rootView = rootView;
+    this.root = rootView;
     this.liveHeading = liveHeading;
     this.liveRecycler = liveRecycler;
     this.noCorseImage = noCorseImage;
@@ -194,7 +197,6 @@ public final class NotesItemBinding {
     this.upcomingHeading = upcomingHeading;
     this.upcomingRecycler = upcomingRecycler;
     // Fields of the other layouts sharing this class stay null.
-    this.root = null;
     this.layout = null;
     this.lock = null;
     this.title = null;
@@ -227,6 +229,7 @@ public final class NotesItemBinding {
       @NonNull View counts, @NonNull View freeContent, @NonNull View action) {
     this.variant = 0;
     this.rootView = rootView;
+    this.root = rootView;
     this.layout = layout;
     this.lock = lock;
     this.title = title;
@@ -235,7 +238,6 @@ public final class NotesItemBinding {
     this.freeContent = freeContent;
     this.action = action;
     // Fields of the other layouts sharing this class stay null.
-    this.root = null;
     this.slider = null;
     this.cardSliderLayout = null;
     this.usernameMain = null;
@@ -276,13 +278,13 @@ public final class NotesItemBinding {
     int id;
     missingId: {
       id = R.id.layout;
-      View layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      View lock = ViewBindings.findChildViewById(rootView, R.id.lock);
+      ImageView lock = ViewBindings.findChildViewById(rootView, R.id.lock);
       if (lock == null) {
         break missingId;
       }
@@ -300,24 +302,25 @@ public final class NotesItemBinding {
       }
 
       id = R.id.counts;
-      View counts = ViewBindings.findChildViewById(rootView, R.id.counts);
+      TextView counts = ViewBindings.findChildViewById(rootView, R.id.counts);
       if (counts == null) {
         break missingId;
       }
 
       id = R.id.free_content;
-      View freeContent = ViewBindings.findChildViewById(rootView, R.id.free_content);
+      TextView freeContent = ViewBindings.findChildViewById(rootView, R.id.free_content);
       if (freeContent == null) {
         break missingId;
       }
 
       id = R.id.action;
-      View action = ViewBindings.findChildViewById(rootView, R.id.action);
+      TextView action = ViewBindings.findChildViewById(rootView, R.id.action);
       if (action == null) {
         break missingId;
       }
 
-      return new NotesItemBinding((RelativeLayout) rootView, layout, lock, title, thumbnail, counts, freeContent, action);
+      return new NotesItemBinding((RelativeLayout) rootView, layout, lock, title, thumbnail,
+          counts, freeContent, action);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

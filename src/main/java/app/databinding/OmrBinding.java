@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/omr. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class OmrBinding {
   @NonNull
@@ -22,7 +24,7 @@ public final class OmrBinding {
   public final View actionButton;
 
   @NonNull
-  public final Object omrSummary;
+  public final app.databinding.OmrIncludeBinding omrSummary;
 
   @NonNull
   public final Object pdfView;
@@ -34,7 +36,8 @@ public final class OmrBinding {
    * Every view of the layout that bind() reads.
    */
   public OmrBinding(@NonNull LinearLayout rootView, @NonNull View actionButton,
-      @NonNull View omrSummary, @NonNull View pdfView, @NonNull View progressBar) {
+      @NonNull app.databinding.OmrIncludeBinding omrSummary, @NonNull View pdfView,
+      @NonNull View progressBar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.omrSummary = omrSummary;
@@ -53,8 +56,8 @@ public final class OmrBinding {
   }
 
   @NonNull
-  public static OmrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static OmrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.omr, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,10 +81,11 @@ public final class OmrBinding {
       }
 
       id = R.id.omr_summary;
-      View omrSummary = ViewBindings.findChildViewById(rootView, R.id.omr_summary);
-      if (omrSummary == null) {
+      View omrSummaryView = ViewBindings.findChildViewById(rootView, R.id.omr_summary);
+      if (omrSummaryView == null) {
         break missingId;
       }
+      app.databinding.OmrIncludeBinding omrSummary = app.databinding.OmrIncludeBinding.bind(omrSummaryView);
 
       id = R.id.pdf_view;
       View pdfView = ViewBindings.findChildViewById(rootView, R.id.pdf_view);
@@ -90,12 +94,13 @@ public final class OmrBinding {
       }
 
       id = R.id.progress_bar;
-      View progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
-      return new OmrBinding((LinearLayout) rootView, actionButton, omrSummary, pdfView, progressBar);
+      return new OmrBinding((LinearLayout) rootView, actionButton, omrSummary, pdfView,
+          progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/omr_include. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class OmrIncludeBinding {
   @NonNull
@@ -72,8 +73,8 @@ public final class OmrIncludeBinding {
   }
 
   @NonNull
-  public static OmrIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static OmrIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.omr_include, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -138,7 +139,8 @@ public final class OmrIncludeBinding {
         break missingId;
       }
 
-      return new OmrIncludeBinding((LinearLayout) rootView, totalQuestions, marksLayout, positiveMarks, negativeMarks, unattemptedCount, attemptedCount, questionsList, timerText);
+      return new OmrIncludeBinding((LinearLayout) rootView, totalQuestions, marksLayout,
+          positiveMarks, negativeMarks, unattemptedCount, attemptedCount, questionsList, timerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,15 +10,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
+import im.delight.android.webview.AdvancedWebView;
+import io.github.kexanie.library.MathView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class OptionItemBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -28,6 +32,9 @@ public final class OptionItemBinding {
   public final ViewGroup rootView;
 
   public final View openButton;
+
+  @NonNull
+  public final Button button;
 
   @NonNull
   public final View qualityList;
@@ -50,7 +57,7 @@ public final class OptionItemBinding {
   public final TextView header;
 
   @NonNull
-  public final Button button;
+  public final View recyclerView;
 
   @NonNull
   public final TextView title;
@@ -60,19 +67,21 @@ public final class OptionItemBinding {
   public final Button demo;
 
   @NonNull
-  public final View recyclerView;
-
-  @NonNull
   public final View card;
 
+  @NonNull
   public final View webView;
 
+  @NonNull
   public final View mathView;
 
+  @NonNull
   public final View optionNumberView;
 
+  @NonNull
   public final View optionImage;
 
+  @NonNull
   public final View optionLayout;
 
   public final TextView priceText;
@@ -93,15 +102,15 @@ public final class OptionItemBinding {
     this.header = header;
     // Fields of the other layouts sharing this class stay null.
     this.openButton = null;
+    this.button = null;
     this.qualityList = null;
     this.closeButton = null;
     this.cameraOption = null;
     this.galleryOption = null;
-    this.button = null;
+    this.recyclerView = null;
     this.title = null;
     this.image = null;
     this.demo = null;
-    this.recyclerView = null;
     this.card = null;
     this.webView = null;
     this.mathView = null;
@@ -148,17 +157,23 @@ public final class OptionItemBinding {
   /**
    * Every view of the layout that bind() reads.
    */
-  public OptionItemBinding(@NonNull LinearLayout rootView, @NonNull View qualityList,
-      @NonNull View closeButton, @NonNull Button button, @NonNull TextView title,
-      @NonNull View recyclerView, @NonNull View card) {
+  public OptionItemBinding(@NonNull LinearLayout rootView, @NonNull Button button,
+      @NonNull View qualityList, @NonNull View closeButton, @NonNull View recyclerView,
+      @NonNull TextView title, @NonNull View card, @NonNull View webView, @NonNull View mathView,
+      @NonNull View optionNumberView, @NonNull View optionImage, @NonNull View optionLayout) {
     this.variant = 0;
     this.rootView = rootView;
+    this.button = button;
     this.qualityList = qualityList;
     this.closeButton = closeButton;
-    this.button = button;
-    this.title = title;
     this.recyclerView = recyclerView;
+    this.title = title;
     this.card = card;
+    this.webView = webView;
+    this.mathView = mathView;
+    this.optionNumberView = optionNumberView;
+    this.optionImage = optionImage;
+    this.optionLayout = optionLayout;
     // Fields of the other layouts sharing this class stay null.
     this.openButton = null;
     this.cameraOption = null;
@@ -170,11 +185,6 @@ public final class OptionItemBinding {
     this.header = null;
     this.image = null;
     this.demo = null;
-    this.webView = null;
-    this.mathView = null;
-    this.optionNumberView = null;
-    this.optionImage = null;
-    this.optionLayout = null;
     this.priceText = null;
     this.phoneInput = null;
     this.layout = null;
@@ -191,8 +201,13 @@ public final class OptionItemBinding {
   }
 
   @NonNull
-  public static OptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static OptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static OptionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.option_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -209,21 +224,27 @@ public final class OptionItemBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, R.id.button);
+      if (button == null) {
+        break missingId;
+      }
+
       id = R.id.quality_list;
-      View qualityList = ViewBindings.findChildViewById(rootView, R.id.quality_list);
+      RecyclerView qualityList = ViewBindings.findChildViewById(rootView, R.id.quality_list);
       if (qualityList == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      View closeButton = ViewBindings.findChildViewById(rootView, R.id.close_button);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, R.id.button);
-      if (button == null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -233,19 +254,45 @@ public final class OptionItemBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
-      View recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
       id = R.id.card;
-      View card = ViewBindings.findChildViewById(rootView, R.id.card);
+      CardView card = ViewBindings.findChildViewById(rootView, R.id.card);
       if (card == null) {
         break missingId;
       }
 
-      return new OptionItemBinding((LinearLayout) rootView, qualityList, closeButton, button, title, recyclerView, card);
+      id = R.id.web_view;
+      AdvancedWebView webView = ViewBindings.findChildViewById(rootView, R.id.web_view);
+      if (webView == null) {
+        break missingId;
+      }
+
+      id = R.id.math_view;
+      MathView mathView = ViewBindings.findChildViewById(rootView, R.id.math_view);
+      if (mathView == null) {
+        break missingId;
+      }
+
+      id = R.id.option_number_view;
+      TextView optionNumberView = ViewBindings.findChildViewById(rootView, R.id.option_number_view);
+      if (optionNumberView == null) {
+        break missingId;
+      }
+
+      id = R.id.option_image;
+      ImageView optionImage = ViewBindings.findChildViewById(rootView, R.id.option_image);
+      if (optionImage == null) {
+        break missingId;
+      }
+
+      id = R.id.option_layout;
+      LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, R.id.option_layout);
+      if (optionLayout == null) {
+        break missingId;
+      }
+
+      return new OptionItemBinding((LinearLayout) rootView, button, qualityList, closeButton,
+          recyclerView, title, card, webView, mathView, optionNumberView, optionImage,
+          optionLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,11 +15,27 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/payments_sheet. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class PaymentsBinding {
   @NonNull
   public final RelativeLayout rootView;
+
+  @NonNull
+  public final View applyCouponButton;
+
+  @NonNull
+  public final View payButton;
+
+  @NonNull
+  public final View playBillingButton;
+
+  @NonNull
+  public final View discountLayout;
+
+  @NonNull
+  public final TextView discountMessage;
 
   @NonNull
   public final TextView couponText;
@@ -31,10 +47,26 @@ public final class PaymentsBinding {
   public final TextView inputText;
 
   @NonNull
+  public final View paymentLayout;
+
+  @NonNull
   public final TextView couponInput;
 
   @NonNull
+  public final View installmentButton;
+
+  @NonNull
   public final View couponLayout;
+
+  /** The coupon section that a tap on "Have a coupon?" expands (the same view as couponLayout). */
+  @NonNull
+  public final View expandedLayout;
+
+  @NonNull
+  public final View couponButton;
+
+  @NonNull
+  public final View secondaryPayButton;
 
   @NonNull
   public final View paymentsLayout;
@@ -42,13 +74,8 @@ public final class PaymentsBinding {
   @NonNull
   public final TextView couponCode;
 
+  @NonNull
   public final View root;
-
-  @NonNull
-  public final TextView discountMessage;
-
-  @NonNull
-  public final View discountLayout;
 
   @NonNull
   public final View couponSection;
@@ -57,22 +84,25 @@ public final class PaymentsBinding {
   public final View confirmButton;
 
   @NonNull
-  public final View payButton;
-
-  @NonNull
-  public final View secondaryPayButton;
-
-  @NonNull
-  public final View installmentButton;
-
-  @NonNull
   public final TextView phoneInput;
+
+  @NonNull
+  public final TextView totalPrice;
+
+  @NonNull
+  public final View emiButton;
+
+  @NonNull
+  public final TextView discountText;
 
   @NonNull
   public final TextView couponEditText;
 
   @NonNull
-  public final View emiButton;
+  public final TextView couponMessage;
+
+  @NonNull
+  public final View appliedCouponLayout;
 
   @NonNull
   public final View paymentOptions;
@@ -81,28 +111,10 @@ public final class PaymentsBinding {
   public final TextView addressText;
 
   @NonNull
-  public final View playBillingButton;
-
-  @NonNull
-  public final TextView discountText;
-
-  @NonNull
-  public final View applyCouponButton;
-
-  @NonNull
   public final TextView totalPriceText;
 
   @NonNull
-  public final View couponButton;
-
-  @NonNull
   public final View installmentLayout;
-
-  @NonNull
-  public final TextView totalPrice;
-
-  @NonNull
-  public final View paymentLayout;
 
   @NonNull
   public final View optionsLayout;
@@ -126,13 +138,25 @@ public final class PaymentsBinding {
   public final ViewPager viewPager;
 
   @NonNull
+  public final View haveCoupon;
+
+  @NonNull
   public final TextView title;
+
+  @NonNull
+  public final View paymentOptionsLayout;
+
+  @NonNull
+  public final View otherPaymentButton;
 
   @NonNull
   public final TextView priceKicker;
 
   @NonNull
   public final ImageView image;
+
+  @NonNull
+  public final View applyCoupon;
 
   @NonNull
   public final View emiLabel;
@@ -198,16 +222,7 @@ public final class PaymentsBinding {
   public final TextView discountAmountView;
 
   @NonNull
-  public final TextView couponMessage;
-
-  @NonNull
-  public final View applyCoupon;
-
-  @NonNull
   public final View offersButton;
-
-  @NonNull
-  public final View otherPaymentButton;
 
   @NonNull
   public final View discountProgress;
@@ -221,63 +236,98 @@ public final class PaymentsBinding {
   @NonNull
   public final View applyButton;
 
+  @NonNull
+  public final View altPaymentButton;
+
+  @NonNull
+  public final TextView coupon;
+
+  @NonNull
+  public final TextView couponCodeInput;
+
+  @NonNull
+  public final TextView discountInput;
+
+  @NonNull
+  public final View discountStatus;
+
+  @NonNull
+  public final TextView inputField;
+
+  @NonNull
+  public final View proceedButton;
+
+  @NonNull
+  public final View progressBar;
+
+  @NonNull
+  public final View workLetsGo;
+
   /**
    * Every view of the layout that bind() reads.
    */
-  public PaymentsBinding(@NonNull RelativeLayout rootView, @NonNull TextView couponText,
-      @NonNull TextView input, @NonNull TextView inputText, @NonNull TextView couponInput,
-      @NonNull View couponLayout, @NonNull View paymentsLayout, @NonNull TextView couponCode,
-      @NonNull TextView discountMessage, @NonNull View discountLayout, @NonNull View couponSection,
-      @NonNull View confirmButton, @NonNull View payButton, @NonNull View secondaryPayButton,
-      @NonNull View installmentButton, @NonNull TextView phoneInput,
-      @NonNull TextView couponEditText, @NonNull View emiButton, @NonNull View paymentOptions,
-      @NonNull TextView addressText, @NonNull View playBillingButton,
-      @NonNull TextView discountText, @NonNull View applyCouponButton,
-      @NonNull TextView totalPriceText, @NonNull View couponButton,
-      @NonNull View installmentLayout, @NonNull TextView totalPrice, @NonNull View paymentLayout,
-      @NonNull View optionsLayout, @NonNull TextView paymentInput, @NonNull View discountView,
-      @NonNull View secondaryActionView, @NonNull View installmentView,
-      @NonNull TextView couponField, @NonNull ViewPager viewPager, @NonNull TextView title,
-      @NonNull TextView priceKicker, @NonNull ImageView image, @NonNull View emiLabel,
-      @NonNull View payNowButton, @NonNull View walletLayout, @NonNull TextView discountAmount,
-      @NonNull View applyProgress, @NonNull View couponStatusLayout,
-      @NonNull ImageView couponStatusIcon, @NonNull TextView couponStatusText,
-      @NonNull View loadingView, @NonNull View resultLayout, @NonNull ImageView resultIcon,
-      @NonNull TextView resultText, @NonNull View alternatePaymentButton,
-      @NonNull TextView discountCode, @NonNull View discountAppliedLayout,
-      @NonNull View checkoutButton, @NonNull View progressView, @NonNull View discountButton,
-      @NonNull View emiBadge, @NonNull View paytmButton, @NonNull TextView discountAmountView,
-      @NonNull TextView couponMessage, @NonNull View applyCoupon, @NonNull View offersButton,
-      @NonNull View otherPaymentButton, @NonNull View discountProgress, @NonNull View discountRow,
-      @NonNull TextView buyButton, @NonNull View applyButton) {
+  public PaymentsBinding(@NonNull RelativeLayout rootView, @NonNull View applyCouponButton,
+      @NonNull View payButton, @NonNull View playBillingButton, @NonNull View discountLayout,
+      @NonNull TextView discountMessage, @NonNull TextView couponText, @NonNull TextView input,
+      @NonNull TextView inputText, @NonNull View paymentLayout, @NonNull TextView couponInput,
+      @NonNull View installmentButton, @NonNull View couponLayout, @NonNull View couponButton,
+      @NonNull View secondaryPayButton, @NonNull View paymentsLayout, @NonNull TextView couponCode,
+      @NonNull View couponSection, @NonNull View confirmButton, @NonNull TextView phoneInput,
+      @NonNull TextView totalPrice, @NonNull View emiButton, @NonNull TextView discountText,
+      @NonNull TextView couponEditText, @NonNull TextView couponMessage,
+      @NonNull View appliedCouponLayout, @NonNull View paymentOptions,
+      @NonNull TextView addressText, @NonNull TextView totalPriceText,
+      @NonNull View installmentLayout, @NonNull View optionsLayout, @NonNull TextView paymentInput,
+      @NonNull View discountView, @NonNull View secondaryActionView, @NonNull View installmentView,
+      @NonNull TextView couponField, @NonNull ViewPager viewPager, @NonNull View haveCoupon,
+      @NonNull TextView title, @NonNull View paymentOptionsLayout,
+      @NonNull View otherPaymentButton, @NonNull TextView priceKicker, @NonNull ImageView image,
+      @NonNull View applyCoupon, @NonNull View emiLabel, @NonNull View payNowButton,
+      @NonNull View walletLayout, @NonNull TextView discountAmount, @NonNull View applyProgress,
+      @NonNull View couponStatusLayout, @NonNull ImageView couponStatusIcon,
+      @NonNull TextView couponStatusText, @NonNull View loadingView, @NonNull View resultLayout,
+      @NonNull ImageView resultIcon, @NonNull TextView resultText,
+      @NonNull View alternatePaymentButton, @NonNull TextView discountCode,
+      @NonNull View discountAppliedLayout, @NonNull View checkoutButton,
+      @NonNull View progressView, @NonNull View discountButton, @NonNull View emiBadge,
+      @NonNull View paytmButton, @NonNull TextView discountAmountView, @NonNull View offersButton,
+      @NonNull View discountProgress, @NonNull View discountRow, @NonNull TextView buyButton,
+      @NonNull View applyButton, @NonNull View altPaymentButton, @NonNull TextView coupon,
+      @NonNull TextView couponCodeInput, @NonNull TextView discountInput,
+      @NonNull View discountStatus, @NonNull TextView inputField, @NonNull View proceedButton,
+      @NonNull View progressBar, @NonNull View workLetsGo) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.applyCouponButton = applyCouponButton;
+    this.payButton = payButton;
+    this.playBillingButton = playBillingButton;
+    this.discountLayout = discountLayout;
+    this.discountMessage = discountMessage;
     this.couponText = couponText;
     this.input = input;
     this.inputText = inputText;
+    this.paymentLayout = paymentLayout;
     this.couponInput = couponInput;
+    this.installmentButton = installmentButton;
     this.couponLayout = couponLayout;
+    this.expandedLayout = couponLayout;
+    this.couponButton = couponButton;
+    this.secondaryPayButton = secondaryPayButton;
     this.paymentsLayout = paymentsLayout;
     this.couponCode = couponCode;
-    this.discountMessage = discountMessage;
-    this.discountLayout = discountLayout;
     this.couponSection = couponSection;
     this.confirmButton = confirmButton;
-    this.payButton = payButton;
-    this.secondaryPayButton = secondaryPayButton;
-    this.installmentButton = installmentButton;
     this.phoneInput = phoneInput;
-    this.couponEditText = couponEditText;
+    this.totalPrice = totalPrice;
     this.emiButton = emiButton;
+    this.discountText = discountText;
+    this.couponEditText = couponEditText;
+    this.couponMessage = couponMessage;
+    this.appliedCouponLayout = appliedCouponLayout;
     this.paymentOptions = paymentOptions;
     this.addressText = addressText;
-    this.playBillingButton = playBillingButton;
-    this.discountText = discountText;
-    this.applyCouponButton = applyCouponButton;
     this.totalPriceText = totalPriceText;
-    this.couponButton = couponButton;
     this.installmentLayout = installmentLayout;
-    this.totalPrice = totalPrice;
-    this.paymentLayout = paymentLayout;
     this.optionsLayout = optionsLayout;
     this.paymentInput = paymentInput;
     this.discountView = discountView;
@@ -285,9 +335,13 @@ public final class PaymentsBinding {
     this.installmentView = installmentView;
     this.couponField = couponField;
     this.viewPager = viewPager;
+    this.haveCoupon = haveCoupon;
     this.title = title;
+    this.paymentOptionsLayout = paymentOptionsLayout;
+    this.otherPaymentButton = otherPaymentButton;
     this.priceKicker = priceKicker;
     this.image = image;
+    this.applyCoupon = applyCoupon;
     this.emiLabel = emiLabel;
     this.payNowButton = payNowButton;
     this.walletLayout = walletLayout;
@@ -309,16 +363,20 @@ public final class PaymentsBinding {
     this.emiBadge = emiBadge;
     this.paytmButton = paytmButton;
     this.discountAmountView = discountAmountView;
-    this.couponMessage = couponMessage;
-    this.applyCoupon = applyCoupon;
     this.offersButton = offersButton;
-    this.otherPaymentButton = otherPaymentButton;
     this.discountProgress = discountProgress;
     this.discountRow = discountRow;
     this.buyButton = buyButton;
     this.applyButton = applyButton;
-    // Fields of the other layouts sharing this class stay null.
-    this.root = null;
+    this.altPaymentButton = altPaymentButton;
+    this.coupon = coupon;
+    this.couponCodeInput = couponCodeInput;
+    this.discountInput = discountInput;
+    this.discountStatus = discountStatus;
+    this.inputField = inputField;
+    this.proceedButton = proceedButton;
+    this.progressBar = progressBar;
+    this.workLetsGo = workLetsGo;
   }
 
   @NonNull
@@ -332,8 +390,8 @@ public final class PaymentsBinding {
   }
 
   @NonNull
-  public static PaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static PaymentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.payments_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -350,6 +408,36 @@ public final class PaymentsBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
+      id = R.id.apply_coupon_button;
+      View applyCouponButton = ViewBindings.findChildViewById(rootView, R.id.apply_coupon_button);
+      if (applyCouponButton == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_button;
+      View payButton = ViewBindings.findChildViewById(rootView, R.id.pay_button);
+      if (payButton == null) {
+        break missingId;
+      }
+
+      id = R.id.play_billing_button;
+      View playBillingButton = ViewBindings.findChildViewById(rootView, R.id.play_billing_button);
+      if (playBillingButton == null) {
+        break missingId;
+      }
+
+      id = R.id.discount_layout;
+      View discountLayout = ViewBindings.findChildViewById(rootView, R.id.discount_layout);
+      if (discountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.discount_message;
+      TextView discountMessage = ViewBindings.findChildViewById(rootView, R.id.discount_message);
+      if (discountMessage == null) {
+        break missingId;
+      }
+
       id = R.id.coupon_text;
       TextView couponText = ViewBindings.findChildViewById(rootView, R.id.coupon_text);
       if (couponText == null) {
@@ -368,15 +456,39 @@ public final class PaymentsBinding {
         break missingId;
       }
 
+      id = R.id.payment_layout;
+      View paymentLayout = ViewBindings.findChildViewById(rootView, R.id.payment_layout);
+      if (paymentLayout == null) {
+        break missingId;
+      }
+
       id = R.id.coupon_input;
       TextView couponInput = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (couponInput == null) {
         break missingId;
       }
 
+      id = R.id.installment_button;
+      View installmentButton = ViewBindings.findChildViewById(rootView, R.id.installment_button);
+      if (installmentButton == null) {
+        break missingId;
+      }
+
       id = R.id.coupon_layout;
       View couponLayout = ViewBindings.findChildViewById(rootView, R.id.coupon_layout);
       if (couponLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_button;
+      View couponButton = ViewBindings.findChildViewById(rootView, R.id.coupon_button);
+      if (couponButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_pay_button;
+      View secondaryPayButton = ViewBindings.findChildViewById(rootView, R.id.secondary_pay_button);
+      if (secondaryPayButton == null) {
         break missingId;
       }
 
@@ -392,18 +504,6 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.discount_message;
-      TextView discountMessage = ViewBindings.findChildViewById(rootView, R.id.discount_message);
-      if (discountMessage == null) {
-        break missingId;
-      }
-
-      id = R.id.discount_layout;
-      View discountLayout = ViewBindings.findChildViewById(rootView, R.id.discount_layout);
-      if (discountLayout == null) {
-        break missingId;
-      }
-
       id = R.id.coupon_section;
       View couponSection = ViewBindings.findChildViewById(rootView, R.id.coupon_section);
       if (couponSection == null) {
@@ -416,27 +516,27 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.pay_button;
-      View payButton = ViewBindings.findChildViewById(rootView, R.id.pay_button);
-      if (payButton == null) {
-        break missingId;
-      }
-
-      id = R.id.secondary_pay_button;
-      View secondaryPayButton = ViewBindings.findChildViewById(rootView, R.id.secondary_pay_button);
-      if (secondaryPayButton == null) {
-        break missingId;
-      }
-
-      id = R.id.installment_button;
-      View installmentButton = ViewBindings.findChildViewById(rootView, R.id.installment_button);
-      if (installmentButton == null) {
-        break missingId;
-      }
-
       id = R.id.phone_input;
       TextView phoneInput = ViewBindings.findChildViewById(rootView, R.id.phone_input);
       if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.total_price;
+      TextView totalPrice = ViewBindings.findChildViewById(rootView, R.id.total_price);
+      if (totalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.emi_button;
+      View emiButton = ViewBindings.findChildViewById(rootView, R.id.emi_button);
+      if (emiButton == null) {
+        break missingId;
+      }
+
+      id = R.id.discount_text;
+      TextView discountText = ViewBindings.findChildViewById(rootView, R.id.discount_text);
+      if (discountText == null) {
         break missingId;
       }
 
@@ -446,9 +546,16 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.emi_button;
-      View emiButton = ViewBindings.findChildViewById(rootView, R.id.emi_button);
-      if (emiButton == null) {
+      id = R.id.coupon_message;
+      TextView couponMessage = ViewBindings.findChildViewById(rootView, R.id.coupon_message);
+      if (couponMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.applied_coupon_layout;
+      View appliedCouponLayout =
+          ViewBindings.findChildViewById(rootView, R.id.applied_coupon_layout);
+      if (appliedCouponLayout == null) {
         break missingId;
       }
 
@@ -464,51 +571,15 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.play_billing_button;
-      View playBillingButton = ViewBindings.findChildViewById(rootView, R.id.play_billing_button);
-      if (playBillingButton == null) {
-        break missingId;
-      }
-
-      id = R.id.discount_text;
-      TextView discountText = ViewBindings.findChildViewById(rootView, R.id.discount_text);
-      if (discountText == null) {
-        break missingId;
-      }
-
-      id = R.id.apply_coupon_button;
-      View applyCouponButton = ViewBindings.findChildViewById(rootView, R.id.apply_coupon_button);
-      if (applyCouponButton == null) {
-        break missingId;
-      }
-
       id = R.id.total_price_text;
       TextView totalPriceText = ViewBindings.findChildViewById(rootView, R.id.total_price_text);
       if (totalPriceText == null) {
         break missingId;
       }
 
-      id = R.id.coupon_button;
-      View couponButton = ViewBindings.findChildViewById(rootView, R.id.coupon_button);
-      if (couponButton == null) {
-        break missingId;
-      }
-
       id = R.id.installment_layout;
       View installmentLayout = ViewBindings.findChildViewById(rootView, R.id.installment_layout);
       if (installmentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.total_price;
-      TextView totalPrice = ViewBindings.findChildViewById(rootView, R.id.total_price);
-      if (totalPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.payment_layout;
-      View paymentLayout = ViewBindings.findChildViewById(rootView, R.id.payment_layout);
-      if (paymentLayout == null) {
         break missingId;
       }
 
@@ -531,7 +602,8 @@ public final class PaymentsBinding {
       }
 
       id = R.id.secondary_action_view;
-      View secondaryActionView = ViewBindings.findChildViewById(rootView, R.id.secondary_action_view);
+      View secondaryActionView =
+          ViewBindings.findChildViewById(rootView, R.id.secondary_action_view);
       if (secondaryActionView == null) {
         break missingId;
       }
@@ -554,9 +626,28 @@ public final class PaymentsBinding {
         break missingId;
       }
 
+      id = R.id.have_coupon;
+      View haveCoupon = ViewBindings.findChildViewById(rootView, R.id.have_coupon);
+      if (haveCoupon == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_options_layout;
+      View paymentOptionsLayout =
+          ViewBindings.findChildViewById(rootView, R.id.payment_options_layout);
+      if (paymentOptionsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.other_payment_button;
+      View otherPaymentButton = ViewBindings.findChildViewById(rootView, R.id.other_payment_button);
+      if (otherPaymentButton == null) {
         break missingId;
       }
 
@@ -569,6 +660,12 @@ public final class PaymentsBinding {
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.apply_coupon;
+      View applyCoupon = ViewBindings.findChildViewById(rootView, R.id.apply_coupon);
+      if (applyCoupon == null) {
         break missingId;
       }
 
@@ -609,7 +706,8 @@ public final class PaymentsBinding {
       }
 
       id = R.id.coupon_status_icon;
-      ImageView couponStatusIcon = ViewBindings.findChildViewById(rootView, R.id.coupon_status_icon);
+      ImageView couponStatusIcon =
+          ViewBindings.findChildViewById(rootView, R.id.coupon_status_icon);
       if (couponStatusIcon == null) {
         break missingId;
       }
@@ -645,7 +743,8 @@ public final class PaymentsBinding {
       }
 
       id = R.id.alternate_payment_button;
-      View alternatePaymentButton = ViewBindings.findChildViewById(rootView, R.id.alternate_payment_button);
+      View alternatePaymentButton =
+          ViewBindings.findChildViewById(rootView, R.id.alternate_payment_button);
       if (alternatePaymentButton == null) {
         break missingId;
       }
@@ -657,7 +756,8 @@ public final class PaymentsBinding {
       }
 
       id = R.id.discount_applied_layout;
-      View discountAppliedLayout = ViewBindings.findChildViewById(rootView, R.id.discount_applied_layout);
+      View discountAppliedLayout =
+          ViewBindings.findChildViewById(rootView, R.id.discount_applied_layout);
       if (discountAppliedLayout == null) {
         break missingId;
       }
@@ -693,32 +793,15 @@ public final class PaymentsBinding {
       }
 
       id = R.id.discount_amount_view;
-      TextView discountAmountView = ViewBindings.findChildViewById(rootView, R.id.discount_amount_view);
+      TextView discountAmountView =
+          ViewBindings.findChildViewById(rootView, R.id.discount_amount_view);
       if (discountAmountView == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_message;
-      TextView couponMessage = ViewBindings.findChildViewById(rootView, R.id.coupon_message);
-      if (couponMessage == null) {
-        break missingId;
-      }
-
-      id = R.id.apply_coupon;
-      View applyCoupon = ViewBindings.findChildViewById(rootView, R.id.apply_coupon);
-      if (applyCoupon == null) {
         break missingId;
       }
 
       id = R.id.offers_button;
       View offersButton = ViewBindings.findChildViewById(rootView, R.id.offers_button);
       if (offersButton == null) {
-        break missingId;
-      }
-
-      id = R.id.other_payment_button;
-      View otherPaymentButton = ViewBindings.findChildViewById(rootView, R.id.other_payment_button);
-      if (otherPaymentButton == null) {
         break missingId;
       }
 
@@ -746,7 +829,75 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      return new PaymentsBinding((RelativeLayout) rootView, couponText, input, inputText, couponInput, couponLayout, paymentsLayout, couponCode, discountMessage, discountLayout, couponSection, confirmButton, payButton, secondaryPayButton, installmentButton, phoneInput, couponEditText, emiButton, paymentOptions, addressText, playBillingButton, discountText, applyCouponButton, totalPriceText, couponButton, installmentLayout, totalPrice, paymentLayout, optionsLayout, paymentInput, discountView, secondaryActionView, installmentView, couponField, viewPager, title, priceKicker, image, emiLabel, payNowButton, walletLayout, discountAmount, applyProgress, couponStatusLayout, couponStatusIcon, couponStatusText, loadingView, resultLayout, resultIcon, resultText, alternatePaymentButton, discountCode, discountAppliedLayout, checkoutButton, progressView, discountButton, emiBadge, paytmButton, discountAmountView, couponMessage, applyCoupon, offersButton, otherPaymentButton, discountProgress, discountRow, buyButton, applyButton);
+      id = R.id.alt_payment_button;
+      View altPaymentButton = ViewBindings.findChildViewById(rootView, R.id.alt_payment_button);
+      if (altPaymentButton == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon;
+      TextView coupon = ViewBindings.findChildViewById(rootView, R.id.coupon);
+      if (coupon == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_code_input;
+      TextView couponCodeInput = ViewBindings.findChildViewById(rootView, R.id.coupon_code_input);
+      if (couponCodeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.discount_input;
+      TextView discountInput = ViewBindings.findChildViewById(rootView, R.id.discount_input);
+      if (discountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.discount_status;
+      View discountStatus = ViewBindings.findChildViewById(rootView, R.id.discount_status);
+      if (discountStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.input_field;
+      TextView inputField = ViewBindings.findChildViewById(rootView, R.id.input_field);
+      if (inputField == null) {
+        break missingId;
+      }
+
+      id = R.id.proceed_button;
+      View proceedButton = ViewBindings.findChildViewById(rootView, R.id.proceed_button);
+      if (proceedButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      View progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.work_lets_go;
+      View workLetsGo = ViewBindings.findChildViewById(rootView, R.id.work_lets_go);
+      if (workLetsGo == null) {
+        break missingId;
+      }
+
+      return new PaymentsBinding((RelativeLayout) rootView, applyCouponButton, payButton,
+          playBillingButton, discountLayout, discountMessage, couponText, input, inputText,
+          paymentLayout, couponInput, installmentButton, couponLayout, couponButton,
+          secondaryPayButton, paymentsLayout, couponCode, couponSection, confirmButton, phoneInput,
+          totalPrice, emiButton, discountText, couponEditText, couponMessage, appliedCouponLayout,
+          paymentOptions, addressText, totalPriceText, installmentLayout, optionsLayout,
+          paymentInput, discountView, secondaryActionView, installmentView, couponField, viewPager,
+          haveCoupon, title, paymentOptionsLayout, otherPaymentButton, priceKicker, image,
+          applyCoupon, emiLabel, payNowButton, walletLayout, discountAmount, applyProgress,
+          couponStatusLayout, couponStatusIcon, couponStatusText, loadingView, resultLayout,
+          resultIcon, resultText, alternatePaymentButton, discountCode, discountAppliedLayout,
+          checkoutButton, progressView, discountButton, emiBadge, paytmButton, discountAmountView,
+          offersButton, discountProgress, discountRow, buyButton, applyButton, altPaymentButton,
+          coupon, couponCodeInput, discountInput, discountStatus, inputField, proceedButton,
+          progressBar, workLetsGo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

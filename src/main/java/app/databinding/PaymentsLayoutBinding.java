@@ -12,21 +12,18 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/payments_layout. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class PaymentsLayoutBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
-  public final View paymentLayout;
-
   /**
    * Every view of the layout that bind() reads.
    */
-  public PaymentsLayoutBinding(@NonNull LinearLayout rootView, @NonNull View paymentLayout) {
+  public PaymentsLayoutBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.paymentLayout = paymentLayout;
   }
 
   @NonNull
@@ -40,8 +37,8 @@ public final class PaymentsLayoutBinding {
   }
 
   @NonNull
-  public static PaymentsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static PaymentsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.payments_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,18 +52,6 @@ public final class PaymentsLayoutBinding {
    */
   @NonNull
   public static PaymentsLayoutBinding bind(@NonNull View rootView) {
-    // id is set before each lookup, so after a break it still names the view that was missing.
-    int id;
-    missingId: {
-      id = R.id.payment_layout;
-      View paymentLayout = ViewBindings.findChildViewById(rootView, R.id.payment_layout);
-      if (paymentLayout == null) {
-        break missingId;
-      }
-
-      return new PaymentsLayoutBinding((LinearLayout) rootView, paymentLayout);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PaymentsLayoutBinding((LinearLayout) rootView);
   }
 }

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/pdf_item. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class PdfItemBinding {
   @NonNull
@@ -46,8 +47,8 @@ public final class PdfItemBinding {
   }
 
   @NonNull
-  public static PdfItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static PdfItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pdf_item, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -18,7 +18,8 @@ import com.app.sankalpclasses.R;
 import com.google.android.material.chip.Chip;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class PinnedBinding {
   @NonNull
@@ -117,8 +118,8 @@ public final class PinnedBinding {
   }
 
   @NonNull
-  public static PinnedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static PinnedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pinned, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views that its callers look up in their layout; the caller supplies every view.
  */
 public final class PromoBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView root;
 
   @NonNull
   public final TextView text;
@@ -19,13 +19,13 @@ public final class PromoBinding {
   public final TextView info;
 
   public PromoBinding(@NonNull CardView rootView, @NonNull TextView info) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.info = info;
     this.text = info;
   }
 
   @NonNull
   public CardView getRoot() {
-    return rootView;
+    return root;
   }
 }

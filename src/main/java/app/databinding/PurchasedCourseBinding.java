@@ -1,10 +1,10 @@
 package app.databinding;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,23 +19,27 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class PurchasedCourseBinding {
   @NonNull
   public final ViewGroup rootView;
 
-  public final Object pdfViewPager;
+  public final es.voghdev.pdfviewpager.library.VerticalPdfViewPager pdfViewPager;
 
-  public final View placeholderImage;
+  public final ImageView placeholderImage;
 
-  public final View progressBar;
+  public final ProgressBar progressBar;
 
-  public final Object downloadFab;
+  public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton downloadFab;
 
-  public final Object actionFab;
+  public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton actionFab;
 
-  public final Object saveFab;
+  // The PDF screen's fullscreen switch: its action button
+  public com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fullscreenButton;
+
+  public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton saveFab;
 
   public final RecyclerView featuredCoursesRecycler;
 
@@ -82,6 +86,46 @@ public final class PurchasedCourseBinding {
   public final TextView browseTestSeries;
 
   public final TextView noTestSeriesMessage;
+
+  public PurchasedCourseBinding(@NonNull RelativeLayout rootView,
+      @NonNull es.voghdev.pdfviewpager.library.VerticalPdfViewPager pdfViewPager,
+      @NonNull ImageView placeholderImage, @NonNull ProgressBar progressBar,
+      @NonNull com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton downloadFab,
+      @NonNull com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton actionFab,
+      @NonNull com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton saveFab) {
+    this.rootView = rootView;
+    this.pdfViewPager = pdfViewPager;
+    this.placeholderImage = placeholderImage;
+    this.progressBar = progressBar;
+    this.downloadFab = downloadFab;
+    this.actionFab = actionFab;
+    this.fullscreenButton = actionFab;
+    this.saveFab = saveFab;
+    // Fields of the other layouts sharing this class stay null.
+    this.featuredCoursesRecycler = null;
+    this.categoriesRecycler = null;
+    this.noNetworkLayout = null;
+    this.featuredCoursesText = null;
+    this.noInternetLayout = null;
+    this.fragmentTabs = null;
+    this.fragmentViewpager = null;
+    this.requestFormFAB = null;
+    this.chatRoom = null;
+    this.swipeRefresh = null;
+    this.noTestSeriesLayout = null;
+    this.testSeriesList = null;
+    this.thumbnail = null;
+    this.title = null;
+    this.viewButton = null;
+    this.card = null;
+    this.category = null;
+    this.price = null;
+    this.examCategoryText = null;
+    this.tapToRetry = null;
+    this.noLiveCourseImage = null;
+    this.browseTestSeries = null;
+    this.noTestSeriesMessage = null;
+  }
 
   public PurchasedCourseBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView categoriesRecycler, @NonNull TextView examCategoryText,

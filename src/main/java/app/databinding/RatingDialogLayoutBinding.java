@@ -3,7 +3,10 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/rating_dialog_layout. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class RatingDialogLayoutBinding {
   @NonNull
@@ -49,8 +53,8 @@ public final class RatingDialogLayoutBinding {
   }
 
   @NonNull
-  public static RatingDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RatingDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rating_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,24 +72,25 @@ public final class RatingDialogLayoutBinding {
     int id;
     missingId: {
       id = R.id.rating_title;
-      View ratingTitle = ViewBindings.findChildViewById(rootView, R.id.rating_title);
+      TextView ratingTitle = ViewBindings.findChildViewById(rootView, R.id.rating_title);
       if (ratingTitle == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      View ratingBar = ViewBindings.findChildViewById(rootView, R.id.rating_bar);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, R.id.rating_bar);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      View submitButton = ViewBindings.findChildViewById(rootView, R.id.submit_button);
+      Button submitButton = ViewBindings.findChildViewById(rootView, R.id.submit_button);
       if (submitButton == null) {
         break missingId;
       }
 
-      return new RatingDialogLayoutBinding((LinearLayout) rootView, ratingTitle, ratingBar, submitButton);
+      return new RatingDialogLayoutBinding((LinearLayout) rootView, ratingTitle, ratingBar,
+          submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,15 +15,23 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/sign_up_with_extra_fields. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class SignUpWithExtraFieldsBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final Spinner stateSpinner;
+
+  @NonNull
+  public final View submitButton;
 
   @NonNull
   public final CompoundButton termsCheckBox;
 
+  @NonNull
   public final RelativeLayout root;
 
   @NonNull
@@ -46,13 +53,7 @@ public final class SignUpWithExtraFieldsBinding {
   public final TextView districtInput;
 
   @NonNull
-  public final Spinner stateSpinner;
-
-  @NonNull
   public final View progressBar;
-
-  @NonNull
-  public final View submitButton;
 
   @NonNull
   public final TextView addressInput;
@@ -63,13 +64,16 @@ public final class SignUpWithExtraFieldsBinding {
   /**
    * Every view of the layout that bind() reads.
    */
-  public SignUpWithExtraFieldsBinding(@NonNull LinearLayout rootView,
+  public SignUpWithExtraFieldsBinding(@NonNull RelativeLayout rootView,
+      @NonNull Spinner stateSpinner, @NonNull View submitButton,
       @NonNull CompoundButton termsCheckBox, @NonNull TextView passwordInput,
       @NonNull TextView nameInput, @NonNull TextView phoneInput, @NonNull TextView emailInput,
-      @NonNull TextView extraField, @NonNull TextView districtInput, @NonNull Spinner stateSpinner,
-      @NonNull View progressBar, @NonNull View submitButton, @NonNull TextView addressInput,
-      @NonNull TextView codeInput) {
+      @NonNull TextView extraField, @NonNull TextView districtInput, @NonNull View progressBar,
+      @NonNull TextView addressInput, @NonNull TextView codeInput) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.stateSpinner = stateSpinner;
+    this.submitButton = submitButton;
     this.termsCheckBox = termsCheckBox;
     this.passwordInput = passwordInput;
     this.nameInput = nameInput;
@@ -77,17 +81,13 @@ public final class SignUpWithExtraFieldsBinding {
     this.emailInput = emailInput;
     this.extraField = extraField;
     this.districtInput = districtInput;
-    this.stateSpinner = stateSpinner;
     this.progressBar = progressBar;
-    this.submitButton = submitButton;
     this.addressInput = addressInput;
     this.codeInput = codeInput;
-    // Fields of the other layouts sharing this class stay null.
-    this.root = null;
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -97,8 +97,8 @@ public final class SignUpWithExtraFieldsBinding {
   }
 
   @NonNull
-  public static SignUpWithExtraFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static SignUpWithExtraFieldsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sign_up_with_extra_fields, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -108,13 +108,25 @@ public final class SignUpWithExtraFieldsBinding {
 
   /**
    * Looks up each required view under rootView, in field order. The first one missing throws a
-   * NullPointerException naming its resource. rootView must be a LinearLayout.
+   * NullPointerException naming its resource. rootView must be a RelativeLayout.
    */
   @NonNull
   public static SignUpWithExtraFieldsBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
+      id = R.id.state_spinner;
+      Spinner stateSpinner = ViewBindings.findChildViewById(rootView, R.id.state_spinner);
+      if (stateSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.submit_button;
+      View submitButton = ViewBindings.findChildViewById(rootView, R.id.submit_button);
+      if (submitButton == null) {
+        break missingId;
+      }
+
       id = R.id.terms_check_box;
       CompoundButton termsCheckBox = ViewBindings.findChildViewById(rootView, R.id.terms_check_box);
       if (termsCheckBox == null) {
@@ -157,21 +169,9 @@ public final class SignUpWithExtraFieldsBinding {
         break missingId;
       }
 
-      id = R.id.state_spinner;
-      Spinner stateSpinner = ViewBindings.findChildViewById(rootView, R.id.state_spinner);
-      if (stateSpinner == null) {
-        break missingId;
-      }
-
       id = R.id.progress_bar;
       View progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.submit_button;
-      View submitButton = ViewBindings.findChildViewById(rootView, R.id.submit_button);
-      if (submitButton == null) {
         break missingId;
       }
 
@@ -187,7 +187,9 @@ public final class SignUpWithExtraFieldsBinding {
         break missingId;
       }
 
-      return new SignUpWithExtraFieldsBinding((LinearLayout) rootView, termsCheckBox, passwordInput, nameInput, phoneInput, emailInput, extraField, districtInput, stateSpinner, progressBar, submitButton, addressInput, codeInput);
+      return new SignUpWithExtraFieldsBinding((RelativeLayout) rootView, stateSpinner,
+          submitButton, termsCheckBox, passwordInput, nameInput, phoneInput, emailInput,
+          extraField, districtInput, progressBar, addressInput, codeInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

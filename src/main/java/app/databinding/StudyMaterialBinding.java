@@ -14,11 +14,27 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/study_material_sheet. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class StudyMaterialBinding {
   @NonNull
   public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final View buyWithoutMaterialButton;
+
+  @NonNull
+  public final View buyWithMaterialButton;
+
+  @NonNull
+  public final View skipButton;
 
   @NonNull
   public final TextView titleText;
@@ -39,22 +55,10 @@ public final class StudyMaterialBinding {
   public final View secondaryButton;
 
   @NonNull
-  public final TextView title;
-
-  @NonNull
-  public final TextView price;
-
-  @NonNull
   public final TextView discountPrice;
 
   @NonNull
   public final ImageView image;
-
-  @NonNull
-  public final View buyWithMaterialButton;
-
-  @NonNull
-  public final View buyWithoutMaterialButton;
 
   @NonNull
   public final TextView buyButton;
@@ -68,38 +72,34 @@ public final class StudyMaterialBinding {
   @NonNull
   public final View addButton;
 
-  @NonNull
-  public final View skipButton;
-
   /**
    * Every view of the layout that bind() reads.
    */
-  public StudyMaterialBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
+  public StudyMaterialBinding(@NonNull RelativeLayout rootView, @NonNull TextView title,
+      @NonNull TextView price, @NonNull View buyWithoutMaterialButton,
+      @NonNull View buyWithMaterialButton, @NonNull View skipButton, @NonNull TextView titleText,
       @NonNull TextView priceText, @NonNull TextView discountPriceText,
       @NonNull ImageView imageView, @NonNull View primaryButton, @NonNull View secondaryButton,
-      @NonNull TextView title, @NonNull TextView price, @NonNull TextView discountPrice,
-      @NonNull ImageView image, @NonNull View buyWithMaterialButton,
-      @NonNull View buyWithoutMaterialButton, @NonNull TextView buyButton,
-      @NonNull View cancelButton, @NonNull View icon, @NonNull View addButton,
-      @NonNull View skipButton) {
+      @NonNull TextView discountPrice, @NonNull ImageView image, @NonNull TextView buyButton,
+      @NonNull View cancelButton, @NonNull View icon, @NonNull View addButton) {
     this.rootView = rootView;
+    this.title = title;
+    this.price = price;
+    this.buyWithoutMaterialButton = buyWithoutMaterialButton;
+    this.buyWithMaterialButton = buyWithMaterialButton;
+    this.skipButton = skipButton;
     this.titleText = titleText;
     this.priceText = priceText;
     this.discountPriceText = discountPriceText;
     this.imageView = imageView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.title = title;
-    this.price = price;
     this.discountPrice = discountPrice;
     this.image = image;
-    this.buyWithMaterialButton = buyWithMaterialButton;
-    this.buyWithoutMaterialButton = buyWithoutMaterialButton;
     this.buyButton = buyButton;
     this.cancelButton = cancelButton;
     this.icon = icon;
     this.addButton = addButton;
-    this.skipButton = skipButton;
   }
 
   @NonNull
@@ -113,8 +113,8 @@ public final class StudyMaterialBinding {
   }
 
   @NonNull
-  public static StudyMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static StudyMaterialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.study_material_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -131,6 +131,38 @@ public final class StudyMaterialBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      TextView price = ViewBindings.findChildViewById(rootView, R.id.price);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.buy_without_material_button;
+      View buyWithoutMaterialButton =
+          ViewBindings.findChildViewById(rootView, R.id.buy_without_material_button);
+      if (buyWithoutMaterialButton == null) {
+        break missingId;
+      }
+
+      id = R.id.buy_with_material_button;
+      View buyWithMaterialButton =
+          ViewBindings.findChildViewById(rootView, R.id.buy_with_material_button);
+      if (buyWithMaterialButton == null) {
+        break missingId;
+      }
+
+      id = R.id.skip_button;
+      View skipButton = ViewBindings.findChildViewById(rootView, R.id.skip_button);
+      if (skipButton == null) {
+        break missingId;
+      }
+
       id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
@@ -144,7 +176,8 @@ public final class StudyMaterialBinding {
       }
 
       id = R.id.discount_price_text;
-      TextView discountPriceText = ViewBindings.findChildViewById(rootView, R.id.discount_price_text);
+      TextView discountPriceText =
+          ViewBindings.findChildViewById(rootView, R.id.discount_price_text);
       if (discountPriceText == null) {
         break missingId;
       }
@@ -167,18 +200,6 @@ public final class StudyMaterialBinding {
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
-      if (title == null) {
-        break missingId;
-      }
-
-      id = R.id.price;
-      TextView price = ViewBindings.findChildViewById(rootView, R.id.price);
-      if (price == null) {
-        break missingId;
-      }
-
       id = R.id.discount_price;
       TextView discountPrice = ViewBindings.findChildViewById(rootView, R.id.discount_price);
       if (discountPrice == null) {
@@ -188,18 +209,6 @@ public final class StudyMaterialBinding {
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
-        break missingId;
-      }
-
-      id = R.id.buy_with_material_button;
-      View buyWithMaterialButton = ViewBindings.findChildViewById(rootView, R.id.buy_with_material_button);
-      if (buyWithMaterialButton == null) {
-        break missingId;
-      }
-
-      id = R.id.buy_without_material_button;
-      View buyWithoutMaterialButton = ViewBindings.findChildViewById(rootView, R.id.buy_without_material_button);
-      if (buyWithoutMaterialButton == null) {
         break missingId;
       }
 
@@ -227,13 +236,10 @@ public final class StudyMaterialBinding {
         break missingId;
       }
 
-      id = R.id.skip_button;
-      View skipButton = ViewBindings.findChildViewById(rootView, R.id.skip_button);
-      if (skipButton == null) {
-        break missingId;
-      }
-
-      return new StudyMaterialBinding((RelativeLayout) rootView, titleText, priceText, discountPriceText, imageView, primaryButton, secondaryButton, title, price, discountPrice, image, buyWithMaterialButton, buyWithoutMaterialButton, buyButton, cancelButton, icon, addButton, skipButton);
+      return new StudyMaterialBinding((RelativeLayout) rootView, title, price,
+          buyWithoutMaterialButton, buyWithMaterialButton, skipButton, titleText, priceText,
+          discountPriceText, imageView, primaryButton, secondaryButton, discountPrice, image,
+          buyButton, cancelButton, icon, addButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

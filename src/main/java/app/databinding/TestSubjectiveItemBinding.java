@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class TestSubjectiveItemBinding {
   @NonNull
@@ -154,7 +155,7 @@ public final class TestSubjectiveItemBinding {
     int id;
     missingId: {
       id = R.id.title;
-      View title = ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -166,7 +167,7 @@ public final class TestSubjectiveItemBinding {
       }
 
       id = R.id.solution_video;
-      View solutionVideo = ViewBindings.findChildViewById(rootView, R.id.solution_video);
+      TextView solutionVideo = ViewBindings.findChildViewById(rootView, R.id.solution_video);
       if (solutionVideo == null) {
         break missingId;
       }
@@ -196,12 +197,13 @@ public final class TestSubjectiveItemBinding {
       }
 
       id = R.id.icon;
-      View icon = ViewBindings.findChildViewById(rootView, R.id.icon);
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      return new TestSubjectiveItemBinding((RelativeLayout) rootView, title, questionCount, solutionVideo, statusView, joinButton, detailsButton, countView, icon);
+      return new TestSubjectiveItemBinding((RelativeLayout) rootView, title, questionCount,
+          solutionVideo, statusView, joinButton, detailsButton, countView, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

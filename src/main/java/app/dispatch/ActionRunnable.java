@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.AllCourseFragment;
 import fragments.ChampionFragment;
 import app.ui.CourseHomeFragment;
-import fragments.CourseListFragment;
+import app.ui.CourseListFragment;
 import app.ui.MyCourseFragment;
 import app.ui.TestResultFragment;
 import app.ui.TestSubjectiveFragment;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,8 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Shared by several layouts; each constructor stores one layout's views and variant tells which.
+ * Fields that a layout lacks stay null, so cast and check them according to the layout.
  */
 public final class NavigationBinding {
   // Which of the layouts sharing this binding class the fields hold
@@ -24,26 +26,32 @@ public final class NavigationBinding {
   public final LinearLayout rootView;
 
   public final CardSliderIndicator indicator;
+  /** The testimonials layout's container; null in the other layouts. */
+  public final RelativeLayout container;
 
-  public final CardSliderViewPager unpurchasedSlider;
+  /** The slider: the testimonials pager, or the unpurchased courses' slider. */
+  public final CardSliderViewPager pager;
 
   public NavigationBinding(@NonNull LinearLayout rootView, @NonNull CardSliderIndicator indicator,
       @NonNull CardSliderViewPager unpurchasedSlider, int kind) {
     this.rootView = rootView;
     this.indicator = indicator;
-    this.unpurchasedSlider = unpurchasedSlider;
+    this.container = null;
+    this.pager = unpurchasedSlider;
     this.variant = kind;
   }
 
   /**
    * Every view of the layout that bind() reads.
    */
-  public NavigationBinding(@NonNull LinearLayout rootView) {
+  public NavigationBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout container,
+      @NonNull CardSliderViewPager pager) {
     this.variant = 0;
     this.rootView = rootView;
+    this.container = container;
+    this.pager = pager;
     // Fields of the other layouts sharing this class stay null.
     this.indicator = null;
-    this.unpurchasedSlider = null;
   }
 
   @NonNull
@@ -57,8 +65,8 @@ public final class NavigationBinding {
   }
 
   @NonNull
-  public static NavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static NavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.testimonials_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,6 +80,16 @@ public final class NavigationBinding {
    */
   @NonNull
   public static NavigationBinding bind(@NonNull View rootView) {
-    return new NavigationBinding((LinearLayout) rootView);
+    int id = R.id.container;
+    RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+    if (container != null) {
+      id = R.id.pager;
+      CardSliderViewPager pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager != null) {
+        return new NavigationBinding((LinearLayout) rootView, container, pager);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.ui.CourseSubCategoryFragment;
+import app.ui.CourseSubCategoryFragment3;
 import app.ui.TestAttemptFragment;
 import app.utils.AppUtils;
 import com.google.firebase.database.DataSnapshot;
@@ -29,7 +29,7 @@ public final class ChatObserver implements Observer {
     public final int kind; // 0 = AdminUserChatActivity: reads the admin chat
                            //     messages from the snapshot, marks other users'
                            //     messages as read and shows them in the list,
-                           // 1 = CourseSubCategoryFragment: shows the received
+                           // 1 = CourseSubCategoryFragment3: shows the received
                            //     sub-categories,
                            // any other value = TestAttemptFragment: when the
                            //     value is true, fills the progress, enables the
@@ -109,7 +109,7 @@ public final class ChatObserver implements Observer {
                 break;
             }
             case 1: {
-                CourseSubCategoryFragment activity = (CourseSubCategoryFragment) target;
+                CourseSubCategoryFragment3 activity = (CourseSubCategoryFragment3) target;
                 CourseSubCategoryResponse response = (CourseSubCategoryResponse) obj;
                 Objects.requireNonNull(activity);
                 // A null response is ignored and the current sub-categories stay.

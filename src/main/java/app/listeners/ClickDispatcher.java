@@ -418,7 +418,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 DoubtListAdapter adapter = (DoubtListAdapter) target;
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel) payload;
-                adapter.listener.onDoubtClicked(doubtListDataModel);
+                adapter.listener.onDoubtSelected(doubtListDataModel);
                 return;
             }
             case 16: {
@@ -436,7 +436,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 CourseContentAdapter adapter = (CourseContentAdapter) target;
                 AllRecordModel item = (AllRecordModel) payload;
-                adapter.listener.openQuiz(item.getQuizTitleId(), true);
+                adapter.listener.openQuiz(item.getQuizTitleId());
                 return;
             }
             case 19: {
@@ -445,10 +445,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only an EMI flag of exactly 1 routes to EMI payment. Any other value, including
                 // 0, goes to the normal buy flow.
                 if (course.getShowEmiPay() == 1) {
-                    adapter.listener.onEmiPayClicked(course);
+                    adapter.activity.startActivity(new Intent(adapter.activity, com.tornevo.core.activity.EmiActivity.class).putExtra("itemId", course.getId()));
                     return;
                 } else {
-                    adapter.listener.onBuyClicked(course);
+                    adapter.listener.onCoursePurchase(course);
                     return;
                 }
             }
@@ -500,7 +500,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The item type is stored on the activity as well as passed to the
                         // listeners. Other code reading itemType sees 6 from this click on.
                         teacherDetailsActivity.itemType = 6;
-                        ((LinearLayout) teacherDetailsActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new TeacherPaymentClickListener(teacherDetailsActivity, courseId, 6, title, courseModel, driveActivity, 0));
+                        ((LinearLayout) teacherDetailsActivity.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new CoursePaymentClickListener(teacherDetailsActivity, courseId, 6, title, courseModel, driveActivity, 0));
                         teacherDetailsActivity.applyCoupon = (TextView) teacherDetailsActivity.paymentDialog.findViewById(R.id.apply_coupon);
                         teacherDetailsActivity.couponLayout = (LinearLayout) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_layout);
                         teacherDetailsActivity.couponText = (EditText) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_text);

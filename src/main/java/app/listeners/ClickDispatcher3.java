@@ -419,7 +419,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // and must be set.
                     recordStreamListener.updateVideoViews(allRecordModel2.getId(), allRecordModel2.getYtFlag());
                 }
-                courseContentAdapter2.listener.onRecordClicked(allRecordModel2);
+                courseContentAdapter2.listener.onRecordClick(allRecordModel2);
                 // Fires the close button's own click handler, so whatever it does runs before the
                 // player activity starts.
                 imageView.callOnClick();
@@ -600,7 +600,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 QuizListAdapter.QuizViewHolder quizViewHolder = (QuizListAdapter.QuizViewHolder) this.secondary;
                 // The callback runs on every click; the label changes afterwards only when the
                 // attempt flag parses to exactly 1.
-                quizListAdapter.callback.onQuizSelected(quizTitleModel);
+                quizListAdapter.callback.onQuizClicked(quizTitleModel);
                 // getCheckattempt() must be a numeric string; null or non-numeric values throw
                 // NumberFormatException after the callback has already run.
                 if (Integer.parseInt(quizTitleModel.getCheckattempt()) == 1) {

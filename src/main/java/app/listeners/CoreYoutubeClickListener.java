@@ -72,7 +72,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                             // before any server reply.
                             arrayMap.put("", recordedCommentModel);
                             coreYoutubePlayer2Activity.commentList.add(0, arrayMap);
-                            coreYoutubePlayer2Activity.commentAdapter.setComments(coreYoutubePlayer2Activity.commentList);
+                            coreYoutubePlayer2Activity.commentAdapter.setItems(coreYoutubePlayer2Activity.commentList);
                             coreYoutubePlayer2Activity.binding.commentInput.setText("");
                             return;
                         }

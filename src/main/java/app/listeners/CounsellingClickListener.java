@@ -24,7 +24,7 @@ public final class CounsellingClickListener implements View.OnClickListener {
         switch (this.action) {
             // Action 0 only reveals the payment layout (0 is View.VISIBLE) and starts no purchase.
             case 0:
-                PaymentsLayoutBinding paymentsBinding = this.activity.paymentsBinding;
+                app.databinding.PaymentsBinding paymentsBinding = this.activity.paymentsBinding;
                 paymentsBinding.paymentLayout.setVisibility(0);
                 return;
             // Any action other than 0 starts the purchase, then dismisses the dialog.

@@ -12,7 +12,7 @@ import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 
 import com.facebook.appevents.AppEventsLogger;
-import app.dialogs.PaymentDialog;
+import app.dialog.PaymentDialog;
 import app.utils.AppUtils;
 import app.billing.PlayBillingHelper;
 

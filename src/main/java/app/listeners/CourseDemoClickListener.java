@@ -47,14 +47,14 @@ public final class CourseDemoClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(sliderCourseActivity);
                 // The dialog and its views are kept in activity fields. The cancel and submit
                 // listeners receive only the activity.
-                sliderCourseActivity.requestDemoDialog = dialog;
+                sliderCourseActivity.requestDemoDialog = sliderCourseActivity.demoDialog = dialog;
                 // Feature 1 (no title) must be requested before setContentView.
                 dialog.requestWindowFeature(1);
                 // A ColorDrawable(0) is fully transparent, so only the layout's own background
                 // shows.
                 sliderCourseActivity.requestDemoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 sliderCourseActivity.requestDemoDialog.setContentView(R.layout.dialog_request_demo);
-                sliderCourseActivity.numberInput = (EditText) sliderCourseActivity.requestDemoDialog.findViewById(R.id.number);
+                sliderCourseActivity.phoneInput = sliderCourseActivity.numberInput = (EditText) sliderCourseActivity.requestDemoDialog.findViewById(R.id.number);
                 sliderCourseActivity.submitRequestButton = (Button) sliderCourseActivity.requestDemoDialog.findViewById(R.id.submit_request);
                 sliderCourseActivity.cancelRequestButton = (Button) sliderCourseActivity.requestDemoDialog.findViewById(R.id.cancel_request);
                 sliderCourseActivity.requestDemoDialog.show();

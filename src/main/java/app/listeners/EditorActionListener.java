@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.tornevo.core.activity.SearchActivity;
 import com.tornevo.core.activity.StoreSearchActivity;
 
-import fragments.SearchFragment;
+import app.ui.SearchFragment;
 
 /**
  * target must match kind: SearchActivity for 0, StoreSearchActivity for 1, SearchFragment

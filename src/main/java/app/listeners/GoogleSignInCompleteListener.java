@@ -33,7 +33,7 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener<Au
             FirebaseUser firebaseUser = this.activity.currentUser;
             // On success the linked user is stored first, because the next call reads it back.
             // GoogleSignInSuccessListener carries the same account into the next step.
-            firebaseUser.getIdToken(true).addOnSuccessListener(new GoogleSignInSuccessListener(this, this.account)).addOnFailureListener(FailureListener.INSTANCE);
+            firebaseUser.getIdToken(true).addOnSuccessListener(new GoogleSignInSuccessListener(this, this.account)).addOnFailureListener(FailureListener.tokenFailureListener);
             return;
         }
         // On failure the progress dialog is cancelled before the toast so it does not stay on

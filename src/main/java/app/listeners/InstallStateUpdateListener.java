@@ -4,12 +4,12 @@ import com.tornevo.core.activity.MainActivity;
 import com.google.android.play.core.install.InstallState;
 
 import logging.Logger;
-import app.update.InstallStateCallback;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Passes in-app update progress to MainActivity. Statuses other than 2 and 11 are ignored.
  */
-public final class InstallStateUpdateListener implements InstallStateCallback {
+public final class InstallStateUpdateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     public InstallStateUpdateListener(MainActivity mainActivity) {
@@ -17,7 +17,7 @@ public final class InstallStateUpdateListener implements InstallStateCallback {
     }
 
     @Override
-    public final void onStateChanged(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
         // 2: downloading, 11: downloaded

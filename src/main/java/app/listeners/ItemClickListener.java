@@ -194,7 +194,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CommentAdapter.CommentActionListener listener = adapter.listener;
                 // With no listener set, comment clicks are ignored.
                 if (listener != null) {
-                    listener.onCommentSelected(adapter.comments.get(position));
+                    listener.onReplySelected(adapter.items.get(position));
                 }
                 return;
             }

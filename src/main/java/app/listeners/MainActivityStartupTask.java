@@ -37,9 +37,9 @@ public final class MainActivityStartupTask implements Runnable {
                     try {
                         com.google.android.play.core.appupdate.AppUpdateManager updateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(mainActivity);
                         mainActivity.updateManager = updateManager;
-                        mainActivity.updateListener = new MainPageListener(mainActivity);
+                        mainActivity.updateListener = new InstallStateUpdateListener(mainActivity);
                         // The callback is attached before the listener is registered.
-                        updateManager.getAppUpdateInfo().addOnSuccessListener(new SyncCallback(mainActivity));
+                        updateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(mainActivity));
                         mainActivity.updateManager.registerListener(mainActivity.updateListener);
                         return;
                     } catch (Exception e) {

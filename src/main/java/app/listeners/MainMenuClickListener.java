@@ -46,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Toast.makeText(mainActivity, "No App Found", 0).show();
             }
         } else if (i != 4) {
-            this.activity.menuHelper.a();
+            this.activity.menuHelper.show();
         } else {
             this.activity.openLink("");
         }

@@ -74,7 +74,7 @@ import app.ui.list.PurchasedCourseAdapter;
 import app.databinding.CardBinding;
 import app.databinding.InstructionsBinding;
 import app.databinding.PaymentsBinding;
-import feed.FeedFragment;
+import app.ui.FeedFragment;
 import app.ui.CourseCategoryFragment;
 import app.ui.CourseCategoryFragment2;
 import app.ui.CourseSubCategoryFragment3;

@@ -40,7 +40,7 @@ public final class PaytmChecksumCallback implements retrofit2.Callback<Checksum>
         // An unsuccessful response stops here, so a transaction never starts without a checksum.
         if (!response.isSuccessful()) return;
         String checksumHash = response.body().getChecksumHash();
-        com.paytm.pgsdk.a paytmService = com.paytm.pgsdk.a.a();
+        com.paytm.pgsdk.PaytmPGService paytmService = com.paytm.pgsdk.PaytmPGService.getProductionService();
         // Every value except the checksum comes unchanged from the Paytm model, under the
         // parameter names Paytm's transaction request uses.
         HashMap<String, String> params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("MID", "YOUR_PAYTM_MID"));
@@ -52,7 +52,7 @@ public final class PaytmChecksumCallback implements retrofit2.Callback<Checksum>
         params.put("CALLBACK_URL", paytm.getCallBackUrl());
         params.put("CHECKSUMHASH", checksumHash);
         params.put("INDUSTRY_TYPE_ID", paytm.getIndustryTypeId());
-        paytmService.d(new d5.e_2(params));
-        paytmService.e(activity, activity);
+        paytmService.initialize(new com.paytm.pgsdk.PaytmOrder(params), null);
+        paytmService.startPaymentTransaction(activity, true, true, activity);
     }
 }

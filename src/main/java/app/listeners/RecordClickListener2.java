@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import app.content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
@@ -38,7 +38,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 if (sdkInt >= 33) {
                     playerRecordYoutube2Activity.handleStorageAccess();
                     return;
-                } else if (ContextPermissions.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     playerRecordYoutube2Activity.handleStorageAccess();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {

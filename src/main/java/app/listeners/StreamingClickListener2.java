@@ -142,9 +142,9 @@ public final class StreamingClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 StreamingActivity activity = this.activity;
-                // Sends teacherRating as it stands at submit time; ytFlag is passed as text.
+                // Sends the rating as it stands at submit time; ytFlag is passed as text.
                 activity.teacherViewModel.rateTeacher(activity, activity.videoModel.getCourseId(), activity.videoModel.getId(),
-                        String.valueOf(activity.videoModel.getYtFlag()), activity.teacherRating, AppUtils.isFolderCourse(activity.settings));
+                        String.valueOf(activity.videoModel.getYtFlag()), String.valueOf(activity.rating), AppUtils.isFolderCourse(activity.settings));
                 activity.ratingDialog.dismiss();
                 return;
             }

@@ -9,7 +9,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 
-import app.content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 /**
@@ -36,7 +36,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     videoDownloadActivity.startDownload(videoDownloadActivity.downloadItem);
                     return;
-                } else if (ContextPermissions.checkSelfPermission(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     videoDownloadActivity.startDownload(videoDownloadActivity.downloadItem);
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE")) {

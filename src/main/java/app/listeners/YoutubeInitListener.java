@@ -6,13 +6,13 @@ import com.tornevo.core.activity.YoutubePlayer2Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
-import app.youtube.YoutubeListener;
-import app.youtube.player.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * When the player is ready, it is stored on the activity and the activity's videoId is loaded.
  */
-public final class YoutubeInitListener extends YoutubeListener {
+public final class YoutubeInitListener extends AbstractYouTubePlayerListener {
     public final YoutubePlayer2Activity activity;
 
     public YoutubeInitListener(YoutubePlayer2Activity youtubePlayer2Activity) {
@@ -21,7 +21,7 @@ public final class YoutubeInitListener extends YoutubeListener {
     }
 
     @Override
-    public final void onPlayerReady(VideoPlayer youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
         // The player is stored before the checks, so the activity holds it even when it finishes

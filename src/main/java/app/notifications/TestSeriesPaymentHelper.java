@@ -14,7 +14,7 @@ import app.callbacks.BharatXPaymentListener;
 import app.callbacks.PaymentDiscountListener;
 import com.tornevo.core.listener.TestSeriesListener;
 import app.databinding.PaymentsBinding;
-import app.listeners.MultiActionClickListener;
+import app.listeners.MultiActionClickListener3;
 import app.ui.ClickDispatcher;
 import app.ui.list.ActionClickListener;
 import app.ui.list.DialogActionClickListener;
@@ -112,7 +112,7 @@ public final class TestSeriesPaymentHelper {
 
         paymentsBinding.couponButton.setOnClickListener(new ClickDispatcher(paymentsBinding, 11));
         paymentsBinding.applyCouponButton.setOnClickListener(
-                new MultiActionClickListener(paymentsBinding, this, paymentViewModel, paymentDiscountListener, testSeriesModel, 1)
+                new MultiActionClickListener3(paymentsBinding, this, paymentViewModel, paymentDiscountListener, testSeriesModel, 1)
         );
         paymentsBinding.payButton.setOnClickListener(
                 new DialogActionClickListener(bottomSheet, testSeriesListener, testSeriesModel, paymentViewModel, 2)
@@ -125,7 +125,7 @@ public final class TestSeriesPaymentHelper {
         paymentsBinding.playBillingButton.setOnClickListener(new ActionClickListener(this, bottomSheet, 29));
 
         paymentsBinding.installmentButton.setOnClickListener(
-                new MultiActionClickListener(bottomSheet, bharatXViewModel, bharatXPaymentListener, testSeriesModel, paymentsBinding, 2)
+                new MultiActionClickListener3(bottomSheet, bharatXViewModel, bharatXPaymentListener, testSeriesModel, paymentsBinding, 2)
         );
 
         if (!bottomSheet.isShowing()) {

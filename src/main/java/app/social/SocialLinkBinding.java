@@ -12,12 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/social_link. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class SocialLinkBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
   public final View root;
 
   /**
@@ -25,8 +27,7 @@ public final class SocialLinkBinding {
    */
   public SocialLinkBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    // Fields of the other layouts sharing this class stay null.
-    this.root = null;
+    this.root = rootView;
   }
 
   @NonNull
@@ -40,8 +41,8 @@ public final class SocialLinkBinding {
   }
 
   @NonNull
-  public static SocialLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static SocialLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.social_link, parent, false);
     if (attachToParent) {
       parent.addView(root);

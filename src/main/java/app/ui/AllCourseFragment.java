@@ -228,7 +228,7 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
         if (AppUtils.useAlternateCourseLayout()) {
             CourseAdapter3 adapter3 = new CourseAdapter3();
             ((RecyclerView) binding.courseRecycler).setAdapter(adapter3);
-            adapter3.e.b(filterCourses(list, false));
+            adapter3.differ.submitList(filterCourses(list, false));
         } else {
             if (e_2.Y()) {
                 if (filter.isEmpty()) {

@@ -44,7 +44,7 @@ public class ComboFragment extends BaseFragment implements ComboListener {
         FragmentActivity activity = getActivity();
         this.comboAdapter = new ComboAdapter(activity, list);
         getContext();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.recyclerView.setAdapter(this.comboAdapter);
         this.comboAdapter.notifyDataSetChanged();
     }

@@ -67,7 +67,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.test_series_recycler);
                 if (recyclerView != null) {
                     binding = new CardItemBinding((RelativeLayout) inflate, linearLayout, swipeRefreshLayout, recyclerView, 6);
-                    RelativeLayout root = binding.getRoot();
+                    RelativeLayout root = (RelativeLayout) binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }

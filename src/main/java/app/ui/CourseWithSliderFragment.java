@@ -364,13 +364,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             } else {
                 fragmentCourseBinding = fragmentCourseBinding10;
             }
-            ((TabLayout) fragmentCourseBinding.courseTabs).a(new CourseTabSelectedListener(this));
+            ((TabLayout) fragmentCourseBinding.courseTabs).addOnTabSelectedListener(new CourseTabSelectedListener(this));
             FragmentCourseBinding fragmentCourseBinding11 = this.binding;
             if (fragmentCourseBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding11 = null;
             }
-            ((ViewPager2) fragmentCourseBinding11.courseTabsViewPager).b(new CoursePageChangeCallback(this));
+            ((ViewPager2) fragmentCourseBinding11.courseTabsViewPager).registerOnPageChangeCallback(new CoursePageChangeCallback(this));
         }
     }
 

@@ -321,6 +321,13 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
         }
     }
 
+    /** Lets the user pick an image file; the pick lands in imageUri. */
+    private fun openDocumentPicker() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "image/*"
+        documentPickerLauncher.launch(intent)
+    }
+
     /**
      * Confirms the delete, then reloads so the removed comment disappears.
      */

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.fetch.core.ListConsumer;
-import fetch.Download;
+import com.tonyodev.fetch2core.Func;
+import com.tonyodev.fetch2.Download;
 import java.util.Comparator;
 
 import java.io.File;
@@ -17,11 +17,11 @@ import logging.Logger;
  * order of the extracted key. A download whose file is gone is removed from the client and from
  * the stored "PDF_DOWNLOAD_LIST".
  */
-public final class DownloadCleaner implements ListConsumer {
+public final class DownloadCleaner implements Func {
     public final DownloadsViewModel owner;
 
     @Override
-    public final void removeStaleDownloads(Object fragment) {
+    public final void call(Object fragment) {
         DownloadsViewModel downloads = this.owner;
         List<Download> downloadList = (List) fragment;
         int i10 = DownloadsViewModel.DEFAULT_INDEX;

@@ -43,7 +43,7 @@ public final class DriveCourseObserver implements Observer {
             courseSubCategoryFragment.getContext();
             // Every emission gets a new layout manager and adapter. Nothing from the previous list
             // is reused.
-            courseSubCategoryFragment.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            courseSubCategoryFragment.recyclerView.setLayoutManager(new LinearLayoutManager(courseSubCategoryFragment.getContext(), 1, false));
             courseSubCategoryFragment.recyclerView.setAdapter(courseListAdapter2);
         }
     }

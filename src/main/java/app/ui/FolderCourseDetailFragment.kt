@@ -170,7 +170,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
      */
     override fun showDiscount(model: DiscountModel) {
         hideLoader()
-        bindDiscount(paymentsBinding, model)
+        applyDiscount(paymentsBinding, model)
     }
 
     /**

@@ -554,7 +554,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
         hideLoader()
         // Writes into the most recent payment sheet. paymentsBinding is lateinit, so a discount
         // arriving before any sheet was built would throw.
-        showDiscount(paymentsBinding, model)
+        applyDiscount(paymentsBinding, model)
     }
 
     override fun onCourseAction2(model: CourseModel) {

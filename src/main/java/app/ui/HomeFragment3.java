@@ -225,7 +225,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                                         // The binding is built only once all eight views have been
                                         // found.
                                         this.binding = new NotesItemBinding((LinearLayout) inflate, cardSliderBinding, frameLayout, recyclerView, relativeLayout, recyclerView2, sliderView, textView, textViewUsername, 3);
-                                        final LinearLayout root = this.binding.getRoot();
+                                        final LinearLayout root = (LinearLayout) this.binding.getRoot();
                                         return root;
                                     }
                                 }

@@ -1037,7 +1037,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                                                                                                                 // here on, binding is non-null for the life of this
                                                                                                                 // view.
                                                                                                                 this.binding = new FragmentThirdHomeBinding((LinearLayout)inflate, cardSliderBinding, linearLayout, recyclerView, button, relativeLayout, linearLayout2, recyclerView2, sliderView, socialsBinding, testimonialsBinding, recyclerView4, textView2, linearLayout5);
-                                                                                                                final LinearLayout root = this.binding.getRoot();
+                                                                                                                final LinearLayout root = (LinearLayout) this.binding.getRoot();
                                                                                                                 return (View)root;
                                                                                                             }
                                                                                                         }

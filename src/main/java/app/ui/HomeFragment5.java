@@ -137,7 +137,7 @@ import app.ui.list.TileAdapter;
 import app.utils.AppUtils;
 import app.utils.DimensionUtils;
 import androidx.viewbinding.ViewBindings;
-import app.widgets.SwipeRefreshHost;
+import refresh.SwipeRefreshHost;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * section from e_2 settings, and fills sections through the listener callbacks it implements.
  * Several of those callbacks are empty.
  */
-public final class HomeFragment5 extends BaseFragment implements CourseCategoryListener,
+public final class HomeFragment5 extends HomeFragment implements CourseCategoryListener,
         SliderDataListener,
         CourseListAdapter6.CourseActionListener,
         CourseListAdapter.CourseListener,
@@ -783,7 +783,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
         binding.toolbarBinding.getRoot().setVisibility((e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getTESTIMONIAL_DISPLAY()) : false) ? View.VISIBLE : View.GONE);
         binding.cardView.setOnClickListener(new SocialLinkClickListener2(this, 0));
         binding.toolbarBinding.getRoot().setOnClickListener(new NavigationClickListener(this, 0));
-        ((Button) binding.toolbarBinding.writeButton).setOnClickListener(new SettingsClickListener(this, 1));
+        ((Button) binding.toolbarBinding.firstChild).setOnClickListener(new SettingsClickListener(this, 1));
     }
 
     @Override
@@ -1170,12 +1170,12 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
             binding.topicLayout.setVisibility(View.VISIBLE);
             if (e_2.d1()) {
                 CourseListAdapter6 courseListAdapter6 = this.folderNewCourseAdapter;
-                courseListAdapter6.courseList = TypeIntrinsics.asMutableList(list);
+                courseListAdapter6.courses = TypeIntrinsics.asMutableList(list);
                 courseListAdapter6.notifyDataSetChanged();
                 return;
             }
             CourseListAdapter courseListAdapter = this.folderCourseAdapter;
-            courseListAdapter.courseList = TypeIntrinsics.asMutableList(list);
+            courseListAdapter.courses = TypeIntrinsics.asMutableList(list);
             courseListAdapter.notifyDataSetChanged();
             return;
         }
@@ -1592,6 +1592,11 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryL
     public final void onCourseAction(CourseModel course) {
         this.folderCourseViewModel.setSelectedCourse(course);
         startActivity(new Intent(this.activity, FolderCourseTabContentsActivity.class));
+    }
+
+    @Override
+    public final void onCoursePurchase(CourseModel course) {
+        onCourseAction(course);
     }
 
     public static final class Companion {

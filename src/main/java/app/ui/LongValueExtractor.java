@@ -5,7 +5,7 @@ import com.tornevo.core.viewmodel.TestViewModel;
 
 import java.util.function.ToLongFunction;
 
-import downloads.Download;
+import com.tonyodev.fetch2.Download;
 
 /**
  * Type 0 reads a Download's long value. Any other type maps a QuestionResponseModel through
@@ -25,7 +25,7 @@ public final class LongValueExtractor implements ToLongFunction {
         // An element of the wrong class fails with ClassCastException.
         switch (this.type) {
             case 0:
-                return ((Download) obj).longValue();
+                return ((Download) obj).getCreated();
             default:
                 return TestViewModel.toLongValue((QuestionResponseModel) obj);
         }

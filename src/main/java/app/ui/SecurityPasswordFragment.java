@@ -120,7 +120,7 @@ public class SecurityPasswordFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The activity is stored before initViews and the callbacks, which read it.
         this.activity = getActivity();
-        initViews();
+        showLoading();
         // The stored user id must be numeric, or parseInt throws. The request is sent each time
         // the view is created.
         SessionApiClient.getInstance(Appx.instance).getService().getUserDetails(Integer.parseInt(this.userSession.getUserId())).enqueue(new UserDetailsCallback(this));
@@ -162,7 +162,7 @@ public class SecurityPasswordFragment extends BaseFragment {
             progressDialog.setTitle(this.activity.getResources().getString(R.string.updating_password));
             progressDialog.setMessage(this.activity.getResources().getString(R.string.please_wait_));
             progressDialog.show();
-            SessionApiClient.getInstance(getContext()).getService().updatePassword(UserSession.getInstance().getUserId(), this.newPassword, this.currentPassword, this.confirmPassword).enqueue(new Callback<UpdateNameResponse>() {
+            SessionApiClient.getInstance(getContext()).getService().changePassword(UserSession.getInstance().getUserId(), this.newPassword, this.currentPassword, this.confirmPassword).enqueue(new Callback<UpdateNameResponse>() {
                 @Override
                 public final void onResponse(Call<UpdateNameResponse> apiCall, Response<UpdateNameResponse> apiResponse) {
                     // The flag is cleared and the screen closed only when a successful response
@@ -181,7 +181,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                         progressDialog.dismiss();
                         // The error toast appends the error body's string form after the generic
                         // error text.
-                        Toast.makeText(SecurityPasswordFragment.this.activity, SecurityPasswordFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.errorBody.toString(), 0).show();
+                        Toast.makeText(SecurityPasswordFragment.this.activity, SecurityPasswordFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.errorBody().toString(), 0).show();
                     }
                 }
 

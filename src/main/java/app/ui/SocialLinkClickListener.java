@@ -55,7 +55,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 final HomeFragment4 fragment = this.owner;
                 int index = HomeFragment4.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.openSocialLinks(fragment.getActivity(), fragment.config.getSocialLinks());
+                AppUtils.openSocialLinks(fragment.getActivity(), fragment.dashboardViewModel.getSocialLinks());
                 return;
             }
         }

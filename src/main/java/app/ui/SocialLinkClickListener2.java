@@ -73,7 +73,7 @@ public final class SocialLinkClickListener2 implements View.OnClickListener {
 
             default: {
                 HomeFragment5 host = this.fragment;
-                AppUtils.openSocialLinks(host.getActivity(), host.configuration.getSocialLinks());
+                AppUtils.openSocialLinks(host.getActivity(), host.dashboardViewModel.getSocialLinks());
                 break;
             }
         }

@@ -116,7 +116,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
             String string2 = getResources().getString(R.string.all_courses);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             stackPagerAdapter2.addFragment(string2, courseViewFragment);
-            loadStackCategories();
+            showProgressDialog();
             CourseViewModel courseViewModel3 = courseViewModel;
             if (courseViewModel3 != null) {
                 StudyPassDataModel studyPassDataModel = selectedStudyPass;
@@ -141,7 +141,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
     @Override
     public final void showStackCategories(List<? extends CourseCategoryItem> list) {
         Intrinsics.checkNotNullParameter(list, "stackCategories");
-        resetAdapter();
+        dismissProgressDialog();
         Iterator<? extends CourseCategoryItem> it = list.iterator();
         while (it.hasNext()) {
             CourseCategoryItem next = it.next();

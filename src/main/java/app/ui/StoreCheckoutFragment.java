@@ -33,9 +33,8 @@ import com.tornevo.core.viewmodel.StoreViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.callbacks.CheckoutCallback;
-import app.clicks.ViewClickListener;
+import app.ui.list.ClickDispatcher2;
 import app.databinding.FragmentStoreCheckoutBinding;
-import app.listeners.ChatRoomClickListener;
 import app.listeners.PaymentClickListener3;
 import app.listeners.PaymentClickListener5;
 import app.notifications.PaymentHelper;
@@ -245,8 +244,8 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
 
         // Only the look changes here; the click listener is attached either way.
         binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
-        binding.verifyPincode.setOnClickListener(new ViewClickListener(this, 29));
-        binding.checkOutBtn.setOnClickListener(new FragmentClickListener(this, 4));
+        binding.verifyPincode.setOnClickListener(new ClickDispatcher2(this, 29));
+        binding.checkOutBtn.setOnClickListener(new ClickDispatcher(this, 4));
         binding.careOfLayout.setVisibility(!com.paytm.pgsdk.e_2.Z() ? View.GONE : View.VISIBLE);
     }
 
@@ -398,7 +397,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
                 } else {
                     applyCoupon.setVisibility(View.GONE);
                 }
-                applyCoupon.setOnClickListener(new  ChatRoomClickListener(activity, 1));
+                applyCoupon.setOnClickListener(v -> activity.couponLayout.setVisibility(View.VISIBLE));
                 submitCoupon.setOnClickListener(new PaymentClickListener5(activity, productType, productId, 3));
                 // A freshly built dialog is not yet showing, so this always shows it.
                 if (!activity.paymentsDialog.isShowing()) activity.paymentsDialog.show();

@@ -65,7 +65,7 @@ public class TeacherCourseFragment2 extends BaseFragment implements TeacherCours
         // TeacherDetailsActivity, or this cast throws.
         courseAdapter = new CourseListAdapter2((TeacherDetailsActivity) getActivity(), self, list);
         getContext();
-        courseList.setLayoutManager(new LinearLayoutManager(1, false));
+        courseList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         courseList.setAdapter(courseAdapter);
         courseAdapter.notifyDataSetChanged();
     }

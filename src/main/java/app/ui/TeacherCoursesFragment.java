@@ -24,7 +24,6 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 
 import java.util.List;
 
-import app.dispatch.RefreshListener;
 import app.listener.CourseListView;
 import app.listener.CourseSelectionListener2;
 import app.ui.list.CourseAdapter2;
@@ -86,7 +85,7 @@ public class TeacherCoursesFragment extends BaseFragment implements CourseListVi
         } else if (teacherId != null && param != null && !param.isEmpty()) {
             viewModel.fetchAllCoursesByParam(this, param);
         }
-        swipeRefresh.setOnRefreshListener(new RefreshListener(this, 10));
+        swipeRefresh.setOnRefreshListener(() -> viewModel.fetchAllCoursesByTeacherId(this, teacherId));
         return v;
     }
 

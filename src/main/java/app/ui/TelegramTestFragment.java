@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * Shows the link entries for the selected test series. Of the TestTitleView callbacks, only the
  * list, the empty state and link opening do any work here; the rest are no-ops.
  */
-public final class TelegramTestFragment extends BaseFragment implements TestTitleView, TelegramAdapter.TelegramClickListener, QuizTestSeriesListener2 {
+public final class TelegramTestFragment extends BaseFragment implements TestTitleView, QuizTestSeriesListener2 {
 
     public static final int INITIAL_STATE;
 
@@ -169,10 +169,10 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
         ((RecyclerView) this.binding.recycler).setVisibility(0);
         // Every call builds a new adapter and a new layout manager, so each result replaces the
         // whole list rather than updating it.
-        this.telegramAdapter = new TelegramAdapter(getContext(), (List) list, new ScrollListener2(this, 0));
+        this.telegramAdapter = new TelegramAdapter(getContext(), (List) list, this::openTelegramLink);
         getContext();
         // Orientation 1 is vertical, and the layout is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         ((RecyclerView) this.binding.recycler).setLayoutManager(layoutManager);
         RecyclerView recyclerView = (RecyclerView) this.binding.recycler;
         TelegramAdapter adapter = this.telegramAdapter;

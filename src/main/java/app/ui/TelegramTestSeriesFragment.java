@@ -29,7 +29,7 @@ import app.utils.AppUtils;
  * Lists entries loaded through TelegramViewModel. Tapping an entry opens its link in the host
  * activity.
  */
-public final class TelegramTestSeriesFragment extends BaseFragment implements TelegramListener, TelegramAdapter.TelegramClickListener {
+public final class TelegramTestSeriesFragment extends BaseFragment implements TelegramListener {
     public static final int DEFAULT_INDEX = 0;
     public TelegramTestSeriesBinding binding;
     public TelegramAdapter telegramAdapter;
@@ -48,9 +48,9 @@ public final class TelegramTestSeriesFragment extends BaseFragment implements Te
         binding.recycler.setVisibility(0);
         // A new adapter is built on every load, replacing any earlier list rather than merging
         // into it.
-        this.telegramAdapter = new TelegramAdapter(this.getContext(), (List) telegramModelList, new ItemClickListener(this, 2));
+        this.telegramAdapter = new TelegramAdapter(this.getContext(), (List) telegramModelList, this::onTelegramClicked);
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         binding.recycler.setLayoutManager(layoutManager);
         RecyclerView recycler = binding.recycler;
         recycler.setAdapter(this.telegramAdapter);
@@ -58,7 +58,7 @@ public final class TelegramTestSeriesFragment extends BaseFragment implements Te
 
     @Override
     public void onTelegramClicked(TelegramModel model) {
-        AppUtils.openUrl(this.activity, model.getLink());
+        AppUtils.openUrl(this.hostActivity, model.getLink());
     }
 
     @Override

@@ -324,7 +324,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
 
     override fun applyDiscount(discountModel: DiscountModel?) {
         dismissProgressDialog()
-        setDiscountViews(paymentsBinding, discountModel)
+        applyDiscount(paymentsBinding, discountModel)
     }
 
     override fun onTitleSelected(testTitleModel: TestTitleModel, z: Boolean) {}

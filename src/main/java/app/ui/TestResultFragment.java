@@ -163,7 +163,7 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
         // The solution is picked by matching its id to the question's id through
         // QuestionSolutionMatcher.
         TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.Iterables
-                .tryFind(sourceList, new FunctionPredicate(predicate, 2))
+                .tryFind(sourceList, solutionModel -> (Boolean) predicate.invoke(solutionModel))
                 .orNull();
 
         TestSolutionFragment fragment = new TestSolutionFragment(

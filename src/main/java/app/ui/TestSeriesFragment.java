@@ -39,7 +39,7 @@ import listener.DiscountsListener;
 import listener.QuizTestSeriesListener;
 import listener.TestSeriesActivityListener;
 import app.notifications.PaymentHelper;
-import payment.PaymentPresenter;
+import app.billing.PlayBillingHelper;
 import app.notifications.TestSeriesPaymentHelper;
 import app.utils.AppUtils;
 import app.network.NetworkUtils;
@@ -62,7 +62,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
      */
     public PaymentsBinding itemBinding;
     public PurchasedCourseBinding binding;
-    public PaymentPresenter presenter;
+    public PlayBillingHelper presenter;
 
     @Override
     public final void showAllTestSeries() {
@@ -223,7 +223,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
             if(!AppUtils.isEmpty(testSeriesViewModel.getAllTestSeries()))
                 showTestSeries(testSeriesViewModel.getAllTestSeries());
         }
-        presenter = new PaymentPresenter((CustomAppCompatActivity) requireActivity(), this);
+        presenter = new PlayBillingHelper((CustomAppCompatActivity) requireActivity(), this);
         binding.swipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 10));
     }
 

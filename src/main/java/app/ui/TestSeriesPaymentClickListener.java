@@ -59,7 +59,7 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     PaymentHelper paymentHelper = new PaymentHelper(context);
                     // Starts with every field empty; only name, id, type and amount are filled in
                     // below.
-                    InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null);
+                    InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
                     QuizTestSeriesDataModel quizTestSeriesDataModel = this$0.testSeriesModel;
                     // testSeriesModel must be assigned before any click. Each read is checked, and
                     // a null ends in `throw null`, which raises a NullPointerException.

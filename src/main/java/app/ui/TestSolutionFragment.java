@@ -19,7 +19,6 @@ import com.tornevo.core.viewmodel.TestViewModel;
 
 import app.listeners.TestLongPressAllListener;
 import app.listeners.TestLongPressListener;
-import app.ui.list.CopyLongClickListener;
 import app.ui.list.TestOptionAdapter2;
 import app.databinding.QuestionBinding;
 import app.helpers.StringUtils;
@@ -169,7 +168,7 @@ public class TestSolutionFragment extends BaseFragment {
         binding.caption.setOnClickListener(new PositionClickListener(this, 5));
         binding.subtitle.setOnClickListener(new ReportClickListener(this, 0));
 
-        ((TextView) binding.timerText).setOnClickListener(new OfferClickListener(this, 6));
+        ((TextView) binding.timerText).setOnClickListener(new ClickDispatcher2(this, 6));
 
         ((MathView) binding.extra).getText();
         ((MathView) binding.optionList).getText();
@@ -267,7 +266,7 @@ public class TestSolutionFragment extends BaseFragment {
             ((AdvancedWebView) binding.listView).setVisibility(View.VISIBLE);
             ((MathView) binding.optionList).setVisibility(View.GONE);
             ((AdvancedWebView) binding.listView).loadHtml(questionText);
-            ((AdvancedWebView) binding.listView).setOnLongClickListener(TestLongPressListener.omrInstance);
+            ((AdvancedWebView) binding.listView).setOnLongClickListener(TestLongPressListener.SECOND);
         }
 
         Logger.debug(StringUtils.newBuilder("Solution : ").append(solution.toString()).toString());
@@ -277,12 +276,12 @@ public class TestSolutionFragment extends BaseFragment {
             ((AdvancedWebView) binding.scrollArea).setVisibility(View.GONE);
             ((MathView) binding.extra).setVisibility(View.VISIBLE);
             ((MathView) binding.extra).setText(solution.getSolutionText());
-            ((MathView) binding.extra).setOnLongClickListener(TestLongPressAllListener.fifthInstance);
+            ((MathView) binding.extra).setOnLongClickListener(TestLongPressAllListener.FIFTH);
         } else {
             ((AdvancedWebView) binding.scrollArea).setVisibility(View.VISIBLE);
             ((MathView) binding.extra).setVisibility(View.GONE);
             ((AdvancedWebView) binding.scrollArea).loadHtml(solution.getSolutionText());
-            ((AdvancedWebView) binding.scrollArea).setOnLongClickListener(CopyLongClickListener.instance);
+            ((AdvancedWebView) binding.scrollArea).setOnLongClickListener(TestLongPressListener.THIRD);
         }
         // The video-solution control is shown only when a video link is present.
         if (AppUtils.isEmpty(solution.getSolutionVideo()))

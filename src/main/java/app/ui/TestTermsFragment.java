@@ -211,7 +211,7 @@ public class TestTermsFragment extends BaseFragment {
 
         SessionApiClient.getInstance(hostActivity)
                 .getService()
-                .getTestTermsV2(StringUtils.concat(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId()))
+                .getTestTermsByUrl(StringUtils.concat(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId()))
                 .enqueue(
                         new Callback<TestTermsResponse>() {
                           @Override

@@ -166,7 +166,7 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
         // loadTimeTable needs activity, recyclerView, noNetworkLayout and refreshLayout, all of
         // which are assigned above.
         loadTimeTable();
-        this.refreshLayout.setOnRefreshListener(new MultiRefreshListener(this, 4));
+        this.refreshLayout.setOnRefreshListener(this::loadTimeTable);
         this.viewModel.checkBlockList(this.self);
     }
 

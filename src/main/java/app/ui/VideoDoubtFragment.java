@@ -36,6 +36,8 @@ import java.util.Objects;
  * shown.
  */
 public final class VideoDoubtFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int CAMERA_CAPTURE = 0;
     public ActivityResultLauncher<String> cameraPermissionLauncher;
     public final double maxPixelCount;
     public Uri imageUri;
@@ -171,7 +173,7 @@ public final class VideoDoubtFragment extends BaseFragment {
                                                         this.binding = new FragmentCourseBinding((RelativeLayout) root,
                                                                 bottomLayout, howTo, layout, lock, myDoubts, optionsLayout,
                                                                 pickFromGallery, preview, previewImage, retry, takePhoto, upload);
-                                                        RelativeLayout rootLayout = this.binding.getRoot();
+                                                        RelativeLayout rootLayout = (RelativeLayout) this.binding.getRoot();
                                                         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                         return rootLayout;
                                                     }
@@ -212,7 +214,7 @@ public final class VideoDoubtFragment extends BaseFragment {
         // Launchers must be registered before the fragment reaches STARTED; onViewCreated runs
         // before onStart. The first is stored as readStoragePermission, the second as
         // cameraPermissionLauncher.
-        ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ImagePickResultHandler2(this, 0));
+        ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), (androidx.activity.result.ActivityResultCallback) new ImagePickResultHandler2(this, 0));
         Intrinsics.checkNotNullExpressionValue(cameraPermissionLauncher, "registerForActivityResult(...)");
         this.readStoragePermission = cameraPermissionLauncher;
         ActivityResultLauncher takePictureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActionDispatcher(this, 21));
@@ -221,7 +223,7 @@ public final class VideoDoubtFragment extends BaseFragment {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new ActivityResultHandler(this, 5));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.takePictureLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler2(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ImagePickResultHandler2(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.pickImageLauncher = registerForActivityResult2;
         // The field was assigned just above, so this check does not fail here.

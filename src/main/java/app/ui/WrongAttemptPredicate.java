@@ -13,7 +13,6 @@ public final class WrongAttemptPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        int defaultIndex = TestConstants.DEFAULT_INDEX;
         return ((NewTestQuestionCombinedModel) obj).getType() == AttemptType.wrong;
     }
 }

@@ -27,6 +27,6 @@ public final class YouTubePlayerHolder implements com.google.android.youtube.pla
         player2.loadVideo(videoId);
         player2.play();
         this.owner.controlView.setOnClickListener(new YoutubePlayerClickListener(player2, 3));
-        player2.setPlaybackEventListener(new PlayerVisibilityListener(this));
+        player2.setPlaybackEventListener(new PlayerVisibilityListener(this.owner));
     }
 }

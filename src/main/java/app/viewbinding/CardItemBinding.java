@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of one layout, or of several layouts that share this class (see variant).
+ * Holds the views of layout/report_dialog. bind() returns only when every view
+ * below was found, so no field is null.
  */
 public final class CardItemBinding {
   @NonNull
@@ -27,17 +28,21 @@ public final class CardItemBinding {
   public final TextView secondOption;
 
   @NonNull
+  public final Button confirmButton;
+
+  @NonNull
   public final Button submitButton;
 
   /**
    * Every view of the layout that bind() reads.
    */
   public CardItemBinding(@NonNull LinearLayout rootView, @NonNull TextView firstOption,
-      @NonNull TextView secondOption, @NonNull Button submitButton) {
+      @NonNull TextView secondOption, @NonNull Button submitButton, @NonNull Button confirmButton) {
     this.rootView = rootView;
     this.firstOption = firstOption;
     this.secondOption = secondOption;
     this.submitButton = submitButton;
+    this.confirmButton = confirmButton;
   }
 
   @NonNull
@@ -51,8 +56,8 @@ public final class CardItemBinding {
   }
 
   @NonNull
-  public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.report_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +92,14 @@ public final class CardItemBinding {
         break missingId;
       }
 
-      return new CardItemBinding((LinearLayout) rootView, firstOption, secondOption, submitButton);
+      id = R.id.submit_button;
+      Button confirmButton = ViewBindings.findChildViewById(rootView, R.id.submit_button);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      return new CardItemBinding((LinearLayout) rootView, firstOption, secondOption, submitButton,
+          confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,8 @@ import java.util.Map;
 
 public class DataSnapshot {
 
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new com.google.gson.GsonBuilder()
+            .setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private final DatabaseReference ref;
     private final Object value;

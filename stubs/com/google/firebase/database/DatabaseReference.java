@@ -17,4 +17,26 @@ public class DatabaseReference {
     public String getKey() {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }
+
+    /** A new child under a unique key that sorts after the keys pushed before it. */
+    public DatabaseReference push() {
+        synchronized (DatabaseReference.class) {
+            pushed++;
+            return child(String.format("-%013d%06d", System.currentTimeMillis(), pushed));
+        }
+    }
+
+    private static long pushed;
+
+    /** Writes the value here (null removes it); the listeners of this path and of the paths above and below hear it. */
+    public void setValue(Object value) {
+        FirebaseDatabase.getInstance().write(path, value);
+    }
+
+    /** The listener hears the value here now and after each change. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        FirebaseDatabase.getInstance().listen(path, listener);
+        listener.onDataChange(new DataSnapshot(this, FirebaseDatabase.getInstance().read(path)));
+        return listener;
+    }
 }

@@ -253,7 +253,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 9: {
                 GridAdapter gridAdapter = (GridAdapter)this.target;
                 GridModel gridModel = (GridModel)this.payload;
-                gridAdapter.listener.onGridItemSelected(gridModel.getItemID());
+                gridAdapter.listener.onItemClick(gridModel.getItemID());
                 break;
             }
             case 10: {

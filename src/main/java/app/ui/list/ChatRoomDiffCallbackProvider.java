@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer for the adapter. Each call builds a new ChatRoomDiffCallback.
  */
-public final class ChatRoomDiffCallbackProvider extends Lambda implements Function0<ChatRoomDiffCallback> {
+public final class ChatRoomDiffCallbackProvider extends Lambda<ChatRoomDiffCallback> implements Function0<ChatRoomDiffCallback> {
     public static final ChatRoomDiffCallbackProvider INSTANCE = new ChatRoomDiffCallbackProvider();
 
     public ChatRoomDiffCallbackProvider() {

@@ -76,7 +76,7 @@ public final class ConceptAdapter extends RecyclerView.Adapter<ConceptAdapter.Co
         final AllConceptModel concept = this.concepts.get(position);
         AppUtils.loadImage(context, holder.logo, concept.getConcept_logo());
         holder.title.setText(concept.getConcept_name());
-        holder.card.setOnClickListener(new ConceptItemClickListener(this, concept, 2));
+        holder.card.setOnClickListener(new ClickDispatcher(this, concept, 2));
     }
 
 }

@@ -41,6 +41,9 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public interface CourseActionListener {
         void onBuyClick(CourseModel course);
         void onCourseClick(CourseModel course);
+        void openCourse(CourseModel course);
+        void onPurchasedCourseClick(CourseModel course);
+        void onViewDetails(CourseModel course);
     }
 
     @SuppressWarnings("unchecked")
@@ -305,7 +308,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             ((Button) binding.openButton).setOnClickListener(
-                    new ClickDispatcher3(this, course, 2)
+                    new ItemClickListener(this, course, 2)
             );
 
             ((Button) binding.purchaseButton).setOnClickListener(

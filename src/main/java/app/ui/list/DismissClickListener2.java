@@ -15,12 +15,12 @@ public final class DismissClickListener2 implements View.OnClickListener {
             case 0: {
                 CourseContentAdapter adapter = this.adapter;
                 // Assumes the adapter's dialog is set before this listener can fire.
-                adapter.dialog.dismiss();
+                adapter.qualityDialog.dismiss();
                 return;
             }
             default: {
                 CourseContentAdapter adapter = this.adapter;
-                adapter.dialog.dismiss();
+                adapter.qualityDialog.dismiss();
                 return;
             }
         }

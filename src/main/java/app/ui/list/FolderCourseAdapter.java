@@ -41,6 +41,10 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
         void onCourseInfo(CourseModel courseModel);
         void onCourseBuy(CourseModel courseModel);
         void onCourseClick(CourseModel courseModel);
+        void onCourseAction(CourseModel courseModel);
+        void onCourseOpen(CourseModel courseModel);
+        void onFolderClick(CourseModel courseModel);
+        void onCourseSelected(CourseModel courseModel);
     }
 
     public FolderCourseAdapter(CourseItemListener courseItemListener, DynamicLinkListener dynamicLinkListener) {

@@ -115,7 +115,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             // 8 is View.GONE, so the verified badge is always hidden.
             folderItemBinding.verified.setVisibility(8);
             // The tap passes the model and this adapter to variant 11 of ItemClickDispatcher.
-            instructorViewHolder.binding.getRoot().setOnClickListener(new ItemClickDispatcher(studyPassDataModel, instructorAdapter, 11));
+            instructorViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(studyPassDataModel, instructorAdapter, 11));
         }
     }
 

@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                InstructorAdapter owner = (InstructorAdapter) this.target;
+                TeachersAdapter owner = (TeachersAdapter) this.target;
                 InstructorDataItem entry = (InstructorDataItem) this.item;
 
                 // An empty default means nothing was saved yet, and the check below then skips the
@@ -223,7 +223,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                JobNotificationAdapter owner = (JobNotificationAdapter) this.target;
+                NotesAdapter owner = (NotesAdapter) this.target;
                 JobNotification entry = (JobNotification) this.item;
 
                 // A result of 0 is PackageManager.PERMISSION_GRANTED. Without the permission the
@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String title = entry.getTitle();
                     // Type 1 is a vacancy, 2 results and 3 an admit card. Any other value shares
                     // the empty text set at the top of onClick.
-                    int type = owner.type;
+                    int type = owner.kind;
 
                     if (type == 1) {
                         String format = owner.activity.getResources().getString(com.app.sankalpclasses.R.string.job_vacancy, "Northwind Academy");
@@ -261,7 +261,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                CourseListAdapter owner = (CourseListAdapter) this.target;
+                CourseAdapter owner = (CourseAdapter) this.target;
                 CourseModel entry = (CourseModel) this.item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "$course");
@@ -382,7 +382,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NewBlogsAdapter owner = (NewBlogsAdapter) this.target;
                 NewBlogsDataModel entry = (NewBlogsDataModel) this.item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                NewBlogsAdapter.Listener listener = owner.listener;
+                NewBlogsAdapter.OnBlogClickListener listener = owner.listener;
                 Intrinsics.checkNotNull(entry);
                 listener.onBlogClick(entry);
                 return;
@@ -412,9 +412,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 OfflineCenterAdapter owner = (OfflineCenterAdapter) this.target;
                 OfflineCenterModel entry = (OfflineCenterModel) this.item;
-                Intent intent = new Intent(owner.context, OfflineCenterCoursesActivity.class);
+                Intent intent = new Intent(owner.activity, OfflineCenterCoursesActivity.class);
                 intent.putExtra("centerName", entry.getOfflineCenter());
-                owner.context.startActivity(intent);
+                owner.activity.startActivity(intent);
                 return;
             }
 
@@ -514,7 +514,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 18: {
-                StudyPdfAdapter owner = (StudyPdfAdapter) this.target;
+                StudyNotesAdapter owner = (StudyNotesAdapter) this.target;
                 StudyModel entry = (StudyModel) this.item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "$uploadCurrent");
@@ -531,7 +531,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 StudyMaterialUniqueCategoryData entry = (StudyMaterialUniqueCategoryData) this.item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "$single");
-                owner.selectCategory(entry);
+                owner.openCategory(entry);
                 return;
             }
 

@@ -61,7 +61,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
         AppUtils.loadImage(((CardView) binding.root).getContext(), (ImageView) binding.image, model.getThumbnail());
 
         // Click listener
-        ((CardView) binding.root).setOnClickListener(new ClickDispatcher3((Object) this, (Object) model, 5));
+        ((CardView) binding.root).setOnClickListener(new ItemClickListener((Object) this, (Object) model, 5));
     }
 
     public interface OnBlogClickListener {

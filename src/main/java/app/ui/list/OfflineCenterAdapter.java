@@ -70,7 +70,7 @@ public final class OfflineCenterAdapter extends RecyclerView.Adapter {
         name.setText(item.getOfflineCenter());
         CardView cardView = (CardView) viewHolder.binding.card;
         // Only the card takes clicks, not the whole row.
-        cardView.setOnClickListener(new ClickDispatcher3(this, item, 9));
+        cardView.setOnClickListener(new ItemClickListener(this, item, 9));
 
     }
 

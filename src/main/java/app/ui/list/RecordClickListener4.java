@@ -53,7 +53,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 if (l$purchased) {
                     Toast.makeText(l$host.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
-                    l$host.playVideo(l$video);
+                    l$host.play(l$video);
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public final class ResultsSectionAdapter extends RecyclerView.Adapter {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
         String str = this.sectionTitles.get(i);
         sectionViewHolder.headerText.setText(str);
-        sectionViewHolder.headerText.setOnLongClickListener(TestLongPressAllListener.INSTANCE);
+        sectionViewHolder.headerText.setOnLongClickListener(TestLongPressAllListener.FIRST);
         // The constructor shown here leaves attemptType null, so rows built through it take the
         // combined branch.
         if (this.attemptType != null) {

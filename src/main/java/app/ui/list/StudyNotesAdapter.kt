@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Binds StudyModel rows into striped note items with free, buy and price states. The caller fills
  * items and must notify the adapter itself.
  */
-class StudyNotesAdapter(val context: Context) : RecyclerView.Adapter<StudyNotesAdapter.NoteViewHolder>() {
+class StudyNotesAdapter(@JvmField val context: Context) : RecyclerView.Adapter<StudyNotesAdapter.NoteViewHolder>() {
 
     val items = ArrayList<StudyModel>()
 
@@ -90,7 +90,7 @@ class StudyNotesAdapter(val context: Context) : RecyclerView.Adapter<StudyNotesA
         // of a recycled row.
         holder.binding.freeButton.setOnClickListener(ItemClickListener(this, item, 18))
 
-        holder.binding.buyButton.setOnClickListener(DoubtClickListener(item, this, 8))
+        holder.binding.buyButton.setOnClickListener(ActionClickListener2(item, this, 8))
     }
 
     override fun getItemCount(): Int = items.size

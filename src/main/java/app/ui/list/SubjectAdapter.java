@@ -24,6 +24,10 @@ import helpers.ViewUtils;
  * Grid of subjects; each cell shows a logo and a name and reacts to a tap.
  */
 public final class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder> {
+    /** The screen that lists the subjects. */
+    public interface Listener {
+    }
+
     public final class SubjectViewHolder extends RecyclerView.ViewHolder {
         public CircleImageView logo;
         public TextView subjectName;

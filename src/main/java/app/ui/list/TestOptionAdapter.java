@@ -63,8 +63,8 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         // The original option always decides the letter, the selection state and the click target,
         // even when alternate text is shown.
         final TestOptionModel testOptionModel = this.options.get(n);
-        ((AdvancedWebView)optionViewHolder.binding.webView).setOnLongClickListener(TestLongPressListener.INSTANCE);
-        ((MathView)optionViewHolder.binding.mathView).setOnLongClickListener(TestLongPressAllListener.INSTANCE);
+        ((AdvancedWebView)optionViewHolder.binding.webView).setOnLongClickListener(TestLongPressListener.FIRST);
+        ((MathView)optionViewHolder.binding.mathView).setOnLongClickListener(TestLongPressAllListener.FIRST);
         ((TextView)optionViewHolder.binding.optionNumberView).setText(AppUtils.optionLetter(testOptionModel.getOptionNumber()));
         if (testOptionModel.isSelected()) {
             this.selectedPosition = optionViewHolder.getAdapterPosition();

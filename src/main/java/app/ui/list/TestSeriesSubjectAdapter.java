@@ -64,7 +64,7 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
         ((TextView) cb.subjectName).setSelected(com.paytm.pgsdk.e_2.z2());
         // The context comes from the row's root view, so the adapter keeps no Context of its own.
         AppUtils.loadImage(cb.getRoot().getContext(), (CircleImageView) cb.subjectLogo, subjectModel.getSubjectLogo());
-        ((LinearLayout) cb.subjectLayout).setOnClickListener(new SubjectItemClickListener(this, subjectModel, 12));
+        ((LinearLayout) cb.subjectLayout).setOnClickListener(new ActionClickListener2(this, subjectModel, 12));
     }
 
     @Override

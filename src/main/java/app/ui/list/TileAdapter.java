@@ -43,6 +43,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public interface OnTileClickListener {
         void onItemClicked(String type, String value);
+        default void onTileSelected(String type, String value) { onItemClicked(type, value); }
     }
 
     

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new TileDiffCallback on every invoke; INSTANCE is shared.
  */
-public final class TileFactory extends Lambda implements Function0<TileDiffCallback> {
+public final class TileFactory extends Lambda<TileDiffCallback> implements Function0<TileDiffCallback> {
     public static final TileFactory INSTANCE = new TileFactory();
 
     public TileFactory() {

@@ -25,6 +25,6 @@ public final class UpSellCheckListener implements CompoundButton.OnCheckedChange
             CourseUpSellModel courseUpSellModel1 = this.courseUpSellModel;
             Intrinsics.checkNotNullParameter(courseUpSellAdapter, "this$0");
             Intrinsics.checkNotNullParameter(courseUpSellModel1, "$item");
-            courseUpSellAdapter.listener.onUpSellChecked(courseUpSellModel1, isChecked, courseUpSellAdapter.course);
+            courseUpSellAdapter.listener.onUpsellToggled(courseUpSellModel1, isChecked, courseUpSellAdapter.course);
         }
     }

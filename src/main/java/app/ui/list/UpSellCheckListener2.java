@@ -19,6 +19,6 @@ public final class UpSellCheckListener2 implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        adapter.listener.onUpSellItemChecked(item, isChecked, adapter.course);
+        adapter.listener.onUpsellToggled(item, isChecked, adapter.course);
     }
 }

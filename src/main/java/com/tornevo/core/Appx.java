@@ -7,6 +7,9 @@ public class Appx extends Application {
 
     public static Appx instance;
 
+    /** The shorts' video cache, made on first use and shared by every shorts screen. */
+    public com.danikula.videocache.HttpProxyCacheServer mediaCache;
+
     @Override
     public void onCreate() {
         super.onCreate();

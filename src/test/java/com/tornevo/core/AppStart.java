@@ -6,17 +6,37 @@ import android.widget.TextView;
 
 import com.tornevo.core.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
+
+import app.api.ApiHost;
+import backend.BackendServer;
+
 /**
- * Starts the app from MainActivity under Robolectric and prints what its screen shows.
- * Not a test: the README's start command runs it by name.
+ * Starts the backend stand-in with stubs/data/start.json, then the app from MainActivity under
+ * Robolectric, and prints what its screen shows. Not a test: the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(Path.of("stubs/data/start.json"));
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
 
     @Test
     public void start() {

@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.util.List;
 
 public class AllRecordModel {
+    private String videoKeySecured;
     private String id;
     private String courseId;
     private String title;
@@ -204,5 +205,13 @@ public class AllRecordModel {
 
     public void setShowQualities(boolean showQualities) {
         this.showQualities = showQualities;
+    }
+
+    public String getVideoKeySecured() {
+        return videoKeySecured;
+    }
+
+    public void setEmbedUrl(String embedUrl) {
+        this.embedUrl = embedUrl;
     }
 }

@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class AppCategoryDataModel implements Serializable {
+    private String id;
     private String name;
     private String description;
     private String image;
@@ -17,5 +18,9 @@ public class AppCategoryDataModel implements Serializable {
 
     public String getImage() {
         return image;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 public class CourseInstallationModel implements Serializable {
+    private String insAmount;
     private int insNo;
     private int insIspaid;
     private int insCanselect;
@@ -33,5 +34,9 @@ public class CourseInstallationModel implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(insNo, insIspaid, insCanselect);
+    }
+
+    public String getInsAmount() {
+        return insAmount;
     }
 }

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class CustomQualityModel {
+    private String pathSecured;
+
+    public String getPathSecured() {
+        return pathSecured;
+    }
 }

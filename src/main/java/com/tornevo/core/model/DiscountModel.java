@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 public class DiscountModel {
+    private String discountAmount;
     private String couponCode;
     private String couponMessage;
 
@@ -18,5 +19,9 @@ public class DiscountModel {
 
     public String getCouponMessage() {
         return couponMessage;
+    }
+
+    public String getDiscountAmount() {
+        return discountAmount;
     }
 }

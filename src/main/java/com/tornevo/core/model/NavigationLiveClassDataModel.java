@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 public class NavigationLiveClassDataModel {
     private String videoId;
     private String title;
+    private String link;
 
     public String getVideoId() {
         return videoId;
@@ -10,5 +11,9 @@ public class NavigationLiveClassDataModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getLink() {
+        return link;
     }
 }

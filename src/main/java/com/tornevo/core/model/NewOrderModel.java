@@ -64,4 +64,27 @@ public class NewOrderModel {
     public int getBookSelected() {
         return bookSelected;
     }
+
+    /** The item's id, the same as {@link #getItemId()}. */
+    public String getId() {
+        return itemId;
+    }
+
+    /** What kind of item the order buys, the same as {@link #getPurchaseType()}. */
+    public PurchaseType getItemType() {
+        return purchaseType;
+    }
+
+    /** The price to pay: the offer price. */
+    public String getDiscountPrice() {
+        return offerPrice;
+    }
+
+    public boolean isStudyMaterialSelected() {
+        return studyMaterialSelected == 1;
+    }
+
+    public boolean isBookSelected() {
+        return bookSelected == 1;
+    }
 }

@@ -9,7 +9,7 @@ public class OfflineCenterCourseModel {
     private String installmentAmount;
     private String testSeriesId;
     private String bookId;
-    private String book;
+    private CourseModel book;
 
     public String getId() {
         return id;
@@ -43,7 +43,7 @@ public class OfflineCenterCourseModel {
         return bookId;
     }
 
-    public String getBook() {
+    public CourseModel getBook() {
         return book;
     }
 }

@@ -38,4 +38,18 @@ public class Paytm implements Serializable {
     public String getWebsite() {
         return website;
     }
+
+    /**
+     * A Paytm transaction for the given order, customer and amount, with the mobile-app channel,
+     * the default website, the retail industry type and Paytm's callback URL for this order.
+     */
+    public Paytm(String orderId, String custId, String txnAmount) {
+        this.orderId = orderId;
+        this.custId = custId;
+        this.txnAmount = txnAmount;
+        this.channelId = "WAP";
+        this.website = "DEFAULT";
+        this.industryTypeId = "Retail";
+        this.callBackUrl = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + orderId;
+    }
 }

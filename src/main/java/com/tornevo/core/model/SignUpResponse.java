@@ -1,4 +1,14 @@
 package com.tornevo.core.model;
 
 public class SignUpResponse {
+    private String message;
+    private int status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getStatus() {
+        return status;
+    }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class SliderModel implements Serializable {
     private String itemid;
-    private String specialClass;
+    private LiveVideoModel specialClass;
     private String tileType;
     private String title;
     private String typeflag;
@@ -14,7 +14,7 @@ public class SliderModel implements Serializable {
         return itemid;
     }
 
-    public String getSpecialClass() {
+    public LiveVideoModel getSpecialClass() {
         return specialClass;
     }
 

@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class SocialHelpModel implements Serializable {
     private int icon;
@@ -17,5 +18,24 @@ public class SocialHelpModel implements Serializable {
 
     public SocialTypes getType() {
         return type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SocialHelpModel)) {
+            return false;
+        }
+        SocialHelpModel that = (SocialHelpModel) o;
+        return icon == that.icon
+                && Objects.equals(text, that.text)
+                && Objects.equals(type, that.type);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(icon, text, type);
     }
 }

@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class SocialLinksModel implements Serializable {
     private int position;
@@ -17,5 +18,24 @@ public class SocialLinksModel implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SocialLinksModel)) {
+            return false;
+        }
+        SocialLinksModel that = (SocialLinksModel) o;
+        return position == that.position
+                && Objects.equals(type, that.type)
+                && Objects.equals(url, that.url);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(position, type, url);
     }
 }

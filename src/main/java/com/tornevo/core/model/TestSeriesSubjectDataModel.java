@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class TestSeriesSubjectDataModel implements Serializable {
     private String subjectLogo;
@@ -17,5 +18,24 @@ public class TestSeriesSubjectDataModel implements Serializable {
 
     public String getSubjectid() {
         return subjectid;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TestSeriesSubjectDataModel)) {
+            return false;
+        }
+        TestSeriesSubjectDataModel that = (TestSeriesSubjectDataModel) o;
+        return Objects.equals(subjectLogo, that.subjectLogo)
+                && Objects.equals(subjectName, that.subjectName)
+                && Objects.equals(subjectid, that.subjectid);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(subjectLogo, subjectName, subjectid);
     }
 }

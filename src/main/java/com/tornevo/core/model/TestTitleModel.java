@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class TestTitleModel implements Serializable {
+    private String attemptMandatory;
     private boolean attempted;
     private boolean completed;
     private String dateTime;
@@ -22,6 +23,10 @@ public class TestTitleModel implements Serializable {
     private String time;
     private String title;
     private String uiType;
+
+    public String getAttemptMandatory() {
+        return attemptMandatory;
+    }
 
     public boolean isAttempted() {
         return attempted;

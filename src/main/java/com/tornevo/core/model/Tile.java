@@ -28,13 +28,14 @@ public class Tile implements Serializable {
         if (!(o instanceof Tile)) {
             return false;
         }
-        Tile tile = (Tile) o;
-        return Objects.equals(title, tile.title) && Objects.equals(type, tile.type)
-                && Objects.equals(textColor, tile.textColor);
+        Tile that = (Tile) o;
+        return Objects.equals(textColor, that.textColor)
+                && Objects.equals(title, that.title)
+                && Objects.equals(type, that.type);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(title, type, textColor);
+        return Objects.hash(textColor, title, type);
     }
 }

@@ -15,6 +15,6 @@ public class MainActivityTest {
     @Test
     public void startsAndShowsItsHomeScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.findViewById(R.id.fragment_container));
+        assertNotNull(activity.findViewById(R.id.content));
     }
 }
