@@ -157,6 +157,7 @@ public final class BackendServer {
         list("get/counsellinglist", "counsellings");
         list("get/folder_courses", "folderLevelCourses");
         list("get/search", "searchResults");
+        item("get/checkemailforresetpassword", "resetAccounts");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */

@@ -56,7 +56,7 @@ public final class FolderCourseItemBinding {
   public final View alternateBuyButton;
 
   @NonNull
-  public final View newBatchGif;
+  public final ImageView newBatchGif;
 
   @NonNull
   public final View share;
@@ -68,7 +68,7 @@ public final class FolderCourseItemBinding {
       @NonNull ImageView thumbnail, @NonNull View card, @NonNull View saleTag,
       @NonNull TextView oldPrice, @NonNull TextView offerText, @NonNull TextView price,
       @NonNull View buyButton, @NonNull View emiButton, @NonNull View detailsButton,
-      @NonNull View viewButton, @NonNull View alternateBuyButton, @NonNull View newBatchGif,
+      @NonNull View viewButton, @NonNull View alternateBuyButton, @NonNull ImageView newBatchGif,
       @NonNull View share) {
     this.rootView = rootView;
     this.title = title;
@@ -175,7 +175,7 @@ public final class FolderCourseItemBinding {
       }
 
       id = R.id.new_batch_gif;
-      View newBatchGif = ViewBindings.findChildViewById(rootView, R.id.new_batch_gif);
+      ImageView newBatchGif = ViewBindings.findChildViewById(rootView, R.id.new_batch_gif);
       if (newBatchGif == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class CourseItemBinding2 {
   public final View paidButton;
 
   @NonNull
-  public final View newBadge;
+  public final ImageView newBadge;
 
   @NonNull
   public final View emiButton;
@@ -88,7 +88,7 @@ public final class CourseItemBinding2 {
   public CourseItemBinding2(@NonNull CardView rootView, @NonNull TextView courseName,
       @NonNull ImageView thumbnail, @NonNull View container, @NonNull View hiddenView,
       @NonNull View actionButton, @NonNull View optionButton, @NonNull View secondaryButton,
-      @NonNull View paidButton, @NonNull View newBadge, @NonNull View emiButton,
+      @NonNull View paidButton, @NonNull ImageView newBadge, @NonNull View emiButton,
       @NonNull View extraAction, @NonNull TextView mrpText, @NonNull TextView discountText,
       @NonNull TextView priceText, @NonNull View purchaseButton, @NonNull View openButton,
       @NonNull View rootLayout, @NonNull View notPaidButton, @NonNull View enrollButton,
@@ -180,7 +180,7 @@ public final class CourseItemBinding2 {
       }
 
       id = R.id.new_badge;
-      View newBadge = ViewBindings.findChildViewById(rootView, R.id.new_badge);
+      ImageView newBadge = ViewBindings.findChildViewById(rootView, R.id.new_badge);
       if (newBadge == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class DashboardBinding {
   @Nullable
   public final NavigationBinding navBinding;
 
-  @Nullable
+  @NonNull
   public final LoadingItemBinding toolbarBinding;
 
   @NonNull

@@ -72,10 +72,10 @@ public final class FragmentOfflineTestFormBinding {
   public final EditText mobile;
 
   @NonNull
-  public final RadioButton radioNo;
+  public final RadioButton enrolledNo;
 
   @NonNull
-  public final RadioButton radioYes;
+  public final RadioButton enrolledYes;
 
   @NonNull
   public final LinearLayout tehsilLayout;
@@ -104,8 +104,8 @@ public final class FragmentOfflineTestFormBinding {
     this.mobile = mobile;
     this.proceed = proceed;
     this.radioGroup = radioGroup;
-    this.radioNo = radioNo;
-    this.radioYes = radioYes;
+    this.enrolledNo = radioNo;
+    this.enrolledYes = radioYes;
     this.selectExam = selectExam;
     this.selectOption = selectOption;
     this.tehsil = tehsil;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Holds the views of layout/omr. bind() returns only when every view
+ * Holds the views of layout/activity_omr_main. bind() returns only when every view
  * below was found, so no field is null.
  */
 public final class OmrBinding {
@@ -32,17 +33,26 @@ public final class OmrBinding {
   @NonNull
   public final View progressBar;
 
+  @NonNull
+  public final TextView timerText;
+
+  /** The summary panel, which carries the included timer text. */
+  @NonNull
+  public final Object timerLayout;
+
   /**
    * Every view of the layout that bind() reads.
    */
   public OmrBinding(@NonNull LinearLayout rootView, @NonNull View actionButton,
       @NonNull app.databinding.OmrIncludeBinding omrSummary, @NonNull View pdfView,
-      @NonNull View progressBar) {
+      @NonNull View progressBar, @NonNull TextView timerText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.omrSummary = omrSummary;
     this.pdfView = pdfView;
     this.progressBar = progressBar;
+    this.timerText = timerText;
+    this.timerLayout = omrSummary;
   }
 
   @NonNull
@@ -58,7 +68,7 @@ public final class OmrBinding {
   @NonNull
   public static OmrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.omr, parent, false);
+    View root = inflater.inflate(R.layout.activity_omr_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,8 +109,14 @@ public final class OmrBinding {
         break missingId;
       }
 
+      id = R.id.omr_timer_text;
+      TextView timerText = ViewBindings.findChildViewById(rootView, R.id.omr_timer_text);
+      if (timerText == null) {
+        break missingId;
+      }
+
       return new OmrBinding((LinearLayout) rootView, actionButton, omrSummary, pdfView,
-          progressBar);
+          progressBar, timerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,6 +41,9 @@ public final class PurchasedCourseBinding {
 
   public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton saveFab;
 
+  // The PDF screen's download (save) button: its save button
+  public com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton downloadButton;
+
   public final RecyclerView featuredCoursesRecycler;
 
   public final RecyclerView categoriesRecycler;
@@ -101,6 +104,7 @@ public final class PurchasedCourseBinding {
     this.actionFab = actionFab;
     this.fullscreenButton = actionFab;
     this.saveFab = saveFab;
+    this.downloadButton = saveFab;
     // Fields of the other layouts sharing this class stay null.
     this.featuredCoursesRecycler = null;
     this.categoriesRecycler = null;

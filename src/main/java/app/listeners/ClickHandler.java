@@ -304,7 +304,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(close, "$close");
                 // recordListener may be null. The record is still saved and the next screen still
                 // opened.
-                RecordStreamListener recordStreamListener = courseContentAdapter.recordListener;
+                RecordStreamListener recordStreamListener = courseContentAdapter.streamListener;
                 if (recordStreamListener != null) {
                     recordStreamListener.updateVideoViews(model.getId(), model.getYtFlag());
                 }
@@ -325,15 +325,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // An empty link shows a toast and opens nothing.
                 if (!AppUtils.isEmpty(data.getLink())) {
                     if (data.getLink().contains(".pdf")) {
-                        Intent intent3 = new Intent(adapter.context, PdfViewerActivity.class);
+                        Intent intent3 = new Intent(adapter.activity, PdfViewerActivity.class);
                         intent3.putExtra("url", data.getLink());
                         intent3.putExtra("title", data.getTitle());
                         // Notes always send save_flag "0", whereas kind 7 forwards the model's own
                         // flag.
                         intent3.putExtra("save_flag", "0");
-                        adapter.context.startActivity(intent3);
+                        adapter.activity.startActivity(intent3);
                     } else {
-                        FragmentNavigator.showFragment(adapter.context, R.id.cf_fragment_container, WebFragmentFactory.newInstance(data.getLink()), "WebViewFragment");
+                        FragmentNavigator.showFragment(adapter.activity, R.id.cf_fragment_container, WebFragmentFactory.newInstance(data.getLink()), "WebViewFragment");
                     }
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
@@ -381,7 +381,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(recordModel, "$model");
                 Intrinsics.checkNotNullParameter(close, "$close");
-                RecordStreamListener recordStreamListener = adapter.recordListener;
+                RecordStreamListener recordStreamListener = adapter.videoRecordListener;
                 if (recordStreamListener != null) {
                     recordStreamListener.updateVideoViews(recordModel.getId(), recordModel.getYtFlag());
                 }

@@ -75,7 +75,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
             // Each load starts a fresh list, so refreshes do not append duplicates to earlier
             // results.
             blogs = new ArrayList<>();
-            retrofit2.Call<CaResponse> call = SessionApiClient.getInstance(getContext()).getService().getCaList("-1");
+            retrofit2.Call<CaResponse> call = SessionApiClient.getInstance(getContext()).getService().getCurrentAffairs("-1");
             call.enqueue(new retrofit2.Callback<CaResponse>() {
                 @Override
                 public void onFailure(retrofit2.Call<CaResponse> call, Throwable t) {
@@ -96,7 +96,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
                             for (CaModel item : response.body().getData())
                                 blogs.add(item);
                             ((RecyclerView) binding.dailyRcv).setAdapter(adapter);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             ((TextView) binding.dailyNoData).setVisibility(View.GONE);
                             ((TextView) binding.dailyNoInternet).setVisibility(View.GONE);
                             ((RecyclerView) binding.dailyRcv).setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import java.util.List;
  * model.
  */
 public class CourseSubCategoryFragment extends BaseFragment implements CourseSubCategoryView {
+    public static final int ZERO_VALUE = 0;
     public CourseViewModel viewModel;
     private List<GoogleDriveCourseModel> courseList = new ArrayList<>();
     private List<GoogleDriveCourseModel> adapterList = new ArrayList<>();

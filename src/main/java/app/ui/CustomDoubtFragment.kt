@@ -321,6 +321,33 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
         }
     }
 
+    /**
+     * The image_dialog: a photo from the camera, a file from the gallery or an audio file for the
+     * comment; the close icon only dismisses it.
+     */
+    private fun showImagePickerOptions() {
+        val dialog = android.app.Dialog(requireContext())
+        dialog.setCancelable(true)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setContentView(R.layout.image_dialog)
+        dialog.findViewById<Button>(R.id.camera)!!.setOnClickListener {
+            dialog.dismiss()
+            val file = AppUtils.createImageFile(requireContext())
+            imageUri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file)
+            cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
+        }
+        dialog.findViewById<Button>(R.id.gallery)!!.setOnClickListener {
+            dialog.dismiss()
+            storagePermissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        dialog.findViewById<Button>(R.id.choose_audio)!!.setOnClickListener {
+            dialog.dismiss()
+            audioPickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"))
+        }
+        dialog.findViewById<ImageView>(R.id.close)!!.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
     /** Lets the user pick an image file; the pick lands in imageUri. */
     private fun openDocumentPicker() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)

@@ -35,9 +35,9 @@ import com.tornevo.core.model.TeacherModel
 import app.utils.AppUtils
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel
 import app.databinding.PlanBinding
-import com.tornevo.app.listeners.ActionClickHandler
-import com.tornevo.app.listeners.ViewClickHandler
-import com.tornevo.app.ui.list.ClickDispatcher2
+import app.listeners.ActionClickHandler
+import app.listeners.ViewClickHandler
+import app.ui.list.ClickDispatcher2
 import app.ui.list.DoubtListAdapter
 import com.theartofdev.edmodo.cropper.CropImage
 import app.callbacks.SharedResultCallback

@@ -155,7 +155,7 @@ public final class FolderCourseContentsFragment extends BaseFragment
       } else {
         ((RecyclerView) binding.recordedRecycler).setVisibility(View.VISIBLE);
         ((EmptyStateBinding) binding.noData).getRoot().setVisibility(View.GONE);
-        contentsAdapter.recordModelList = new ArrayList<>(contents);
+        contentsAdapter.items = new ArrayList<>(contents);
         contentsAdapter.notifyDataSetChanged();
       }
       // This runs only after the reload has been requested. If the first entry's parent is null,

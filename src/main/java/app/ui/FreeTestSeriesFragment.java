@@ -39,7 +39,7 @@ import app.databinding.PaymentsBinding;
 import app.dispatch.RefreshListener;
 import app.listeners.CustomAppCompatActivity;
 import app.notifications.PaymentHelper;
-import app.notifications.PaymentHelper2;
+import app.billing.PlayBillingHelper;
 import app.notifications.TestSeriesPaymentHelper;
 import app.ui.list.TestSeriesAdapter;
 import app.utils.AppUtils;
@@ -54,7 +54,7 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
     public LinearLayout noNetworkLayout;
     public PaymentsBinding binding;
     public SwipeRefreshLayout swipeRefresh;
-    public PaymentHelper2 presenter;
+    public PlayBillingHelper presenter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
 
         viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         // The host activity must be a CustomAppCompatActivity, or this cast throws.
-        presenter = new PaymentHelper2((CustomAppCompatActivity) this.requireActivity(), this);
+        presenter = new PlayBillingHelper((CustomAppCompatActivity) this.requireActivity(), this);
 
         // When a refresh is due, the list is fetched behind a progress dialog. Otherwise the
         // cached list shows at once, and an empty cache is fetched in the background, so an empty

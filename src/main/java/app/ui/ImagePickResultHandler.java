@@ -48,7 +48,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                 // The camera permission is requested whenever it is missing, whatever the Boolean
                 // result in obj says.
                 if (!AppUtils.hasCameraPermission(instantDoubtFragment.requireActivity())) {
-                    ActivityResultLauncher<String> launcher = instantDoubtFragment.cameraPermission;
+                    ActivityResultLauncher<String> launcher = instantDoubtFragment.writeStoragePermission;
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
@@ -85,9 +85,15 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                             throw sneakyThrow(e);
                         }
                         Intrinsics.checkNotNullExpressionValue(mediaBitmap, "getBitmap(...)");
-                        // The picked image is compressed with the fragment's compressionSetting
+                        // The picked image is compressed with the fragment's compressQuality
                         // before any cropping.
-                        ImageResult compressToBase64 = InstantDoubtFragment.compressToBase64(instantDoubtFragment2, mediaBitmap, instantDoubtFragment2.compressionSetting);
+                        ImageResult compressToBase64;
+                        try {
+                            kotlin.Pair compressed = InstantDoubtFragment.compressBitmap(instantDoubtFragment2, mediaBitmap, instantDoubtFragment2.compressQuality);
+                            compressToBase64 = new ImageResult((String) compressed.getFirst(), (Bitmap) compressed.getSecond());
+                        } catch (IOException e) {
+                            throw sneakyThrow(e);
+                        }
                         try {
                             // The crop starts from the saved compressed copy. If saving or
                             // launching throws, the catch crops the originally picked Uri instead.

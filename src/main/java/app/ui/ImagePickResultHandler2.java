@@ -90,11 +90,12 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback<Obj
                             Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
                             // When saving succeeds, the cropper gets the compressed bitmap, not
                             // the picked original.
-                            ImageResult imageResult = VideoDoubtFragment.compressAndEncode(videoDoubtFragment, bitmap, videoDoubtFragment.compressionQuality);
+                            kotlin.Pair<String, Bitmap> compressed = VideoDoubtFragment.compressBitmap(videoDoubtFragment, bitmap, videoDoubtFragment.quality);
+                            ImageResult imageResult = new ImageResult(compressed.getFirst(), compressed.getSecond());
                             try {
                                 // Any exception in this block, including while launching, falls
                                 // back to cropping the picked URI as it is.
-                                Uri source = videoDoubtFragment.saveBitmapToGallery((Bitmap) imageResult.bitmap);
+                                Uri source = videoDoubtFragment.insertCompressedImage((Bitmap) imageResult.bitmap);
                                 CropImageOptions cropImageOptions = new CropImageOptions();
                                 cropImageOptions.autoZoomEnabled = true;
                                 cropImageOptions.guidelines = CropImageView.Guidelines.ON;

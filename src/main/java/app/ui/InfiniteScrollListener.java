@@ -20,7 +20,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // loadingMore is set before the request, so later scroll events add no second placeholder
         // until it is cleared.
-        if(AppUtils.isAtBottom(this.outclass.binding.recyclerView) && !this.outclass.loadingMore){
+        if(AppUtils.isAtBottom((RecyclerView) this.outclass.binding.c) && !this.outclass.loadingMore){
             this.outclass.adapter.items.add(null);
             this.outclass.adapter.notifyItemInserted(this.outclass.adapter.getItemCount() - 1);
             this.outclass.loadingMore = true;

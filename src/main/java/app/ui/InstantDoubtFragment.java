@@ -44,6 +44,7 @@ public final class InstantDoubtFragment extends BaseFragment {
     public ActivityResultLauncher<Uri> takePhotoLauncher;
     public ActivityResultLauncher<Intent> cropImageLauncher;
     public Uri cameraImageUri;
+    public Uri imageUri;
     public String imageBase64;
     public String purchaseStatus;
 
@@ -55,6 +56,8 @@ public final class InstantDoubtFragment extends BaseFragment {
      * Pixel budget for compressBitmap. Images at or under it are encoded at their original size.
      */
     public final double maxPixelCount = 300000.0;
+
+    public static final int ZERO_VALUE = 0;
 
     public InstantDoubtFragment() {
     }
@@ -152,7 +155,7 @@ public final class InstantDoubtFragment extends BaseFragment {
         }
         // Launchers must be registered before the fragment is started; onViewCreated runs before
         // that point.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ImagePickResultHandler(this, 0));
         this.readStoragePermission = registerForActivityResult;
 
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new com.amplifyframework.devmenu.g_2(this, 14));
@@ -161,7 +164,7 @@ public final class InstantDoubtFragment extends BaseFragment {
         ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new LauncherCallback(this, 12));
         this.takePhotoLauncher = registerForActivityResult3;
 
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this, 1));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler(this, 1));
         this.cropImageLauncher = registerForActivityResult4;
 
         // The read permission is requested every time the view is created.

@@ -56,7 +56,7 @@ public class LiveCourseFragment extends BaseFragment {
             HashMap<String, String> params = new HashMap<>();
             params.put("start", "-1");
             params.put("courseid", courseId);
-            SessionApiClient.getInstance(getContext()).getService().getMyCourseLiveVideos(params).enqueue(new Callback<LiveMyCourseResponse>() {
+            SessionApiClient.getInstance(getContext()).getService().getUpcomingCourseClasses(params).enqueue(new Callback<LiveMyCourseResponse>() {
                 @Override
                 public void onResponse(Call<LiveMyCourseResponse> call, Response<LiveMyCourseResponse> response) {
                     if (response.isSuccessful()) {

@@ -54,7 +54,7 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
 
         // The progress bar is shown before the request and hidden in both callbacks.
-        SessionApiClient.getInstance(getContext()).getService().getSpecialVideos(String.valueOf(page)).enqueue(new retrofit2.Callback<EPSpecialResponse>() {
+        SessionApiClient.getInstance(getContext()).getService().getExamSpecial(String.valueOf(page)).enqueue(new retrofit2.Callback<EPSpecialResponse>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<EPSpecialResponse> call, @NonNull retrofit2.Response<EPSpecialResponse> response) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);

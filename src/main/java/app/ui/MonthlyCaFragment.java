@@ -83,7 +83,7 @@ public class MonthlyCaFragment extends BaseFragment implements CaItemAdapter.CaI
             noDataView.setVisibility(View.VISIBLE);
             // A fresh list is made for each load, so a refresh does not append to earlier results.
             items = new ArrayList<>();
-            SessionApiClient.getInstance(getContext()).getService().getCaList("-1")
+            SessionApiClient.getInstance(getContext()).getService().getCurrentAffairs("-1")
                     .enqueue(new Callback<CaResponse>() {
                 @Override
                 public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {

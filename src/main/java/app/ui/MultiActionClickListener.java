@@ -181,7 +181,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 AppCompatDialog bookSelectionDialog = (BottomSheetDialog) first;
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) second;
-                int defaultInt = VideoCourseDetailFragment.DEFAULT_INT;
+                int defaultInt = VideoCourseDetailFragment.Companion.getDEFAULT_INT();
                 Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 // The dialog closes first, and the option is stored before showPaymentOptions

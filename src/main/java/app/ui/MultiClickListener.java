@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
                 // paymentDialog must be set before this click. A null fails the check below with a
                 // NullPointerException before payment starts.
-                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = detailFragment.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = detailFragment.getPaymentDialog();
                 Intrinsics.checkNotNull(bottomSheetDialog);
                 // The sheet is closed before the payment call, not after it.
                 bottomSheetDialog.dismiss();
@@ -105,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The selected up-sell items are saved as one serialized string under
                 // COURSE_UPSELL_ITEMS before showPaymentOptions runs. apply() updates the
                 // in-memory preferences at once and writes to disk in the background.
-                ArrayMap arrayMap = courseFragment.upSellSelectedItems;
+                ArrayMap arrayMap = courseFragment.getUpSellSelectedItems();
                 if (arrayMap != null) {
                     edit.putString("COURSE_UPSELL_ITEMS", serializer.toJson(arrayMap)).apply();
                     courseFragment.showPaymentOptions(courseModel);

@@ -38,7 +38,7 @@ import app.databinding.PaymentsBinding;
 import app.dispatch.RefreshListener;
 import app.listeners.CustomAppCompatActivity;
 import app.notifications.PaymentHelper;
-import app.notifications.PaymentHelper2;
+import app.billing.PlayBillingHelper;
 import app.notifications.TestSeriesPaymentHelper;
 import app.ui.list.ClickDispatcher2;
 import app.ui.list.TestSeriesAdapter;
@@ -54,7 +54,7 @@ import java.util.List;
 public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, MyTestSeriesView, DiscountsListener {
     public RecyclerView recyclerView;
     public TestSeriesAdapter adapter;
-    public PaymentHelper2 presenter;
+    public PlayBillingHelper presenter;
     public LinearLayout noNetworkLayout, noTestSeriesLayout;
     public TextView browseButton;
     public PaymentsBinding binding;
@@ -90,13 +90,13 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
         noTestSeriesLayout = view.findViewById(R.id.no_test_series_layout);
         browseButton = view.findViewById(R.id.browse_test_series);
         swipeRefresh = view.findViewById(R.id.test_series_swipe_refresh);
-        this.presenter = new PaymentHelper2((CustomAppCompatActivity) requireActivity(), this);
+        this.presenter = new PlayBillingHelper((CustomAppCompatActivity) requireActivity(), this);
         viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         // With force refresh on, this always refetches, even when the view model already holds
         // data. Otherwise the held list is shown and a fetch happens only when it is empty. The
         // view model is scoped to this fragment, so that list survives configuration changes.
         if(AppUtils.isForceRefreshEnabled()){
-            loadMyTestSeries();
+            showProgressDialog();
             viewModel.fetchMyTestSeries(fragment);
         }
         else {
@@ -191,7 +191,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
 
     @Override
     public void showLoading() {
-        loadMyTestSeries();
+        showProgressDialog();
     }
 
     @Override
@@ -242,10 +242,10 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
                     .showPaymentSheet(
                             binding = PaymentsBinding.inflate(getLayoutInflater()),
                             testSeries,
-                            paymentDialog,
+                            paymentViewModel,
                             this,
                             (TestSeriesActivity) getActivity(),
-                            paymentOptions,
+                            bharatXViewModel,
                             this
                     );
         }

@@ -47,7 +47,7 @@ public class NotificationFragment extends BaseFragment {
         // Other hosts leave them unchanged.
         if(getActivity() instanceof MainActivity){
             ((MainActivity) getActivity()).notificationBadge.setVisibility(View.GONE);
-            PreferenceManager.getDefaultSharedPreferences(((MainActivity) getActivity()).contextHolder.context).edit().putInt("unreadNotification", 0).apply();
+            PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("unreadNotification", 0).apply();
         }
         List list = notificationViewModel.getNotificationEntityList();
         // Reversed so the last stored notification is shown first, for example [a, b, c] displays

@@ -97,7 +97,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             PaymentHelper paymentHelper = new PaymentHelper(requireContext);
             // Every explicit constructor argument is null; the setters below fill only the fields
             // this flow sends.
-            InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217727, null);
+            InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
             TestSeriesViewModel testSeriesViewModel = this.viewModel;
             if (testSeriesViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -54,7 +54,7 @@ public final class OnlyBooksFragment extends BaseFragment {
 
                     if (MainLayoutRef != null) {
                         this.binding = new FolderCourseContentsBinding((RelativeLayout) raw, fragmentLayoutRef, fragmentTabsRef, fragmentViewpagerRef, MainLayoutRef);
-                        RelativeLayout root = this.binding.getRoot();
+                        RelativeLayout root = (RelativeLayout) this.binding.getRoot();
                         return root;
                     }
                 }

@@ -67,7 +67,7 @@ public final class PhotoPickerCallback implements ActivityResultCallback {
 						// If compressing or saving the compressed copy fails, the catch crops the
 						// original photoUri instead.
 						try {
-							Uri imageUri = f.getImageUri((Bitmap) bitmapCompressed.getSecond());
+							Uri imageUri = f.saveCompressedImage((Bitmap) bitmapCompressed.getSecond());
 
 							CropImageOptions options = new CropImageOptions();
 							options.autoZoomEnabled = true;

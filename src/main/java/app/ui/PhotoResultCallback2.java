@@ -70,7 +70,7 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                 Boolean success = (Boolean) object;
                 // A null Boolean would throw on unboxing here.
                 if (success) {
-                    String takePhotoPath = fragment.takePhotoPath;
+                    String takePhotoPath = fragment.getPendingPath();
                     // The cropper reads the file at takePhotoPath, so that path must be set before
                     // the camera launches.
                     Uri uri = Uri.fromFile(new File(takePhotoPath));

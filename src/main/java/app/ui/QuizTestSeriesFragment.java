@@ -92,8 +92,8 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
         QuizTestSeriesActivity activity = (QuizTestSeriesActivity) this.getActivity();
         BharatXViewModel bharatXViewModel = this.bharatXViewModel;
         NotificationScheduler scheduler = new NotificationScheduler(routeGate.context);
-        scheduler.schedule(new MarketingNotification(data.getTitle(), data.getId(), data.getLogo(), data.getOfferPrice(), data.getPrice(),
-                com.paytm.pgsdk.e_2.N(), PurchaseType.TestSeries, scheduler.getTime(0L), 0, false));
+        scheduler.saveMarketingNotification(new MarketingNotification(data.getTitle(), data.getId(), data.getLogo(), data.getOfferPrice(), data.getPrice(),
+                com.paytm.pgsdk.e_2.N(), PurchaseType.TestSeries, scheduler.addConfiguredDelay(0L), 0, false));
         // Discount state is cleared before the new sheet is bound.
         paymentViewModel.resetDiscountModel();
         BottomSheetDialog dialog = new BottomSheetDialog(routeGate.context);
@@ -205,7 +205,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
                     TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         this.binding = new FolderCourseContentsBinding((RelativeLayout) view, llNoNetwork, quizRecycler, quizRefresher, title);
-                        RelativeLayout wholeView = this.binding.getRoot();
+                        RelativeLayout wholeView = (RelativeLayout) this.binding.getRoot();
                         return wholeView;
                     }
                 }

@@ -159,7 +159,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
         // isPurchased must be present in the arguments, or equals throws. Only "0" posts a demo
         // lead.
         if (this.isPurchased.equals("0")) {
-            this.leadTracker.postDemoLeads(this.courseId, "1", "2");
+            this.dashboardViewModel.postDemoLeads(this.courseId, "1", "2");
         }
     }
 

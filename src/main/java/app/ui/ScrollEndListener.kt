@@ -51,7 +51,7 @@ class ScrollEndListener(private val fragment: BaseFragment, private val mode: In
                         spF.studyPassTeachersAdapter.items.add(null)
                         spF.studyPassTeachersAdapter.notifyItemInserted(spF.studyPassTeachersAdapter.itemCount - 1)
                         spF.loadingFooterShown = true
-                        spF.studyPassViewModel.getStackList(spF, spF.page)
+                        spF.dashboardViewModel.getStackList(spF, spF.page)
                     }
                 }
             }

@@ -20,13 +20,13 @@ class SettingsClickListener(private val owner: HomeFragment5, private val type: 
                     }
                     // The launch intent is read before finish() so the same screen is started
                     // again.
-                    val intent = (hostContext as Activity).intent
+                    val intent = (hostActivity as Activity).intent
                     requireActivity().finish()
                     requireActivity().startActivity(intent)
                 }
             }
             1 -> {
-                owner.binding.toolbarBinding.root.callOnClick()
+                owner.binding.toolbarBinding!!.root.callOnClick()
             }
             2 -> {
                 AppUtils.openUrl(owner.requireContext(), "https://youtube.com/channel/example-channel")

@@ -35,11 +35,11 @@ import com.smarteist.autoimageslider.SliderView
 
 class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectListener,
     SliderDataListener {
-    private var page = INITIAL_PAGE
-    private lateinit var studyPassTeachersAdapter: InstructorAdapter
-    private var loadingFooterShown = false
-    private var isStackEmpty = false
-    private lateinit var binding: DanceClassesBinding
+    var page = INITIAL_PAGE
+    lateinit var studyPassTeachersAdapter: InstructorAdapter
+    var loadingFooterShown = false
+    var isStackEmpty = false
+    lateinit var binding: DanceClassesBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -43,7 +43,7 @@ import com.paytm.pgsdk.e_2
 import app.databinding.FragmentTestTitleBinding
 import app.databinding.PaymentsBinding
 import app.dialog.ConfirmDialogBinding
-import app.imagecache.DiskCacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.interfaces.CourseSelectionListener
 import app.interfaces.QuizTestSeriesListener2
 import app.interfaces.TestSeriesListener
@@ -163,8 +163,15 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         binding.buyNowText.text = e_2.r()
         binding.buyNow.setEnabled(true)
         binding.buyNow.setOnClickListener(BuyClickListener(this, 0))
-        binding.shareLayout.setOnClickListener(OpenInstructionsClickListener(this, 0))
-        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener(ScrollChangeHandler(this, 0))
+        binding.shareLayout.setOnClickListener { AppUtils.shareTestSeries(hostActivity, testSeriesModel, testSeriesModel.id) }
+        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener {
+            // At the bottom of the scroll, the next fifteen tests are appended.
+            val content = binding.nestedScroll.getChildAt(0)
+            val shown = recyclerAdapter.items.size
+            if (content != null && content.measuredHeight <= binding.nestedScroll.scrollY + binding.nestedScroll.measuredHeight && shown < recyclerList.size) {
+                recyclerAdapter.addItems(recyclerList.subList(shown, minOf(shown + 15, recyclerList.size)))
+            }
+        }
     }
 
     override fun startTestPdf(testPdfModel: TestPdfModel) {
@@ -266,7 +273,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         binding.feature3.text = testSeriesModel.feature3
         // Skipping the memory cache makes each bind reload the logo through the disk cache
         // strategy.
-        Glide.with(this).load(testSeriesModel.logo).diskCacheStrategy(DiskCacheStrategies.STRATEGY).skipMemoryCache(true).into(binding.packageImage)
+        Glide.with(this).load(testSeriesModel.logo).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(binding.packageImage)
     }
 
     override fun updateTestStatus(status: OMRTestStatus) {
@@ -337,7 +344,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
      * Called from onPause, onStop and onDestroy; the isShowing check makes repeated calls
      * harmless.
      */
-    fun dismissDialog() {
+    override fun dismissDialog() {
         if (bottomSheetDialog != null && bottomSheetDialog!!.isShowing) {
             bottomSheetDialog!!.dismiss()
         }

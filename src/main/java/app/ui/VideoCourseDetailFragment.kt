@@ -42,11 +42,11 @@ import app.listeners.ClickHandler
 import app.listeners.PriceResetDismissListener
 import logging.Logger
 import app.notifications.PaymentHelper
-import app.notifications.PaymentHelper2
-import app.player.buffer.PlayerLoadControl
-import app.player.meter.PlayerBandwidth
-import app.player.tracks.PlayerAllocator
-import app.player.tracks.PlayerTrackSelector
+import app.billing.PlayBillingHelper
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultAllocator
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import helpers.PreferenceUtils
 import helpers.ViewUtils
 import app.ui.list.ActionClickListener2
@@ -113,7 +113,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     private lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: FolderCourseContentsBinding
     private lateinit var activity: CustomAppCompatActivity
-    private lateinit var paymentHelper: PaymentHelper2
+    private lateinit var paymentHelper: PlayBillingHelper
     var paymentsDialog: BottomSheetDialog? = null
     lateinit var paymentsBinding: PaymentsBinding
 
@@ -250,14 +250,14 @@ class VideoCourseDetailFragment : BaseFragment(),
             if (player != null) {
                 player!!.release()
             }
-            val trackSelector = PlayerTrackSelector.Builder(hostActivity).build()
-            PlayerBandwidth(hostActivity)
-            val loadControlBuilder = PlayerLoadControl.Builder()
-            loadControlBuilder.setAllocator(PlayerAllocator())
+            val trackSelector = DefaultTrackSelector(hostActivity)
+            DefaultBandwidthMeter.Builder(hostActivity).build()
+            val loadControlBuilder = DefaultLoadControl.Builder()
+            loadControlBuilder.setAllocator(DefaultAllocator(true, 65536))
             // 60000 ms and 120000 ms, i.e. 60 s and 2 min.
-            loadControlBuilder.setBufferDurationsMs(60000, 120000)
-            loadControlBuilder.setPrioritizeTime()
-            loadControlBuilder.setBackBuffer()
+            loadControlBuilder.setBufferDurationsMs(60000, 120000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+            loadControlBuilder.setPrioritizeTimeOverSizeThresholds(true)
+            loadControlBuilder.setBackBuffer(DefaultLoadControl.DEFAULT_BACK_BUFFER_DURATION_MS, DefaultLoadControl.DEFAULT_RETAIN_BACK_BUFFER_FROM_KEYFRAME)
             val create = loadControlBuilder.build()
             val playerBuilder = SimpleExoPlayer.Builder(hostActivity)
             playerBuilder.setTrackSelector(trackSelector)
@@ -491,7 +491,7 @@ class VideoCourseDetailFragment : BaseFragment(),
                 )
             )
             studyMaterialBinding.skipButton.setOnClickListener(
-                SheetClickListener(
+                MultiActionClickListener(
                     studyMaterialDialog, this,
                     5
                 )
@@ -710,15 +710,15 @@ class VideoCourseDetailFragment : BaseFragment(),
         }
         paymentsDialog!!.setOnDismissListener(PriceResetDismissListener(this, 2))
         paymentsBinding.applyCoupon.setOnClickListener(PaymentClickListener(this, 2))
-        paymentsBinding.payButton.setOnClickListener(ActionClickListener(this, 2))
-        paymentsBinding.offersButton.setOnClickListener(OfferClickListener(this, 10))
+        paymentsBinding.payButton.setOnClickListener(CourseDetailClickListener(this, 2))
+        paymentsBinding.offersButton.setOnClickListener(ClickDispatcher2(this, 10))
         paymentsBinding.otherPaymentButton.setVisibility(if (AppUtils.showOtherPayment()) View.VISIBLE else View.GONE)
         paymentsBinding.offersButton.setVisibility(if (AppUtils.hideOffers()) View.GONE else View.VISIBLE)
         paymentsBinding.otherPaymentButton.setOnClickListener(PaymentClickListener(this, 3))
         paymentsBinding.offersButton.setVisibility(View.VISIBLE)
         // The installment button is hidden when the amount is empty, "-1" or "0".
         paymentsBinding.installmentButton.setVisibility(if (AppUtils.isEmpty(course.installmentAmount) || "-1" == course.installmentAmount || "0" == course.installmentAmount) View.GONE else View.VISIBLE)
-        paymentsBinding.installmentButton.setOnClickListener(ActionClickListener(this, 3))
+        paymentsBinding.installmentButton.setOnClickListener(CourseDetailClickListener(this, 3))
         if (this.paymentsDialog!!.isShowing) {
             return
         }
@@ -761,7 +761,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         // activity must be assigned before PaymentHelper2 is built and before the payment
         // callbacks cast it.
         activity = requireActivity() as CustomAppCompatActivity
-        paymentHelper = PaymentHelper2(activity, this)
+        paymentHelper = PlayBillingHelper(activity, this)
         facultyAdapter = FacultyAdapter()
         ViewUtils.setLinearLayoutManager(0, false, this.binding.facultyRecycler)
         this.binding.facultyRecycler.setAdapter(facultyAdapter)
@@ -769,10 +769,10 @@ class VideoCourseDetailFragment : BaseFragment(),
         ViewUtils.setLinearLayoutManager(1, false, this.binding.faqRecycler)
         this.binding.faqRecycler.setAdapter(faqAdapter)
         this.binding.courseDetailVideoPlay.setOnClickListener(PaymentClickListener(this, 0))
-        this.binding.volumeControl.setOnClickListener(ActionClickListener(this, 0))
+        this.binding.volumeControl.setOnClickListener(CourseDetailClickListener(this, 0))
         (this.binding.scroll as NestedScrollView).setOnScrollChangeListener(ScrollListener2(this, 3))
-        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener(PaymentClickListener(this, 1))
-        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play).setOnClickListener(ActionClickListener(this, 1))
+        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_pause)!!.setOnClickListener(PaymentClickListener(this, 1))
+        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener(CourseDetailClickListener(this, 1))
         courseViewModel.getSelectedCourse(videoCourseDetailFragment)
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.CompoundButton;
 
-import kj.n_2;
+import com.tonyodev.fetch2.NetworkType;
 
 /**
  * kind 0 expects the owner to be a DownloadsViewModel, and any other kind a
@@ -19,18 +19,18 @@ public final class WifiOnlyToggleListener implements CompoundButton.OnCheckedCha
                 DownloadsViewModel owner = (DownloadsViewModel) this.owner;
                 // Checked limits downloads to WIFI_ONLY, and unchecked allows ALL networks.
                 if (checked) {
-                    owner.downloader.i(n_2.WIFI_ONLY);
+                    owner.downloader.setGlobalNetworkType(NetworkType.WIFI_ONLY);
                 } else {
-                    owner.downloader.i(n_2.ALL);
+                    owner.downloader.setGlobalNetworkType(NetworkType.ALL);
                 }
                 return;
             }
             default: {
                 DownloadSettingsFragment owner = (DownloadSettingsFragment) this.owner;
                 if (checked) {
-                    owner.downloader.i(n_2.WIFI_ONLY);
+                    owner.downloader.setGlobalNetworkType(NetworkType.WIFI_ONLY);
                 } else {
-                    owner.downloader.i(n_2.ALL);
+                    owner.downloader.setGlobalNetworkType(NetworkType.ALL);
                 }
             }
         }

@@ -77,6 +77,7 @@ public final class CourseContentAdapter
     public final Context context;
     public final boolean hasAccess;
     public final RecordStreamListener streamListener;
+    public final RecordStore recordStore = new RecordStore();
     public final Activity activity;
 
     /**

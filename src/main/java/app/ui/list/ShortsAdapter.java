@@ -20,7 +20,7 @@ import layouts.EmptyStateBinding;
 import app.helpers.StringUtils;
 import helpers.ViewUtils;
 import app.utils.AppUtils;
-import video.ProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.util.ArrayList;
 import logging.Logger;
@@ -61,11 +61,11 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         ((ProgressBar) emptyStateBinding.loading).setVisibility(0);
         // A cached video plays through the proxy URL. Otherwise the remote URL is streamed
         // directly.
-        ProxyCacheServer cache = shortsFragment.shortsCache;
+        HttpProxyCacheServer cache = shortsFragment.shortsCache;
         String videoPath;
         // Play from the local cache when the video is already cached
         if (cache.isCached(shortsDataModel.getVideoUrl())) {
-            ProxyCacheServer currentCache = shortsFragment.shortsCache;
+            HttpProxyCacheServer currentCache = shortsFragment.shortsCache;
             videoPath = currentCache.getProxyUrl(shortsDataModel.getVideoUrl());
         } else {
             videoPath = shortsDataModel.getVideoUrl();

@@ -143,7 +143,7 @@ class c_2(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickLi
             24 -> { val s = target as OTPSignInActivity; val t = Intent(s, SignInActivity::class.java); t.putExtra("otp", true); s.startActivity(t) }
             // With nextPageIndex() above 2, for example 3 after the third page, the flow ends at
             // OpeningActivity and this screen finishes. Otherwise the pager moves to that index.
-            25 -> { val s = target as OnBoardingActivity; if (s.nextPageIndex() > 2) { s.startActivity(Intent(s, OpeningActivity::class.java)); s.finish() } else (s.binding.viewPager as ViewPager).y(s.nextPageIndex()) }
+            25 -> { val s = target as OnBoardingActivity; if (s.nextPageIndex() > 2) { s.startActivity(Intent(s, OpeningActivity::class.java)); s.finish() } else (s.binding.viewPager as ViewPager).setCurrentItem(s.nextPageIndex()) }
             // Only casts. A wrong target type still throws, but nothing else happens.
             26 -> target as PreferenceCategoryActivity
             27 -> { val s = target as ReferralActivity; val shareIntent = Intent(); shareIntent.setAction(Intent.ACTION_SEND); shareIntent.putExtra(Intent.EXTRA_TEXT, s.shareMessage); shareIntent.setType("text/plain"); s.startActivity(shareIntent) }

@@ -2,6 +2,7 @@ package com.tornevo.core.model;
 
 public class EligibilityCalculatorModel {
     private String state;
+    private String dob;
 
     public String getState() {
         return state;
@@ -9,5 +10,10 @@ public class EligibilityCalculatorModel {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    /** The date of birth the eligibility is calculated for. */
+    public void setDob(String dob) {
+        this.dob = dob;
     }
 }

@@ -1,6 +1,6 @@
 package com.tornevo.core.model;
 
-public class MarketingNotification {
+public class MarketingNotification implements java.io.Serializable {
     private String title;
     private String id;
     private String icon;

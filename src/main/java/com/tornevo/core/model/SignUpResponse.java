@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 public class SignUpResponse {
+    private com.google.gson.JsonElement data;
     private String message;
     private int status;
 
@@ -10,5 +11,9 @@ public class SignUpResponse {
 
     public int getStatus() {
         return status;
+    }
+
+    public com.google.gson.JsonElement getData() {
+        return data;
     }
 }

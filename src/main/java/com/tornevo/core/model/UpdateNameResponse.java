@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 public class UpdateNameResponse {
+    private int status;
     private Object data;
     private String message;
 
@@ -10,5 +11,9 @@ public class UpdateNameResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

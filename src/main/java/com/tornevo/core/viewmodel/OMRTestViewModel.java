@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OMRTestViewModel extends CustomViewModel {
 
     public TestOmrAttemptModel currentOmrModel;
-    private long totalTime;
+    public long totalTime;
 
     public OMRTestViewModel(Application application) {
         super(application);
