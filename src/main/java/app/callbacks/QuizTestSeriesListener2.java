@@ -13,7 +13,7 @@ import java.util.List;
  * Results of the test series content requests and the test row actions of the subjective tests
  * screen.
  */
-public interface QuizTestSeriesListener2 {
+public interface QuizTestSeriesListener2 extends app.ui.list.QuizTestSeriesListener2 {
     TestPaperModel getTestAttempt(TestTitleModel testModel);
     boolean isTestAttempted(TestTitleModel testModel);
     void setTestMode(int testMode);

@@ -5,7 +5,7 @@ import com.tornevo.core.model.DiscountModel;
 /**
  * Discount results of the folder course screen.
  */
-public interface DiscountsListener {
+public interface DiscountsListener extends app.callbacks.PaymentDiscountListener {
     void onDiscountApplied(DiscountModel model);
     void showMessage(String message);
 }

@@ -215,6 +215,16 @@ public final class FolderCourseDetailBinding {
     this.username = null;
   }
 
+  /** The player view, as the player controls name it. */
+  public PlayerView getPlayerview() {
+    return playerView;
+  }
+
+  /** The layout holding the player, as the player controls name it. */
+  public RelativeLayout getRelplayer() {
+    return playerLayout;
+  }
+
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;

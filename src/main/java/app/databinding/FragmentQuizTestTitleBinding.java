@@ -114,6 +114,11 @@ public final class FragmentQuizTestTitleBinding {
   }
 
   @NonNull
+  public NestedScrollView getScrollView() {
+    return nestedScroll;
+  }
+
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -115,6 +115,11 @@ public final class FragmentTestTitleBinding {
   }
 
   @NonNull
+  public NestedScrollView getContainer() {
+    return nestedScroll;
+  }
+
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

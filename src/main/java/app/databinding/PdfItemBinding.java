@@ -21,6 +21,12 @@ public final class PdfItemBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView mrpText;
+
+  @NonNull
   public final TextView priceText;
 
   @NonNull
@@ -29,9 +35,11 @@ public final class PdfItemBinding {
   /**
    * Every view of the layout that bind() reads.
    */
-  public PdfItemBinding(@NonNull LinearLayout rootView, @NonNull TextView priceText,
-      @NonNull TextView phoneInput) {
+  public PdfItemBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView mrpText, @NonNull TextView priceText, @NonNull TextView phoneInput) {
     this.rootView = rootView;
+    this.titleText = titleText;
+    this.mrpText = mrpText;
     this.priceText = priceText;
     this.phoneInput = phoneInput;
   }
@@ -65,6 +73,18 @@ public final class PdfItemBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.mrp_text;
+      TextView mrpText = ViewBindings.findChildViewById(rootView, R.id.mrp_text);
+      if (mrpText == null) {
+        break missingId;
+      }
+
       id = R.id.price_text;
       TextView priceText = ViewBindings.findChildViewById(rootView, R.id.price_text);
       if (priceText == null) {
@@ -77,7 +97,7 @@ public final class PdfItemBinding {
         break missingId;
       }
 
-      return new PdfItemBinding((LinearLayout) rootView, priceText, phoneInput);
+      return new PdfItemBinding((LinearLayout) rootView, titleText, mrpText, priceText, phoneInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,6 +58,11 @@ public final class PurchasedCourseBinding {
 
   public final ViewPager fragmentViewpager;
 
+  /** The tab pager, as the screens name it. */
+  public ViewPager getViewPager() {
+    return fragmentViewpager;
+  }
+
   public final FloatingActionButton requestFormFAB;
 
   public final FloatingActionButton chatRoom;

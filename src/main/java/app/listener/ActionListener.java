@@ -9,11 +9,13 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.FeedDataModel;
 import java.util.List;
 
+import app.callbacks.RecordStreamListener;
+
 /**
  * Home data results and home actions of the home screen: slider, sections, courses, feed and
  * recent videos.
  */
-public interface ActionListener {
+public interface ActionListener extends RecordStreamListener {
     void onCategoriesLoaded(List<? extends CourseCategoryItem> categories);
     void setupSlider();
     void openSection(int id);
@@ -31,4 +33,10 @@ public interface ActionListener {
     void onVideoViewsUpdated(String s, int n);
     void onStreamStopped();
     void onRecordSelected(AllRecordModel allRecordModel);
+
+    /** A record that starts to play has its view count updated. */
+    @Override
+    default void updateVideoViews(String videoId, int ytFlag) {
+        onVideoViewsUpdated(videoId, ytFlag);
+    }
 }

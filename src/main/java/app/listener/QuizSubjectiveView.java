@@ -13,7 +13,7 @@ import java.util.List;
  * Results of the test series content requests and the test row actions of the quiz subjective
  * screen.
  */
-public interface QuizSubjectiveView extends CourseSelectionListener {
+public interface QuizSubjectiveView extends CourseSelectionListener, app.ui.list.QuizTestSeriesListener2 {
     boolean isTestAttempted(TestTitleModel model);
     TestPaperModel getAttemptPaper(TestTitleModel model);
     void setTestMode(int mode);
@@ -27,6 +27,12 @@ public interface QuizSubjectiveView extends CourseSelectionListener {
     void showTestDialog(TestTitleModel model);
     void startTest(TestTitleModel model);
     void openSubjectiveTest(TestSubjectiveModel model);
+
+    /** A subjective test row's attempt button opens that test. */
+    @Override
+    default void onSubjectiveSelected(TestSubjectiveModel model) {
+        openSubjectiveTest(model);
+    }
     void showProgress();
     void hideProgress();
 }

@@ -6,5 +6,5 @@ import com.tornevo.core.model.CourseTestSeriesDataModel;
  * A click on a course test series.
  */
 public interface SubjectSelectionListener {
-    void onTestSeriesClicked(CourseTestSeriesDataModel courseTestSeries);
+    void onTestSeriesClick(CourseTestSeriesDataModel courseTestSeries);
 }

@@ -11,7 +11,6 @@ public interface VideoRecordCallbacks {
     boolean isScreenshotAllowed();
     void openVideoDetails(LiveVideoListener liveVideoListener, String str, String str2, String str3);
     void loadVimeoLinks(AllRecordModel allRecordModel);
-    void onVideoViewed(String recordId, int views);
     void onVideoCompleted(String recordId, boolean isCompleted);
     void selectRecordVideo(AllRecordModel allRecordModel);
     void loadHlsLinks(String str, HlsLinksListener hlsLinksListener);

@@ -47,7 +47,7 @@ public final class MainStartupTask implements Runnable {
                 // Nothing is scheduled while marketing notifications are present.
                 if (randomEnabled && AppUtils.isEmpty(scheduler.getMarketingNotifications())) {
                     Gson gson = new Gson();
-                    String existing = scheduler.preferences.getString("RANDOM_NOTIFICATION", null);
+                    String existing = scheduler.getPreferences().getString("RANDOM_NOTIFICATION", null);
                     RandomNotificationModel existingRandom = (RandomNotificationModel) gson.fromJson(existing, RandomNotificationModel.class);
 
                     // Only one random course notification is scheduled at a time

@@ -65,7 +65,7 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                         // Each list entry wraps the comment under the empty-string key.
                         arrayMap.put("", recordedCommentModel);
                         streamingActivity.commentList.add(0, arrayMap);
-                        streamingActivity.commentAdapter.updateComments(streamingActivity.commentList);
+                        streamingActivity.commentAdapter.setItems(streamingActivity.commentList);
                         ((EditText) streamingActivity.binding.commentInput).setText("");
                     } else {
                         // Integer division: a COMMENT_DELAY of 30000 shows 30, and 1500 shows 1.

@@ -6,7 +6,7 @@ import com.tornevo.core.model.TestSeriesModel;
 /**
  * Purchase results of the test title screen.
  */
-public interface TestSeriesListener2 {
+public interface TestSeriesListener2 extends app.callbacks.PaymentDiscountListener {
     void showPurchaseView();
     void onDiscountFetched(DiscountModel model);
     void showTestSeriesDetails(TestSeriesModel testSeriesModel);

@@ -111,7 +111,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                                         if (commentAdapter != null) {
                                             ArrayList<ArrayMap<String, RecordedCommentModel>> arrayList2 = webViewPlayerActivity2.localChat;
                                             if (arrayList2 != null) {
-                                                commentAdapter.setItems(arrayList2);
+                                                commentAdapter.setItems((java.util.List) arrayList2);
                                                 CommentInputBinding commentInputBinding2 = webViewPlayerActivity2.binding;
                                                 if (commentInputBinding2 != null) {
                                                     // The input is cleared only after both the send and

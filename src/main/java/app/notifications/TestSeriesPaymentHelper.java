@@ -16,7 +16,7 @@ import com.tornevo.core.listener.TestSeriesListener;
 import app.databinding.PaymentsBinding;
 import app.listeners.MultiActionClickListener3;
 import app.ui.ClickDispatcher;
-import app.ui.list.ActionClickListener;
+import app.ui.list.ActionClickListener2;
 import app.ui.list.DialogActionClickListener;
 import app.utils.AppUtils;
 import app.utils.UserSession;
@@ -122,7 +122,7 @@ public final class TestSeriesPaymentHelper {
         // hidden.
         paymentsBinding.playBillingButton.setVisibility(AppUtils.isPlayBillingEnabled() ? View.VISIBLE : View.GONE);
         paymentsBinding.payButton.setVisibility(AppUtils.isPaymentButtonHidden() ? View.GONE : View.VISIBLE);
-        paymentsBinding.playBillingButton.setOnClickListener(new ActionClickListener(this, bottomSheet, 29));
+        paymentsBinding.playBillingButton.setOnClickListener(new ActionClickListener2(this, bottomSheet, 29));
 
         paymentsBinding.installmentButton.setOnClickListener(
                 new MultiActionClickListener3(bottomSheet, bharatXViewModel, bharatXPaymentListener, testSeriesModel, paymentsBinding, 2)

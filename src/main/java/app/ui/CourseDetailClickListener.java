@@ -59,7 +59,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     VideoCourseDetailFragment videoCourseDetailFragment = fragment.videoCourseDetailFragment;
                     String couponCode = fragment.paymentsBinding.couponCode.getText().toString();
                     String itemType = String.valueOf(PurchaseType.Course.getKey());
-                    CourseModel courseModel = fragment.courseModel;
+                    CourseModel courseModel = fragment.course;
                     String id = courseModel.getId();
                     // The second request field is always sent empty, and the item type is the
                     // Course key as a string.
@@ -71,14 +71,14 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 VideoCourseDetailFragment fragment = this.fragment;
                 // The payment dialog closes before the payment call, so it is gone even if parsing
                 // below throws.
-                fragment.paymentDialog.dismiss();
+                fragment.getPaymentsDialog().dismiss();
                 BharatXViewModel bharatXViewModel = fragment.bharatXViewModel;
-                String installmentAmount = fragment.courseModel.getInstallmentAmount();
+                String installmentAmount = fragment.course.getInstallmentAmount();
                 // The installment amount and the course id must be numeric strings. Anything else
                 // throws NumberFormatException from the click.
                 long amount = Long.parseLong(installmentAmount);
                 int key = PurchaseType.Course.getKey();
-                String id = fragment.courseModel.getId();
+                String id = fragment.course.getId();
                 int courseId = Integer.parseInt(id);
                 // The coupon text is passed as typed and may be empty.
                 bharatXViewModel.initiatePayment(fragment, amount, key, courseId, fragment.paymentsBinding.couponCode.getText().toString());

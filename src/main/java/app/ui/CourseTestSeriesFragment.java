@@ -123,7 +123,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
     }
 
     @Override
-    public void onTestSeriesClicked(CourseTestSeriesDataModel courseTestSeries) {
+    public void onTestSeriesClick(CourseTestSeriesDataModel courseTestSeries) {
         TestSeriesViewModel testSeriesViewModel = viewModel;
         if (testSeriesViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

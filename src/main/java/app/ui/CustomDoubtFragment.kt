@@ -52,11 +52,11 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
     private var encodedImage: String? = null
     lateinit var binding: FolderCourseDetailBinding
     private lateinit var uiDispatcher2: CustomDoubtFragment
-    private lateinit var viewModel: CustomDoubtsViewModel
+    lateinit var viewModel: CustomDoubtsViewModel
     private var doubtExams: List<DoubtExamDataModel>? = null
-    private lateinit var doubt: DoubtListDataModel
+    lateinit var doubt: DoubtListDataModel
     private lateinit var doubtsCommentAdapter: DoubtCommentAdapter
-    private var pendingCommentId: String? = null
+    @JvmField var pendingCommentId: String? = null
     private lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
     private lateinit var documentPickerLauncher: ActivityResultLauncher<Intent>
     private lateinit var cameraLauncher: ActivityResultLauncher<Uri>

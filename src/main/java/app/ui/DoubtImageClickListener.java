@@ -12,7 +12,7 @@ import com.tornevo.core.model.DoubtListDataModel;
 import app.listeners.DialogDismissListener;
 import app.ui.list.ActionClickListener2;
 import app.ui.list.ClickDispatcher;
-import app.ui.list.ClickDispatcher3;
+import app.ui.list.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class DoubtImageClickListener implements android.view.View.OnClickL
                 dialog.setContentView(R.layout.image_dialog);
                 ((Button) dialog.findViewById(R.id.camera)).setOnClickListener(new ActionClickListener2(dialog, customDoubtFragment, 18));
                 ((Button) dialog.findViewById(R.id.gallery)).setOnClickListener(new ClickDispatcher(dialog, customDoubtFragment, 23));
-                ((Button) dialog.findViewById(R.id.choose_audio)).setOnClickListener(new ClickDispatcher3(dialog, customDoubtFragment, 27));
+                ((Button) dialog.findViewById(R.id.choose_audio)).setOnClickListener(new ItemClickListener(dialog, customDoubtFragment, 27));
                 ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 return;

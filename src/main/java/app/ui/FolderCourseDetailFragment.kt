@@ -29,14 +29,14 @@ import app.databinding.FolderCourseContentsBinding
 import app.databinding.FolderCourseDetailBinding
 import app.databinding.PaymentsBinding
 import app.databinding.StudyMaterialBinding
-import app.imagecache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.listeners.ClickHandler
 import app.listeners.CustomAppCompatActivity
 import app.listeners.DialogDismissListener2
 import app.listeners.YoutubePlayerClickListener
-import app.media.extractor.MediaExtractorsFactory
-import app.media.source.ProgressiveVideoSource
-import app.media.upstream.MediaDataSourceFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as MediaExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as MediaDataSourceFactory
 import app.notifications.PaymentHelper
 import app.notifications.PaymentHelper2
 import androidx.core.content.res.ResourcesCompat
@@ -106,7 +106,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
      * Takes SELECTION_NONE or 1. The value is sent to the payment calls as the strings "0" or "1".
      */
     var studyMaterialSelected = SELECTION_NONE
-    var bookSelected = SELECTION_NONE
+    @JvmField var bookSelected = SELECTION_NONE
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: FolderCourseContentsBinding
@@ -115,7 +115,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
      * Maps upsell id to its discount price string. Putting the same id again overwrites the entry,
      * so one item is never counted twice in the total.
      */
-    var upSellSelections = ArrayMap<String, String>()
+    @JvmField var upSellSelections = ArrayMap<String, String>()
 
     companion object {
         const val SELECTION_NONE = 0
@@ -250,7 +250,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
         val mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(uri)
         Objects.requireNonNull(mediaItem.playbackProperties)
         val tag = mediaItem.playbackProperties!!.tag
-        val mediaSource = ProgressiveVideoSource(mediaItem, dataSourceFactory, value, factory.get(mediaItem), errorHandlingPolicy, 1048576)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setDrmSessionManagerProvider(factory).setLoadErrorHandlingPolicy(errorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
         exoPlayer!!.setPlayWhenReady(true)
         binding.playerView.useController = true
         exoPlayer!!.setMediaSource(mediaSource, false)
@@ -665,7 +665,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
         youTubePlayerSupportFragmentX = childFragmentManager.findFragmentById(R.id.youtube_player_view) as YouTubePlayerSupportFragmentX
         // This must run before onResume, which reads courseModel on every resume.
         courseModel = folderCourseViewModel.getSelectedCourse()
-        fullScreenButton = binding.playerView.findViewById(R.id.exo_fullscreen_icon)
+        fullScreenButton = binding.playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
         paymentHelper = PaymentHelper2(requireActivity() as CustomAppCompatActivity, this)
         // The demo lead is posted only for unpaid courses.
         if (courseModel.isPaid == "0") {
@@ -708,7 +708,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
             binding.playerLayout.visibility = View.GONE
             binding.webViewLayout.visibility = View.GONE
             binding.imageOutline.visibility = View.VISIBLE
-            Glide.with(requireActivity()).load(courseModel.courseThumbnail).diskCacheStrategy(CacheStrategies.DEFAULT).into(binding.thumbnail)
+            Glide.with(requireActivity()).load(courseModel.courseThumbnail).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.thumbnail)
         } else {
             val isValidVideo = this.isValidVideoId(courseModel.courseDemoVideo)
             if (isValidVideo) {

@@ -72,7 +72,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
     lateinit var newUICourseAdapter: CourseListAdapter6
     lateinit var paymentsBinding: PaymentsBinding
     lateinit var paymentDialog: BottomSheetDialog
-    var studyMaterialSelected = DEFAULT_SELECTION
+    @JvmField var studyMaterialSelected = DEFAULT_SELECTION
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: FolderCourseContentsBinding
@@ -420,7 +420,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
     }
 
     override fun startOrderPayment(orderModel: CustomOrderModel) {
-        (activity as MainActivity).startPaymentFlow(
+        (activity as MainActivity).startPayment(
             requireActivity(),
             orderModel.itemId,
             orderModel.itemType,
@@ -530,7 +530,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                 paymentsBinding.couponLayout.setVisibility(View.GONE)
             }
             paymentsBinding.couponLayout.setOnClickListener(
-                ClickDispatcher2(
+                PaymentSheetClickListener(
                     this,
                     5
                 )

@@ -83,7 +83,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
      * is reset only in onCoursesLoaded.
      */
     var isLoadingMore = false
-    var studyMaterialSelected = 0
+    @JvmField var studyMaterialSelected = 0
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: FolderCourseContentsBinding
@@ -445,15 +445,15 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         if (e_2.O0()) {
             PaymentHelper(requireContext()).startPayment(
                 InterestedPaymentModel(
-                itemName = folderCourse.courseName,
-                itemId = folderCourse.id,
-                itemType = PurchaseType.FolderCourse.key.toString(),
-                amount = folderCourse.price,
-                studyMaterialSelected = "$studyMaterialSelected",
-                bookSelected = "0",
-                upsellItems = if (!AppUtils.isEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else "",
-                upsellPrice = if (!AppUtils.isEmpty(upSellSelectedItems)) Gson().toJson(upSellSelectedItems) else "",
-                pricingPlanId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
+                folderCourse.courseName,
+                folderCourse.id,
+                PurchaseType.FolderCourse.key.toString(),
+                folderCourse.price,
+                "$studyMaterialSelected",
+                "0",
+                if (!AppUtils.isEmpty(upSellSelectedItems)) AppUtils.getKeys(upSellSelectedItems) else "",
+                if (!AppUtils.isEmpty(upSellSelectedItems)) Gson().toJson(upSellSelectedItems) else "",
+                sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")!!
             )
             )
         } else {
@@ -498,12 +498,12 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 // This overrides the VISIBLE set a few lines above, so the configuration decides
                 // the pay button's final state.
                 paymentsBinding.payButton.visibility = if (AppUtils.isPaymentButtonHidden()) View.GONE else View.VISIBLE
-                paymentsBinding.alternatePaymentButton.setOnClickListener(ClickDispatcher3(this, 28))
+                paymentsBinding.alternatePaymentButton.setOnClickListener(app.listeners.ClickDispatcher2(this, 28))
                 paymentsBinding.emiButton.setOnClickListener(ClickHandler(this, folderCourse, model, 16))
 
                 // The code fields are cleared each time the sheet is built, so an earlier code
                 // does not reappear.
-                if (featureConfig.isDiscountEnabled()) {
+                if (DiscountHelper.isDiscountEnabled()) {
                     paymentsBinding.discountCode.text = ""
                     paymentsBinding.discountMessage.text = ""
                     paymentsBinding.discountAppliedLayout.visibility = View.GONE

@@ -90,7 +90,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
             binding.coursesList.layoutManager = LinearLayoutManager(requireContext())
             binding.coursesList.adapter = newUICourseAdapter
         } else {
-            courseAdapter = CourseListAdapter(this@FolderFreeCourseFragment, isFolderCourse = true)
+            courseAdapter = CourseListAdapter(this@FolderFreeCourseFragment, true)
             binding.coursesList.layoutManager = LinearLayoutManager(requireContext())
             binding.coursesList.adapter = courseAdapter
         }

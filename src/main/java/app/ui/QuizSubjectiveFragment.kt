@@ -166,7 +166,7 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, QuizSubj
         showTestData(ArrayList(), ArrayList(), testSeriesViewModel.testSubjective)
         (binding.refreshLayout as SwipeRefreshLayout).setOnRefreshListener(ActionDispatcher(this, 19))
         (binding.scrollView as NestedScrollView).getViewTreeObserver()
-            .addOnScrollChangedListener(PagingScrollListener(this, 1))
+            .addOnScrollChangedListener(InfiniteScrollListener2(this, 1))
     }
 
     override fun onComplete() {}

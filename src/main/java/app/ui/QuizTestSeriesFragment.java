@@ -107,7 +107,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
             sheetBinding.discountLayout.setVisibility(View.GONE);
         }
 
-        sheetBinding.discountLayout.setOnClickListener(new SheetClickListener(sheetBinding, 10));
+        sheetBinding.discountLayout.setOnClickListener(new ClickDispatcher(sheetBinding, 10));
         sheetBinding.applyCouponButton.setOnClickListener(new CouponApplyClickListener(sheetBinding, routeGate, paymentViewModel, this, data));
         sheetBinding.payButton.setOnClickListener(new ActionClickListener(dialog, activity, data, paymentViewModel, 3));
         sheetBinding.payButton.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
     lateinit var binding: FragmentQuizTestTitleBinding
     lateinit var paymentBinding: PaymentsBinding
     lateinit var dialogBinding: ConfirmDialogBinding
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     lateinit var testSeriesViewModel: TestSeriesViewModel
 

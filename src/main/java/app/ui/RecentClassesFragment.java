@@ -356,7 +356,7 @@ public final class RecentClassesFragment extends BaseFragment
     }
 
     @Override
-    public void onVideoViewed(String recordId, int views) {
+    public void updateVideoViews(String recordId, int views) {
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {
             videoRecordViewModel.updateVideoViews(this, recordId, views);

@@ -67,7 +67,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
     var fragment: TestPdfFragment? = null
     lateinit var recyclerList: List<TestPdfModel>
     var purchaseStatus: String? = null
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     var isRefreshing: Boolean = false
     var openInstructions: Boolean = false
     var showBuyButton: Boolean = false

@@ -66,6 +66,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
     lateinit var recyclerAdapter  : TestSubjectiveAdapter
     lateinit var testSeriesModel : TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>
+    var isLoadingShown: Boolean = false
     lateinit var paymentsBinding: PaymentsBinding
     lateinit var testSeriesViewModel: TestSeriesViewModel
 
@@ -76,7 +77,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
     var isProcessing = false
     var purchaseStatus : String? = null
     var selectedTag: String? = null
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     override fun getTestAttempt(testModel : TestTitleModel?): TestPaperModel {
         return testSeriesViewModel.getTestAttemptPresent(testModel)

@@ -83,19 +83,19 @@ class TestTitleFragment : BaseFragment(),
 
     lateinit var listener: TestSeriesListener
 
-    var fragment: TestTitleFragment? = null
+    @JvmField var fragment: TestTitleFragment? = null
     lateinit var testTitleFragment: TestTitleFragment
 
     lateinit var recyclerList: List<TestTitleModel>
 
     var needsRefresh: Boolean = false
 
-    var paymentSheet: BottomSheetDialog? = null
+    @JvmField var paymentSheet: BottomSheetDialog? = null
 
     var pendingSeriesId: Int = -1
     var purchaseStatus: String? = null
     var quizTestSeriesId: String? = null
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     var isReattempt: Boolean = false
 
     override fun showPurchaseView() {

@@ -98,7 +98,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     ToastListener,
     DiscountsListener {
     lateinit var binding: CourseAccessBinding
-    private var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
     private var savedVolume: Float = 0F
     lateinit var faqViewModel: FAQViewModel
     private lateinit var faqAdapter: FaqAdapter
@@ -106,11 +106,11 @@ class VideoCourseDetailFragment : BaseFragment(),
     private lateinit var facultyAdapter: FacultyAdapter
     lateinit var courseViewModel: CourseViewModel
     lateinit var course: CourseModel
-    private lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
+    lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
     lateinit var pricingPlansDialog: BottomSheetDialog
-    private var studyMaterialOption = 0
-    private var upSellSelectedItems: ArrayMap<String, String> = ArrayMap<String, String>()
-    private lateinit var upSellDialog: BottomSheetDialog
+    @JvmField var studyMaterialOption = 0
+    @JvmField var upSellSelectedItems: ArrayMap<String, String> = ArrayMap<String, String>()
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: FolderCourseContentsBinding
     private lateinit var activity: CustomAppCompatActivity
     private lateinit var paymentHelper: PlayBillingHelper
@@ -711,7 +711,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         paymentsDialog!!.setOnDismissListener(PriceResetDismissListener(this, 2))
         paymentsBinding.applyCoupon.setOnClickListener(PaymentClickListener(this, 2))
         paymentsBinding.payButton.setOnClickListener(CourseDetailClickListener(this, 2))
-        paymentsBinding.offersButton.setOnClickListener(ClickDispatcher2(this, 10))
+        paymentsBinding.offersButton.setOnClickListener(PaymentSheetClickListener(this, 10))
         paymentsBinding.otherPaymentButton.setVisibility(if (AppUtils.showOtherPayment()) View.VISIBLE else View.GONE)
         paymentsBinding.offersButton.setVisibility(if (AppUtils.hideOffers()) View.GONE else View.VISIBLE)
         paymentsBinding.otherPaymentButton.setOnClickListener(PaymentClickListener(this, 3))

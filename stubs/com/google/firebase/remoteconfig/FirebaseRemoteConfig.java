@@ -28,6 +28,10 @@ public class FirebaseRemoteConfig {
         return false;
     }
 
+    public long getLong(String key) {
+        return 0L;
+    }
+
     public String getString(String key) {
         return "";
     }

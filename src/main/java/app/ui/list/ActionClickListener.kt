@@ -80,7 +80,7 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                         if (model.freeStatus.toInt() != 1) {
                             // adapter.activity is force-unwrapped, so the adapter must still hold
                             // its activity when this is clicked.
-                            adapter.activity!!.initiatePayment(
+                            adapter.activity!!.startPayment(
                                 model.id.toInt(),
                                 PurchaseType.StudyMaterial.key,
                                 model.title,
@@ -154,7 +154,7 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                     // closes below.
                     if (NetworkUtils.isNetworkAvailable(paymentHelper.context)) {
                         SessionApiClient.getInstance(paymentHelper.context).getService()
-                            .submitPayment(
+                            .generatePaymentLink(
                                 model.userId,
                                 model.itemName,
                                 model.itemId,

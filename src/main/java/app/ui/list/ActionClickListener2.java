@@ -388,7 +388,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 try {
                     file = AppUtils.createImageFile(customDoubtFragment.context);
                 }
-                catch (IOException ioException) {}
+                catch (Exception ioException) {}
                 if (file == null) break;
                 String absolutePath = file.getAbsolutePath();
                 // Stores the file path before launching the camera so the fragment's capture
@@ -417,7 +417,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 try {
                     file = AppUtils.createImageFile(doubtsFragment.context);
                 }
-                catch (IOException ioException) {}
+                catch (Exception ioException) {}
                 if (file == null) break;
                 String absolutePath = file.getAbsolutePath();
                 doubtsFragment.pendingPath = absolutePath;

@@ -12,13 +12,21 @@ import callbacks.DynamicLinkListener;
  */
 public final class CourseClickListener implements View.OnClickListener {
     public final int kind;
-    public final CourseListAdapter owner;
+    public final CourseListAdapter5 owner;
     public final CourseModel course;
+    public CourseListAdapter6 rowOwner;
 
-    public CourseClickListener(final CourseListAdapter adapter, final CourseModel model, final int n) {
+    public CourseClickListener(final CourseListAdapter5 adapter, final CourseModel model, final int n) {
         this.kind = n;
         this.owner = adapter;
         this.course = model;
+    }
+
+    public CourseClickListener(final CourseModel model, final CourseListAdapter6 adapter) {
+        this.kind = 2;
+        this.owner = null;
+        this.course = model;
+        this.rowOwner = adapter;
     }
 
     @Override
@@ -26,25 +34,30 @@ public final class CourseClickListener implements View.OnClickListener {
         // kind 0 selects the course; any other kind goes through the dynamic link path
         switch (kind) {
             case 0: {
-                final CourseListAdapter adapter = this.owner;
+                final CourseListAdapter5 adapter = this.owner;
                 final CourseModel courseModel = this.course;
-                adapter.listener.onCourseSelected(courseModel);
+                adapter.listener.onCourseEmi(courseModel);
+                break;
+            }
+            case 2: {
+                // A CourseListAdapter6 row shows the course's details.
+                this.rowOwner.listener.onViewDetails(this.course);
                 break;
             }
             default: {
-                final CourseListAdapter courseListAdapter = this.owner;
+                final CourseListAdapter5 courseListAdapter = this.owner;
                 final CourseModel courseModel = this.course;
                 // If this check passes, a link model with the course id, name, thumbnail and type
                 // "folder-courses" is sent. Otherwise only the course name is passed on.
                 if (com.paytm.pgsdk.e_2.F()) {
-                    final DynamicLinkListener listener = courseListAdapter.listener;
+                    final DynamicLinkListener listener = courseListAdapter.dynamicLinkListener;
                     final String id = courseModel.getId();
                     final String courseName = courseModel.getCourseName();
                     final String courseThumbnail = courseModel.getCourseThumbnail();
                     listener.createDynamicLink(new DynamicLinkModel(id, courseName, "folder-courses", courseThumbnail));
                     break;
                 }
-                courseListAdapter.listener.shareCourseName(courseModel.getCourseName());
+                courseListAdapter.dynamicLinkListener.shareCourseName(courseModel.getCourseName());
                 break;
             }
         }

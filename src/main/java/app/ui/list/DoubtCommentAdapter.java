@@ -148,8 +148,8 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
      * Supplied at construction and kept for the adapter's lifetime.
      */
     public interface CommentActionListener {
-        void onLinkClick(String str);
+        void onCommentClick(String str);
 
-        void onRecordClick(AllRecordModel allRecordModel);
+        void onRecordClicked(AllRecordModel allRecordModel);
     }
 }

@@ -144,6 +144,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     
     public final class PdfRowViewHolder extends RecyclerView.ViewHolder
     {
+        public final PdfVideoAdapter adapter = PdfVideoAdapter.this;
         public TextView titleView;
         public LinearLayout infoButton;
         /**
@@ -162,6 +163,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     
     public final class VideoRowViewHolder extends RecyclerView.ViewHolder
     {
+        public final PdfVideoAdapter adapter = PdfVideoAdapter.this;
         public TextView titleView;
         public TextView examNameView;
         public LinearLayout layout;

@@ -11,6 +11,8 @@ import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.QualityModel;
 
 import java.util.List;
 
@@ -22,12 +24,25 @@ public final class QualityAdapter extends RecyclerView.Adapter {
     public LiveVideoModel video;
     public List<LiveStreamModel> streams;
     public QualityListener listener;
+    public AllRecordModel record;
 
     /**
      * Receives the tapped stream along with the video it belongs to.
      */
     public interface QualityListener {
-        void onQualitySelected(LiveStreamModel liveStreamModel, LiveVideoModel liveVideoModel);
+        default void onQualitySelected(LiveStreamModel liveStreamModel, LiveVideoModel liveVideoModel) {
+        }
+
+        default void onLiveVideoSelected(QualityModel qualityModel, LiveVideoModel liveVideoModel) {
+        }
+
+        default void onQualityChosen(QualityModel qualityModel, AllRecordModel record) {
+        }
+
+        // A recorded video's quality; by default handed on to onQualityChosen.
+        default void onQualitySelected(QualityModel qualityModel, AllRecordModel record) {
+            onQualityChosen(qualityModel, record);
+        }
     }
 
     public QualityAdapter(List<LiveStreamModel> list, LiveVideoModel liveVideoModel, QualityListener qualityListener) {
@@ -36,6 +51,13 @@ public final class QualityAdapter extends RecyclerView.Adapter {
         this.streams = list;
         this.listener = qualityListener;
         this.video = liveVideoModel;
+    }
+
+    // The list holds QualityModel rows of a recorded video.
+    public QualityAdapter(List<QualityModel> list, AllRecordModel record, QualityListener qualityListener) {
+        this.streams = (List) list;
+        this.listener = qualityListener;
+        this.record = record;
     }
 
     @Override
@@ -48,6 +70,12 @@ public final class QualityAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (this.record != null) {
+            QualityModel quality = (QualityModel) ((List) this.streams).get(i);
+            ((QualityViewHolder) viewHolder).qualityButton.setText(quality.getQuality());
+            ((QualityViewHolder) viewHolder).qualityButton.setOnClickListener(v -> this.listener.onQualitySelected(quality, this.record));
+            return;
+        }
         ((QualityViewHolder) viewHolder).qualityButton.setText(this.streams.get(i).getQuality());
         ((QualityViewHolder) viewHolder).qualityButton.setOnClickListener(new IndexClickListener(this, i, 6));
     }

@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.databinding.TestSubjectiveItemBinding;
-import app.interfaces.QuizTestSeriesListener2;
+import app.ui.list.QuizTestSeriesListener2;
 import app.tasks.LoadingItemBinding;
 import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -67,6 +67,12 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         this.listener = quizTestSeriesListener2;
         this.testSeries = testSeriesModel;
         this.freeCheck = str;
+    }
+
+    /** Starts the list empty, before the screen hands it its tests. */
+    public final void setup() {
+        this.items.clear();
+        notifyDataSetChanged();
     }
 
     public final void addItems(List<TestSubjectiveModel> list) {

@@ -28,7 +28,7 @@ import app.ui.list.ChatRoomAdapter;
 import adapters.ComboAdapter;
 import app.ui.list.CourseContentAdapter;
 import app.ui.list.CourseListAdapter4;
-import adapters.CourseCategoryAdapter;
+import app.ui.list.CourseCategoryAdapter;
 import app.ui.list.DoubtCommentAdapter;
 import app.ui.list.DoubtListAdapter;
 import adapters.LiveClassAdapter;
@@ -446,7 +446,7 @@ public final class b_2 implements View.OnClickListener {
             case 15:
                 CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) b;
                 CourseCategoryItem courseCategoryItem = (CourseCategoryItem) c;
-                CourseCategoryAdapter.CategoryListener categoryListener = courseCategoryAdapter.listener;
+                CourseCategoryAdapter.CourseCategoryListener categoryListener = courseCategoryAdapter.listener;
                 String examCategory = courseCategoryItem.getExamCategory();
                 // Switch the pager to the tab of the chosen category
                 CourseTabsFragment courseTabsFragment = ((CourseHomeFragment) categoryListener).tabsFragment;
@@ -455,7 +455,7 @@ public final class b_2 implements View.OnClickListener {
             case 16:
                 TestSeriesAdapter2 testSeriesAdapter2 = (TestSeriesAdapter2) b;
                 CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) c;
-                testSeriesAdapter2.listener.onTestSeriesClick(courseTestSeriesDataModel);
+                testSeriesAdapter2.itemListener.onTestSeriesClick(courseTestSeriesDataModel);
                 break;
             case 17:
                 DoubtListAdapter doubtListAdapter = (DoubtListAdapter) b;

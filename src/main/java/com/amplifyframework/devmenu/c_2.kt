@@ -78,7 +78,7 @@ class c_2(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickLi
         // action picks the branch, and target must be that branch's type or the cast throws
         // ClassCastException. Any action outside 0..28 takes the last branch.
         when (action) {
-            0 -> DevMenuLogsFragment.U(target as DevMenuLogsFragment, view)
+            0 -> (target as DevMenuLogsFragment).requireActivity().openContextMenu(view)
             1 -> { val s = target as AadharActivity; s.binding.relativeLayout.setVisibility(8); s.binding.linearLayout.setVisibility(0) }
             2 -> AlarmSetActivity.onSetAlarmClick(target as AlarmSetActivity)
             // "EMI - " is stripped before pricing, so "EMI - 499" is priced from "499". The item

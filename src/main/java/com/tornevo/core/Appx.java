@@ -15,4 +15,9 @@ public class Appx extends Application {
         super.onCreate();
         instance = this;
     }
+
+    /** Drops the state the application holds, so that a restarted task begins afresh. */
+    public void reset() {
+        mediaCache = null;
+    }
 }

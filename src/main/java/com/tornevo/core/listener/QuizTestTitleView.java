@@ -12,7 +12,7 @@ import java.util.List;
  * Results of the test series content requests and the test row actions of the quiz test title
  * screen.
  */
-public interface QuizTestTitleView extends CourseSelectionListener {
+public interface QuizTestTitleView extends CourseSelectionListener, app.callbacks.PaymentDiscountListener {
     void onQuizTestSeriesLoaded(QuizTestSeriesDataModel data);
     void onTestSelected(TestTitleModel testTitle, boolean reattempt);
     void showTestTitles(List<TestTitleModel> testTitles, List<TestPdfModel> testPdfs, List<TestSubjectiveModel> testSubjectives);

@@ -32,6 +32,20 @@ public class InterestedPaymentModel {
     public InterestedPaymentModel() {
     }
 
+    public InterestedPaymentModel(String itemName, String itemId, String itemType, String amount,
+                                  String isStudyMaterialSelected, String isBookSelected, String upsellItems,
+                                  String upsellPrice, String pricingPlanId) {
+        this.itemName = itemName;
+        this.itemId = itemId;
+        this.itemType = itemType;
+        this.amount = amount;
+        this.isStudyMaterialSelected = isStudyMaterialSelected;
+        this.isBookSelected = isBookSelected;
+        this.upsellItems = upsellItems;
+        this.upsellPrice = upsellPrice;
+        this.pricingPlanId = pricingPlanId;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The all-courses page of a stacked course screen. */
+public class CourseViewFragment extends CourseTitlesFragment {
+}

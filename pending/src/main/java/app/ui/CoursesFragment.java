@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Every course the institute offers. */
+public class CoursesFragment extends CourseTitlesFragment {
+}

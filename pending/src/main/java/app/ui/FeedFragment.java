@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The institute's feed. */
+public class FeedFragment extends TitleListFragment {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public class NoteCategoryFragment extends BaseFragment {
+
+    public NoteCategoryFragment() {
+    }
+
+    public NoteCategoryFragment(String category) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.tornevo.core.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.stfalcon.chatkit.messages.MessagesListAdapter;
+import com.tornevo.core.model.AUUIChatModel;
+import com.tornevo.core.viewmodel.AdminUserChatViewModel;
+
+import app.listeners.ChatObserver;
+import app.listeners.CustomAppCompatActivity;
+import app.listeners.SwitchObserver;
+import app.utils.UserSession;
+
+/** The user's chat with the institute's admins: shows the admins' messages and marks them read. */
+public class AdminUserChatActivity extends CustomAppCompatActivity {
+
+    public AdminUserChatViewModel chatViewModel;
+    public UserSession loginManager;
+    public SharedPreferences prefs;
+    public MessagesListAdapter<AUUIChatModel> messagesAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_admin_user_chat);
+        loginManager = UserSession.getInstance();
+        prefs = sharedPreferences;
+        chatViewModel = new ViewModelProvider(this).get(AdminUserChatViewModel.class);
+
+        messagesAdapter = new MessagesListAdapter<>(loginManager.getUserId(), null);
+        RecyclerView messagesList = findViewById(R.id.messagesList);
+        messagesList.setLayoutManager(new LinearLayoutManager(this));
+        messagesList.setAdapter(messagesAdapter);
+
+        chatViewModel.getUserCount().observe(this, new SwitchObserver(this, 0));
+        chatViewModel.getAdminUserChats().observe(this, new ChatObserver(this, 0));
+    }
+}

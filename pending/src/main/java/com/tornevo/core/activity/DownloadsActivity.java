@@ -1,0 +1,25 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.app.sankalpclasses.R;
+
+import app.listeners.CustomAppCompatActivity;
+import app.navigation.FragmentNavigator;
+import app.ui.DownloadsFragment;
+
+/** The user's downloaded videos and PDFs (extra "tab": the tab shown first), shown by DownloadsFragment. */
+public class DownloadsActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a1_fragment_host);
+        ((TextView) findViewById(R.id.title)).setText(R.string.a1_downloads);
+        if (savedInstanceState == null) {
+            FragmentNavigator.addFragment(this, R.id.fragmentContainer,
+                    new DownloadsFragment(getIntent().getIntExtra("tab", 0)), "DownloadsFragment");
+        }
+    }
+}

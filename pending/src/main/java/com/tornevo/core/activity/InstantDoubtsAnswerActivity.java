@@ -1,0 +1,56 @@
+package com.tornevo.core.activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.app.sankalpclasses.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.listeners.CustomAppCompatActivity;
+
+/** Plays the video answer of an instant doubt (extra "url"), with a fullscreen toggle. */
+public class InstantDoubtsAnswerActivity extends CustomAppCompatActivity {
+
+    public Binding binding;
+    public ImageView fullScreenButton;
+    public boolean isFullScreen;
+    public ExoPlayer player;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_instant_doubts_answer);
+        binding = new Binding(this);
+        fullScreenButton = findViewById(R.id.fullScreenButton);
+        fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 17));
+        player = new ExoPlayer.Builder(this).build();
+        ((PlayerView) binding.playerView).setPlayer(player);
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+            player.prepare();
+            player.play();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    /** The screen's views. */
+    public static final class Binding {
+        public final LinearLayout root;
+        public final PlayerView playerView;
+
+        Binding(InstantDoubtsAnswerActivity activity) {
+            root = activity.findViewById(R.id.root);
+            playerView = activity.findViewById(R.id.playerView);
+        }
+    }
+}

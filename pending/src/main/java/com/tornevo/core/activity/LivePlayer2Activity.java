@@ -1,0 +1,280 @@
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+import com.google.gson.Gson;
+import com.tornevo.core.model.LivePollOptionModel;
+import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.model.PollLeaderboardModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.ChatLayoutBinding;
+import app.listeners.CustomAppCompatActivity;
+import app.listeners.LivePlayerClickListener2;
+import app.listeners.LivePlayerClickListener3;
+import app.listeners.LivePlayerProgressRunnable;
+import app.ui.list.PollLeaderboardAdapter;
+import app.ui.list.PollOptionAdapter;
+import app.viewbinding.CardItemBinding;
+import callbacks.PollOptionListener;
+
+/**
+ * A live class on the YouTube player (SELECTED_LIVE_VIDEO) with its controls, the class chat, the
+ * live poll and the poll leaderboard, and reporting the stream.
+ */
+public class LivePlayer2Activity extends CustomAppCompatActivity implements PollOptionListener {
+
+    public static int REQUEST_CODE;
+    public static int syntheticIndex;
+
+    public Binding binding;
+    public Activity activity;
+    public Context context;
+    public LiveVideoModel liveVideoModel;
+    public YouTubePlayer youTubePlayer;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public String hours = "0";
+    public String minutes = "00";
+    public String seconds = "00";
+    public boolean isFullscreen;
+    public boolean isReady;
+    public LiveChatHelper liveChatHelper = new LiveChatHelper();
+    /** This screen's listener on the class chat. */
+    public Object chatListener = this;
+    /** The report dialog's views, set when it opens. */
+    public CardItemBinding warningDialogBinding;
+    public CardItemBinding optionsBinding;
+    public PollOptionAdapter pollOptionAdapter;
+    public final List<String> messages = new ArrayList<>();
+    private final MessagesAdapter messagesAdapter = new MessagesAdapter();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_player2);
+        activity = this;
+        context = this;
+        binding = new Binding(this);
+        liveVideoModel = new Gson().fromJson(sharedPreferences.getString("SELECTED_LIVE_VIDEO", null), LiveVideoModel.class);
+        binding.titleText.setText(liveVideoModel != null ? liveVideoModel.getTitle() : "");
+        liveChatHelper.addLiveChatListener(chatListener);
+        liveChatHelper.addAdminOrPinnedListener(chatListener);
+
+        ChatLayoutBinding chat = binding.chatLayout;
+        chat.chatList.setLayoutManager(new LinearLayoutManager(this));
+        chat.chatList.setAdapter(messagesAdapter);
+        ((RecyclerView) chat.livePoll.pollRecyclerView).setLayoutManager(new LinearLayoutManager(this));
+        chat.send.setOnClickListener(v -> {
+            String comment = chat.commentBox.getText().toString().trim();
+            if (!comment.isEmpty()) {
+                chat.commentBox.setText("");
+                messages.add(comment);
+                messagesAdapter.notifyItemInserted(messages.size() - 1);
+            }
+        });
+        chat.hide.setOnClickListener(new LivePlayerClickListener2(this, 2));
+        chat.info.setOnClickListener(new LivePlayerClickListener2(this, 3));
+        chat.livePoll.toggleArrow.setOnClickListener(new LivePlayerClickListener3(this, 3));
+        chat.leaderboard.setOnClickListener(v -> showLeaderboard(new ArrayList<>()));
+
+        binding.rewindButton.setOnClickListener(new LivePlayerClickListener2(this, 0));
+        binding.fullscreenButton.setOnClickListener(new LivePlayerClickListener2(this, 1));
+        binding.exitFullscreenButton.setOnClickListener(v -> exitFullscreen());
+        binding.forwardButton.setOnClickListener(new LivePlayerClickListener3(this, 0));
+        binding.pauseButton.setOnClickListener(new LivePlayerClickListener3(this, 1));
+        binding.playButton.setOnClickListener(v -> {
+            if (youTubePlayer != null) {
+                binding.playButton.setVisibility(View.GONE);
+                binding.pauseButton.setVisibility(View.VISIBLE);
+                youTubePlayer.play();
+            }
+        });
+        LivePlayerClickListener3 report = new LivePlayerClickListener3(this, 2);
+        binding.reportButton.setOnClickListener(v -> {
+            report.onClick(v);
+            optionsBinding = warningDialogBinding;
+        });
+
+        YouTubePlayerSupportFragmentX playerFragment = new YouTubePlayerSupportFragmentX();
+        getSupportFragmentManager().beginTransaction().replace(R.id.playerFrame, playerFragment).commitNow();
+        playerFragment.initialize("", new YouTubePlayer.OnInitializedListener() {
+            @Override
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+                youTubePlayer = player;
+                if (liveVideoModel != null && liveVideoModel.getFileLink() != null) {
+                    player.loadVideo(liveVideoModel.getFileLink());
+                }
+                new app.dispatch.ActionRunnable(LivePlayer2Activity.this, 14).run();
+                handler.post(new LivePlayerProgressRunnable(LivePlayer2Activity.this));
+            }
+
+            @Override
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+                binding.subtitleText.setText(R.string.a2_player_error);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        liveChatHelper.removeLiveChatListener(chatListener);
+        liveChatHelper.removeAdminOrPinnedListener(chatListener);
+        super.onDestroy();
+    }
+
+    /** Splits the played time into hours, two-digit minutes and two-digit seconds. */
+    public void updateTimeFields(int totalSeconds) {
+        hours = String.valueOf(totalSeconds / 3600);
+        minutes = String.format("%02d", (totalSeconds % 3600) / 60);
+        seconds = String.format("%02d", totalSeconds % 60);
+    }
+
+    /** Back from fullscreen to the portrait player with the chat. */
+    public void exitFullscreen() {
+        isFullscreen = false;
+        getWindow().getDecorView().setSystemUiVisibility(0);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().show();
+        }
+        setRequestedOrientation(1);
+        binding.playerFrame.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.potrairtsize2);
+        binding.fullscreenButton.setVisibility(View.VISIBLE);
+        binding.exitFullscreenButton.setVisibility(View.GONE);
+        liveChatHelper.addLiveChatListener(chatListener);
+        liveChatHelper.addAdminOrPinnedListener(chatListener);
+    }
+
+    /** The chat mode picked in the chat's mode list. */
+    public void onItemSelected(int position) {
+        selectItem(position);
+    }
+
+    public void selectItem(int position) {
+        binding.chatLayout.chatMode.setSelectedIndex(position);
+    }
+
+    /** Shows a poll: its question and its options, open for an answer. */
+    public void showPoll(String question, List<LivePollOptionModel> options, long totalVotes) {
+        ChatLayoutBinding chat = binding.chatLayout;
+        chat.livePoll.questionText.setText(question);
+        List<Integer> selected = new ArrayList<>();
+        selected.add(-1);
+        pollOptionAdapter = new PollOptionAdapter(this, options, totalVotes, selected, false, false);
+        ((RecyclerView) chat.livePoll.pollRecyclerView).setAdapter(pollOptionAdapter);
+        chat.livePoll.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the poll leaderboard: always ten rows, "-" where there is nobody. */
+    public void showLeaderboard(List<PollLeaderboardModel> leaders) {
+        List<PollLeaderboardModel> rows = new ArrayList<>(leaders);
+        while (rows.size() < 10) {
+            rows.add(null);
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new PollLeaderboardAdapter(rows.subList(0, 10)));
+        new AlertDialog.Builder(this).setTitle(R.string.a2_leaderboard).setView(list).show();
+    }
+
+    /** The class chat's listeners (this screen while it shows the chat). */
+    public static final class LiveChatHelper {
+        public final List<Object> liveChatListeners = new ArrayList<>();
+        public final List<Object> adminOrPinnedListeners = new ArrayList<>();
+
+        public void addLiveChatListener(Object listener) {
+            if (!liveChatListeners.contains(listener)) {
+                liveChatListeners.add(listener);
+            }
+        }
+
+        public void removeLiveChatListener(Object listener) {
+            liveChatListeners.remove(listener);
+        }
+
+        public void addAdminOrPinnedListener(Object listener) {
+            if (!adminOrPinnedListeners.contains(listener)) {
+                adminOrPinnedListeners.add(listener);
+            }
+        }
+
+        public void removeAdminOrPinnedListener(Object listener) {
+            adminOrPinnedListeners.remove(listener);
+        }
+    }
+
+    /** The class chat's rows. */
+    private final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            View view = getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(messages.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+    }
+
+    /** The screen's views. */
+    public static final class Binding {
+        public final View container;
+        public final View playerContainer;
+        public final View playerFrame;
+        public final TextView titleText;
+        public final TextView subtitleText;
+        public final TextView timeText;
+        public final AppCompatSeekBar seekBar;
+        public final ImageView playButton;
+        public final ImageView pauseButton;
+        public final ImageView forwardButton;
+        public final ImageView rewindButton;
+        public final ImageView fullscreenButton;
+        public final ImageView exitFullscreenButton;
+        public final View reportButton;
+        public final ChatLayoutBinding chatLayout;
+
+        Binding(LivePlayer2Activity a) {
+            container = a.findViewById(R.id.container);
+            playerContainer = a.findViewById(R.id.playerContainer);
+            playerFrame = a.findViewById(R.id.playerFrame);
+            titleText = a.findViewById(R.id.titleText);
+            subtitleText = a.findViewById(R.id.subtitleText);
+            timeText = a.findViewById(R.id.timeText);
+            seekBar = a.findViewById(R.id.seekBar);
+            playButton = a.findViewById(R.id.playButton);
+            pauseButton = a.findViewById(R.id.pauseButton);
+            forwardButton = a.findViewById(R.id.forwardButton);
+            rewindButton = a.findViewById(R.id.rewindButton);
+            fullscreenButton = a.findViewById(R.id.fullscreenButton);
+            exitFullscreenButton = a.findViewById(R.id.exitFullscreenButton);
+            reportButton = a.findViewById(R.id.reportButton);
+            chatLayout = ChatLayoutBinding.bind(a.findViewById(R.id.chatRoot));
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.app.sankalpclasses.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.razorpay.Checkout;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.model.RazorPayOrderModel;
+import com.tornevo.core.model.TestAttemptModel;
+import com.tornevo.core.model.TestAttemptServerResponseModel;
+import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestTitleModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api.ApiService;
+import app.api.SessionApiClient;
+import app.ui.BaseFragment;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import q3.BaseListener;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Base of the app's view models: the API service, the login state, the app's shared preferences,
+ * the shared error handling, the selections that several screens share, the user's test attempts
+ * and the start of a payment.
+ */
+public class CustomViewModel extends AndroidViewModel {
+
+    public CustomViewModel(Application application) {
+        super(application);
+    }
+
+    public ApiService getApi() {
+        return SessionApiClient.getInstance(getApplication()).getService();
+    }
+
+    public UserSession getLoginManager() {
+        return UserSession.getInstance();
+    }
+
+    public SharedPreferences getSharedPreferences() {
+        return AppUtils.getSharedPreferences(getApplication());
+    }
+
+    public boolean isOnline() {
+        ConnectivityManager manager = (ConnectivityManager) getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /** A 401 ends the session: the user is told and the screen logs out. */
+    public void handleErrorAuth(Object listener, int code) {
+        if (code == 401) {
+            Toast.makeText(getApplication(), R.string.session_timeout, Toast.LENGTH_SHORT).show();
+            if (listener instanceof BaseFragment) {
+                ((BaseFragment) listener).logout();
+            }
+        }
+    }
+
+    /** Any other failure stops the screen's loading and tells the user what went wrong. */
+    public void handleError(Object listener, int code) {
+        if (code == 401) {
+            return;
+        }
+        if (listener instanceof BaseListener) {
+            ((BaseListener) listener).hideLoading();
+        }
+        int message;
+        if (code == 1001) {
+            message = R.string.no_internet_connection;
+        } else if (code == 404) {
+            message = R.string.no_data_available;
+        } else if (code >= 500) {
+            message = R.string.server_error;
+        } else {
+            message = R.string.something_went_wrong_;
+        }
+        Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The recorded video the player opens next. */
+    public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
+        getSharedPreferences().edit().putString("SELECTED_RECORD_VIDEO", new Gson().toJson(allRecordModel)).apply();
+    }
+
+    /** The live class the player opens next. */
+    public void setSelectedLiveVideoModel(LiveVideoModel liveVideoModel) {
+        getSharedPreferences().edit().putString("SELECTED_LIVE_VIDEO", new Gson().toJson(liveVideoModel)).apply();
+    }
+
+    /** The user's attempt papers, kept by test id. */
+    protected Map<String, TestPaperModel> getTestPapers() {
+        Map<String, TestPaperModel> papers = new Gson().fromJson(getSharedPreferences().getString("TEST_PAPER_LIST", null),
+                new TypeToken<Map<String, TestPaperModel>>() {
+                }.getType());
+        return papers != null ? papers : new HashMap<>();
+    }
+
+    protected void saveTestPaper(String testId, TestPaperModel paper) {
+        Map<String, TestPaperModel> papers = getTestPapers();
+        papers.put(testId, paper);
+        getSharedPreferences().edit().putString("TEST_PAPER_LIST", new Gson().toJson(papers)).apply();
+    }
+
+    /** What a request hands back: the parsed body, or the failing code (500 when unreachable). */
+    protected interface Result<T> {
+        void onSuccess(T body);
+
+        void onError(int code);
+    }
+
+    /** Sends a request; a 401 ends the session before the result hears of the failure. */
+    protected <T> void enqueue(Call<T> request, final Object listener, final Result<T> result) {
+        request.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    result.onSuccess(response.body());
+                } else {
+                    handleErrorAuth(listener, response.code());
+                    result.onError(response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                result.onError(500);
+            }
+        });
+    }
+
+    /**
+     * Opens the gateway's checkout for an order the server created; the activity hears the
+     * payment's outcome.
+     */
+    protected void openCheckout(Activity activity, String orderId, String title, String price) {
+        try {
+            JSONObject options = new JSONObject();
+            options.put("name", title);
+            options.put("order_id", orderId);
+            options.put("currency", "INR");
+            options.put("amount", Math.round(Double.parseDouble(price) * 100));
+            JSONObject prefill = new JSONObject();
+            prefill.put("email", getLoginManager().getEmail());
+            options.put("prefill", prefill);
+            Checkout checkout = new Checkout();
+            checkout.setKeyID(AppUtils.getString(R.string.razorpay_api));
+            checkout.open(activity, options);
+        } catch (JSONException e) {
+            handleError(activity, 500);
+        }
+    }
+
+    /**
+     * Creates the order of an item on the server and opens the gateway's checkout for it; the
+     * activity hears the payment's outcome.
+     */
+    public void callPaymentApi(final Object listener, int itemId, int itemType, final String title, final String price,
+                               final Activity activity, int studyMaterialSelected, int bookSelected, int installmentNo) {
+        if (!isOnline()) {
+            handleError(listener, 1001);
+            return;
+        }
+        enqueue(getApi().createOrder(getLoginManager().getUserId(), itemId, itemType, "", "0",
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), "", "",
+                String.valueOf(installmentNo), "", ""), listener, new Result<RazorPayOrderModel>() {
+            @Override
+            public void onSuccess(RazorPayOrderModel order) {
+                openCheckout(activity, order.getOrderId(), title, price);
+            }
+
+            @Override
+            public void onError(int code) {
+                handleError(listener, code);
+            }
+        });
+    }
+
+    /** Fetches the user's attempt at a test and its answer paper, and keeps the paper. */
+    /** The same with the title left out, for a product whose price and installment are given. */
+    public void callPaymentApi(Object listener, int itemId, int itemType, String title, String price, Activity activity,
+                               int installmentNo) {
+        callPaymentApi(listener, itemId, itemType, title, price, activity, 0, 0, installmentNo);
+    }
+
+    /** The same for a combo of courses (item type 4), bought at the price given. */
+    public void callPaymentApi(Object listener, int comboId, String price, Activity activity, int installmentNo,
+                               int studyMaterialSelected, int bookSelected) {
+        callPaymentApi(listener, comboId, 4, "", price, activity, studyMaterialSelected, bookSelected, installmentNo);
+    }
+
+    protected void fetchAttempt(final TestTitleModel testTitle, final Object listener, final Result<TestPaperModel> result) {
+        if (!isOnline()) {
+            result.onError(1001);
+            return;
+        }
+        enqueue(getApi().getTestAttemptWithUrls(testTitle.getId(), getLoginManager().getUserId()), listener,
+                new Result<TestAttemptServerResponseModel>() {
+                    @Override
+                    public void onSuccess(TestAttemptServerResponseModel body) {
+                        if (body.getTestResultResponseModel() == null || body.getTestResultResponseModel().getTestAttempt() == null) {
+                            result.onError(404);
+                            return;
+                        }
+                        TestAttemptModel attempt = body.getTestResultResponseModel().getTestAttempt();
+                        enqueue(getApi().getTestPaper(attempt.getAnswerUrl()), listener, new Result<TestPaperModel>() {
+                            @Override
+                            public void onSuccess(TestPaperModel paper) {
+                                saveTestPaper(testTitle.getId(), paper);
+                                result.onSuccess(paper);
+                            }
+
+                            @Override
+                            public void onError(int code) {
+                                result.onError(code);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(int code) {
+                        result.onError(code);
+                    }
+                });
+    }
+
+    /** Opens the result of the user's attempt at a test, with or without its solutions. */
+    protected void openTestResult(final Context context, final TestTitleModel testTitle, final boolean showSolutions) {
+        fetchAttempt(testTitle, context, new Result<TestPaperModel>() {
+            @Override
+            public void onSuccess(TestPaperModel paper) {
+                getSharedPreferences().edit()
+                        .putString("SELECTED_TEST_TITLE", new Gson().toJson(testTitle))
+                        .putInt("TEST_MODE", 3)
+                        .putBoolean("HIDE_SOLUTION", !showSolutions)
+                        .apply();
+                context.startActivity(new Intent(context, TestActivity.class));
+            }
+
+            @Override
+            public void onError(int code) {
+                handleError(context, code);
+            }
+        });
+    }
+}

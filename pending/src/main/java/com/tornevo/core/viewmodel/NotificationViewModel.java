@@ -1,0 +1,32 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import notification.NotificationItem;
+
+/** The notifications the app has received, kept in the app's preferences in arrival order. */
+public class NotificationViewModel extends CustomViewModel {
+
+    public NotificationViewModel(Application application) {
+        super(application);
+    }
+
+    public List<NotificationItem> getNotificationEntityList() {
+        List<NotificationItem> list = new Gson().fromJson(getSharedPreferences().getString("NOTIFICATION_LIST", null),
+                new TypeToken<List<NotificationItem>>() {
+                }.getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
+    public void addNotifications(NotificationItem item) {
+        List<NotificationItem> list = getNotificationEntityList();
+        list.add(item);
+        getSharedPreferences().edit().putString("NOTIFICATION_LIST", new Gson().toJson(list)).apply();
+    }
+}

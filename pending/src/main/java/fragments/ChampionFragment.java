@@ -1,0 +1,6 @@
+package fragments;
+
+import app.ui.BaseFragment;
+
+public class ChampionFragment extends BaseFragment {
+}
