@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Results of the doubt requests and the comment actions of the doubts screen.
  */
-public interface DoubtsView {
+public interface DoubtsView extends app.ui.list.DoubtCommentAdapter.CommentActionListener {
     void onDoubtsLoaded(List<DoubtListDataModel> models);
     void onExamsLoaded(List<DoubtExamDataModel> models);
     void onTeachersLoaded(List<TeacherModel> models);
@@ -20,4 +20,16 @@ public interface DoubtsView {
     void deleteComment(String commentId);
     void openRecordVideo(AllRecordModel videoModel);
     void postComment(String path);
+
+    /** A comment's delete button was clicked. */
+    @Override
+    default void onCommentClick(String commentId) {
+        deleteComment(commentId);
+    }
+
+    /** A comment's recording was clicked. */
+    @Override
+    default void onRecordClicked(AllRecordModel videoModel) {
+        openRecordVideo(videoModel);
+    }
 }

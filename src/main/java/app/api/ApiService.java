@@ -689,7 +689,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("post/changename")
-    Call<UpdateNameResponse> changeName(@Field("userid") String userId, @Field("name") String name);
+    Call<UpdateNameResponse> updateName(@Field("userid") String userId, @Field("name") String name);
 
     @FormUrlEncoded
     @POST("post/doubtnut_view_answer")
@@ -730,7 +730,7 @@ public interface ApiService {
     Call<CourseResponseModel> getMyCourses(@Query("userid") String userId);
 
     @GET("get/get_all_purchases")
-    Call<MyPurchaseResponse> getAllPurchases(@Query("userid") String userId);
+    Call<MyPurchaseResponse> getPurchasedCourses(@Query("userid") String userId);
 
     /**
      * quota is sent as a String, so the caller formats the number before the call.

@@ -17,6 +17,10 @@ public final class EbookItemBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root, as the purchase rows name it. */
+  @NonNull
+  public final LinearLayout rootLayout;
+
   @NonNull
   public final ImageView image;
 
@@ -39,6 +43,7 @@ public final class EbookItemBinding {
       @NonNull TextView title, @NonNull TextView openButton, @NonNull TextView buyButton,
       @NonNull TextView demoButton, @NonNull TextView downloadButton) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.image = image;
     this.title = title;
     this.openButton = openButton;

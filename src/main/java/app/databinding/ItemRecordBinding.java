@@ -57,7 +57,7 @@ public final class ItemRecordBinding {
   public final View lock;
 
   @NonNull
-  public final Object container;
+  public final View container;
 
   @NonNull
   public final View resultView;

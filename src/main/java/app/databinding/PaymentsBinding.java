@@ -77,6 +77,9 @@ public final class PaymentsBinding {
   @NonNull
   public final View root;
 
+  /** The course screen whose payment sheet this is; set by that screen. */
+  public com.tornevo.core.activity.CourseDetailActivity activity;
+
   @NonNull
   public final View couponSection;
 

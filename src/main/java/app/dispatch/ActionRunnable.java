@@ -51,18 +51,13 @@ import app.listeners.LinkFailureListener;
 import activities.ScreenshotConfigListener;
 
 import app.ui.list.CaItemAdapter;
-import adapters.CourseListAdapter;
-import adapters.MyCourseAdapter;
+import app.ui.list.CourseListAdapter3;
 import app.ui.list.StackedCourseAdapter;
 import adapters.TestResultAdapter;
 import app.ui.list.TestSubjectiveAdapter;
 import app.ui.list.TestTitleAdapter;
 
-import callbacks.DelegatedResultCallback;
 
-import app.dispatch.d_2;
-import app.dispatch.e_2;
-import app.dispatch.g_2;
 
 import java.lang.reflect.Type;
 import java.net.InetAddress;
@@ -75,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.AllCourseFragment;
 import fragments.ChampionFragment;
 import app.ui.CourseHomeFragment;
-import app.ui.CourseListFragment;
+import app.ui.TestTitleFragment;
 import app.ui.MyCourseFragment;
 import app.ui.TestResultFragment;
 import app.ui.TestSubjectiveFragment;
@@ -116,233 +111,9 @@ public final class ActionRunnable implements Runnable {
         // Kinds 20 to 23 and 26 end with break rather than return, which has the same effect since
         // nothing follows the switch.
         switch (kind) {
-            case 0: {
-                final Activity activity = (Activity) target;
-                // A finishing activity is left alone, so no recreate is attempted.
-                if (!activity.isFinishing()) {
-                    boolean recreated;
-                    // From API 28 the platform recreate() is used directly and the reflective path
-                    // is skipped.
-                    if (Build.VERSION.SDK_INT >= 28) {
-                        activity.recreate();
-                        recreated = true;
-                    } else if (g_2.a() && g_2.f == null || g_2.e == null && g_2.d == null) {
-                        recreated = false;
-                    } else {
-                        // Relaunch the activity through the ActivityThread on older API levels
-                        try {
-                            final Object token = g_2.c.get(activity);
-                            if (token == null) {
-                                recreated = false;
-                            } else {
-                                final Object activityThread = g_2.b.get(activity);
-                                if (activityThread == null) {
-                                    recreated = false;
-                                } else {
-                                    final Application application = activity.getApplication();
-                                    final g_2.a callbacks = new g_2.a(activity);
-                                    application.registerActivityLifecycleCallbacks(callbacks);
-                                    final Handler handler = g_2.g;
-                                    handler.post(new d_2(callbacks, token));
-                                    try {
-                                        if (g_2.a()) {
-                                            // The nine arguments are passed to the reflected g_2.f
-                                            // and must match its parameter list; a mismatch throws
-                                            // from invoke, is caught below, and ends in the plain
-                                            // recreate().
-                                            g_2.f.invoke(activityThread, new Object[]{
-                                                    token, null, null, 0, Boolean.FALSE, null, null,
-                                                    Boolean.FALSE, Boolean.FALSE});
-                                        } else {
-                                            activity.recreate();
-                                        }
-                                    } finally {
-                                        // Posted in a finally block so it is queued even when the
-                                        // relaunch call throws, pairing with the registration made
-                                        // above.
-                                        handler.post(new e_2(application, callbacks));
-                                    }
-                                    recreated = true;
-                                }
-                            }
-                        } catch (Throwable t) {
-                            recreated = false;
-                        }
-                    }
-                    // Exactly one recreate() happens per run: either on one of the paths above or
-                    // here as the fallback.
-                    if (!recreated) {
-                        activity.recreate();
-                    }
-                }
-                return;
-            }
-
-            case 1: {
-                final androidx.emoji2.text.k_2.b_2 loader =
-                        (androidx.emoji2.text.k_2.b_2) target;
-                synchronized (loader.d) {
-                    // No callback means nothing to deliver, so the font fetch is skipped entirely;
-                    // checked under the same lock used for delivery.
-                    if (loader.h == null) {
-                        return;
-                    }
-                }
-                try {
-                    final n0.m_2 fontInfo = loader.d();
-                    final int resultCode = fontInfo.e;
-                    if (resultCode == 2) {
-                        synchronized (loader.d) {
-                        }
-                    }
-                    // Any nonzero result, including 2, is turned into an exception and reported
-                    // through the failure callback in the catch below.
-                    if (resultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-                    }
-                    androidx.emoji2.text.n_2 metadataRepo;
-                    try {
-                        ((m0.n_2.a) null).a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        final Context context = loader.a;
-                        final Typeface typeface = i0.e_2.a.b(context, new n0.m_2[]{fontInfo}, 0);
-                        final ByteBuffer buffer = i0.l_2.e(loader.a, fontInfo.a);
-                        // A missing buffer or typeface is reported as a failure rather than
-                        // building metadata from partial data.
-                        if (buffer == null || typeface == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            ((m0.n_2.a) null).a("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.n_2(typeface,
-                                    androidx.emoji2.text.m_2.a(buffer));
-                        } finally {
-                            ((m0.n_2.a) null).b();
-                        }
-                    } finally {
-                        ((m0.n_2.a) null).b();
-                    }
-                    // The callback is read again under the lock instead of reusing the value from
-                    // the first check.
-                    synchronized (loader.d) {
-                        final androidx.emoji2.text.e_2.h_2 callback = loader.h;
-                        if (callback != null) {
-                            callback.b(metadataRepo);
-                        }
-                    }
-                    // Runs after delivery on both the success and failure paths.
-                    loader.b();
-                } catch (Throwable t) {
-                    synchronized (loader.d) {
-                        final androidx.emoji2.text.e_2.h_2 callback = loader.h;
-                        if (callback != null) {
-                            callback.a(t);
-                        }
-                    }
-                    loader.b();
-                }
-                return;
-            }
-
-            case 2:
-                androidx.profileinstaller.b_2.c((Context) target, v1.b_2.d, androidx.profileinstaller.b_2.a, false);
-                return;
-
             case 3:
                 java.util.Objects.requireNonNull(target);
                 throw null;
-
-            case 4: {
-                final y1.l_2 client = (y1.l_2) target;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    final y1.h_2 service = client.g;
-                    // With no service, nothing is registered and client.e keeps its previous
-                    // value.
-                    if (service != null) {
-                        client.e = service.k(client.h, client.a_4);
-                        client.b.a(client.a());
-                    }
-                } catch (RemoteException ex) {
-                    Log.w("ROOM", "Cannot register multi-instance invalidation callback", ex);
-                }
-                return;
-            }
-
-            case 5:
-                androidx.work.impl.background.systemalarm.c_2.c(
-                        (androidx.work.impl.background.systemalarm.c_2) target);
-                return;
-
-            case 6: {
-                final ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                if (worker.h.a_4 instanceof z2.a.b_2) {
-                    return;
-                }
-                final Object value = worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                String s;
-                if (value instanceof String) {
-                    s = (String) value;
-                } else {
-                    s = null;
-                }
-                final o2.i_2 logger = o2.i_2.e();
-                // A missing, non-string or empty class name ends the work through b3.a.a without
-                // creating a delegate.
-                if (s == null || s.length() == 0) {
-                    logger.c(b3.a.a, "No worker to delegate to.");
-                    b3.a.a(worker.h);
-                    return;
-                }
-                worker.v = worker.b.d.a(worker.a_4, s, worker.e);
-                // The factory may return null for a class name it cannot build, which ends the
-                // same way.
-                if (worker.v == null) {
-                    logger.a(b3.a.a, "No worker to delegate to.");
-                    b3.a.a(worker.h);
-                    return;
-                }
-                final p2.a0_2 workManager = p2.a0_2.b(worker.a_4);
-                final x2.t_2 workSpecDao = workManager.c.x();
-                final x2.s_2 workSpec = workSpecDao.p(worker.b.a.toString());
-                // No stored work spec for this id also ends through b3.a.a.
-                if (workSpec == null) {
-                    b3.a.a(worker.h);
-                    return;
-                }
-                final t2.d_2 constraintsTracker = new t2.d_2(workManager.j, worker);
-                constraintsTracker.d(kotlin.collections.CollectionsKt.listOf(workSpec));
-                final String string = worker.b.a.toString();
-                // Unmet constraints end through b3.a.b instead, unlike the three exits above.
-                if (!constraintsTracker.c(string)) {
-                    logger.a(b3.a.a, "Constraints not met for delegate " + s + ". Requesting retry.");
-                    b3.a.b(worker.h);
-                    return;
-                }
-                logger.a(b3.a.a, "Constraints met for delegate " + s);
-                try {
-                    final androidx.work.c_2 delegate = worker.v;
-                    final gd.a<androidx.work.c_2.a> innerFuture = delegate.d();
-                    // The delegate's result is handled by DelegatedResultCallback on the
-                    // worker.b.c executor, not on this thread.
-                    innerFuture.c(new DelegatedResultCallback(worker, innerFuture, 4), worker.b.c);
-                } catch (Throwable t2) {
-                    final String tag = b3.a.a;
-                    logger.b(tag, StringUtils.concat("Delegated worker ", s, " threw exception in startWork."), t2);
-                    // When the delegate throws, worker.g, read under worker.f, decides between the
-                    // b3.a.b and b3.a.a exits.
-                    synchronized (worker.f) {
-                        if (worker.g) {
-                            logger.a(tag, "Constraints were unmet, Retrying.");
-                            b3.a.b(worker.h);
-                        } else {
-                            b3.a.a(worker.h);
-                        }
-                    }
-                }
-                return;
-            }
 
             case 7:
                 ((AWSS3StorageRemoveOperation) target).start();
@@ -696,10 +467,10 @@ public final class ActionRunnable implements Runnable {
 
             case 20: {
                 final TestSeriesActivity testSeriesActivity = (TestSeriesActivity) target;
-                final androidx.fragment.app.u_2 supportFragmentManager = testSeriesActivity.getSupportFragmentManager();
-                testSeriesActivity.fragmentTransaction = new androidx.fragment.app.a(supportFragmentManager);
-                testSeriesActivity.fragmentTransaction.h(R.id.layout, new ChampionFragment(), "CTET CHAMPION");
-                testSeriesActivity.fragmentTransaction.e();
+                final androidx.fragment.app.FragmentManager supportFragmentManager = testSeriesActivity.getSupportFragmentManager();
+                testSeriesActivity.fragmentTransaction = supportFragmentManager.beginTransaction();
+                testSeriesActivity.fragmentTransaction.replace(R.id.layout, new ChampionFragment(), "CTET CHAMPION");
+                testSeriesActivity.fragmentTransaction.commit();
                 break;
             }
 
@@ -710,8 +481,8 @@ public final class ActionRunnable implements Runnable {
             }
 
             case 22: {
-                final TestTitleAdapter.TestTitleActionListener testTitleActionListener2 =
-                        (TestTitleAdapter.TestTitleActionListener) target;
+                final TestTitleAdapter.AttemptClickListener testTitleActionListener2 =
+                        (TestTitleAdapter.AttemptClickListener) target;
                 testTitleActionListener2.actionView.setEnabled(true);
                 break;
             }
@@ -725,7 +496,7 @@ public final class ActionRunnable implements Runnable {
 
             case 24: {
                 final AllCourseFragment allCourseFragment = (AllCourseFragment) target;
-                final StackedCourseAdapter adapter = allCourseFragment.courseAdapter;
+                final StackedCourseAdapter adapter = allCourseFragment.stackedAdapter;
                 // Passes the index of the last item, not the count.
                 adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 return;
@@ -738,7 +509,7 @@ public final class ActionRunnable implements Runnable {
             }
 
             case 26: {
-                final MyCourseAdapter adapter = ((MyCourseFragment) target).courseAdapter;
+                final CourseListAdapter3 adapter = ((MyCourseFragment) target).adapter;
                 adapter.notifyItemRemoved(adapter.getItemCount());
                 break;
             }
@@ -750,30 +521,30 @@ public final class ActionRunnable implements Runnable {
                     // Drop the loading placeholder, then append the next page
                     adapter.items.remove(adapter.getItemCount() - 1);
                     adapter.notifyItemRemoved(adapter.getItemCount());
-                    resultFragment.isLoading = false;
+                    resultFragment.loadingMore = false;
                     // Page size is 10: with 20 items already shown, end is 30 and items 20 to 29
                     // are appended.
                     final int end = resultFragment.adapter.getItemCount() + 10;
                     // Extra questions are paged alongside only when both lists are longer than
                     // end; otherwise the tail of each list is taken.
-                    if (resultFragment.questionList.size() > end && resultFragment.extraQuestionList.size() > end) {
+                    if (resultFragment.attempts.size() > end && resultFragment.secondaryAttempts.size() > end) {
                         final TestResultAdapter current = resultFragment.adapter;
-                        final List<NewTestQuestionCombinedModel> questions = resultFragment.questionList.subList(current.getItemCount(), end);
-                        final List<NewTestQuestionCombinedModel> extraQuestions = resultFragment.extraQuestionList;
+                        final List<NewTestQuestionCombinedModel> questions = resultFragment.attempts.subList(current.getItemCount(), end);
+                        final List<NewTestQuestionCombinedModel> extraQuestions = resultFragment.secondaryAttempts;
                         current.addItems(questions, extraQuestions.subList(resultFragment.adapter.getItemCount(), end));
-                    } else if (resultFragment.questionList.size() > end) {
+                    } else if (resultFragment.attempts.size() > end) {
                         final TestResultAdapter current = resultFragment.adapter;
-                        current.addItems(resultFragment.questionList.subList(current.getItemCount(), end), new ArrayList<>());
-                    } else if (!AppUtils.isEmpty(resultFragment.extraQuestionList)) {
+                        current.addItems(resultFragment.attempts.subList(current.getItemCount(), end), new ArrayList<>());
+                    } else if (!AppUtils.isEmpty(resultFragment.secondaryAttempts)) {
                         final TestResultAdapter current = resultFragment.adapter;
                         final List<NewTestQuestionCombinedModel> questions =
-                                resultFragment.questionList.subList(current.getItemCount(), resultFragment.questionList.size());
-                        final List<NewTestQuestionCombinedModel> extraQuestions = resultFragment.extraQuestionList;
+                                resultFragment.attempts.subList(current.getItemCount(), resultFragment.attempts.size());
+                        final List<NewTestQuestionCombinedModel> extraQuestions = resultFragment.secondaryAttempts;
                         current.addItems(questions,
-                                extraQuestions.subList(resultFragment.adapter.getItemCount(), resultFragment.extraQuestionList.size()));
+                                extraQuestions.subList(resultFragment.adapter.getItemCount(), resultFragment.secondaryAttempts.size()));
                     } else {
                         final TestResultAdapter current = resultFragment.adapter;
-                        current.addItems(resultFragment.questionList.subList(current.getItemCount(), resultFragment.questionList.size()),
+                        current.addItems(resultFragment.attempts.subList(current.getItemCount(), resultFragment.attempts.size()),
                                 new ArrayList<>());
                     }
                 } catch (Exception e5) {
@@ -800,13 +571,13 @@ public final class ActionRunnable implements Runnable {
                     networkTime = 0L;
                 }
                 // A value of 0 here means the network time could not be read.
-                adapter.networkTime = networkTime;
+                adapter.currentTime = networkTime;
                 return;
             }
 
             default: {
-                final CourseListFragment listFragment = (CourseListFragment) target;
-                final CourseListAdapter adapter = listFragment.recyclerAdapter;
+                final TestTitleFragment listFragment = (TestTitleFragment) target;
+                final TestTitleAdapter adapter = listFragment.recyclerAdapter;
                 // Drop the loading placeholder, then append the next page
                 adapter.items.remove(adapter.getItemCount() - 1);
                 adapter.notifyItemRemoved(adapter.getItemCount());
@@ -816,14 +587,14 @@ public final class ActionRunnable implements Runnable {
                 final int end = listFragment.recyclerAdapter.getItemCount() + 15;
                 final List recyclerList = listFragment.recyclerList;
                 if (recyclerList.size() > end) {
-                    final CourseListAdapter current = listFragment.recyclerAdapter;
+                    final TestTitleAdapter current = listFragment.recyclerAdapter;
                     final List items = listFragment.recyclerList;
-                    current.addItems(listFragment.buildItems(items.subList(current.getItemCount(), end)));
+                    current.addItems(listFragment.copyTestTitles(items.subList(current.getItemCount(), end)));
                 } else {
-                    final CourseListAdapter current = listFragment.recyclerAdapter;
+                    final TestTitleAdapter current = listFragment.recyclerAdapter;
                     final List items = listFragment.recyclerList;
                     final int start = current.getItemCount();
-                    current.addItems(listFragment.buildItems(items.subList(start, listFragment.recyclerList.size())));
+                    current.addItems(listFragment.copyTestTitles(items.subList(start, listFragment.recyclerList.size())));
                 }
                 return;
             }

@@ -10,12 +10,13 @@ import com.tornevo.core.model.FeedDataModel;
 import java.util.List;
 
 import app.callbacks.RecordStreamListener;
+import app.ui.list.RecordListAdapter;
 
 /**
  * Home data results and home actions of the home screen: slider, sections, courses, feed and
  * recent videos.
  */
-public interface ActionListener extends RecordStreamListener {
+public interface ActionListener extends RecordStreamListener, RecordListAdapter.RecordListener {
     void onCategoriesLoaded(List<? extends CourseCategoryItem> categories);
     void setupSlider();
     void openSection(int id);
@@ -33,6 +34,12 @@ public interface ActionListener extends RecordStreamListener {
     void onVideoViewsUpdated(String s, int n);
     void onStreamStopped();
     void onRecordSelected(AllRecordModel allRecordModel);
+
+    /** A record clicked in the recent-videos list becomes the selected record. */
+    @Override
+    default void onRecordClicked(AllRecordModel allRecordModel) {
+        onRecordSelected(allRecordModel);
+    }
 
     /** A record that starts to play has its view count updated. */
     @Override

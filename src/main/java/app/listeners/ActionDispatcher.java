@@ -67,10 +67,10 @@ import app.utils.AppUtils;
 /**
  * One class implements several callbacks. In methods that switch on kind, kind picks the branch
  * and target must be the type that branch casts to, or the call fails with ClassCastException.
- * a(), onAcknowledgePurchaseResponse() and invoke() ignore kind.
+ * a() and onAcknowledgePurchaseResponse() ignore kind.
  */
 public final class ActionDispatcher implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        MaterialSpinner.OnItemSelectedListener, com.android.billingclient.api.AcknowledgePurchaseResponseListener, m7.p_2.c_2, m7.p_2.a, com.google.android.exoplayer2.util.ListenerSet.Event {
+        MaterialSpinner.OnItemSelectedListener, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     // Selects which of the merged callbacks this instance performs
     public final int kind;
     /**
@@ -83,7 +83,6 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
         this.target = target;
     }
 
-    @Override
     public final void a() {
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
         pdfViewerActivity.binding.loadingLayout.setVisibility(8);
@@ -103,108 +102,6 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
             ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(0);
         } else {
             ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(8);
-        }
-    }
-
-    /**
-     * Kind 24 sends a request, 27 groups rows into a map, and any other kind marks rows in a
-     * store.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        try {
-            switch (this.kind) {
-                case 24:
-                    d7.b_2 backend = (d7.b_2) this.target;
-                    d7.b_2.a request = (d7.b_2.a) obj;
-                    j7.a.e("Making request to: %s", request.a);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
-                    // 30000 ms is a 30 s connect timeout; the read timeout comes from backend.g.
-                    httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.g);
-                    httpURLConnection.setDoOutput(true);
-                    // Redirects are not followed here. A 301, 302 or 307 is returned with its
-                    // Location so the caller can resend.
-                    httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod("POST");
-                    // Produces "datatransport/3.1.9 android/".
-                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.9"}));
-                    // This header and the gzip wrapping below must agree, or the server cannot
-                    // read the body.
-                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = request.c;
-                    // The key header is sent only when request.c is non-null.
-                    if (str != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
-                    }
-                    // Closing the gzip stream at the end of this block writes the gzip trailer, so
-                    // the body is complete before the response code is read.
-                    try (OutputStream outputStream = httpURLConnection.getOutputStream();
-                         GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                        backend.a_4.b(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
-                    } catch (ConnectException | UnknownHostException e) {
-                        j7.a.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new d7.b_2.b_3(500, null, 0);
-                    } catch (EncodingException | IOException e) {
-                        j7.a.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new d7.b_2.b_3(400, null, 0);
-                    }
-                    int responseCode = httpURLConnection.getResponseCode();
-                    j7.a.e("Status Code: %d", Integer.valueOf(responseCode));
-                    j7.a.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-                    j7.a.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-                    // Only these three codes carry a URL. A 303 or 308 falls through to the
-                    // non-200 branch with none.
-                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        return new d7.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
-                    }
-                    // Any other status returns its code with no body read and 0 as the third
-                    // field.
-                    if (responseCode != 200) {
-                        return new d7.b_2.b_3(responseCode, null, 0);
-                    }
-                    // The body is unzipped only when the response declares gzip; otherwise it is
-                    // read as is.
-                    try (InputStream inputStream = httpURLConnection.getInputStream();
-                         InputStream inputStream2 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-                        return new d7.b_2.b_3(responseCode, null, ((e7.h_2) e7.n_2.a(new BufferedReader(new InputStreamReader(inputStream2)))).a);
-                    }
-
-                // Rows are grouped by the long in column 0. Keys are boxed as Long, so the map
-                // must use Long keys to match. Columns 1 and 2 form each entry, and an empty
-                // cursor leaves the map unchanged.
-                case 27:
-                    Map map = (Map) this.target;
-                    Cursor cursor = (Cursor) obj;
-                    while (cursor.moveToNext()) {
-                        long key = cursor.getLong(0);
-                        Set set = (Set) map.get(key);
-                        if (set == null) {
-                            set = new HashSet();
-                            map.put(key, set);
-                        }
-                        set.add(new m7.p_2.b_2(cursor.getString(1), cursor.getString(2)));
-                    }
-                    return null;
-
-                // Every row is passed to the store with MAX_RETRIES_REACHED, using column 0 as an
-                // int and column 1 as a string.
-                default:
-                    m7.p_2 store = (m7.p_2) this.target;
-                    Cursor cursor2 = (Cursor) obj;
-                    while (cursor2.moveToNext()) {
-                        int i = cursor2.getInt(0);
-                        String string = cursor2.getString(1);
-                        store.a(i, i7.c_2.a.MAX_RETRIES_REACHED, string);
-                    }
-                    return null;
-            }
-        } catch (Throwable throwable) {
-            // Checked exceptions pass through unwrapped, so callers can see IOException even
-            // though apply declares none.
-            throw sneakyThrow(throwable);
         }
     }
 
@@ -335,7 +232,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                 return;
             case 10:
                 BlogFragment blogFragment = (BlogFragment) this.target;
-                blogFragment.loadInitialBlogs();
+                blogFragment.loadBlogs();
                 return;
             case 11:
                 BlogListFragment blogListFragment = (BlogListFragment) this.target;
@@ -386,7 +283,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                 QuizSubjectiveFragment quizSubjectiveFragment = (QuizSubjectiveFragment) this.target;
                 TestSeriesViewModel quizViewModel = quizSubjectiveFragment.testSeriesViewModel;
                 QuizTestSeriesDataModel quizSeriesModel = quizSubjectiveFragment.testSeriesModel;
-                String quizTag = quizSubjectiveFragment.selectedTag;
+                String quizTag = quizSubjectiveFragment.getSubjectId();
                 quizViewModel.fetchQuizTestTitles(quizSubjectiveFragment, quizSeriesModel.getId(), quizTag != null ? quizTag : "-1");
                 return;
             case 20:
@@ -401,13 +298,6 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                 youtubeClassFragment.viewModel.getYoutubeClassStudy(youtubeClassFragment.studyId, youtubeClassFragment);
                 return;
         }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        j9.k_2 source = (j9.k_2) this.target;
-        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
-        listener.I2(source);
     }
 
     // Rethrows a checked exception without declaring it

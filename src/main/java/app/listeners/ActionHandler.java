@@ -18,18 +18,10 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import kotlin.jvm.internal.Intrinsics;
 import app.deferred.DeferredValue;
 import app.deferred.ValueProvider;
-import app.dispatch.ExecutorListener;
-import app.events.ListenerGroup;
-import app.interop.ListenerRegistry;
 import logging.Logger;
-import app.pdf.PdfErrorListener;
-import app.player.PlayerEventListener;
-import app.requests.RequestCache;
-import app.subscription.Subscription;
-import app.sync.SyncGuard;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import kotlin.text.StringsKt;
 import app.transport.DroppedEvent;
-import app.transport.EventUploader;
 import app.utils.AppUtils;
 
 import java.util.List;
@@ -41,14 +33,13 @@ import java.util.concurrent.ExecutorService;
 /*
 mode
 0 for playback speed selection in the spinner, any other for stream quality selection
-4 for onPlayerReady in invoke, any other for onPlayerReset
  */
 
-public final class ActionHandler implements MaterialSpinner.OnItemSelectedListener, PdfErrorListener, SyncGuard.GuardedBlock, ListenerGroup.Notifier, DeferredValue.Handler, Continuation {
+public final class ActionHandler implements MaterialSpinner.OnItemSelectedListener, OnErrorListener {
 
     /**
      * One class backs several callback interfaces. What source and target hold depends on which
-     * method is called, and mode is read only by onItemSelected and invoke.
+     * method is called, and mode is read only by onItemSelected.
      */
     public final Object source;
     public final Object target;
@@ -58,20 +49,6 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
         this.mode = mode;
         this.source = source;
         this.target = target;
-    }
-
-    @Override
-    public Object execute () {
-        // Expects an EventUploader in source and a map of String keys to Integer counts in target.
-        // Each entry records its count as dropped under INVALID_PAYLOD, with the key as the name.
-        // A null count throws on unboxing.
-        EventUploader uploader = (EventUploader) source;
-        Map droppedCounts = (Map) target;
-        Objects.requireNonNull (uploader);
-        for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet ()) {
-            uploader.healthMetrics.recordDroppedEvent (((Integer) entry.getValue ()).intValue (), DroppedEvent.Reason.INVALID_PAYLOD, (String) entry.getKey ());
-        }
-        return null;
     }
 
     @Override
@@ -113,38 +90,6 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
     }
 
     @Override
-    public Object then (Task task) {
-        RequestCache downloader = (RequestCache) source;
-        String presetVideoUrl = (String) target;
-        // pendingRequests is changed under the downloader's own monitor. The task is returned
-        // as-is, so its result or failure passes through untouched.
-        synchronized (downloader) {
-            downloader.pendingRequests.remove (presetVideoUrl);
-            return task;
-        }
-    }
-
-    @Override
-    public void invoke (Object button) {
-        switch (mode) {
-            // Only mode 4 means ready; every other mode, including 0 and 2, resets.
-            case 4:
-                ((PlayerEventListener) button).onPlayerReady ();
-                return;
-            default:
-                ((PlayerEventListener) button).onPlayerReset ();
-                return;
-        }
-    }
-
-    @Override
-    public void handle (ValueProvider task) {
-        ExecutorService executor = (ExecutorService) source;
-        Subscription.Callback listener = (Subscription.Callback) target;
-        ((ListenerRegistry) task.get ()).register (new ExecutorListener (executor, listener));
-    }
-
-    @Override
     public void onError (Throwable th) {
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) source;
         Uri uri = (Uri) target;
@@ -160,7 +105,7 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
 
     /**
      * Fixes mode 2 with the activity as target and qualities as source, matching the default
-     * branch of onItemSelected. Since 2 is not 4, invoke on such an instance would reset.
+     * branch of onItemSelected.
      */
     public ActionHandler (StreamingActivity activity, List qualities) {
         this.mode = 2;

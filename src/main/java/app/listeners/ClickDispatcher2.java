@@ -110,7 +110,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((LinearLayout) ((ExpandableScreen.ViewHolder) target).binding.itemLayout).performClick();
                 return;
             case 5:
-                ((PdfVideoAdapter.ViewHolder) target).container.performClick();
+                ((PdfVideoAdapter.VideoRowViewHolder) target).layout.performClick();
                 return;
             case 6: {
                 ButtonBinding binding = (ButtonBinding) target;
@@ -169,11 +169,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                RecommendedVideosAdapter.ViewHolder holder = (RecommendedVideosAdapter.ViewHolder) target;
-                RecommendedVideosAdapter adapter = holder.this$0;
+                RecommendedVideosAdapter.RecommendedVideoViewHolder holder = (RecommendedVideosAdapter.RecommendedVideoViewHolder) target;
+                RecommendedVideosAdapter adapter = (RecommendedVideosAdapter) holder.getBindingAdapter();
                 ExamSpecialListener listener = adapter.listener;
                 if (listener != null) {
-                    listener.onItemClick(adapter.items.get(holder.getAdapterPosition()));
+                    listener.onItemClicked(adapter.videos.get(holder.getAdapterPosition()));
                 }
                 return;
             }
@@ -182,15 +182,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 19: {
                 // Toggles the section details and flips the arrow icon
-                TestSectionAdapter.ViewHolder holder = (TestSectionAdapter.ViewHolder) target;
+                TestSectionAdapter.TestSectionViewHolder holder = (TestSectionAdapter.TestSectionViewHolder) target;
                 // Only GONE counts as collapsed. An INVISIBLE layout is treated as expanded and
                 // gets collapsed.
-                if (holder.detailsLayout.getVisibility() == View.GONE) {
-                    holder.detailsLayout.setVisibility(View.VISIBLE);
-                    holder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
+                if (holder.gridRecycler.getVisibility() == View.GONE) {
+                    holder.gridRecycler.setVisibility(View.VISIBLE);
+                    holder.sectionName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
                 } else {
-                    holder.detailsLayout.setVisibility(View.GONE);
-                    holder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
+                    holder.gridRecycler.setVisibility(View.GONE);
+                    holder.sectionName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
                 }
                 return;
             }
@@ -200,7 +200,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 21:
-                ((TestSeriesAdapter2.ViewHolder) target).binding.actionView.callOnClick();
+                ((TestSeriesAdapter2.TestSeriesViewHolder) target).binding.actionLayout.callOnClick();
                 return;
             case 22:
                 ((SheetOwner) target).dialog.dismiss();
@@ -224,7 +224,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The course id travels to the form under the key courseid.
                 bundle.putString("courseid", fragment.courseId);
                 requestForm.setArguments(bundle);
-                FragmentNavigator.showFragment(fragment.fragmentHost, R.id.content, requestForm, "RequestFormFragment");
+                FragmentNavigator.showFragment(fragment.activity, R.id.content, requestForm, "RequestFormFragment");
                 return;
             }
             case 25: {
@@ -235,10 +235,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 26: {
                 DoubtsFragment fragment = (DoubtsFragment) target;
-                fragment.binding.attachmentLayout.setVisibility(View.GONE);
+                fragment.binding.audioLayout.setVisibility(View.GONE);
                 // Clears the attachment together with hiding its layout, so the view and the field
                 // stay in step.
-                fragment.attachment = null;
+                fragment.setSelectedAudioUri(null);
                 return;
             }
             case 27: {

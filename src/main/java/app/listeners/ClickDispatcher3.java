@@ -725,7 +725,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BottomSheetDialog sheetDialog8 = (BottomSheetDialog) this.primary;
                 FolderCoursesFragment folderCoursesFragment = (FolderCoursesFragment) this.owner;
                 CourseModel courseModel9 = (CourseModel) this.secondary;
-                int requestFlag6 = FolderCoursesFragment.REQUEST_FLAG;
+                int requestFlag6 = FolderCoursesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(sheetDialog8, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(folderCoursesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel9, "$courseModel");
@@ -738,7 +738,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 TestTitleModel testTitleModel = (TestTitleModel) this.owner;
                 TestSubjectiveFragment testSubjectiveFragment = (TestSubjectiveFragment) this.primary;
                 Dialog dialog4 = (Dialog) this.secondary;
-                int defaultMode = TestSubjectiveFragment.DEFAULT_MODE;
+                int defaultMode = TestSubjectiveFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(testTitleModel, "$testTitleModel");
                 Intrinsics.checkNotNullParameter(testSubjectiveFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog4, "$dialog");

@@ -394,7 +394,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 14: {
                 TestSeriesAdapter2 adapter = (TestSeriesAdapter2) this.host;
-                TestSeriesAdapter2.BannerHolder holder = (TestSeriesAdapter2.BannerHolder) this.arg1;
+                TestSeriesAdapter2.TestSeriesViewHolder holder = (TestSeriesAdapter2.TestSeriesViewHolder) this.arg1;
                 TestSeriesModel data = (TestSeriesModel) this.arg2;
 
                 Objects.requireNonNull(adapter);
@@ -486,7 +486,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
-                androidx.appcompat.app.AppCompatDialog paymentDialog = this$0.paymentDialog;
+                androidx.appcompat.app.AppCompatDialog paymentDialog = this$0.getPaymentDialog();
                 // Unlike kinds 3 and 16, this kind checks paymentDialog with f rather than an
                 // explicit null branch.
                 Intrinsics.checkNotNull(paymentDialog);
@@ -528,7 +528,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     oMRTestViewModel.setTestStatus(OMRTestStatus.ENDED);
-                    this$0.showResult(testPdfModel);
+                    this$0.openOmrResult(testPdfModel);
                 } else {
                     Toast.makeText(this$0.context, this$0.getResources().getString(R.string.show_result_error), 0).show();
                 }
@@ -546,7 +546,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 onClickEvent.dismiss();
                 this$0.studyMaterialSelected = 0;
-                this$0.startPayment(courseModel);
+                this$0.showPaymentOptions(courseModel);
                 break;
             }
             case 20: {

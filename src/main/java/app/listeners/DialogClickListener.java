@@ -12,8 +12,8 @@ import app.ui.QuizFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * target's type depends on action: 0 needs CounsellingWebViewActivity, 1 QuizFragment, 2 a6.f,
- * otherwise an Activity. A mismatch throws ClassCastException.
+ * target's type depends on action: 0 needs CounsellingWebViewActivity, 1 QuizFragment; any other
+ * action does nothing. A mismatch throws ClassCastException.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -34,25 +34,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 counsellingWebViewActivity.finish();
                 return;
             case 1:
-                ((QuizFragment) this.target).quizViewModel.submitQuiz();
-                return;
-            case 2:
-                a6.f dialogFragment = (a6.f) this.target;
-                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                View contentView = dialogFragment.f0(false);
-                // y and N may each be null; each step is skipped on its own.
-                Dialog dialog = dialogFragment.y;
-                if (dialog != null) {
-                    dialog.setContentView(contentView);
-                }
-                a6.n_2.d_2 request = dialogFragment.N;
-                if (request != null) {
-                    dialogFragment.V0(request);
-                }
+                ((QuizFragment) this.target).quizController.submitQuiz();
                 return;
             default:
-                // Passes the dialog and the pressed button through unchanged.
-                OpinionatedSoln.d((Activity) this.target, dialogInterface, which);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Runs once a Firebase token arrives and then signs the user in through authViewModel with the
- * Firebase user's details.
+ * device's details and the Google account.
  */
 public final class GoogleSignInSuccessListener2 implements OnSuccessListener {
     public final SignUpActivity signUpActivity;
@@ -34,10 +34,10 @@ public final class GoogleSignInSuccessListener2 implements OnSuccessListener {
         // which line is logged.
         signUpActivity.authViewModel.socialSignIn(
                 signUpActivity,
-                signUpActivity.firebaseUser.u0(),
-                signUpActivity.firebaseUser.A0(),
-                signUpActivity.firebaseUser.x0(),
-                signUpActivity.firebaseUser.v0(),
+                signUpActivity.deviceHelper.getDeviceId(),
+                signUpActivity.deviceHelper.getDeviceModel(),
+                signUpActivity.deviceHelper.getDeviceName(),
+                signUpActivity.deviceHelper.getOsVersion(),
                 signUpActivity.loginManager,
                 (ProgressBar) signUpActivity.binding.progressBar,
                 signUpActivity.signInListener,

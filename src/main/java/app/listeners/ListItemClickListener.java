@@ -55,7 +55,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.target;
                 // Hands the category of the clicked row, not the row itself, to the adapter's
                 // listener.
-                categoryAdapter.listener.onCategoryClick(categoryAdapter.categories.get(this.position).getCategory());
+                categoryAdapter.listener.onCategoryClick(categoryAdapter.categories.get(this.position).getExamCategory());
                 return;
             case 4:
                 ExamAdapter examAdapter = (ExamAdapter) this.target;
@@ -82,7 +82,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 6:
                 TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) this.target;
                 int i3 = this.position;
-                QuizTestSeriesDataModel quizTestSeriesDataModel = testSeriesAdapter.testSeriesList.get(i3);
+                QuizTestSeriesDataModel quizTestSeriesDataModel = testSeriesAdapter.items.get(i3);
                 // When e_2.D2() is true the item is shared as a dynamic link carrying id, title,
                 // "test-series" and logo. Otherwise only the title is shared.
                 if (com.paytm.pgsdk.e_2.D2()) {
@@ -125,14 +125,6 @@ public final class ListItemClickListener implements View.OnClickListener {
                 ((QuizFragment) this.target).onOptionClick(this.position);
                 return;
             default:
-                com.google.android.exoplayer2.ui.e_2.d_2 trackOption = (com.google.android.exoplayer2.ui.e_2.d_2) this.target;
-                int i7 = this.position;
-                // b runs only when the clicked index differs from f. The dismissal below runs in
-                // both cases.
-                if (i7 != trackOption.f) {
-                    com.google.android.exoplayer2.ui.e_2.b(trackOption.this$0, trackOption.e[i7]);
-                }
-                trackOption.this$0.x.dismiss();
                 return;
         }
     }

@@ -586,7 +586,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 AllRecordModel drModel = new AllRecordModel(item.getId(), item.getDoubt(), item.getAudio());
-                adapter.listener.onRecordClicked(drModel);
+                adapter.listener.onRecordSelected(drModel);
                 break;
             }
             case 14: {
@@ -609,7 +609,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CourseModel course = (CourseModel) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(course, "$course");
-                adapter.listener.onCourseClicked(course);
+                adapter.listener.onCourseOpen(course);
                 break;
             }
             case 17: {

@@ -379,7 +379,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 Logger.debug(model.toString());
                 close1.callOnClick();
                 // Both download links go to the adapter, and true is always passed.
-                contentAdapter.downloadRecord(model, model.getDownloadLink(), model.getDownloadLink2(), true);
+                contentAdapter.startStreaming(model, model.getDownloadLink(), model.getDownloadLink2(), true);
                 break;
             case 13:
                 CourseItemBinding2 itemBinding = (CourseItemBinding2) host;
@@ -391,7 +391,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 // The purchase notice is sent first, then the callback starts the purchase for
                 // this id.
                 AppUtils.savePurchaseNotification(itemBinding.root.getContext(), new PurchaseNotificationModel(course.getCourseName(), course.getId(), course.getCourseThumbnail(), course.getPrice(), course.getMrp(), course.getTest_series_id(), PurchaseType.FolderCourse));
-                listAdapter.purchaseCallback.onPurchaseStarted(course.getId(), Boolean.TRUE);
+                listAdapter.listener.onCourseBuy(course);
                 break;
             case 14:
                 CourseItemBinding3 itemBinding1 = (CourseItemBinding3) host;
@@ -402,7 +402,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 // Same flow as action 13 for folder items, also tagged PurchaseType.FolderCourse.
                 AppUtils.savePurchaseNotification(itemBinding1.getRoot().getContext(), new PurchaseNotificationModel(course1.getCourseName(), course1.getId(), course1.getCourseThumbnail(), course1.getPrice(), course1.getMrp(), course1.getTest_series_id(), PurchaseType.FolderCourse));
-                folderAdapter.purchaseCallback.onPurchaseStarted(course1.getId(), Boolean.TRUE);
+                folderAdapter.listener.onCourseBuy(course1);
                 break;
             case 15:
                 RecordListAdapter2 recordAdapter2 = (RecordListAdapter2) host;
@@ -427,7 +427,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 // The quiz is selected and stored in the view model before the listener is told.
                 quizAdapter.quizViewModel.selectQuiz(quizTitleModel);
                 quizAdapter.quizViewModel.storeQuiz(quizTitleModel);
-                quizAdapter.quizListener.onQuizSelected(quizTitleModel);
+                quizAdapter.callback.onQuizClicked(quizTitleModel);
                 // getCheckattempt() must be numeric. Only 1 changes the label; any other value
                 // leaves it as it was.
                 if (Integer.parseInt(quizTitleModel.getCheckattempt()) == 1) {
@@ -442,8 +442,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(model1, "$model");
                 Intrinsics.checkNotNullParameter(close3, "$close");
-                if (recordAdapter.recordListener != null) {
-                    recordAdapter.recordListener.updateVideoViews(model1.getId(), model1.getYtFlag());
+                if (recordAdapter.videoRecordListener != null) {
+                    recordAdapter.videoRecordListener.updateVideoViews(model1.getId(), model1.getYtFlag());
                 }
                 recordAdapter.downloadCallback.onDownload(model1);
                 close3.callOnClick();

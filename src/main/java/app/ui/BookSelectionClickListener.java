@@ -39,7 +39,7 @@ public final class BookSelectionClickListener implements View.OnClickListener {
             // Type 0 resets selectedIndex and type 1 resets bookSelected. Both close the sheet and
             // then go to payment with the same course.
             bottomSheetDialog.dismiss();
-            fragment.selectedIndex = 0;
+            fragment.setStudyMaterialSelected(0);
             fragment.proceedToPayment(courseModel);
             break;
          }

@@ -49,7 +49,7 @@ public final class BookSelectionClickListener2 implements android.view.View.OnCl
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // paymentSelected is set before proceedToPayment, so that method can read it.
                 bookSelectionDialog.dismiss();
-                folderCourseDetailFragment.paymentSelected = 1;
+                folderCourseDetailFragment.setStudyMaterialSelected(1);
                 folderCourseDetailFragment.proceedToPayment(courseModel);
                 return;
             default:

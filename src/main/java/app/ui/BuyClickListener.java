@@ -73,8 +73,8 @@ public final class BuyClickListener implements View.OnClickListener {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. The progress shows and the buy button
                 // hides before either payment path runs.
-                fragment.binding.buyProgress.setVisibility(0);
-                fragment.binding.buyButton.setVisibility(8);
+                fragment.setLoading(true);
+                fragment.binding.buyNow.setVisibility(8);
                 // When e_2.O0() is true, only interest is recorded and no payment screen or sheet
                 // opens.
                 if (e_2.O0()) {
@@ -114,7 +114,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     } else {
                         // Each click builds a new sheet and a new binding, so every field below is
                         // set again on each click.
-                        fragment.discountHelper.resetDiscountModel();
+                        fragment.discountViewModel.resetDiscountModel();
                         Context context2 = fragment.context;
                         fragment.bottomSheetDialog = new BottomSheetDialog(context2);
                         fragment.paymentsBinding = PaymentsBinding.inflate(fragment.getLayoutInflater());
@@ -122,7 +122,7 @@ public final class BuyClickListener implements View.OnClickListener {
                         fragment.bottomSheetDialog.setCanceledOnTouchOutside(true);
                         // With discounts enabled, the coupon fields start empty, the discount row
                         // is hidden and apply-coupon shows. Otherwise apply-coupon is hidden.
-                        if (fragment.discountHelper.isDiscountEnabled()) {
+                        if (fragment.discountViewModel.isDiscountEnabled()) {
                             fragment.paymentsBinding.couponMessage.setText("");
                             fragment.paymentsBinding.couponCodeInput.setText("");
                             fragment.paymentsBinding.discountLayout.setVisibility(8);

@@ -14,7 +14,6 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.utils.AdminChatIncomingMessageViewHolder;
-import com.google.android.exoplayer2.ui.e_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -89,10 +88,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 		case 3: {
 			TestPdfFragment f = (TestPdfFragment) target;
 			{
-				f.dialog.dismiss();
+				f.bottomSheetDialog.dismiss();
 				// Integer.parseInt throws NumberFormatException if the test series id is not
 				// numeric, after the dialog has already closed.
-				f.testSeriesListener.startPurchase(Integer.parseInt(f.testSeriesModel.getId()), PurchaseType.TestSeries.getKey(), f.testSeriesModel.getTitle(), f.paymentViewModel.getTransactionPrice(f.testSeriesModel.getOfferPrice()));
+				f.host.startPurchase(Integer.parseInt(f.testSeriesModel.getId()), PurchaseType.TestSeries.getKey(), f.testSeriesModel.getTitle(), f.paymentViewModel.getTransactionPrice(f.testSeriesModel.getOfferPrice()));
 			}
 			break;
 		}
@@ -194,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			QuizTestTitleFragment f = (QuizTestTitleFragment) target;
 			{
 				if (ViewUtils.textLength(f.paymentBinding.couponInput) == 0) {
-					Toast.makeText(f.activityContext, f.requireActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
+					Toast.makeText(f.context, f.requireActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
 				} else {
 					f.paymentViewModel.discount(f,
 							new DiscountRequestModel(f.paymentBinding.couponInput.getText().toString(), "", "3",
@@ -215,13 +214,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
 				// Each result page is refreshed only if it is non-null.
 				if (f.firstResultPage != null) {
-					((TestResultFragment) f.firstResultPage).refreshSolutions();
+					((TestResultFragment) f.firstResultPage).refreshAdapter();
 				}
 				if (f.secondResultPage != null) {
-					((TestResultFragment) f.secondResultPage).refreshSolutions();
+					((TestResultFragment) f.secondResultPage).refreshAdapter();
 				}
 				if (f.thirdResultPage != null) {
-					((TestResultFragment) f.thirdResultPage).refreshSolutions();
+					((TestResultFragment) f.thirdResultPage).refreshAdapter();
 				}
 				if (f.optionalResultPage != null && com.paytm.pgsdk.e_2.z()) {
 					f.optionalResultPage.refreshLanguage();
@@ -287,86 +286,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			break;
 		}
-		case 12: {
-			c5.n_2 f = (c5.n_2) target;
-			{
-				// If w5.a.b returns true for the class or the instance, that part is skipped.
-				if (!w5.a.b(c5.n_2.class)) {
-					try {
-						Context context = f.getContext();
-						if (!w5.a.b(f)) {
-							// The logging step has its own catch so its failure still lets the
-							// click be delegated.
-							try {
-								d5.k_2 logger = new d5.k_2(context, null);
-								if (c5.t_2.c()) {
-									logger.f(f.b, null);
-								}
-							} catch (Throwable th) {
-								w5.a.a(th, f);
-							}
-						}
-						// d takes precedence over c; if both are null the click does nothing
-						// further.
-						if (f.d != null) {
-							f.d.onClick(view);
-						} else if (f.c != null) {
-							f.c.onClick(view);
-						}
-					} catch (Throwable th) {
-						w5.a.a(th, c5.n_2.class);
-					}
-				}
-			}
-			break;
-		}
 		case 13: {
 			BottomSheetFragment f = (BottomSheetFragment) target;
 			{
 				f.handleClick();
-			}
-			break;
-		}
-		case 14: {
-			e_2 f = (e_2) target;
-			{
-				e_2.a(f);
-			}
-			break;
-		}
-		case 15: {
-			e_2.a f = (e_2.a) target;
-			{
-				// Without the u0 player nothing changes and the dialog stays open.
-				if (f.this$0$.u0 != null) {
-					j9.k_2 params = f.this$0$.u0.P();
-					f.this$0$.u0.D(
-							params.a()
-									.b(1)
-									.h(1)
-									.a()
-					);
-					// Slot 1 of the label array is reset to the auto track-selection text to match
-					// the new parameters.
-					f.this$0$.f_2.e[1] = f.this$0$.getResources().getString(R.string.exo_track_selection_auto);
-					f.this$0$.x.dismiss();
-				}
-			}
-			break;
-		}
-		case 16: {
-			e_2.i_2 f = (e_2.i_2) target;
-			{
-				if (f.this$0$.u0 != null) {
-					j9.k_2 params = f.this$0$.u0.P();
-					f.this$0$.u0.D(
-							params.a()
-									.b(3)
-									.e()
-									.a()
-					);
-					f.this$0$.x.dismiss();
-				}
 			}
 			break;
 		}

@@ -17,7 +17,6 @@ import com.tornevo.core.activity.YoutubePlayer2Activity
 import com.tornevo.core.model.CustomExoPlayerBundle
 import com.tornevo.core.model.ProductDataItem
 import com.tornevo.core.utils.CustomIncomingMessageViewHolder
-import com.google.android.exoplayer2.ui.e_2
 
 import `in`.aabhasjindal.otptextview.OtpTextView
 
@@ -26,10 +25,7 @@ import app.databinding.PaymentsBinding
 import common.DialogFragmentHolder
 import app.utils.AppUtils
 import util.DialogHolder
-import safety.SafeGuard
-import tooltip.TooltipManager
 import details.DetailsFragment
-import widget.ViewActionHandler
 import common.FormValidator
 
 /**
@@ -303,23 +299,6 @@ class ClickDispatcher2(
             14 -> {
                 val fragment = target as DialogFragmentHolder
                 fragment.cancel()
-            }
-            15 -> {
-                val guard = target as TooltipManager
-                // The tooltip is skipped while SafeGuard blocks TooltipManager.
-                if (!SafeGuard.isBlocked(TooltipManager::class.java)) {
-                    try {
-                        guard.showTooltip()
-                    } catch (t: Throwable) {
-                        SafeGuard.recordError(t, TooltipManager::class.java)
-                    }
-                }
-            }
-            16 -> {
-                e_2.a(target as e_2)
-            }
-            17 -> {
-                ViewActionHandler.onViewClicked(target as ViewActionHandler, v)
             }
             else -> {
                 // Every caseId not listed above ends here and needs target to be a

@@ -63,7 +63,7 @@ public final class CourseActionClickListener implements android.view.View.OnClic
                                 // The purchase goes ahead only when an image is on file and the
                                 // status is 1.
                                 if (aadharStatus != null && aadharStatus.intValue() == 1) {
-                                    owner.buyCourse();
+                                    owner.onBuyClicked();
                                     return;
                                 }
                             }
@@ -90,13 +90,13 @@ public final class CourseActionClickListener implements android.view.View.OnClic
                         return;
                     }
                 }
-                owner.buyCourse();
+                owner.onBuyClicked();
                 break;
             }
             default:
                 // Billing starts before the dialog is dismissed.
-                owner.playBillingHelper.startPurchase();
-                owner.dialog.dismiss();
+                new app.billing.PlayBillingHelper(owner.requireActivity(), owner).startPurchase();
+                owner.getPaymentDialog().dismiss();
                 break;
         }
     }

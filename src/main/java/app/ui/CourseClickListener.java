@@ -43,7 +43,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 // Without pricing plans the course is bought directly
                 if (AppUtils.isEmpty(course.getPricingPlans())) {
                     // "-1" is the plan id passed when no pricing plan applies.
-                    owner.buyCourse("-1");
+                    owner.proceedWithPlan("-1");
                 } else {
                     owner.showPricingPlans();
                 }

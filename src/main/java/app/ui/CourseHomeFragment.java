@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -223,5 +224,12 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
     @Override
     public final void selectCourse(CourseModel courseModel) {
         this.viewModel.setSelectedCourse(courseModel);
+    }
+
+    @Override
+    public void onCategoryClick(String category) {
+        Intent intent = new Intent(getContext(), com.tornevo.core.activity.CategorizedCourseActivity.class);
+        intent.putExtra("category", category);
+        startActivity(intent);
     }
 }

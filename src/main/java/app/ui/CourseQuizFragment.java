@@ -103,6 +103,7 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
             binding.quizRecycler.setVisibility(View.VISIBLE); // Show RecyclerView
             // A new adapter is built on every call and replaces the previous one.
             adapter = new QuizListAdapter(this, this);
+            adapter.quizViewModel = new ViewModelProvider(this).get(CourseQuizViewModel.class);
             adapter.addQuizzes((List) quizList);
             binding.quizRecycler.setLayoutManager(new LinearLayoutManager(requireContext())); // Set layout manager
             binding.quizRecycler.setAdapter(adapter); // Set adapter

@@ -48,7 +48,9 @@ import logging.Logger
  * and posted replies can carry an image encoded from the camera or crop result.
  */
 class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.CommentActionListener {
-    private var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
+    /** Path of the file the camera photo is written to. */
+    @JvmField var takePhotoPath: String? = null
     private var encodedImage: String? = null
     lateinit var binding: FolderCourseDetailBinding
     private lateinit var uiDispatcher2: CustomDoubtFragment
@@ -57,11 +59,11 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
     lateinit var doubt: DoubtListDataModel
     private lateinit var doubtsCommentAdapter: DoubtCommentAdapter
     @JvmField var pendingCommentId: String? = null
-    private lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var documentPickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
-    private lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var documentPickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher: ActivityResultLauncher<Uri>
+    lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
 
 
     override fun onDoubtsLoaded(models: List<DoubtListDataModel?>?) {
@@ -333,6 +335,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
         dialog.findViewById<Button>(R.id.camera)!!.setOnClickListener {
             dialog.dismiss()
             val file = AppUtils.createImageFile(requireContext())
+            takePhotoPath = file.absolutePath
             imageUri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file)
             cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
         }

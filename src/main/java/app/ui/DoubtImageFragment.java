@@ -239,13 +239,13 @@ public final class DoubtImageFragment extends BaseFragment {
         // pressed.
         AppUtils.requestStoragePermission(readStoragePermission);
 
-        binding.takePhoto.setOnClickListener(new DoubtClickListener(this, 0));
+        binding.takePhoto.setOnClickListener(new DoubtActionClickListener(this, 0));
 
         binding.pickFromGallery.setOnClickListener(new ClickDispatcher2(this, 25));
 
         binding.retry.setOnClickListener(new FragmentClickListener(this, 2));
 
-        binding.upload.setOnClickListener(new DoubtClickListener(this, 1));
+        binding.upload.setOnClickListener(new DoubtActionClickListener(this, 1));
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,13 +1,13 @@
 package app.ui;
 
-import errors.ErrorLog;
-import app.fetch.core.ListConsumer;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
 import logging.Logger;
 
 /**
  * Both kinds log the item's toString, and any kind other than 0 takes the default branch.
  */
-public final class ErrorLogConsumer implements ListConsumer {
+public final class ErrorLogConsumer implements Func {
     public static final ErrorLogConsumer PRIMARY = new ErrorLogConsumer(0);
     public static final ErrorLogConsumer SECONDARY = new ErrorLogConsumer(1);
     public final int kind;
@@ -17,17 +17,17 @@ public final class ErrorLogConsumer implements ListConsumer {
     }
 
     @Override
-    public final void accept(Object item) {
+    public final void call(Object item) {
         switch (this.kind){
             case 0: {
-                // Items must be ErrorLog; anything else throws ClassCastException.
-                ErrorLog error = (ErrorLog) item;
+                // Items must be Error; anything else throws ClassCastException.
+                Error error = (Error) item;
                 Logger.debug(error.toString());
                 return;
             }
 
             default: {
-                ErrorLog error = (ErrorLog) item;
+                Error error = (Error) item;
                 Logger.debug(error.toString());
                 return;
             }

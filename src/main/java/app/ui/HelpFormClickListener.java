@@ -47,7 +47,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
                             helpFragment.progressDialog.show();
                             helpFragment.progressDialog.setMessage(helpFragment.getActivity().getResources().getString(R.string.submit_issue));
                             helpFragment.progressDialog.setCancelable(false);
-                            helpFragment.viewModel.callHelp(helpFragment.userId, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), helpFragment.examId);
+                            helpFragment.callHelp(helpFragment.userId, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), helpFragment.examId);
                         }
                     } else {
                         Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.invalid_email_address), 0).show();

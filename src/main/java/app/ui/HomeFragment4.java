@@ -1119,7 +1119,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     public void onOrderSelected(final CustomOrderModel customOrderModel) {
         final FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
-            ((MainActivity)fragmentActivity).startPurchase(this.requireActivity(), customOrderModel.getItemId(), customOrderModel.getItemType(), customOrderModel.getItemName(), Double.parseDouble(customOrderModel.getPrice()), Integer.parseInt(customOrderModel.isStudyMaterialSelected()), Integer.parseInt(customOrderModel.isBookSelected()));
+            ((MainActivity)fragmentActivity).startPayment(this.requireActivity(), customOrderModel.getItemId(), customOrderModel.getItemType(), customOrderModel.getItemName(), Double.parseDouble(customOrderModel.getPrice()), Integer.parseInt(customOrderModel.isStudyMaterialSelected()), Integer.parseInt(customOrderModel.isBookSelected()));
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -170,13 +170,13 @@ public final class InstantDoubtFragment extends BaseFragment {
         // The read permission is requested every time the view is created.
         AppUtils.requestStoragePermission(this.readStoragePermission);
 
-        this.binding.takePhoto.setOnClickListener(new DoubtClickListener(this, 0));
+        this.binding.takePhoto.setOnClickListener(new DoubtActionClickListener(this, 0));
 
         this.binding.pickFromGallery.setOnClickListener(new ClickDispatcher2(this, 17));
 
         this.binding.retry.setOnClickListener(new RefreshListener(this, 25));
 
-        this.binding.upload.setOnClickListener(new DoubtClickListener(this, 1));
+        this.binding.upload.setOnClickListener(new DoubtActionClickListener(this, 1));
     }
 
     public final boolean isLocked() {

@@ -53,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(bottomSheetDialog);
                 // The sheet is closed before the payment call, not after it.
                 bottomSheetDialog.dismiss();
-                detailFragment.paymentViewActions.initiatePayment(detailFragment, orderModel);
+                detailFragment.customPaymentViewModel.initiatePayment(detailFragment.requireActivity(), orderModel);
                 return;
             case 1:
                 TestTitleModel testTitleModel = (TestTitleModel) this.target;

@@ -16,9 +16,9 @@ import app.listeners.DialogClickListener;
 public final class QuizDialogClickListener implements View.OnClickListener {
 
     public final int action;
-    public final QualityAdapter owner;
+    public final QuizFragment owner;
 
-    public QuizDialogClickListener(QualityAdapter owner, int action) {
+    public QuizDialogClickListener(QuizFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -36,7 +36,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 break;
 
             default:
-                // QualityAdapter is used as a Fragment here, and the dialog needs its activity, so
+                // QuizFragment is used as a Fragment here, and the dialog needs its activity, so
                 // it must be attached.
                 Fragment host = this.owner;
 

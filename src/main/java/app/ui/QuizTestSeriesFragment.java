@@ -73,6 +73,16 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
     }
 
     @Override
+    public void shareWithDynamicLink(com.tornevo.core.model.DynamicLinkModel dynamicLinkModel) {
+        createDynamicLink(dynamicLinkModel);
+    }
+
+    @Override
+    public void shareTitle(String title) {
+        shareCourseName(title);
+    }
+
+    @Override
     public final void onSeriesSelected(QuizTestSeriesDataModel quizTestSeries) {
         this.viewModel.setHideSolution(false);
         this.viewModel.setSelectedQuizTestSeries(quizTestSeries);

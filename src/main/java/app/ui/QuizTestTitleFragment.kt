@@ -364,6 +364,8 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         testSeriesViewModel.getTestAttemptsCount(this, testTitle, showLoading)
     }
 
+    override fun openTest(testTitle: TestTitleModel, showLoading: Boolean) = fetchTestAttemptsCount(testTitle, showLoading)
+
     override fun openTest(testTitle: TestTitleModel?) {
         testSeriesViewModel.selectedTestTitle = testTitle
         hideLoading()

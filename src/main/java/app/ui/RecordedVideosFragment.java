@@ -85,7 +85,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
     public final void showSubjects(List<MyCourseStudyModel> list) {
         // An empty or missing list shows the no-data message instead of an empty grid.
         if (!AppUtils.isEmpty(list)) {
-            SubjectAdapter subjectAdapter = new SubjectAdapter(this.getActivity(), list, this);
+            app.ui.list.StudySubjectAdapter subjectAdapter = new app.ui.list.StudySubjectAdapter(this.getActivity(), list, this);
             ((RecyclerView)this.binding.recyclerView).setAdapter(subjectAdapter);
             subjectAdapter.notifyDataSetChanged();
             this.binding.statusText.setVisibility(8);

@@ -58,7 +58,7 @@ public final class TestSeriesActionListener implements View.OnClickListener {
                 AppCompatDialog paymentDialog = testTitleFragment2.paymentSheet;
                 Intrinsics.checkNotNull(paymentDialog);
                 paymentDialog.dismiss();
-                bharatXViewModel = testTitleFragment2.viewModel;
+                bharatXViewModel = testTitleFragment2.bharatXViewModel;
                 TestSeriesModel testSeriesModel = testTitleFragment2.testSeriesModel;
                 if (testSeriesModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");

@@ -44,7 +44,7 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AppCompatDialog paymentSheet = testTitleFragment.paymentSheet;
                 Intrinsics.checkNotNull(paymentSheet);
                 paymentSheet.dismiss();
-                TestSeriesListener2 testSeriesListener2 = testTitleFragment.testSeriesListener;
+                TestSeriesListener2 testSeriesListener2 = testTitleFragment.listener;
                 if (testSeriesListener2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testSeriesListener");
                     throw null;

@@ -42,7 +42,7 @@ public final class TestSeriesClickListener implements View.OnClickListener {
             }
             default: {
                 // The dialog is closed before the payment starts.
-                this.fragment.dialog.dismiss();
+                this.fragment.bottomSheetDialog.dismiss();
                 BharatXViewModel bharatXViewModel = this.fragment.bharatXViewModel;
                 // The installment amount and the id must be numeric strings, or parsing throws
                 // before any payment begins.

@@ -53,7 +53,7 @@ public final class TestSeriesClickListener2 implements View.OnClickListener {
                 // The sheet is dismissed before any check below, so it closes even when a missing
                 // listener or model then throws.
                 dialog.dismiss();
-                TestSeriesListener2 listener = purchaseFragment.testSeriesListener;
+                TestSeriesListener2 listener = purchaseFragment.parentActivity;
                 if (listener != null) {
                     TestSeriesModel testSeriesModel2 = purchaseFragment.testSeriesModel;
                     if (testSeriesModel2 != null) {

@@ -76,7 +76,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
     var showPrice = false
     var isProcessing = false
     var purchaseStatus : String? = null
-    var selectedTag: String? = null
+    @JvmField var selectedTag: String? = null
     @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     override fun getTestAttempt(testModel : TestTitleModel?): TestPaperModel {
@@ -438,5 +438,6 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        const val DEFAULT_MODE = 0
     }
 }

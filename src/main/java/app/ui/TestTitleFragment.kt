@@ -92,9 +92,9 @@ class TestTitleFragment : BaseFragment(),
 
     @JvmField var paymentSheet: BottomSheetDialog? = null
 
-    var pendingSeriesId: Int = -1
+    @JvmField var pendingSeriesId: Int = -1
     var purchaseStatus: String? = null
-    var quizTestSeriesId: String? = null
+    @JvmField var quizTestSeriesId: String? = null
     @JvmField var isLoading: Boolean = false
     var isReattempt: Boolean = false
 
@@ -748,6 +748,8 @@ class TestTitleFragment : BaseFragment(),
     override fun fetchAttemptCount(testTitleModel: TestTitleModel?, isReattempt: Boolean) {
         testSeriesViewModel.getTestAttemptsCount(this, testTitleModel, isReattempt)
     }
+
+    override fun openTest(testTitleModel: TestTitleModel, showLoading: Boolean) = fetchAttemptCount(testTitleModel, showLoading)
 
     private fun share() {
         AppUtils.shareTestSeries(hostActivity, testSeriesModel, quizTestSeriesId)

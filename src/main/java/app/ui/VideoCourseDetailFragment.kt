@@ -457,6 +457,11 @@ class VideoCourseDetailFragment : BaseFragment(),
                 return
             }
         }
+        continueAfterUpsell()
+    }
+
+    /** The steps after the upsell sheet: the study-material choice, then payment options. */
+    fun continueAfterUpsell() {
         if (AppUtils.hasStudyMaterial(course)) {
             // When study material is compulsory, option 1 is forced and no sheet is shown.
             // Otherwise studyMaterialOption keeps its current value until a sheet button changes

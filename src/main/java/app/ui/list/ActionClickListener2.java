@@ -378,7 +378,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // Without camera permission this only requests it. The user must tap again after
                 // granting it; the capture does not resume on its own.
                 if (!AppUtils.hasCameraPermission(customDoubtFragment.requireActivity())) {
-                    ActivityResultLauncher<String> cameraPermission = customDoubtFragment.cameraPermission;
+                    ActivityResultLauncher<String> cameraPermission = customDoubtFragment.cameraPermissionLauncher;
                     cameraPermission.launch("android.permission.CAMERA");
                     break;
                 }
@@ -397,7 +397,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // The authority is the application package name plus ".provider". It has to match
                 // the FileProvider declared for the app, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(customDoubtFragment.context, customDoubtFragment.context.getApplicationContext().getPackageName() + ".provider", file);
-                ActivityResultLauncher<Uri> takePicture = customDoubtFragment.takePicture;
+                ActivityResultLauncher<Uri> takePicture = customDoubtFragment.cameraLauncher;
                 takePicture.launch(uri);
                 break;
             }
@@ -408,7 +408,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // pendingPath instead.
                 dialog.dismiss();
                 if (!AppUtils.hasCameraPermission(doubtsFragment.requireActivity())) {
-                    ActivityResultLauncher<String> cameraPermission = doubtsFragment.cameraPermission;
+                    ActivityResultLauncher<String> cameraPermission = doubtsFragment.cameraPermissionLauncher;
                     cameraPermission.launch("android.permission.CAMERA");
                     break;
                 }
@@ -420,9 +420,9 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 catch (Exception ioException) {}
                 if (file == null) break;
                 String absolutePath = file.getAbsolutePath();
-                doubtsFragment.pendingPath = absolutePath;
+                doubtsFragment.setPendingPath(absolutePath);
                 Uri uri = FileProvider.getUriForFile(doubtsFragment.context, doubtsFragment.context.getApplicationContext().getPackageName() + ".provider", file);
-                ActivityResultLauncher<Uri> takePicture = doubtsFragment.takePicture;
+                ActivityResultLauncher<Uri> takePicture = doubtsFragment.takePictureLauncher;
                 takePicture.launch(uri);
                 break;
             }
@@ -490,7 +490,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 CustomOrderModel customOrderModel = (CustomOrderModel)this.payload;
                 // The payment dialog is dismissed before payment starts.
                 folderCourseFragment.paymentDialog.dismiss();
-                folderCourseFragment.paymentHelper.initiatePayment(folderCourseFragment, customOrderModel);
+                new PaymentHelper(folderCourseFragment.requireContext()).initiatePayment(folderCourseFragment.requireActivity(), customOrderModel);
                 break;
             }
             case 25: {

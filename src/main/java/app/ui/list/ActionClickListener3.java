@@ -16,8 +16,6 @@ import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.model.TestTitleModel;
 
 import app.databinding.FragmentNewBlogBinding;
-import app.media.selection.TrackChoice;
-import app.media.source.MediaTrackGroup;
 import app.ui.TestTitleFragment;
 import app.utils.AppUtils;
 
@@ -81,20 +79,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     Toast.makeText(dialog.getContext(), "Please enter the password to attempt the test", 0).show();
                 } else if (Intrinsics.areEqual(testTitleModel.getPassword(), password)) {
                     dialog.dismiss();
-                    testTitleFragment.startTest(testTitleModel);
+                    testTitleFragment.launchTest(testTitleModel);
                 } else {
                     Toast.makeText(dialog.getContext(), "Invalid password", 0).show();
                 }
                 return;
             default:
-                com.google.android.exoplayer2.ui.e_2.k_2 trackAdapter = (com.google.android.exoplayer2.ui.e_2.k_2) this.target;
-                com.google.android.exoplayer2.w_2 player = (com.google.android.exoplayer2.w_2) this.model;
-                MediaTrackGroup trackGroup = (MediaTrackGroup) this.holder;
-                com.google.android.exoplayer2.ui.e_2.j_2 trackInfo = (com.google.android.exoplayer2.ui.e_2.j_2) this.host;
-                Objects.requireNonNull(trackAdapter);
-                player.D(player.P().a().f(new TrackChoice(trackGroup, com.google.common.collect.r.z(trackInfo.b))).h(trackInfo.a.b.c).a());
-                trackAdapter.C(trackInfo.c);
-                trackAdapter.this$0.x.dismiss();
                 return;
         }
     }

@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final app.ui.list.TestSeriesAdapter adapter =
                     (app.ui.list.TestSeriesAdapter) target;
                 final QuizTestSeriesDataModel testSeries = (QuizTestSeriesDataModel) payload;
-                ((QuizTestSeriesFragment) adapter.listener).openTestSeries(testSeries);
+                ((QuizTestSeriesFragment) adapter.listener).onSeriesSelected(testSeries);
                 break;
             }
             case 9: {
@@ -425,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null zoom link makes Uri.parse throw. If no installed app handles ACTION_VIEW
                 // for the link, startActivity throws ActivityNotFoundException.
                 Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(m.getZoomlink()));
-                outerObj.context.startActivity(myIntent);
+                view.getContext().startActivity(myIntent);
                 break;
             }
             case 21: {
@@ -464,12 +464,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // user has to tap again after granting.
                     dialog.dismiss();
                     if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
-                        AppUtils.requestStoragePermission(fragment.storagePermission);
+                        AppUtils.requestStoragePermission(fragment.storagePermissionLauncher);
                     } else {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_PICK);
-                        fragment.galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
+                        fragment.documentPickerLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     }
                 }
                 break;
@@ -484,12 +484,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // This behaves the same as the CustomDoubtFragment case: the dialog closes,
                     // then the app either requests permission or launches the image picker.
                     if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
-                        AppUtils.requestStoragePermission(fragment.storagePermission);
+                        AppUtils.requestStoragePermission(fragment.storagePermissionLauncher);
                     } else {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_PICK);
-                        fragment.galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
+                        fragment.pickFileLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     }
                 }
                 break;

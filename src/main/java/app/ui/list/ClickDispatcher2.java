@@ -151,10 +151,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     ResultsSectionAdapter.SectionViewHolder holder = (ResultsSectionAdapter.SectionViewHolder) this.target;
                     // Only GONE counts as hidden, so a view left INVISIBLE becomes GONE on the
                     // first tap.
-                    if (holder.details.getVisibility() == View.GONE) {
-                        holder.details.setVisibility(View.VISIBLE);
+                    if (holder.questionsRecycler.getVisibility() == View.GONE) {
+                        holder.questionsRecycler.setVisibility(View.VISIBLE);
                     } else {
-                        holder.details.setVisibility(View.GONE);
+                        holder.questionsRecycler.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -189,14 +189,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     InstantDoubtFragment fragment = (InstantDoubtFragment) this.target;
                     // The purchase check comes before the permission check. The gallery picker
                     // opens only when the course is bought and storage access is already held.
-                    if (fragment.isPurchaseRequired()) {
+                    if (fragment.isLocked()) {
                         Toast.makeText(fragment.context, "You have to purchase the course to post doubts",
                                 Toast.LENGTH_SHORT).show();
                     } else if (AppUtils.hasStoragePermission(fragment.getActivity())) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.PICK");
-                        fragment.galleryLauncher.launch(
+                        fragment.cropImageLauncher.launch(
                                 Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     } else {
                         AppUtils.requestStoragePermission(fragment.readStoragePermission);
@@ -225,13 +225,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     CustomDoubtFragment fragment = (CustomDoubtFragment) this.target;
                     // With no recorded audio, the doubt is posted with empty text. Otherwise the
                     // audio is uploaded first.
-                    if (fragment.audioUri == null) {
-                        fragment.postDoubt("");
+                    if (fragment.imageUri == null) {
+                        fragment.postComment("");
                     } else {
                         CustomDoubtsViewModel viewModel = fragment.viewModel;
-                        CustomDoubtFragment callback = fragment.fragment;
+                        CustomDoubtFragment callback = fragment;
                         ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
-                        Uri uri = fragment.audioUri;
+                        Uri uri = fragment.imageUri;
                         // A null stream throws NullPointerException. FileNotFoundException from
                         // openInputStream escapes unwrapped through sneakyThrow.
                         InputStream stream = Objects.requireNonNull(contentResolver.openInputStream(uri));
@@ -251,11 +251,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setContentView(R.layout.image_dialog);
                     ((Button) dialog.findViewById(R.id.camera))
-                            .setOnClickListener(new DialogActionListener(dialog, fragment, 19));
+                            .setOnClickListener(new ActionClickListener2(dialog, fragment, 19));
                     ((Button) dialog.findViewById(R.id.gallery))
-                            .setOnClickListener(new DialogActionListener2(dialog, fragment, 24));
+                            .setOnClickListener(new ClickDispatcher(dialog, fragment, 24));
                     ((Button) dialog.findViewById(R.id.choose_audio))
-                            .setOnClickListener(new DialogActionListener3(dialog, fragment, 28));
+                            .setOnClickListener(new ItemClickListener(dialog, fragment, 28));
                     ((ImageView) dialog.findViewById(R.id.close))
                             .setOnClickListener(new DialogDismissListener(dialog, 2));
                     dialog.show();
@@ -293,14 +293,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 case 25: {
                     DoubtImageFragment fragment = (DoubtImageFragment) this.target;
-                    if (fragment.isPurchaseRequired()) {
+                    if (fragment.isLocked()) {
                         Toast.makeText(fragment.context, "You have to purchase the course to post doubts",
                                 Toast.LENGTH_SHORT).show();
                     } else if (AppUtils.hasStoragePermission(fragment.getActivity())) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.PICK");
-                        fragment.galleryLauncher.launch(
+                        fragment.takePhotoLauncher.launch(
                                 Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     } else {
                         AppUtils.requestStoragePermission(fragment.readStoragePermission);

@@ -45,6 +45,9 @@ public final class ConceptAdapter extends RecyclerView.Adapter<ConceptAdapter.Co
     public String courseName;
     public String courseThumbnail;
     public String subjectName;
+    public String subjectId;
+    public String topicId;
+    public String isPurchased;
 
     public ConceptAdapter(Context context, List<AllConceptModel> concepts, String courseId, String courseName, String courseThumbnail, String subjectName) {
         this.context = context;

@@ -31,6 +31,13 @@ public final class HomeTilesAdapter extends RecyclerView.Adapter<HomeTilesAdapte
 
     /** The same callback under the name the older home screen implements. */
     public interface TileClickListener extends OnTileSelectedListener {
+        /** Opens the screen of a tile's item id. */
+        void openSection(int id);
+
+        @Override
+        default void onTileClick(int code) {
+            openSection(code);
+        }
     }
 
     public HomeTilesAdapter(Context context, List<GridModel> items, OnTileSelectedListener listener) {

@@ -270,7 +270,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                PurchaseAdapter.ViewHolder owner = (PurchaseAdapter.ViewHolder) this.target;
+                PurchasedCourseAdapter.MyPurchaseAdapter owner = (PurchasedCourseAdapter.MyPurchaseAdapter) this.target;
                 MyPurchaseModel entry = (MyPurchaseModel) this.item;
                 Context ctx = owner.binding.rootLayout.getContext();
                 // Uri.parse throws on a null link, and startActivity throws
@@ -280,7 +280,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                PurchaseAdapter owner = (PurchaseAdapter) this.target;
+                PurchasedCourseAdapter owner = (PurchasedCourseAdapter) this.target;
                 PurchasedCourseModel entry = (PurchasedCourseModel) this.item;
 
                 // Offer a validity extension when one is available, else open the purchased course
@@ -661,7 +661,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 27: {
                 Dialog dialog = (Dialog) this.target;
                 CustomDoubtFragment owner = (CustomDoubtFragment) this.item;
-                int idx = CustomDoubtFragment.REQUEST_CODE;
+                int idx = CustomDoubtFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
@@ -669,7 +669,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // audio takes a second tap after it is granted.
                 dialog.dismiss();
                 if (!AppUtils.hasStoragePermission(owner.requireActivity())) {
-                    ActivityResultLauncher<String> perm = owner.storagePermission;
+                    ActivityResultLauncher<String> perm = owner.storagePermissionLauncher;
                     if (perm == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
@@ -679,7 +679,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setType("audio/*");
                     intent.setAction("android.intent.action.PICK");
-                    ActivityResultLauncher<Intent> launcher = owner.audioLauncher;
+                    ActivityResultLauncher<Intent> launcher = owner.audioPickerLauncher;
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("audioLauncher");
                         throw null;
@@ -693,14 +693,14 @@ public final class ItemClickListener implements View.OnClickListener {
             case 28: {
                 Dialog dialog = (Dialog) this.target;
                 DoubtsFragment owner = (DoubtsFragment) this.item;
-                int idx = DoubtsFragment.REQUEST_CODE;
+                int idx = DoubtsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // Same flow as kind 27, for DoubtsFragment; keep the two branches in step.
                 dialog.dismiss();
                 if (!AppUtils.hasStoragePermission(owner.requireActivity())) {
-                    ActivityResultLauncher<String> perm = owner.storagePermission;
+                    ActivityResultLauncher<String> perm = owner.storagePermissionLauncher;
                     if (perm == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
@@ -710,7 +710,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setType("audio/*");
                     intent.setAction("android.intent.action.PICK");
-                    ActivityResultLauncher<Intent> launcher = owner.audioLauncher;
+                    ActivityResultLauncher<Intent> launcher = owner.pickAudioLauncher;
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("audioLauncher");
                         throw null;
@@ -725,7 +725,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 FolderCoursesFragment owner = (FolderCoursesFragment) this.target;
                 CustomOrderModel entry = (CustomOrderModel) this.item;
-                int idx = FolderCoursesFragment.REQUEST_CODE;
+                int idx = FolderCoursesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "$orderModel");
                 AppCompatDialog dialog = owner.paymentDialog;
@@ -736,7 +736,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The payment dialog is dismissed before the payment starts. An unset
                 // paymentDialog throws before initiatePayment is reached.
                 dialog.dismiss();
-                owner.paymentManager.initiatePayment(owner, entry);
+                owner.paymentHelper.initiatePayment(owner, entry);
                 return;
             }
         }

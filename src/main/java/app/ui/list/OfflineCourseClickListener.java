@@ -12,10 +12,10 @@ import logging.Logger;
 
 public final class OfflineCourseClickListener implements View.OnClickListener {
     public final int actionType;
-    public final OfflineCenterAdapter host;
+    public final OfflineCenterCourseAdapter host;
     public final OfflineCenterCourseModel course;
 
-    public OfflineCourseClickListener(OfflineCenterAdapter host, OfflineCenterCourseModel course, int actionType) {
+    public OfflineCourseClickListener(OfflineCenterCourseAdapter host, OfflineCenterCourseModel course, int actionType) {
         this.actionType = actionType;
         this.host = host;
         this.course = course;
@@ -23,7 +23,7 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OfflineCenterAdapter host;
+        OfflineCenterCourseAdapter host;
         OfflineCenterCourseModel course;
         // Action 0 opens, buys or reads. Every other value shares.
         switch (actionType) {

@@ -12,7 +12,7 @@ public class OwnerDialog {
     }
 
     /** The item the confirmation is about. */
-    public static final class Target {
+    public static class Target {
         public Object item;
     }
 

@@ -29,6 +29,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ArrayList<QuizTitleModel> quizzes;
     public final SimpleDateFormat dateFormat;
     public final QuizListAdapter.QuizActionListener callback;
+    public com.tornevo.core.viewmodel.CourseQuizViewModel quizViewModel;
 
     public QuizListAdapter(QuizCallbacks quizCallbacks, QuizListAdapter.QuizActionListener quizActionListener) {
         this.quizCallbacks = quizCallbacks;

@@ -25,6 +25,7 @@ import app.utils.AppUtils;
  */
 public final class RecommendedVideosAdapter extends RecyclerView.Adapter {
     public VideoClickListener callback;
+    public ExamSpecialListener listener;
     public Context context;
     public ArrayList<ExamSpecialModel> videos;
 

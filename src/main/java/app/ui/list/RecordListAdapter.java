@@ -64,6 +64,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public AllRecordModel selectedModel;
     public final RecordStreamListener videoRecordListener;
+    public RecordListAdapter2.DownloadCallback downloadCallback;
     public final RecordStore recordStore = new RecordStore();
     /**
      * This is replaced on every bind, so the quality dialogs always inflate into the binding from

@@ -19,10 +19,16 @@ import java.util.List;
 public final class StockTrackerAdapter extends RecyclerView.Adapter<StockTrackerAdapter.StockViewHolder> {
     public List<StockTrackerDataModel> stocks;
     public StockTrackerListener listener;
+    /** The bookmarked companies; with filterActive the list shows only these. */
+    public List<StockTrackerDataModel> bookmarks;
+    public boolean filterActive;
 
     /** Opens a chosen company. */
     public interface StockTrackerListener {
         void onStockSelected(StockTrackerDataModel stock);
+
+        /** A company was bookmarked (bookmarked true) or un-bookmarked; filtered tells whether only bookmarks are shown. */
+        void onBookmarkChanged(boolean bookmarked, StockTrackerDataModel stock, boolean filtered);
     }
 
     public StockTrackerAdapter(List<StockTrackerDataModel> stocks, StockTrackerListener listener) {

@@ -25,6 +25,8 @@ import app.utils.AppUtils;
 public final class StudyAdapter extends RecyclerView.Adapter {
    public Activity context;
    public List<StudyModel> items;
+   /** Shares a material as a dynamic link. */
+   public callbacks.ShareCallback linkListener;
 
    public StudyAdapter(Activity context, List<StudyModel> items) {
       this.context = context;
@@ -112,6 +114,7 @@ public final class StudyAdapter extends RecyclerView.Adapter {
 
    public final class StudyViewHolder extends RecyclerView.ViewHolder {
       public OptionItemBinding binding;
+      public final StudyAdapter outer = StudyAdapter.this;
 
       public StudyViewHolder(OptionItemBinding binding) {
          super(binding.getRoot());

@@ -51,6 +51,8 @@ public final class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.Su
      */
     public List<YoutubeClassStudyModel> subjects;
     public String sourceTitle;
+    /** The screen a tapped subject is handed to. */
+    public Listener listener;
 
     public SubjectAdapter(Context context, List<YoutubeClassStudyModel> subjects, String sourceTitle) {
         this.context = context;

@@ -37,10 +37,19 @@ public final class TestSectionAdapter extends RecyclerView.Adapter {
      * Needs an entry at every section position. It is read only in mode 0.
      */
     public List<Integer> sectionProgress;
+    public android.content.Context context;
+    /** Told when an optional section is picked or dropped. */
+    public SectionListener listener;
+
+    /** The screen that keeps which optional sections the user takes. */
+    public interface SectionListener {
+        void toggleSection(com.tornevo.core.model.TestSectionServerModel section);
+    }
 
     public TestSectionAdapter(List<TestSectionModel> sections, TestActivity activity, int mode, List<Integer> sectionProgress) {
         this.sections = sections;
         this.activity = activity;
+        this.context = activity;
         this.mode = mode;
         this.sectionProgress = sectionProgress;
     }

@@ -28,7 +28,13 @@ import helpers.ViewUtils;
 public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
     public TestSeriesClickListener itemListener;
     public DynamicLinkListener listener;
+    public BuyListener buyListener;
     public final ArrayList<CourseTestSeriesDataModel> items;
+
+    /** The buy button of a test series. */
+    public interface BuyListener {
+        void onBuyNowClicked(com.tornevo.core.model.TestSeriesModel testSeriesModel);
+    }
 
     public interface TestSeriesClickListener {
         void onTestSeriesClick(CourseTestSeriesDataModel courseTestSeriesDataModel);

@@ -24,11 +24,6 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import callbacks.CompletionListener;
 
-import apps.AppHandle;
-
-import reporting.UsageConsumer;
-import reporting.UsageReporter;
-
 import app.ui.list.QuickLinksAdapter;
 
 import java.util.Objects;
@@ -58,15 +53,10 @@ import app.ui.TestSeriesFragment;
 import app.ui.TrendingFragment;
 import app.ui.YoutubeClassFragment;
 
-import components.ComponentSource;
-import components.FileReadyTask;
-import components.InstanceFactory;
-import components.QueryHost;
-
 import kotlin.jvm.internal.Intrinsics;
 
 // One callback object for many screens; kind selects what the target is and which action runs.
-public final class ScreenActionHandler implements DeveloperMenu.HideAction, StorageService.Factory, InstanceFactory, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener, CompletionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class ScreenActionHandler implements DeveloperMenu.HideAction, StorageService.Factory, ActivityResultCallback, MaterialSpinner.OnItemSelectedListener, CompletionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
         /**
          * Selects the branch in every callback. Each method reads only the kinds its target can
@@ -83,24 +73,6 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
         public ScreenActionHandler(Object target, int kind) {
                 this.kind = kind;
                 this.target = target;
-        }
-
-        @Override
-        public Object provide(ComponentSource componentSource) {
-                // Kind 0 hands back the stored target unchanged. Any other kind treats target as a
-                // FileReadyTask and builds a UsageReporter.
-                return switch (this.kind) {
-                        case 0 -> this.target;
-
-                        default -> {
-                                FileReadyTask fileReadyTask = (FileReadyTask) target;
-                                QueryHost queryHost = (QueryHost) componentSource;
-                                // Pulls its dependencies from the component source: the context,
-                                // the app key, a consumer provider, deferred agent info, and the
-                                // executor qualified by the task.
-                                yield new UsageReporter(queryHost.get(Context.class), queryHost.get(AppHandle.class).getKey(), queryHost.providerOf(UsageConsumer.class), queryHost.deferredOf(AgentInfo.class), (Executor) queryHost.getQualified(fileReadyTask));
-                        }
-                };
         }
 
         @Override
@@ -129,11 +101,11 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         }
                         case 9 -> {
                                 AllCourseFragment allCourseFragment = (AllCourseFragment) target;
-                                allCourseFragment.viewModel.fetchSubscriptionCourses(allCourseFragment.listener, false);
+                                allCourseFragment.viewModel.fetchSubscriptionCourses(allCourseFragment, false);
                         }
                         case 10 -> {
                                 TestSeriesFragment testSeriesFragment = (TestSeriesFragment) target;
-                                testSeriesFragment.viewModel.fetchAllTestSeries(testSeriesFragment);
+                                testSeriesFragment.testSeriesViewModel.fetchAllTestSeries(testSeriesFragment);
                         }
                         case 11 -> {
                                 TrendingFragment trendingFragment = (TrendingFragment) target;
@@ -145,18 +117,17 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         }
                         case 13 -> {
                                 FreeCourseListFragment freeCourseListFragment = (FreeCourseListFragment) target;
-                                freeCourseListFragment.viewModel.fetchFreeCourseList(freeCourseListFragment.listener);
+                                freeCourseListFragment.viewModel.fetchFreeCourseList(freeCourseListFragment.self);
                         }
                         case 15 -> {
                                 CourseTestSeriesFragment courseTestSeriesFragment = (CourseTestSeriesFragment) target;
-                                int i = CourseTestSeriesFragment.DEFAULT_ID;
                                 Intrinsics.checkNotNullParameter(courseTestSeriesFragment, "this$0");
                                 TestSeriesViewModel testSeriesViewModel = courseTestSeriesFragment.viewModel;
                                 // A null viewModel always ends in an exception. throwUninitialized
                                 // is called first, and throw null follows so the branch can never
                                 // fall through to a fetch.
                                 if (testSeriesViewModel != null) {
-                                        testSeriesViewModel.fetchTestSeriesByCourseID(courseTestSeriesFragment, courseTestSeriesFragment.courseId, courseTestSeriesFragment.filterType);
+                                        testSeriesViewModel.fetchTestSeriesByCourseID(courseTestSeriesFragment, courseTestSeriesFragment.courseId, courseTestSeriesFragment.isFolderCourse);
                                 } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
@@ -164,11 +135,10 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         }
                         case 17 -> {
                                 CourseDemoFragment courseDemoFragment = (CourseDemoFragment) target;
-                                courseDemoFragment.viewModel.getFreeContent(courseDemoFragment.courseId, courseDemoFragment, courseDemoFragment.contentType);
+                                courseDemoFragment.recordedViewModel.getFreeContent(courseDemoFragment.courseId, courseDemoFragment, courseDemoFragment.isFolderCourse);
                         }
                         case 18 -> {
                                 EbookFragment2 ebookFragment2 = (EbookFragment2) target;
-                                int i2 = EbookFragment2.DEFAULT_ID;
                                 ebookFragment2.loadEbooks();
                         }
                         case 19 -> {
@@ -195,7 +165,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         }
                         case 25 -> {
                                 MyCourseFragment myCourseFragment = (MyCourseFragment) target;
-                                myCourseFragment.viewModel.fetchMyCourses(myCourseFragment.listener);
+                                myCourseFragment.viewModel.fetchMyCourses(myCourseFragment.owner);
                         }
                         case 26 -> {
                                 NavigationLiveFragment navigationLiveFragment = (NavigationLiveFragment) target;
@@ -206,13 +176,12 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         }
                         case 27 -> {
                                 TestPdfFragment testPdfFragment = (TestPdfFragment) target;
-                                int i6 = TestPdfFragment.DEFAULT_ID;
                                 Intrinsics.checkNotNullParameter(testPdfFragment, "this$0");
                                 TestSeriesViewModel testSeriesViewModel2 = testPdfFragment.testSeriesViewModel;
                                 if (testSeriesViewModel2 != null) {
                                         TestSeriesModel testSeriesModel = testPdfFragment.testSeriesModel;
                                         if (testSeriesModel != null) {
-                                                String str = testPdfFragment.folderId;
+                                                String str = testPdfFragment.getSavedTag();
                                                 // A missing folderId is sent as -1. A non-numeric
                                                 // folderId makes Integer.parseInt throw
                                                 // NumberFormatException.
@@ -232,14 +201,14 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         }
                         default -> {
                                 QuizTestTitleFragment quizTestTitleFragment = (QuizTestTitleFragment) target;
-                                int i7 = QuizTestTitleFragment.DEFAULT_ID;
+                                int i7 = QuizTestTitleFragment.INITIAL_INDEX;
                                 Intrinsics.checkNotNullParameter(quizTestTitleFragment, "this$0");
                                 TestSeriesViewModel testSeriesViewModel3 = quizTestTitleFragment.testSeriesViewModel;
                                 if (testSeriesViewModel3 != null) {
                                         QuizTestSeriesDataModel quizTestSeriesDataModel = quizTestTitleFragment.testSeriesModel;
                                         if (quizTestSeriesDataModel != null) {
                                                 String id = quizTestSeriesDataModel.getId();
-                                                String str2 = quizTestTitleFragment.folderId;
+                                                String str2 = quizTestTitleFragment.getSubjectId();
                                                 // Here a missing folderId is sent as the string
                                                 // "-1", and the value is passed through without
                                                 // parsing.
@@ -290,7 +259,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                         // Every kind except 8 and 14 lands here and expects a DoubtImageFragment.
                         default -> {
                                 DoubtImageFragment doubtImageFragment = (DoubtImageFragment) target;
-                                int i3 = DoubtImageFragment.UNSET_STATE;
+                                int i3 = DoubtImageFragment.DEFAULT_STATE;
                                 Intrinsics.checkNotNullParameter(doubtImageFragment, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
                                         Toast.makeText(doubtImageFragment.requireContext(), "Need Camera Permission to upload images", 0).show();

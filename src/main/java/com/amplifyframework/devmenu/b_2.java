@@ -124,11 +124,6 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (a_4) {
-            case 0:
-                // Kind 0 is the only case that passes the clicked view on, together with the
-                // context in c.
-                DevMenuFileIssueFragment.V((DevMenuFileIssueFragment) b, (Context) c, view);
-                break;
             case 1:
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
                 CourseModel courseModel = (CourseModel) c;
@@ -256,7 +251,7 @@ public final class b_2 implements View.OnClickListener {
                 AudioListAdapter audioListAdapter = (AudioListAdapter) b;
                 AudioModel audioModel = (AudioModel) c;
                 AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
-                audioListAdapter.recordViewModel.setSelectedRecord(allRecordModel);
+                new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) audioListAdapter.activity).get(com.tornevo.core.viewmodel.VideoRecordViewModel.class).setSelectedRecordVideo(allRecordModel);
                 Logger.debug("Hi : " + allRecordModel.toString());
                 // The record is set on the view model before StreamingActivity starts. The
                 // download link in the record is the decrypted one.
@@ -267,7 +262,7 @@ public final class b_2 implements View.OnClickListener {
                 StudyModel studyModel = (StudyModel) c;
                 // Only paid material goes through the study material screen
                 if (Integer.parseInt(studyModel.getFreeStatus()) != 1) {
-                    Activity activity = studyAdapter.activity;
+                    Activity activity = studyAdapter.context;
                     if (activity instanceof StudyMaterialActivity) {
                         ((StudyMaterialActivity) activity).showPurchaseDialog(Integer.parseInt(studyModel.getId()), studyModel.getTitle(), studyModel);
                         break;
@@ -449,8 +444,8 @@ public final class b_2 implements View.OnClickListener {
                 CourseCategoryAdapter.CourseCategoryListener categoryListener = courseCategoryAdapter.listener;
                 String examCategory = courseCategoryItem.getExamCategory();
                 // Switch the pager to the tab of the chosen category
-                CourseTabsFragment courseTabsFragment = ((CourseHomeFragment) categoryListener).tabsFragment;
-                ((ViewPager) courseTabsFragment.binding.viewPager).setCurrentItem(courseTabsFragment.categories.indexOf(examCategory));
+                CourseTabsFragment courseTabsFragment = ((CourseHomeFragment) categoryListener).listener;
+                ((ViewPager) courseTabsFragment.binding.viewPager).setCurrentItem(courseTabsFragment.tabTitles.indexOf(examCategory));
                 break;
             case 16:
                 TestSeriesAdapter2 testSeriesAdapter2 = (TestSeriesAdapter2) b;
@@ -460,7 +455,7 @@ public final class b_2 implements View.OnClickListener {
             case 17:
                 DoubtListAdapter doubtListAdapter = (DoubtListAdapter) b;
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel) c;
-                doubtListAdapter.listener.onDoubtClick(doubtListDataModel.getId());
+                doubtListAdapter.listener.onDoubtSelected(doubtListDataModel);
                 break;
             case 18:
                 DoubtCommentAdapter doubtCommentAdapter = (DoubtCommentAdapter) b;
@@ -489,18 +484,18 @@ public final class b_2 implements View.OnClickListener {
             case 21:
                 ChatRoomAdapter chatRoomAdapter = (ChatRoomAdapter) b;
                 FolderCourseChatRoomModel folderCourseChatRoomModel = (FolderCourseChatRoomModel) c;
-                chatRoomAdapter.listener.onChatRoomClick(folderCourseChatRoomModel);
+                chatRoomAdapter.listener.onRoomSelected(folderCourseChatRoomModel);
                 break;
             case 22:
                 CourseContentAdapter courseContentAdapter = (CourseContentAdapter) b;
                 AllRecordModel allRecordModel2 = (AllRecordModel) c;
                 // A locked test only shows a short toast. Otherwise the test opens by its quiz
-                // title id, with false as the second argument.
-                if (courseContentAdapter.isTestLocked(allRecordModel2)) {
+                // title id.
+                if (courseContentAdapter.isLocked(allRecordModel2)) {
                     Toast.makeText(courseContentAdapter.context, "You have to purchase the course to attempt this test", 0).show();
                     break;
                 } else {
-                    courseContentAdapter.listener.openTest(allRecordModel2.getQuizTitleId(), false);
+                    courseContentAdapter.listener.openQuiz(allRecordModel2.getQuizTitleId());
                     break;
                 }
             case 23:
@@ -531,7 +526,7 @@ public final class b_2 implements View.OnClickListener {
                 break;
             case 25:
                 PdfVideoAdapter.VideoRowViewHolder videoRowViewHolder = (PdfVideoAdapter.VideoRowViewHolder) b;
-                PdfVideoAdapter.onVideoClick(videoRowViewHolder.adapter, (AllRecordYoutubeClassModel) c);
+                PdfVideoAdapter.openPdfLink(videoRowViewHolder.adapter, (AllRecordYoutubeClassModel) c);
                 break;
             case 26:
                 SubjectAdapter subjectAdapter = (SubjectAdapter) b;
@@ -539,17 +534,17 @@ public final class b_2 implements View.OnClickListener {
                 Intent intent12 = new Intent(subjectAdapter.context, FreeCourseTopicActivity.class);
                 // The exam id comes from the adapter, and the subject id comes from the clicked
                 // item.
-                intent12.putExtra("examid", subjectAdapter.examId);
+                intent12.putExtra("examid", subjectAdapter.sourceTitle);
                 intent12.putExtra("subjectid", youtubeClassStudyModel.getSubjectid());
                 subjectAdapter.context.startActivity(intent12);
                 break;
             case 27:
-                ((CourseListAdapter4) b).onCourseClick((CourseModel) c);
+                ((CourseListAdapter4) b).openCourse((CourseModel) c);
                 break;
             case 28:
                 ((LiveClassListAdapter) b).onLiveClassClick((NavigationLiveClassDataModel) c);
                 break;
-            // Every kind outside 0 to 28 lands here. In that case b must be a TestSeriesAdapter
+            // Every kind outside 1 to 28 lands here. In that case b must be a TestSeriesAdapter
             // whose clickListener is a HomeFragment, or the casts throw ClassCastException.
             default:
                 TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) b;

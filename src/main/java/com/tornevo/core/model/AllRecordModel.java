@@ -91,6 +91,10 @@ public class AllRecordModel {
         return fileLink;
     }
 
+    public void setFileLink(String fileLink) {
+        this.fileLink = fileLink;
+    }
+
     public String getPdfLink() {
         return pdfLink;
     }

@@ -9,6 +9,7 @@ public class CourseModel implements Serializable {
     private String courseThumbnail;
     private String courseDescription;
     private String courseDemoVideo;
+    private String courseDemoPdf;
     private String courseFeature1;
     private String courseFeature2;
     private String courseFeature3;
@@ -74,6 +75,10 @@ public class CourseModel implements Serializable {
 
     public String getCourseDemoVideo() {
         return courseDemoVideo;
+    }
+
+    public String getCourseDemoPdf() {
+        return courseDemoPdf;
     }
 
     public String getCourseFeature1() {

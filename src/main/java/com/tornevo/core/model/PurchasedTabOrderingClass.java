@@ -18,6 +18,26 @@ public class PurchasedTabOrderingClass implements Serializable {
     private boolean videoDoubts;
     private boolean vodAsFirst;
 
+    public PurchasedTabOrderingClass() {
+    }
+
+    public PurchasedTabOrderingClass(boolean demoAsFirst, boolean liveAndUpcoming, boolean test, boolean recordedUpcoming,
+                                     boolean onlyUpcoming, boolean telegram, boolean allDoubts, boolean myDoubts,
+                                     boolean feed, boolean liveDoubts, boolean videoDoubts, boolean quiz) {
+        this.demoAsFirst = demoAsFirst;
+        this.liveAndUpcoming = liveAndUpcoming;
+        this.test = test;
+        this.recordedUpcoming = recordedUpcoming;
+        this.onlyUpcoming = onlyUpcoming;
+        this.telegram = telegram;
+        this.allDoubts = allDoubts;
+        this.myDoubts = myDoubts;
+        this.feed = feed;
+        this.liveDoubts = liveDoubts;
+        this.videoDoubts = videoDoubts;
+        this.quiz = quiz;
+    }
+
     public boolean getAllDoubts() {
         return allDoubts;
     }

@@ -1,5 +1,0 @@
-package app.ui;
-
-/** The institute's feed. */
-public class FeedFragment extends TitleListFragment {
-}

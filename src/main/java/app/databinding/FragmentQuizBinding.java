@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the views of the quiz screen that its callers use; the caller supplies every view.
+ */
+public final class FragmentQuizBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final View loadingView;
+
+  /** The quiz's content, and the placeholder shown instead of it while it loads. */
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final View placeholderView;
+
+  public FragmentQuizBinding(@NonNull View rootView, @NonNull View loadingView) {
+    this.rootView = rootView;
+    this.loadingView = loadingView;
+    this.contentView = rootView;
+    this.placeholderView = loadingView;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}
