@@ -74,6 +74,7 @@ public final class BackendServer {
         list("get/gdcourse_by_teacher_id", "driveCourses");
         list("get/course_multiple_categories", "courseCategories");
         list("get/coursecategories_by_id", "driveCategories");
+        list("get/gdcoursesubcategories_by_exam", "driveSubCategories");
         list("get/test_series", "testSeries");
         list("get/test_series_free", "freeTestSeries");
         list("get/purchasedtest_series", "myTestSeries");
@@ -89,6 +90,9 @@ public final class BackendServer {
         list("get/quiztitlesbycourse", "quizTitles");
         item("get/quiztitlebyid", "quizTitles");
         list("get/quizuniqueexams", "quizExams");
+        list("get/quiztitles", "quizTitles");
+        list("get/quizquestion", "quizQuestions");
+        store("post/quizattempt", "quizAttempts");
         item("get/fetchVideoDetailsById", "videos");
         list("get/recent_classesv2", "recentClasses");
         list("get/folder_contentsv2", "folderContents");
@@ -106,11 +110,22 @@ public final class BackendServer {
         list("get/instructors", "faculties");
         list("get/job_notifications", "jobNotifications");
         list("get/live_class", "liveClasses");
+        list("get/live_poll_leaderboard", "pollLeaders");
+        list("get/examslist", "freeClassExams");
+        list("get/freeclassmaterialbyexamsubtopapiv2", "freeClassMaterials");
+        list("get/purchasedlivecourseclassbytypev2", "timetableClasses");
         list("get/bharatstudy_mycourse_teacher_list", "purchasedStudyPasses");
         list("get/pdfsection", "pdfSections");
         list("get/studymaterialbytype", "studyMaterials");
         list("get/shorts", "shorts");
+        list("get/currentaffairs", "currentAffairs");
+        store("post/help", "helps");
+        store("post/offline_test", "offlineTests");
+        list("get/zoomcategory", "offlineCenters");
+        list("get/zoomcategory_courselist", "offlineCenterCourses");
+        list("get/userhelp", "helps");
         list("get/slider", "sliders");
+        list("get/popupslider", "popUps");
         list("get/sociallinkurl", "socialLinks");
         list("get/approved_testimonials", "testimonials");
         list("get/featured_discounts_by_courseid", "featuredDiscounts");
@@ -142,8 +157,13 @@ public final class BackendServer {
         list("get/quick_links", "quickLinks");
         list("get/audio_class", "audioClasses");
         store("post/request_demo", "demoRequests");
+        list("get/course_by_id", "courses");
+        store("post/insertleadsdata", "leads");
         store("post/request_demo_verification", "demoVerifications");
         list("Test_Series/test_section", "testSections");
+        item("get/get_test_termsv2", "testTerms");
+        store("test_omr/start_test", "omrStarts");
+        store("test_omr/end_test_attemptv4", "omrAttempts");
         list("get/studypass_slider", "studyPassSliders");
         list("get/teacherlistv2", "studyPasses");
         store("Test_Series/report_question_quiz", "questionReports");
@@ -158,6 +178,7 @@ public final class BackendServer {
         list("get/folder_courses", "folderLevelCourses");
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
+        store("post/changesecurity", "passwordChanges");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -208,7 +229,7 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -226,6 +247,7 @@ public final class BackendServer {
         int code = 200;
         if (route == null) {
             code = 404;
+            System.err.println("backend: no such endpoint " + path);
             answer = envelope(404, "No such endpoint: " + path, null);
         } else {
             answer = answer(route, params);

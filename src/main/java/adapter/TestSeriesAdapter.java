@@ -1,5 +1,9 @@
 package adapter;
 
+import android.content.Intent;
+
+import com.tornevo.core.activity.NewTestTitleActivity;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +22,7 @@ import com.tornevo.core.model.TestSeriesModel;
 import java.util.List;
 
 /**
- * The test series of the test series screen. A tap selects the series; the action buys a series
+ * The test series of the test series screen. A tap selects the series and opens its tests; the action buys a series
  * whose paid flag isn't "1".
  */
 public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdapter.ViewHolder> {
@@ -60,7 +64,12 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdap
             binding.actionLayout.setVisibility(View.VISIBLE);
             binding.actionLayout.setOnClickListener(v -> this.listener.onBuyClicked(series));
         }
-        binding.itemLayout.setOnClickListener(v -> this.listener.onTestSeriesSelected(series));
+        binding.itemLayout.setOnClickListener(v -> {
+            this.listener.onTestSeriesSelected(series);
+            Intent intent = new Intent(v.getContext(), NewTestTitleActivity.class);
+            intent.putExtra("isPurchased", series.isPaid());
+            v.getContext().startActivity(intent);
+        });
     }
 
     @Override

@@ -112,6 +112,7 @@ public class Fetch {
         record.file = request.getFile();
         record.created = System.currentTimeMillis();
         record.status = Status.QUEUED;
+        createFile(record.file);
         records.add(record);
         save();
         deliver(onQueued, request);
@@ -187,6 +188,19 @@ public class Fetch {
                 save();
             }
         });
+    }
+
+    /** The target file exists from the moment its download is queued. */
+    private static void createFile(String path) {
+        File target = new File(path);
+        if (target.getParentFile() != null) {
+            target.getParentFile().mkdirs();
+        }
+        try {
+            target.createNewFile();
+        } catch (java.io.IOException ignored) {
+            // the download itself reports the failure
+        }
     }
 
     private void save() {

@@ -59,6 +59,7 @@ public class SessionApiClient {
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gsonInstance);
         builder1.addConverterFactory(gsonConverterFactory);
         builder1.client(okHttpClient);
+        builder1.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         this.retrofit = builder1.build();
     }
 

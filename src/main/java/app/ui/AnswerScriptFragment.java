@@ -1,12 +1,18 @@
 package app.ui;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import com.amplifyframework.core.Amplify;
 
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.TestSubjectiveActivity;
@@ -22,6 +28,8 @@ public class AnswerScriptFragment extends BaseFragment {
     public Boolean hasExtraTab;
     public TestSubjectiveActivity activity;
     public TestSeriesViewModel viewModel;
+    /** The answer sheet's upload row. */
+    public final TestSeriesAdapter sheetRow = new TestSeriesAdapter();
 
     public AnswerScriptFragment() {
     }
@@ -33,7 +41,7 @@ public class AnswerScriptFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.a1_text_screen, container, false);
+        return inflater.inflate(R.layout.answer_script_screen, container, false);
     }
 
     @Override
@@ -42,5 +50,33 @@ public class AnswerScriptFragment extends BaseFragment {
         activity = (TestSubjectiveActivity) requireActivity();
         viewModel = new ViewModelProvider(activity).get(TestSeriesViewModel.class);
         ((TextView) view.findViewById(R.id.title)).setText(viewModel.getSelectedTestSubjective().getTitle());
+        sheetRow.binding = new TestSeriesAdapter.Binding(view.findViewById(R.id.upload_label),
+                view.findViewById(R.id.answer_sheet_layout), view.findViewById(R.id.upload_layout));
+        view.findViewById(R.id.upload_layout).setOnClickListener(new ClickDispatcher2(this, 8));
+    }
+
+    /**
+     * The picked answer sheet (request 100): anything but a PDF is refused; a PDF is uploaded to
+     * storage and the row then offers to upload it again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 100 || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        if (!"application/pdf".equals(requireActivity().getContentResolver().getType(uri))) {
+            Toast.makeText(requireContext(), R.string.answer_sheet_not_pdf, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            String key = "example_institute/subjective/" + userSession.getUserId() + "/" + System.currentTimeMillis() + ".pdf";
+            Amplify.Storage.uploadInputStream(key, requireActivity().getContentResolver().openInputStream(uri),
+                    result -> activity.runOnUiThread(() -> new ClickDispatcher(sheetRow, 8).onClick(null)),
+                    failure -> activity.runOnUiThread(() -> Toast.makeText(activity, R.string.answer_sheet_upload_failed, Toast.LENGTH_SHORT).show()));
+        } catch (java.io.FileNotFoundException e) {
+            Toast.makeText(requireContext(), R.string.answer_sheet_upload_failed, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -1,21 +1,30 @@
 package app.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
-import com.tornevo.core.model.GoogleDriveCourseModel;
+import com.app.sankalpclasses.R;
+import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.listeners.SwitchObserver;
 
-/** The Google Drive courses of an exam category; a tap selects the course. */
-public class GoogleDriveCategoryFragment extends TitleListFragment {
+/**
+ * The Google Drive courses of an exam category: one tab per sub-category, "All" first, each
+ * listing the category's courses of that sub-category.
+ */
+public class GoogleDriveCategoryFragment extends BaseFragment {
     public String category;
     public CourseViewModel viewModel;
     public SwipeRefreshLayout swipeRefreshLayout;
     /** Shows the sub-categories of the category, one page each. */
-    public androidx.viewpager.widget.ViewPager viewPager;
+    public ViewPager viewPager;
 
     public GoogleDriveCategoryFragment() {
     }
@@ -25,19 +34,24 @@ public class GoogleDriveCategoryFragment extends TitleListFragment {
     }
 
     @Override
-    public void loadList() {
-        swipeRefreshLayout = refreshLayout;
-        if (viewModel == null) {
-            viewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
-        }
-        viewModel.getGDSubCategorizedList(category).observe(getViewLifecycleOwner(), this::showCourses);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_google_drive_category, container, false);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        viewPager = view.findViewById(R.id.view_pager);
+        ((TabLayout) view.findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
+        return view;
     }
 
-    public void showCourses(final List<GoogleDriveCourseModel> courses) {
-        List<String> titles = new ArrayList<>();
-        for (GoogleDriveCourseModel course : courses) {
-            titles.add(course.getTitle());
-        }
-        showTitles(titles, (parent, view, position, id) -> viewModel.setSelectedGDCourse(courses.get(position)));
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
+        loadSubCategories();
+        swipeRefreshLayout.setOnRefreshListener(this::loadSubCategories);
+    }
+
+    public void loadSubCategories() {
+        swipeRefreshLayout.setRefreshing(false);
+        viewModel.getGDSubCategories(category).observe(getViewLifecycleOwner(), new SwitchObserver(this, 1));
     }
 }

@@ -82,32 +82,7 @@ public class HelpFragment extends BaseFragment {
         examId = getArguments() != null ? getArguments().getString("examId") : null;
         progressDialog = new ProgressDialog(getActivity());
         binding.nameInput.setText(userSession.getUserName());
-        binding.sendButton.setOnClickListener(v -> submit());
-    }
-
-    /** Checks the form as the help screens do and sends it. */
-    public void submit() {
-        String name = binding.nameInput.getText().toString();
-        String email = binding.emailInput.getText().toString();
-        String phone = binding.phoneInput.getText().toString();
-        String message = binding.messageInput.getText().toString();
-        if (name.isEmpty() || email.isEmpty() || phone.isEmpty() || message.isEmpty()
-                || binding.subjectSpinner.getSelectedItemPosition() == 0) {
-            Toast.makeText(getActivity(), R.string.all_fields_are_mandatory, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            Toast.makeText(getActivity(), R.string.invalid_email_address, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (TextUtils.isEmpty(phone) || !Patterns.PHONE.matcher(phone).matches()) {
-            Toast.makeText(getActivity(), R.string.invalid_phone_number, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        progressDialog.setMessage(getString(R.string.submit_issue));
-        progressDialog.setCancelable(false);
-        progressDialog.show();
-        callHelp(userId, email, message, phone, binding.subjectSpinner.getSelectedItem().toString(), name, examId);
+        binding.sendButton.setOnClickListener(new HelpFormClickListener(this, 0));
     }
 
     /**

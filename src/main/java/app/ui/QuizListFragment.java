@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.SessionApiClient;
+import app.navigation.FragmentNavigator;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The quizzes of one exam (argument "exam"; "Latest" takes the newest of every exam). */
+/** The quizzes of one exam (argument "exam"; "Latest" takes the newest of every exam); a tap plays one. */
 public class QuizListFragment extends TitleListFragment {
     public String exam;
 
@@ -28,7 +29,7 @@ public class QuizListFragment extends TitleListFragment {
     @Override
     public void loadList() {
         exam = getArguments() != null ? getArguments().getString("exam") : null;
-        String uniqueExam = exam == null || "Latest".equals(exam) ? "" : exam;
+        String uniqueExam = exam == null || "Latest".equals(exam) ? null : exam;
         SessionApiClient.getInstance(getActivity()).getService()
                 .getQuizTitles(0, userSession.getUserId(), uniqueExam)
                 .enqueue(new Callback<QuizTitlesResponseModel>() {
@@ -39,12 +40,17 @@ public class QuizListFragment extends TitleListFragment {
                             return;
                         }
                         List<String> titles = new ArrayList<>();
+                        List<String> ids = new ArrayList<>();
                         if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                             for (QuizTitleModel quiz : response.body().getData()) {
                                 titles.add(quiz.getTitle());
+                                ids.add(quiz.getId());
                             }
                         }
-                        showTitles(titles, null);
+                        // A tap on a quiz plays it in place of the quiz list's screen.
+                        showTitles(titles, (parent, view, position, id) -> FragmentNavigator.showFragment(requireActivity(),
+                                requireParentFragment().getId(),
+                                QuizFragment.newInstance(ids.get(position)), "QuizFragment"));
                     }
 
                     @Override

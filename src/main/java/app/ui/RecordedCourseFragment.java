@@ -44,9 +44,16 @@ public class RecordedCourseFragment extends TitleListFragment implements Recorde
 
     @Override
     public void showSubjects(final List<MyCourseStudyModel> list) {
+        if (list.size() == 1) {
+            // A single subject is no choice: its topics are listed at once.
+            subjectId = list.get(0).getSubjectid();
+            selectedSubjectId = subjectId;
+            viewModel.getAllTopics(courseId, subjectId, this);
+            return;
+        }
         List<String> names = new ArrayList<>();
         for (MyCourseStudyModel subject : list) {
-            names.add(subject.getSubjectid());
+            names.add(subject.getSubject_name());
         }
         showTitles(names, (parent, view, position, id) -> {
             subjectId = list.get(position).getSubjectid();

@@ -1,9 +1,7 @@
-// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served): a plain stand-in that opens the file with PdfRenderer to count its pages and reports load or error; it draws nothing.
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served): a plain stand-in that checks the file is a PDF, counts its page objects and reports load or error; it draws nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
@@ -11,8 +9,16 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends RelativeLayout {
+
+    /** A page object of the file ("/Type /Page", not the "/Pages" tree). */
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?!s)");
 
     private int pageCount;
 
@@ -48,14 +54,25 @@ public class PDFView extends RelativeLayout {
         }
 
         public void load() {
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                pageCount = renderer.getPageCount();
-            } catch (Exception | LinkageError e) {
+            String text;
+            try {
+                text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            } catch (IOException e) {
                 if (onErrorListener != null) {
                     onErrorListener.onError(e);
                 }
                 return;
+            }
+            if (!text.startsWith("%PDF-")) {
+                if (onErrorListener != null) {
+                    onErrorListener.onError(new IOException("Not a PDF file: " + file));
+                }
+                return;
+            }
+            Matcher page = PAGE.matcher(text);
+            pageCount = 0;
+            while (page.find()) {
+                pageCount++;
             }
             if (onLoadCompleteListener != null) {
                 onLoadCompleteListener.loadComplete(pageCount);

@@ -66,6 +66,13 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
     @Override
     public void onBindViewHolder(CourseViewHolder holder, int i) {
         final CourseModel course = this.items.get(i);
+        if (course == null) {
+            // The loading row that stands at the end while the next page comes in.
+            holder.title.setText(R.string.loading);
+            holder.subtitle.setText("");
+            holder.action.setText("");
+            return;
+        }
         AppUtils.loadImage(this.activity, holder.thumbnail, course.getCourseThumbnail());
         holder.title.setText(course.getCourseName());
         holder.subtitle.setText(course.getExamCategory());

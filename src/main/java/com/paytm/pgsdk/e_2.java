@@ -520,4 +520,17 @@ public final class e_2 {
         }
         return String.format(Locale.US, "%.1fG", bytes / (1024f * 1024f * 1024f));
     }
+
+    /**
+     * The list kept under key at the top of the configuration (the drawer's "navigation" items, the
+     * bottom bar's "bottom_navigation" items), as the given item type; empty when there is none.
+     */
+    public static <T> java.util.List<T> list(String key, Class<T[]> type) {
+        String json = stored();
+        JsonElement items = json == null ? null : JsonParser.parseString(json).getAsJsonObject().get(key);
+        if (items == null || !items.isJsonArray()) {
+            return new java.util.ArrayList<>();
+        }
+        return new java.util.ArrayList<>(java.util.Arrays.asList(new Gson().fromJson(items, type)));
+    }
 }

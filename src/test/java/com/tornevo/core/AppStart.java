@@ -1,5 +1,8 @@
 package com.tornevo.core;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +44,16 @@ public class AppStart {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 40; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
+        System.out.println("fragments: " + activity.getSupportFragmentManager().getFragments());
         print(activity.getWindow().getDecorView(), "");
     }
 

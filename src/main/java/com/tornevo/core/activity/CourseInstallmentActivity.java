@@ -20,13 +20,13 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 
 import app.billing.PlayBillingHelper;
 import app.callbacks.PaymentDiscountListener;
 import app.databinding.PaymentsBinding;
 import app.listener.DiscountListener;
 import app.listeners.CustomAppCompatActivity;
+import app.listeners.InstallationNoComparator;
 import app.listeners.InstallmentClickListener;
 import app.listeners.PaymentClickListener4;
 import app.listeners.PaymentSheetClickListener;
@@ -62,7 +62,7 @@ public class CourseInstallmentActivity extends CustomAppCompatActivity implement
 
         ((TextView) findViewById(R.id.title)).setText(courseModel.getCourseName());
         ArrayList<CourseInstallationModel> installments = new ArrayList<>(courseModel.getInstallationModels());
-        installments.sort(Comparator.comparingInt(CourseInstallationModel::getInsNo));
+        installments.sort(new InstallationNoComparator<CourseInstallationModel>());
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new InstallmentAdapter(this, installments));

@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.app.sankalpclasses.R;
+import com.google.gson.Gson;
+import com.tornevo.core.model.DoubtListDataModel;
 
 import app.listeners.CustomAppCompatActivity;
 import app.navigation.FragmentNavigator;
+import app.utils.AppUtils;
 import app.ui.CustomDoubtFragment;
 
 /** One doubt (saved under DOUBT) with its comments, shown by CustomDoubtFragment. */
@@ -18,7 +21,11 @@ public class DoubtCommentActivity extends CustomAppCompatActivity {
         setContentView(R.layout.a1_fragment_host);
         ((TextView) findViewById(R.id.title)).setText(R.string.a1_doubt);
         if (savedInstanceState == null) {
-            FragmentNavigator.addFragment(this, R.id.fragmentContainer, new CustomDoubtFragment(), "CustomDoubtFragment");
+            CustomDoubtFragment fragment = new CustomDoubtFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("doubt", new Gson().fromJson(AppUtils.getSharedPreferences(this).getString("DOUBT", null), DoubtListDataModel.class));
+            fragment.setArguments(arguments);
+            FragmentNavigator.addFragment(this, R.id.fragmentContainer, fragment, "CustomDoubtFragment");
         }
     }
 }

@@ -53,7 +53,7 @@ public class GoogleDriveCourseActivity extends CustomAppCompatActivity implement
         findViewById(R.id.requestButton).setOnClickListener(v -> requestDialog.show());
 
         if (savedInstanceState == null) {
-            FragmentNavigator.addFragment(this, R.id.fragmentContainer, new CourseCategoryFragment2(), "CourseCategoryFragment2");
+            FragmentNavigator.addFragment(this, R.id.layout, new CourseCategoryFragment2(), "CourseCategoryFragment2");
         }
     }
 

@@ -27,7 +27,7 @@ public class InstantDoubtsAnswerActivity extends CustomAppCompatActivity {
         binding = new Binding(this);
         fullScreenButton = findViewById(R.id.fullScreenButton);
         fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 17));
-        player = new ExoPlayer.Builder(this).build();
+        player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(this).build();
         ((PlayerView) binding.playerView).setPlayer(player);
         String url = getIntent().getStringExtra("url");
         if (url != null) {

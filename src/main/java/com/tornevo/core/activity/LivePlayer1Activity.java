@@ -19,7 +19,13 @@ import com.app.sankalpclasses.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.tornevo.core.model.LiveChatModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.viewmodel.NavigationLiveClassViewModel;
 
@@ -32,6 +38,8 @@ import app.listeners.ItemClickListener;
 import app.listeners.LivePlayerClickListener;
 import app.listeners.LivePlayerCommentListener;
 import app.listeners.LivePlayerToggleListener;
+import app.ui.list.LiveChatAdapter;
+import app.utils.UserSession;
 import app.viewbinding.CardItemBinding;
 
 /**
@@ -53,9 +61,11 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
     public CardItemBinding reportBinding;
     public CardItemBinding optionsBinding;
     public OptionsHolder optionsHolder;
-    public final List<String> messages = new ArrayList<>();
+    public final List<LiveChatModel> messages = new ArrayList<>();
+    /** The class chat in the real-time database, under the live class's id. */
+    public DatabaseReference chatReference;
     public ExoPlayer player;
-    private final MessagesAdapter messagesAdapter = new MessagesAdapter();
+    private LiveChatAdapter messagesAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,10 +83,23 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
         commentDialogBinding = new CommentDialogBinding(commentDialog);
         commentDialog.setOnDismissListener(new DialogDismissListener2(this, 3));
 
+        messagesAdapter = new LiveChatAdapter(this, messages);
         binding.chat.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.chat.recyclerView.setAdapter(messagesAdapter);
         binding.chatLayout.commentsList.setLayoutManager(new LinearLayoutManager(this));
         binding.chatLayout.commentsList.setAdapter(messagesAdapter);
+        chatReference = FirebaseDatabase.getInstance().getReference("live_chat")
+                .child(liveVideoModel != null && liveVideoModel.getId() != null ? liveVideoModel.getId() : "0");
+        chatReference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                showChat(snapshot);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
         binding.commentLayout.rulesInc.rvRulesList.setLayoutManager(new LinearLayoutManager(this));
 
         binding.commentLayout.commentButton.setOnClickListener(new LivePlayerClickListener(this, 0));
@@ -96,7 +119,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
         binding.chatLayout.headerText.setOnClickListener(new LivePlayerToggleListener(this, 1));
         binding.qualityButton.setOnClickListener(new ItemClickListener(this, 0, 1));
 
-        player = new ExoPlayer.Builder(this).build();
+        player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
         if (liveVideoModel != null && liveVideoModel.getFileLink() != null) {
             player.setMediaItem(MediaItem.fromUri(liveVideoModel.getFileLink()));
@@ -121,31 +144,21 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
         onItemSelected(position);
     }
 
-    /** Adds the user's comment to the class chat. */
+    /** Posts the user's comment to the class chat; every viewer's chat shows it. */
     public void sendComment(String comment) {
-        messages.add(comment);
-        messagesAdapter.notifyItemInserted(messages.size() - 1);
-        binding.chat.recyclerView.scrollToPosition(messages.size() - 1);
+        UserSession user = UserSession.getInstance();
+        chatReference.push().setValue(new LiveChatModel(user.getUserId(), user.getName(), comment,
+                String.valueOf(System.currentTimeMillis())));
     }
 
-    /** The class chat's rows. */
-    private final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            View view = getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
+    /** Shows the class chat as the real-time database holds it now. */
+    private void showChat(DataSnapshot snapshot) {
+        messages.clear();
+        for (DataSnapshot child : snapshot.getChildren()) {
+            messages.add(child.getValue(LiveChatModel.class));
         }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(messages.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return messages.size();
-        }
+        messagesAdapter.notifyDataSetChanged();
+        binding.chat.recyclerView.scrollToPosition(Math.max(messages.size() - 1, 0));
     }
 
     /** The two answers of the report dialog. */

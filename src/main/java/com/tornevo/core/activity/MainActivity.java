@@ -29,7 +29,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.paytm.pgsdk.e_2;
+import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.PopUpModel;
@@ -56,6 +59,7 @@ import app.listeners.MainStartupTask;
 import app.listeners.PaymentClickListener;
 import app.navigation.FragmentNavigator;
 import app.notifications.BottomNavBuilder;
+import app.notifications.NavDrawerPositionComparator;
 import app.ui.HomeFragment5;
 import app.ui.list.NavDrawerAdapter;
 import app.utils.AppUtils;
@@ -83,6 +87,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     public View progress;
     public final Loader loader = loading -> progress.setVisibility(loading ? View.VISIBLE : View.GONE);
     public PopupMenu menuHelper;
+    public NavDrawerAdapter drawerAdapter;
 
     public PaymentsBinding binding;
     public PaymentsBinding paymentsBinding;
@@ -160,11 +165,11 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
 
         RecyclerView drawerItems = findViewById(R.id.nav_drawer_list);
         drawerItems.setLayoutManager(new LinearLayoutManager(this));
-        drawerItems.setAdapter(new NavDrawerAdapter(this));
+        drawerAdapter = new NavDrawerAdapter(this);
+        drawerItems.setAdapter(drawerAdapter);
         ((TextView) findViewById(R.id.nav_user_name)).setText(UserSession.getInstance().getName());
 
         bottomNavigation = findViewById(R.id.bottom_navigation);
-        new BottomNavBuilder(this).populateMenu(bottomNavigation, new java.util.ArrayList<>());
         bottomNavigation.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navigation_home) {
                 openHome(bottomNavigation);
@@ -173,7 +178,12 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         });
 
         if (savedInstanceState == null) {
-            openHome(null);
+            dashboardViewModel.fetchConfiguration(() -> {
+                showNavigation();
+                openHome(null);
+            });
+        } else {
+            showNavigation();
         }
         appUpdateManager = AppUpdateManagerFactory.create(this);
         Handler handler = new Handler(Looper.getMainLooper());
@@ -187,6 +197,14 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     protected void onResume() {
         super.onResume();
         new Handler(Looper.getMainLooper()).post(new MainRunnable(this, 0));
+    }
+
+    /** Fills the drawer and the bottom bar with the items the configuration lists, by position. */
+    public void showNavigation() {
+        List<NavDrawerModel> drawerList = e_2.list("navigation", NavDrawerModel[].class);
+        java.util.Collections.sort(drawerList, new NavDrawerPositionComparator());
+        drawerAdapter.differ.submitList(drawerList);
+        new BottomNavBuilder(this).populateMenu(bottomNavigation, e_2.list("bottom_navigation", BottomNavModel[].class));
     }
 
     /** Shows the home screen in the content area. */

@@ -45,6 +45,8 @@ public class AllRecordModel {
         this.id = id;
         this.title = title;
         this.downloadLink = downloadLink;
+        // A recording made from a plain media link (an audio class, a doubt's audio) plays that link.
+        this.currentUrl = downloadLink;
     }
 
     public String getId() {

@@ -1,6 +1,6 @@
 package com.tornevo.core.model;
 
-public class DoubtListDataModel {
+public class DoubtListDataModel implements java.io.Serializable {
     private String id;
     private String doubt;
     private String examId;

@@ -6,6 +6,16 @@ public class LiveChatModel {
     private String userComment;
     private String postedAt;
 
+    public LiveChatModel() {
+    }
+
+    public LiveChatModel(String userId, String userName, String userComment, String postedAt) {
+        this.userId = userId;
+        this.userName = userName;
+        this.userComment = userComment;
+        this.postedAt = postedAt;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -14,6 +14,10 @@ public class QuizQuestionsModel implements Serializable {
     private String solutionText;
     private String solutionVideo;
 
+    public void setSelectedOption(String selectedOption) {
+        this.selectedOption = selectedOption;
+    }
+
     public String getAnswer() {
         return answer;
     }

@@ -14,6 +14,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CourseUpSellModel;
+import com.tornevo.core.model.CourseSubCategoryResponse;
 import com.tornevo.core.model.GoogleDriveCourseListResponse;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.model.InstructorDataItem;
@@ -353,6 +354,25 @@ public class CourseViewModel extends CustomViewModel {
                 listener.showStackCategories(new ArrayList<>());
             }
         });
+    }
+
+    /** The sub-categories of a Google Drive exam category. */
+    public LiveData<CourseSubCategoryResponse> getGDSubCategories(String category) {
+        final MutableLiveData<CourseSubCategoryResponse> subCategories = new MutableLiveData<>();
+        if (!isOnline()) {
+            return subCategories;
+        }
+        enqueue(getApi().getGoogleDriveCourseSubCategoriesByExam(category), null, new Result<CourseSubCategoryResponse>() {
+            @Override
+            public void onSuccess(CourseSubCategoryResponse body) {
+                subCategories.setValue(body);
+            }
+
+            @Override
+            public void onError(int code) {
+            }
+        });
+        return subCategories;
     }
 
     /** The Google Drive courses; the screen's adapter narrows them to the category. */

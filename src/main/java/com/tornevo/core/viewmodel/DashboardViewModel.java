@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.activity.QuickLinksActivity;
 import com.paytm.pgsdk.e_2;
 import com.tornevo.core.model.ConfigurationModel;
+import com.tornevo.core.model.ConfigurationResponseModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.tornevo.core.model.FeaturedDiscountsResponseModel;
@@ -56,6 +57,31 @@ public class DashboardViewModel extends CustomViewModel {
     /** The app configuration the app keeps (see com.paytm.pgsdk.e_2), read as this model. */
     public ConfigurationModel getConfigurationModel() {
         return new Gson().fromJson(getSharedPreferences().getString(e_2.CONFIGURATION, null), ConfigurationModel.class);
+    }
+
+    /**
+     * Fetches the app configuration and keeps it where com.paytm.pgsdk.e_2 reads it; then runs
+     * done, also when offline or on failure (the kept configuration stays).
+     */
+    public void fetchConfiguration(final Runnable done) {
+        if (!isOnline()) {
+            done.run();
+            return;
+        }
+        enqueue(getApi().getConfiguration(), null, new Result<ConfigurationResponseModel>() {
+            @Override
+            public void onSuccess(ConfigurationResponseModel body) {
+                if (body.getData() != null) {
+                    getSharedPreferences().edit().putString(e_2.CONFIGURATION, body.getData().toString()).apply();
+                }
+                done.run();
+            }
+
+            @Override
+            public void onError(int code) {
+                done.run();
+            }
+        });
     }
 
     /** Refreshes the kept details of the user (referral code and the like). */

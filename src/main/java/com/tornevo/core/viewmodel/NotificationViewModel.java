@@ -17,15 +17,19 @@ public class NotificationViewModel extends CustomViewModel {
         super(application);
     }
 
-    public List<NotificationItem> getNotificationEntityList() {
-        List<NotificationItem> list = new Gson().fromJson(getSharedPreferences().getString("NOTIFICATION_LIST", null),
-                new TypeToken<List<NotificationItem>>() {
+    /** The stored notifications as the notification list shows and opens them. */
+    public List<app.model.NotificationItem> getNotificationEntityList() {
+        List<app.model.NotificationItem> list = new Gson().fromJson(getSharedPreferences().getString("NOTIFICATION_LIST", null),
+                new TypeToken<List<app.model.NotificationItem>>() {
                 }.getType());
         return list != null ? list : new ArrayList<>();
     }
 
     public void addNotifications(NotificationItem item) {
-        List<NotificationItem> list = getNotificationEntityList();
+        List<NotificationItem> list = new Gson().fromJson(getSharedPreferences().getString("NOTIFICATION_LIST", null),
+                new TypeToken<List<NotificationItem>>() {
+                }.getType());
+        list = list != null ? list : new ArrayList<>();
         list.add(item);
         getSharedPreferences().edit().putString("NOTIFICATION_LIST", new Gson().toJson(list)).apply();
     }

@@ -398,7 +398,8 @@ public class TestSeriesViewModel extends CustomViewModel {
             return;
         }
         if (showLoading) {
-            setLoading(listener, true);
+            // Screens may ask from a worker thread; the loader shows on the main thread.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> setLoading(listener, true));
         }
         enqueue(getApi().getTestTitles(0, testSeriesId, Integer.parseInt(getLoginManager().getUserId()), subjectId), listener,
                 new Result<TestTitleResponseModel>() {

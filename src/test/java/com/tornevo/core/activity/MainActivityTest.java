@@ -1,20 +1,101 @@
 package com.tornevo.core.activity;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
+import app.api.ApiHost;
+import app.api.SessionApiClient;
+import backend.BackendServer;
+
+/** The start: MainActivity fetches the configuration, then its home screen shows the server's sliders. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String SLIDERS = "\"sliders\": [{\"id\": \"1\", \"title\": \"New batch\"}, {\"id\": \"2\", \"title\": \"Results\"}]";
+    private BackendServer backend;
+
+    private MainActivity start(String data) throws Exception {
+        backend = BackendServer.start(data);
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        SessionApiClient.instance = null;
+        // The view-model factory keeps the first test's application: each start gets its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
 
     @Test
-    public void startsAndShowsItsHomeScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.findViewById(R.id.content));
+    public void homeShowsTheServersSliders() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}}], " + SLIDERS + "}");
+        assertTrue(shows(activity.getWindow().getDecorView(), "New batch"));
+        assertTrue(shows(activity.getWindow().getDecorView(), "Results"));
+    }
+
+    @Test
+    public void theHelplineShowsOnlyWhenItsSettingIsOn() throws Exception {
+        MainActivity on = start("{\"configuration\": [{\"basic\": {\"HELPLINE_IN_HOME\": \"1\"}}]}");
+        assertTrue(shows(on.getWindow().getDecorView(), "5550100123"));
+        stopBackend();
+        MainActivity off = start("{\"configuration\": [{\"basic\": {\"HELPLINE_IN_HOME\": \"0\"}}]}");
+        assertFalse(shows(off.getWindow().getDecorView(), "5550100123"));
+    }
+
+    @Test
+    public void drawerListsItsItemsByPositionAndOpensTheirScreens() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}, \"navigation\": ["
+                + "{\"position\": 2, \"title\": \"Downloads\", \"type\": \"downloads\"},"
+                + "{\"position\": 1, \"title\": \"My Purchases\", \"type\": \"my_purchases\"}]}]}");
+        RecyclerView drawer = activity.findViewById(R.id.nav_drawer_list);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 480, 800);
+        ViewGroup first = (ViewGroup) drawer.getChildAt(0);
+        ViewGroup second = (ViewGroup) drawer.getChildAt(1);
+        assertTrue(shows(first, "My Purchases"));
+        second.performClick();
+        assertEquals(DownloadsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

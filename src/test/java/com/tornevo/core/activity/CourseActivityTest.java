@@ -1,0 +1,101 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import app.api.ApiHost;
+import app.ui.AllCourseFragment;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app.api.SessionApiClient.instance = null;
+        // The view-model factory keeps the first test's application: each test gets its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        backend = BackendServer.start("{\"courses\": ["
+                + "{\"id\": \"11\", \"courseName\": \"SSC Maths\", \"examCategory\": \"SSC\", \"price\": \"499\", \"isPaid\": \"0\"},"
+                + "{\"id\": \"12\", \"courseName\": \"SSC English\", \"examCategory\": \"SSC\", \"price\": \"399\", \"isPaid\": \"0\"},"
+                + "{\"id\": \"21\", \"courseName\": \"Bank PO\", \"examCategory\": \"BANK\", \"price\": \"599\", \"isPaid\": \"0\"},"
+                + "{\"id\": \"22\", \"courseName\": \"Bank Clerk\", \"examCategory\": \"BANK\", \"price\": \"299\", \"isPaid\": \"0\"}]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    private CourseActivity activity;
+    private AllCourseFragment fragment;
+
+    private RecyclerView open(String filter) throws Exception {
+        Intent intent = new Intent().putExtra("filter", filter);
+        activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        fragment = (AllCourseFragment) activity.getSupportFragmentManager().findFragmentByTag("AllCourseFragment");
+        View empty = (View) fragment.binding.emptyLayout;
+        RecyclerView list = (RecyclerView) fragment.binding.courseRecycler;
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0)
+                && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void allCoursesListsEveryCourseAndATapOpensThatCourse() throws Exception {
+        RecyclerView list = open("");
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("SSC Maths", ((TextView) list.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        list.getChildAt(2).findViewById(R.id.row_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SliderCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("21", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aCategoryListsItsOwnCourses() throws Exception {
+        RecyclerView list = open("BANK");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Bank PO", ((TextView) list.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+    }
+
+    @Test
+    public void noCoursesOnTheServerShowsTheNoDataState() throws Exception {
+        backend.records("courses").remove(3);
+        backend.records("courses").remove(2);
+        backend.records("courses").remove(1);
+        backend.records("courses").remove(0);
+        open("");
+        assertEquals(View.VISIBLE, ((View) fragment.binding.emptyLayout).getVisibility());
+    }
+}

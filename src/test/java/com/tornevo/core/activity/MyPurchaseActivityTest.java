@@ -1,0 +1,91 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.api.ApiHost;
+import app.ui.MyCourseFragment;
+import app.ui.MyPurchasesFragment;
+import app.utils.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPurchaseActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app.api.SessionApiClient.instance = null;
+        StringBuilder courses = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            courses.append(i > 1 ? "," : "").append("{\"userid\":\"5\",\"id\":\"").append(100 + i)
+                    .append("\",\"courseName\":\"Course ").append(i).append("\",\"isPaid\":\"1\",\"price\":\"999\"}");
+        }
+        courses.append(",{\"userid\":\"6\",\"id\":\"200\",\"courseName\":\"Someone else's\",\"isPaid\":\"1\"}");
+        backend = BackendServer.start("{\"myCourses\":[" + courses + "]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        // The signed-in user, and the server's configuration as the app keeps it: purchases in tabs.
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("userid", "5").putString("token", "t5")
+                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"1\"}}")
+                .apply();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    private static MyCourseFragment myCourses(MyPurchaseActivity activity) {
+        MyPurchasesFragment purchases = (MyPurchasesFragment) activity.getSupportFragmentManager().findFragmentByTag("MyPurchasesFragment");
+        for (Fragment fragment : purchases.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof MyCourseFragment) return (MyCourseFragment) fragment;
+        }
+        return null;
+    }
+
+    @Test
+    public void myCoursesShowTenThenTheRestOnScrollAndOpenOne() throws Exception {
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+        for (int i = 0; i < 100 && (myCourses(activity) == null || myCourses(activity).adapter == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MyCourseFragment fragment = myCourses(activity);
+        assertNotNull(fragment);
+        assertEquals(10, fragment.adapter.getItemCount());
+
+        RecyclerView list = fragment.binding.courseList;
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(12, fragment.adapter.getItemCount());
+        assertEquals("Course 12", fragment.adapter.items.get(11).getCourseName());
+
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("courseid"));
+    }
+}

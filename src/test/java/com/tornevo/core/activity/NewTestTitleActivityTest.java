@@ -1,0 +1,89 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.api.ApiHost;
+import app.utils.AppUtils;
+import backend.BackendServer;
+
+/** A test series opened from the test series list shows its tests, at most 15 at first. */
+@RunWith(RobolectricTestRunner.class)
+public class NewTestTitleActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app.api.SessionApiClient.instance = null;
+        // The view models' factory is a static singleton that keeps the first test's application.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        backend = BackendServer.start("{\"testSeries\": [{\"id\": \"1\", \"title\": \"Bank mocks\", \"isPaid\": \"1\","
+                + " \"offerPrice\": \"99\", \"price\": \"199\", \"priceWithoutGst\": \"169\", \"logo\": \"\", \"feature1\": \"17 tests\", \"feature2\": \"\", \"feature3\": \"\", \"totalTestTitle\": \"17\"}],"
+                + " \"testTitles\": [{\"id\": \"100\", \"testseriesid\": \"1\", \"title\": \"Test 1\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\", \"testQuestionUrl\": \"q/100.json\"},{\"id\": \"101\", \"testseriesid\": \"1\", \"title\": \"Test 2\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"102\", \"testseriesid\": \"1\", \"title\": \"Test 3\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"103\", \"testseriesid\": \"1\", \"title\": \"Test 4\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"104\", \"testseriesid\": \"1\", \"title\": \"Test 5\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"105\", \"testseriesid\": \"1\", \"title\": \"Test 6\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"106\", \"testseriesid\": \"1\", \"title\": \"Test 7\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"107\", \"testseriesid\": \"1\", \"title\": \"Test 8\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"108\", \"testseriesid\": \"1\", \"title\": \"Test 9\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"109\", \"testseriesid\": \"1\", \"title\": \"Test 10\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"110\", \"testseriesid\": \"1\", \"title\": \"Test 11\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"111\", \"testseriesid\": \"1\", \"title\": \"Test 12\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"112\", \"testseriesid\": \"1\", \"title\": \"Test 13\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"113\", \"testseriesid\": \"1\", \"title\": \"Test 14\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"114\", \"testseriesid\": \"1\", \"title\": \"Test 15\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"115\", \"testseriesid\": \"1\", \"title\": \"Test 16\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"116\", \"testseriesid\": \"1\", \"title\": \"Test 17\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"}]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("userid", "5").putString("token", "t5").apply();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void openedSeriesListsItsFirstFifteenTestsAndStartsOne() throws Exception {
+        TestSeriesActivity list = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        RecyclerView series = list.findViewById(R.id.test_series_list);
+        for (int i = 0; i < 100 && (series.getAdapter() == null || series.getAdapter().getItemCount() == 0); i++) idle();
+        row(series, 0).findViewById(R.id.item_layout).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
+
+        NewTestTitleActivity activity = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().get();
+        RecyclerView tests = activity.findViewById(R.id.test_title_list);
+        for (int i = 0; i < 100 && (tests.getAdapter() == null || tests.getAdapter().getItemCount() == 0); i++) idle();
+        assertEquals(15, tests.getAdapter().getItemCount());
+        assertEquals("Test 1", ((TextView) row(tests, 0).findViewById(R.id.test_title)).getText().toString());
+
+        // A test not attempted yet starts afresh in the test screen.
+        row(tests, 0).findViewById(R.id.attempt_button).performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) idle();
+        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The row the list's adapter makes for a position, as the list shows it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}

@@ -1,0 +1,109 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.app.sankalpclasses.R;
+import com.google.gson.Gson;
+import com.tornevo.core.model.ProductDataItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiHost;
+import app.api.SessionApiClient;
+import app.ui.StoreCheckoutFragment;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        SessionApiClient.instance = null;
+        backend = BackendServer.start("{\"pincodes\": [{\"pincode\": \"110001\"}]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit()
+                .putString("userid", "7").putString("name", "Asha").commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void checksThePincodeAndPaysForTheBook() throws Exception {
+        ProductDataItem book = new Gson().fromJson("{\"id\": \"12\", \"title\": \"Physics guide\", \"price\": \"350\","
+                + " \"status\": \"1\"}", ProductDataItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("data", book);
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+        assertEquals("Physics guide", ((TextView) activity.findViewById(R.id.parts_name)).getText().toString());
+
+        activity.findViewById(R.id.parts_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StoreCheckoutFragment checkout = (StoreCheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        View form = checkout.requireView();
+
+        type(form, R.id.userPinCode, "11000");
+        form.findViewById(R.id.verify_pincode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(checkout.checkoutEnabled);
+
+        type(form, R.id.userPinCode, "110001");
+        form.findViewById(R.id.verify_pincode).performClick();
+        await(() -> checkout.checkoutEnabled);
+        assertTrue(checkout.checkoutEnabled);
+
+        type(form, R.id.userName, "Asha Rao");
+        type(form, R.id.userPhone, "9876543210");
+        type(form, R.id.userPhone2, "9876543211");
+        type(form, R.id.userAddress, "12 Park Street");
+        type(form, R.id.userCity, "Delhi");
+        type(form, R.id.userPost, "Connaught Place");
+        type(form, R.id.landMarkEt, "Near the metro");
+        ((Spinner) form.findViewById(R.id.userState)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.checkOutBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.razorpay_layout).performClick();
+        await(() -> backend.records("orders").size() == 1);
+        assertEquals("12", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.razorpay"));
+    }
+}

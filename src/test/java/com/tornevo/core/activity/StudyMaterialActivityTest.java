@@ -1,0 +1,78 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiHost;
+import app.api.SessionApiClient;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudyMaterialActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        SessionApiClient.instance = null;
+        backend = BackendServer.start("{\"studyMaterials\": ["
+                + "{\"id\": \"1\", \"type\": \"1\", \"title\": \"Free algebra\", \"freeStatus\": \"1\", \"purchasedStatus\": \"0\","
+                + " \"price\": \"0\", \"pdfLink\": \"https://files.example/algebra.pdf\", \"saveFlag\": \"0\"},"
+                + "{\"id\": \"2\", \"type\": \"1\", \"title\": \"Paid physics\", \"freeStatus\": \"0\", \"purchasedStatus\": \"0\","
+                + " \"price\": \"199\", \"pdfLink\": \"https://files.example/physics.pdf\", \"saveFlag\": \"0\"}]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void listsEbooksAndOpensAFreeOneInTheViewer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class)
+                .putExtra("isEBook", true).putExtra("title", "E-Books");
+        StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.eBook_rcv);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 2);
+
+        View free = list.getChildAt(0);
+        View paid = list.getChildAt(1);
+        assertEquals("Free algebra", ((TextView) free.findViewById(R.id.ebook_title)).getText().toString());
+        assertEquals(View.VISIBLE, free.findViewById(R.id.ebook_open).getVisibility());
+        assertEquals(View.GONE, paid.findViewById(R.id.ebook_open).getVisibility());
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.ebook_buy).getVisibility());
+
+        free.findViewById(R.id.ebook_open).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://files.example/algebra.pdf", next.getStringExtra("url"));
+        assertEquals("Free algebra", next.getStringExtra("title"));
+    }
+}

@@ -1,0 +1,151 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.ApiHost;
+import app.api.SessionApiClient;
+import app.utils.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestActivityTest {
+    private BackendServer backend;
+
+    private static String question(String id, String text) {
+        return "{\"questionId\":\"" + id + "\",\"questionNumber\":\"" + id + "\",\"question\":\"" + text + "\",\"answer\":\"1\","
+                + "\"testOptionModelArrayList\":[{\"optionNumber\":\"1\",\"option\":\"Yes\",\"optionImage\":\"\"},{\"optionNumber\":\"2\",\"option\":\"No\",\"optionImage\":\"\"}]}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The view-model factory keeps the first test's Application in a static; each test has its own.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        SessionApiClient.instance = null;
+        backend = BackendServer.start("{\"testTerms\":[{\"termsUrl\":\"about:blank\"}],\"testSections\":["
+                + "{\"test_title_id\":\"21\",\"sectionId\":\"1\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":["
+                + question("1", "Is 2+2 four?") + "," + question("2", "Is 3 even?") + "," + question("3", "Is 5 prime?") + "]},"
+                + "{\"test_title_id\":\"21\",\"sectionId\":\"2\",\"sectionTitle\":\"Reasoning\",\"testQuestionModelArrayList\":["
+                + question("4", "Q4") + "," + question("5", "Q5") + "]}]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("userid", "7").putString("token", "t").commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void termsThenSectionsAsTabsWithTheFirstQuestion() throws Exception {
+        TestActivity activity = startFromTerms();
+        TabLayout sections = activity.findViewById(R.id.section_tabs);
+        assertEquals(2, sections.getTabCount());
+        assertEquals("Maths", sections.getTabAt(0).getText().toString());
+        assertEquals("Is 2+2 four?", ((TextView) activity.findViewById(R.id.question_text)).getText().toString());
+        RecyclerView options = activity.findViewById(R.id.options);
+        assertEquals(2, options.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theClockRunsFromTheTestsTimeAndPausesAndResumes() throws Exception {
+        TestActivity activity = startFromTerms();
+        assertTrue(activity.isTimerRunning);
+        assertTrue(activity.remainingMillis <= 30 * 60_000L && activity.remainingMillis > 29 * 60_000L);
+        activity.findViewById(R.id.play_pause_button).performClick();
+        assertFalse(activity.isTimerRunning);
+        long left = activity.remainingMillis;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(left, activity.remainingMillis);
+        activity.findViewById(R.id.play_pause_button).performClick();
+        assertTrue(activity.isTimerRunning);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(activity.remainingMillis < left);
+    }
+
+    @Test
+    public void withAttemptMandatoryThePaletteRefusesToJumpAhead() throws Exception {
+        TestActivity activity = startFromTerms("1");
+        activity.findViewById(R.id.palette_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog palette = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView sections = palette.findViewById(R.id.sections);
+        layOut(palette);
+        // The student opens the first section's questions, then taps question 3.
+        sections.getChildAt(0).findViewById(R.id.test_nav_section_layout).performClick();
+        layOut(palette);
+        RecyclerView grid = sections.getChildAt(0).findViewById(R.id.test_nav_grid_recyclerView);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.getChildAt(2).findViewById(R.id.test_grid_layout).performClick();
+        assertEquals("Is 2+2 four?", ((TextView) activity.findViewById(R.id.question_text)).getText().toString());
+        // The same tap on a test without the rule jumps to question 3.
+        TestTitleModel free = new Gson().fromJson(new Gson().toJson(activity.testViewModel.getSelectedTestTitle())
+                .replace("\"attemptMandatory\":\"1\"", "\"attemptMandatory\":\"0\""), TestTitleModel.class);
+        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestTitle(free);
+        grid.getChildAt(2).findViewById(R.id.test_grid_layout).performClick();
+        assertEquals("Is 5 prime?", ((TextView) activity.findViewById(R.id.question_text)).getText().toString());
+    }
+
+    private static void layOut(android.app.Dialog dialog) {
+        android.view.View decor = dialog.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+        }
+    }
+
+    private TestActivity startFromTerms() throws Exception {
+        return startFromTerms("0");
+    }
+
+    private TestActivity startFromTerms(String attemptMandatory) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestTitleModel test = new Gson().fromJson("{\"id\":\"21\",\"title\":\"Mock 1\",\"time\":\"20+10\",\"marks\":\"10\","
+                + "\"attemptMandatory\":\"" + attemptMandatory + "\"}", TestTitleModel.class);
+        new TestSeriesViewModel(app).startTest(test, false);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), intent.getComponent().getClassName());
+
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mock 1", ((TextView) activity.findViewById(R.id.test_terms_name)).getText().toString());
+        assertEquals(activity.getString(R.string.duration_colon) + " 30 " + activity.getString(R.string.mins),
+                ((TextView) activity.findViewById(R.id.test_term_duration)).getText().toString());
+
+        activity.findViewById(R.id.testTerms_agree_btn).performClick();
+        TabLayout sections = activity.findViewById(R.id.section_tabs);
+        for (int i = 0; i < 100 && sections.getTabCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+}
