@@ -73,6 +73,7 @@ public final class BackendServer {
         list("get/google_drive_course_list", "driveCourses");
         list("get/gdcourse_by_teacher_id", "driveCourses");
         list("get/course_multiple_categories", "courseCategories");
+        list("get/app_categories", "appCategories");
         list("get/coursecategories_by_id", "driveCategories");
         list("get/gdcoursesubcategories_by_exam", "driveSubCategories");
         list("get/test_series", "testSeries");
@@ -87,6 +88,7 @@ public final class BackendServer {
         item("Test_Series/check_test_attempts", "attemptChecks");
         item("Test_Series/test_attempt_with_urls", "testAttempts");
         store("Test_Series/reattempt_test", "reattempts");
+        store("Test_Series/end_test_attemptv4", "testAttemptEnds");
         list("get/quiztitlesbycourse", "quizTitles");
         item("get/quiztitlebyid", "quizTitles");
         list("get/quizuniqueexams", "quizExams");

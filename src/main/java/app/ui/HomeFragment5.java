@@ -700,7 +700,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
             // this is passed as the listener that receives the slider result.
             dashboardViewModel.fetchSliderData(this, false);
         }
-        courseViewModel.fetchCategories();
+        courseViewModel.fetchCategories(this);
         // The container starts hidden. Its click listener is set anyway, so it works once
         // something shows the container.
         binding.bannerContainer.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import app.utils.AppUtils;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer1Activity;
+import com.tornevo.core.activity.LivePlayer2Activity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.LiveVideoModel;
 
@@ -48,7 +49,8 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapte
 
     public final void openVideo(LiveVideoModel model) {
         onLiveVideoSelected(model);
-        this.activity.startActivity(new Intent(this.activity, LivePlayer1Activity.class));
+        // A YouTube class (ytFlag 1) plays on the YouTube live player with its poll; others on the stream player.
+        this.activity.startActivity(new Intent(this.activity, "1".equals(model.getYtFlag()) ? LivePlayer2Activity.class : LivePlayer1Activity.class));
     }
 
     @Override

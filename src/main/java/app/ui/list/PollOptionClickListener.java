@@ -5,7 +5,7 @@ import android.view.View;
 import com.tornevo.core.model.LivePollOptionModel;
 
 /**
- * A tap on a poll option row in results mode: the row's option becomes the chosen one, which
+ * A tap on a poll option row in results mode: the row's option becomes the chosen one and goes to the poll's host, which
  * disables the rows and shows the percentages.
  */
 public final class PollOptionClickListener implements View.OnClickListener {
@@ -22,5 +22,6 @@ public final class PollOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.adapter.selectSingle(this.position);
+        this.adapter.listener.onPollOptionSelected(this.position, this.option);
     }
 }

@@ -22,5 +22,6 @@ public final class PollOptionResultClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         this.adapter.selectSingle(this.position);
+        this.adapter.listener.onPollOptionSelected(this.position, this.option);
     }
 }

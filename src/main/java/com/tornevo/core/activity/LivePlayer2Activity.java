@@ -18,6 +18,11 @@ import com.app.sankalpclasses.R;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.tornevo.core.model.LivePollOptionModel;
 import com.tornevo.core.model.LiveVideoModel;
@@ -25,6 +30,7 @@ import com.tornevo.core.model.PollLeaderboardModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.databinding.ChatLayoutBinding;
 import app.listeners.CustomAppCompatActivity;
@@ -33,6 +39,7 @@ import app.listeners.LivePlayerClickListener3;
 import app.listeners.LivePlayerProgressRunnable;
 import app.ui.list.PollLeaderboardAdapter;
 import app.ui.list.PollOptionAdapter;
+import app.utils.UserSession;
 import app.viewbinding.CardItemBinding;
 import callbacks.PollOptionListener;
 
@@ -63,6 +70,8 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
     public CardItemBinding warningDialogBinding;
     public CardItemBinding optionsBinding;
     public PollOptionAdapter pollOptionAdapter;
+    /** The class's live poll in the real-time database, under the class's live_quiz_id. */
+    public DatabaseReference pollReference;
     public final List<String> messages = new ArrayList<>();
     private final MessagesAdapter messagesAdapter = new MessagesAdapter();
 
@@ -94,6 +103,23 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         chat.info.setOnClickListener(new LivePlayerClickListener2(this, 3));
         chat.livePoll.toggleArrow.setOnClickListener(new LivePlayerClickListener3(this, 3));
         chat.leaderboard.setOnClickListener(v -> showLeaderboard(new ArrayList<>()));
+        if (liveVideoModel != null && liveVideoModel.getLiveQuizId() != null) {
+            pollReference = FirebaseDatabase.getInstance().getReference("live_poll").child(liveVideoModel.getLiveQuizId());
+            pollReference.addValueEventListener(new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot snapshot) {
+                    LivePoll poll = snapshot.getValue(LivePoll.class);
+                    if (poll != null && poll.options != null) {
+                        Long answer = poll.answers != null ? poll.answers.get(UserSession.getInstance().getUserId()) : null;
+                        showPoll(poll.question, poll.options, poll.totalVotes, answer != null ? answer.intValue() : -1);
+                    }
+                }
+
+                @Override
+                public void onCancelled(DatabaseError error) {
+                }
+            });
+        }
 
         binding.rewindButton.setOnClickListener(new LivePlayerClickListener2(this, 0));
         binding.fullscreenButton.setOnClickListener(new LivePlayerClickListener2(this, 1));
@@ -172,15 +198,21 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         binding.chatLayout.chatMode.setSelectedIndex(position);
     }
 
-    /** Shows a poll: its question and its options, open for an answer. */
-    public void showPoll(String question, List<LivePollOptionModel> options, long totalVotes) {
+    /** Shows a poll: its question and its options, open for an answer (-1) or with the user's answer. */
+    public void showPoll(String question, List<LivePollOptionModel> options, long totalVotes, int answer) {
         ChatLayoutBinding chat = binding.chatLayout;
         chat.livePoll.questionText.setText(question);
         List<Integer> selected = new ArrayList<>();
-        selected.add(-1);
+        selected.add(answer);
         pollOptionAdapter = new PollOptionAdapter(this, options, totalVotes, selected, false, false);
         ((RecyclerView) chat.livePoll.pollRecyclerView).setAdapter(pollOptionAdapter);
         chat.livePoll.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    /** The user's answer to the live poll goes to the poll's answers under the user's id. */
+    @Override
+    public void onPollOptionSelected(int position, LivePollOptionModel option) {
+        pollReference.child("answers").child(UserSession.getInstance().getUserId()).setValue(position);
     }
 
     /** Shows the poll leaderboard: always ten rows, "-" where there is nobody. */
@@ -193,6 +225,14 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new PollLeaderboardAdapter(rows.subList(0, 10)));
         new AlertDialog.Builder(this).setTitle(R.string.a2_leaderboard).setView(list).show();
+    }
+
+    /** A live poll as the real-time database holds it: the answers are option indexes by user id. */
+    public static final class LivePoll {
+        public String question;
+        public List<LivePollOptionModel> options;
+        public long totalVotes;
+        public Map<String, Long> answers;
     }
 
     /** The class chat's listeners (this screen while it shows the chat). */

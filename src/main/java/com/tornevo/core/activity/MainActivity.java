@@ -61,6 +61,7 @@ import app.navigation.FragmentNavigator;
 import app.notifications.BottomNavBuilder;
 import app.notifications.NavDrawerPositionComparator;
 import app.ui.HomeFragment5;
+import app.ui.ZoneFragment;
 import app.ui.list.NavDrawerAdapter;
 import app.utils.AppUtils;
 import app.utils.UserSession;
@@ -170,12 +171,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         ((TextView) findViewById(R.id.nav_user_name)).setText(UserSession.getInstance().getName());
 
         bottomNavigation = findViewById(R.id.bottom_navigation);
-        bottomNavigation.setOnItemSelectedListener(item -> {
-            if (item.getItemId() == R.id.navigation_home) {
-                openHome(bottomNavigation);
-            }
-            return true;
-        });
+        bottomNavigation.setOnItemSelectedListener(item -> openBottomNavItem(item.getItemId()));
 
         if (savedInstanceState == null) {
             dashboardViewModel.fetchConfiguration(() -> {
@@ -205,6 +201,46 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         java.util.Collections.sort(drawerList, new NavDrawerPositionComparator());
         drawerAdapter.differ.submitList(drawerList);
         new BottomNavBuilder(this).populateMenu(bottomNavigation, e_2.list("bottom_navigation", BottomNavModel[].class));
+    }
+
+    /** Opens the screen of a bottom bar item (ids from BottomNavBuilder); false for an unknown one. */
+    public boolean openBottomNavItem(int itemId) {
+        if (itemId == R.id.navigation_home) {
+            openHome(bottomNavigation);
+        } else if (itemId == R.id.navigation_zone) {
+            FragmentNavigator.showFragment(this, R.id.content, new ZoneFragment(), "ZoneFragment");
+        } else if (itemId == R.id.navigation_my_courses) {
+            open(BottomMyCourseActivity.class);
+        } else if (itemId == R.id.navigation_purchases) {
+            openMyPurchase(bottomNavigation);
+        } else if (itemId == R.id.navigation_downloads) {
+            openDownloads(bottomNavigation);
+        } else if (itemId == R.id.navigation_feed) {
+            openFeed(bottomNavigation);
+        } else if (itemId == R.id.navigation_shorts) {
+            open(ShortsActivity.class);
+        } else if (itemId == R.id.navigation_special_classes) {
+            open(SpecialClassActivity.class);
+        } else if (itemId == R.id.navigation_free_course) {
+            open(FreeClassActivity.class);
+        } else if (itemId == R.id.navigation_subscriptions || itemId == R.id.navigation_folder_subscriptions) {
+            open(SubscriptionCoursesActivity.class);
+        } else if (itemId == R.id.navigation_help || itemId == R.id.navigation_whatsapp_help) {
+            openHelp(bottomNavigation);
+        } else if (itemId == R.id.navigation_chat) {
+            openHelpChat(bottomNavigation);
+        } else if (itemId == R.id.navigation_timetable) {
+            openMytimetable(bottomNavigation);
+        } else if (itemId == R.id.navigation_discuss) {
+            openMyDoubts(bottomNavigation);
+        } else if (itemId == R.id.navigation_notifications) {
+            findViewById(R.id.notifications).performClick();
+        } else if (itemId == R.id.navigation_profile) {
+            openSettings(bottomNavigation);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** Shows the home screen in the content area. */

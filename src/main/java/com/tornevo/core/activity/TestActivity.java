@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.tornevo.core.model.AttemptType;
+import com.tornevo.core.model.NewTestQuestionCombinedModel;
+import com.tornevo.core.model.TestOptionModel;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestSectionModel;
 import com.tornevo.core.model.TestTitleModel;
@@ -32,6 +36,7 @@ import app.listeners.MultiActionClickListener3;
 import app.listeners.RemoveTestFragmentTask;
 import app.listeners.TestClickListener;
 import app.listeners.TestTabListener;
+import app.ui.TestResultFragment;
 import app.ui.TestTermsFragment;
 import app.ui.list.TestOptionAdapter;
 import app.ui.list.TestSectionAdapter;
@@ -96,6 +101,7 @@ public class TestActivity extends CustomAppCompatActivity {
         sectionTabs.addOnTabSelectedListener(new TestTabListener(this));
         playPauseButton.setOnClickListener(new TestClickListener(this, 0));
         findViewById(R.id.palette_button).setOnClickListener(v -> showPalette());
+        findViewById(R.id.submit_button).setOnClickListener(v -> submitTest());
         startTestDialog = new Dialog(this);
         startTestDialog.setContentView(R.layout.dialog_start_test);
         startTestDialog.findViewById(R.id.start_button).setOnClickListener(new TestClickListener(this, 1));
@@ -233,6 +239,57 @@ public class TestActivity extends CustomAppCompatActivity {
             sections.setAdapter(new TestSectionAdapter(sectionAdapterListener, this, selectedTab, progress));
         });
         palette.show();
+    }
+
+    /** Submits the test: the clock stops and the attempt ends with the options picked. */
+    public void submitTest() {
+        countDownTimer.cancel();
+        questionTimer.cancel();
+        isTimerRunning = false;
+        Map<String, String> answers = new HashMap<>();
+        for (TestSectionModel section : sectionAdapterListener) {
+            for (TestQuestionModel question : section.getTestQuestionModelArrayList()) {
+                for (TestOptionModel option : question.getTestOptionModelArrayList()) {
+                    if (option.isSelected()) {
+                        answers.put(question.getQuestionId(), option.getOptionNumber());
+                    }
+                }
+            }
+        }
+        testViewModel.endTestAttempt(this, new Gson().toJson(answers));
+    }
+
+    /** The result: correct, incorrect and unattempted counts, then the questions with their solutions. */
+    public void showResult() {
+        List<NewTestQuestionCombinedModel> attempts = new ArrayList<>();
+        int correct = 0;
+        int wrong = 0;
+        int unattempted = 0;
+        for (TestSectionModel section : sectionAdapterListener) {
+            for (TestQuestionModel question : section.getTestQuestionModelArrayList()) {
+                String picked = null;
+                for (TestOptionModel option : question.getTestOptionModelArrayList()) {
+                    if (option.isSelected()) {
+                        picked = option.getOptionNumber();
+                    }
+                }
+                AttemptType type = picked == null ? AttemptType.unattempted
+                        : picked.equals(question.getAnswer()) ? AttemptType.correct : AttemptType.wrong;
+                if (type == AttemptType.correct) {
+                    correct++;
+                } else if (type == AttemptType.wrong) {
+                    wrong++;
+                } else {
+                    unattempted++;
+                }
+                attempts.add(new NewTestQuestionCombinedModel(type));
+            }
+        }
+        testContainer.setVisibility(View.GONE);
+        findViewById(R.id.result_layout).setVisibility(View.VISIBLE);
+        ((TextView) findViewById(R.id.result_counts)).setText(getString(R.string.test_result_counts, correct, wrong, unattempted));
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                new TestResultFragment().createWithData(attempts, new ArrayList<>(), new ArrayList<>(), new ArrayList<>()), "TestResultFragment").commit();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tornevo.core.model.AppCategoryResponseModel;
 import com.tornevo.core.model.CourseCategoriesModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
@@ -296,23 +297,56 @@ public class CourseViewModel extends CustomViewModel {
 
     /** Refreshes the cached categories and all courses that the home screens read. */
     public void fetchCategories() {
+        fetchCategories(null);
+    }
+
+    /**
+     * The same, and hands a home screen its course categories, its featured courses (those
+     * flagged "1") and the app categories.
+     */
+    public void fetchCategories(final Object listener) {
         if (!isOnline()) {
             return;
         }
-        enqueue(getApi().getCourseMultipleCategories(), null, new Result<CourseCategoriesModel>() {
+        enqueue(getApi().getCourseMultipleCategories(), listener, new Result<CourseCategoriesModel>() {
             @Override
             public void onSuccess(CourseCategoriesModel body) {
                 writeList("COURSE_CATEGORIES_LIST", orEmpty(body.getData()));
+                if (listener instanceof app.listeners.CourseCategoryListener) {
+                    ((app.listeners.CourseCategoryListener) listener).onCategoriesLoaded(orEmpty(body.getData()));
+                }
             }
 
             @Override
             public void onError(int code) {
             }
         });
-        enqueue(getApi().getCourseList(), null, new Result<CourseResponseModel>() {
+        enqueue(getApi().getCourseList(), listener, new Result<CourseResponseModel>() {
             @Override
             public void onSuccess(CourseResponseModel body) {
                 writeList("ALL_COURSES_LIST", orEmpty(body.getData()));
+                if (listener instanceof app.listeners.HomeCourseListView) {
+                    List<CourseModel> featured = new ArrayList<>();
+                    for (CourseModel course : orEmpty(body.getData())) {
+                        if ("1".equals(course.getIsFeatured())) {
+                            featured.add(course);
+                        }
+                    }
+                    ((app.listeners.HomeCourseListView) listener).showFeaturedCourses(featured);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+            }
+        });
+        if (!(listener instanceof app.listeners.CourseCategoryListener)) {
+            return;
+        }
+        enqueue(getApi().getAppCategories(0, getLoginManager().getUserId()), listener, new Result<AppCategoryResponseModel>() {
+            @Override
+            public void onSuccess(AppCategoryResponseModel body) {
+                ((app.listeners.CourseCategoryListener) listener).showAppCategories(orEmpty(body.getData()));
             }
 
             @Override

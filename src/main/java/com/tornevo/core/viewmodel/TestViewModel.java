@@ -156,6 +156,26 @@ public class TestViewModel extends CustomViewModel {
                 });
     }
 
+    /** Ends the attempt with the answers given; the test screen then shows its result. */
+    public void endTestAttempt(final com.tornevo.core.activity.TestActivity activity, String responseJson) {
+        if (!isOnline()) {
+            handleError(activity, 1001);
+            return;
+        }
+        enqueue(getApi().endTestAttempt(new com.tornevo.core.model.UpdateTestAttemptRequestModel(getSelectedTestTitle().getId(),
+                getLoginManager().getUserId(), responseJson)), activity, new Result<com.tornevo.core.model.TestAttemptServerResponseModel>() {
+            @Override
+            public void onSuccess(com.tornevo.core.model.TestAttemptServerResponseModel body) {
+                activity.showResult();
+            }
+
+            @Override
+            public void onError(int code) {
+                handleError(activity, code);
+            }
+        });
+    }
+
     public TestTitleModel getSelectedTestTitle() {
         return new Gson().fromJson(getSharedPreferences().getString("SELECTED_TEST_TITLE", null), TestTitleModel.class);
     }

@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 
 import app.api.ApiHost;
 import app.api.SessionApiClient;
+import app.ui.HomeFragment5;
 import backend.BackendServer;
 
 /** The start: MainActivity fetches the configuration, then its home screen shows the server's sliders. */
@@ -32,10 +33,12 @@ import backend.BackendServer;
 public class MainActivityTest {
     private static final String SLIDERS = "\"sliders\": [{\"id\": \"1\", \"title\": \"New batch\"}, {\"id\": \"2\", \"title\": \"Results\"}]";
     private BackendServer backend;
+    private boolean serverDown;
 
     private MainActivity start(String data) throws Exception {
         backend = BackendServer.start(data);
         System.setProperty(ApiHost.PROPERTY, backend.url());
+        if (serverDown) backend.stop();
         SessionApiClient.instance = null;
         // The view-model factory keeps the first test's application: each start gets its own.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -85,6 +88,48 @@ public class MainActivityTest {
         second.performClick();
         assertEquals(DownloadsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsTheServersCategoriesFeaturedCoursesAndTestimonials() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {\"TESTIMONIALS\": \"1\"}}],"
+                + " \"courseCategories\": [{\"id\": \"1\"}, {\"id\": \"2\"}],"
+                + " \"appCategories\": [{\"id\": \"1\", \"name\": \"Banking\"}, {\"id\": \"2\", \"name\": \"Railways\"}],"
+                + " \"courses\": [{\"id\": \"1\", \"courseName\": \"Algebra\", \"isFeatured\": \"1\"},"
+                + " {\"id\": \"2\", \"courseName\": \"Geometry\", \"isFeatured\": \"1\"},"
+                + " {\"id\": \"3\", \"courseName\": \"Physics\", \"isFeatured\": \"1\"},"
+                + " {\"id\": \"4\", \"courseName\": \"Hidden\", \"isFeatured\": \"0\"}],"
+                + " \"testimonials\": [{\"id\": \"1\"}, {\"id\": \"2\"}]}");
+        HomeFragment5 home = (HomeFragment5) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertEquals(View.VISIBLE, home.binding.examLayout.getVisibility());
+        assertEquals(3, home.binding.examList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.binding.bannerLayout.getVisibility());
+        assertEquals(2, home.binding.bannerList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.binding.navBinding.container.getVisibility());
+        assertEquals(2, home.binding.navBinding.pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withTheServerDownTheHomeStillShowsAndRetryReloadsIt() throws Exception {
+        serverDown = true;
+        MainActivity activity = start("{}");
+        HomeFragment5 home = (HomeFragment5) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertTrue(shows(home.getView(), activity.getString(R.string.hello_blank)));
+        View before = home.getView();
+        home.onRetry();
+        assertTrue(home.isAdded());
+        assertTrue(before != home.getView());
+        backend = BackendServer.start("{}");
+    }
+
+    @Test
+    public void bottomBarsMyZoneShowsTheZoneWithItsRecentClasses() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {\"RECENT_CLASSES_IN_MY_ZONE\": \"1\"},"
+                + " \"bottom_navigation\": [{\"position\": 1, \"title\": \"My Zone\", \"type\": \"my_zone\"}]}]}");
+        activity.bottomNavigation.setSelectedItemId(R.id.navigation_zone);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui.ZoneFragment);
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.zone_recent_class_title)));
     }
 
     private static boolean shows(View view, String text) {

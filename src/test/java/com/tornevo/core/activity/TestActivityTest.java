@@ -113,6 +113,46 @@ public class TestActivityTest {
         assertEquals("Is 5 prime?", ((TextView) activity.findViewById(R.id.question_text)).getText().toString());
     }
 
+    @Test
+    public void submittingShowsTheCountsAndTheSolutionsOpen() throws Exception {
+        TestActivity activity = startFromTerms();
+        // Every answer is option 1: three right, one wrong, question 5 left.
+        pick(activity, "1", 1, 0);
+        pick(activity, "1", 2, 1);
+        pick(activity, "1", 3, 0);
+        pick(activity, "2", 1, 0);
+
+        activity.findViewById(R.id.submit_button).performClick();
+        TextView counts = activity.findViewById(R.id.result_counts);
+        for (int i = 0; i < 100 && counts.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, backend.records("testAttemptEnds").size());
+        assertEquals(activity.getString(R.string.test_result_counts, 3, 1, 1), counts.getText().toString());
+
+        app.ui.TestResultFragment result = (app.ui.TestResultFragment) activity.getSupportFragmentManager().findFragmentByTag("TestResultFragment");
+        assertEquals(5, result.adapter.getItemCount());
+        java.util.List<com.tornevo.core.model.TestQuestionModel> questions =
+                activity.testViewModel.getSelectedTestSection().getTestQuestionModelArrayList();
+        // No server call of the first commit fetches the solutions; the result page is given Q5's.
+        result.solutions.add(new Gson().fromJson("{\"id\":\"5\",\"solutionText\":\"Five is odd\",\"solutionVideo\":\"\","
+                + "\"solution_image_1\":\"\",\"solution_image_2\":\"\"}", com.tornevo.core.model.TestQuestionSolutionModel.class));
+        result.showFullSolution(questions.get(1), questions, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.TestSolutionFragment solution = (app.ui.TestSolutionFragment) activity.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+        assertEquals("Question 5", solution.binding.counter.getText().toString());
+    }
+
+    private static void pick(TestActivity activity, String sectionId, int number, int option) {
+        activity.navigateToQuestion(sectionId, null, number);
+        RecyclerView options = activity.findViewById(R.id.options);
+        options.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+        options.getChildAt(option).findViewById(R.id.option_layout).performClick();
+    }
+
     private static void layOut(android.app.Dialog dialog) {
         android.view.View decor = dialog.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
