@@ -30,31 +30,27 @@ public final class CardItemBinding {
   public final ViewGroup rootView;
 
   @NonNull
+  public final ViewGroup root;
+
   public final View subjectName;
 
-  @NonNull
   public final View subjectLogo;
 
-  @NonNull
   public final View subjectLayout;
 
-  public final app.common.EmptyStateBinding emptyStateBinding;
+  public final app.common.EmptyStateBinding noDataLayout;
 
   public final TabLayout tabLayout;
 
   public final ViewPager viewPager;
 
-  public final LinearLayout noNetworkLayout;
+  public final LinearLayout emptyLayout;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final RecyclerView testSeriesRecycler;
+  public final RecyclerView recyclerView;
 
   public final ImageView logo;
-
-  public final CardView offlineCenterCard;
-
-  public final TextView offlineCenterName;
 
   public final ImageView image;
 
@@ -63,10 +59,11 @@ public final class CardItemBinding {
   public final TextView title;
 
   public CardItemBinding(@NonNull LinearLayout rootView,
-      @NonNull app.common.EmptyStateBinding emptyStateBinding, @NonNull TabLayout tabLayout,
+      @NonNull app.common.EmptyStateBinding noDataLayout, @NonNull TabLayout tabLayout,
       @NonNull ViewPager viewPager, int kind) {
     this.rootView = rootView;
-    this.emptyStateBinding = emptyStateBinding;
+    this.root = rootView;
+    this.noDataLayout = noDataLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.variant = kind;
@@ -74,65 +71,61 @@ public final class CardItemBinding {
     this.subjectName = null;
     this.subjectLogo = null;
     this.subjectLayout = null;
-    this.noNetworkLayout = null;
+    this.emptyLayout = null;
     this.swipeRefresh = null;
-    this.testSeriesRecycler = null;
+    this.recyclerView = null;
     this.logo = null;
-    this.offlineCenterCard = null;
-    this.offlineCenterName = null;
     this.image = null;
     this.card = null;
     this.title = null;
   }
 
-  public CardItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout noNetworkLayout,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView testSeriesRecycler,
-      int kind) {
+  public CardItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout emptyLayout,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView, int kind) {
     this.rootView = rootView;
-    this.noNetworkLayout = noNetworkLayout;
+    this.root = rootView;
+    this.emptyLayout = emptyLayout;
     this.swipeRefresh = swipeRefresh;
-    this.testSeriesRecycler = testSeriesRecycler;
+    this.recyclerView = recyclerView;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
     this.subjectName = null;
     this.subjectLogo = null;
     this.subjectLayout = null;
-    this.emptyStateBinding = null;
+    this.noDataLayout = null;
     this.tabLayout = null;
     this.viewPager = null;
     this.logo = null;
-    this.offlineCenterCard = null;
-    this.offlineCenterName = null;
     this.image = null;
     this.card = null;
     this.title = null;
   }
 
   public CardItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
-      @NonNull CardView offlineCenterCard, @NonNull TextView offlineCenterName, int kind) {
+      @NonNull CardView card, @NonNull TextView title, int kind) {
     this.rootView = rootView;
+    this.root = rootView;
     this.logo = logo;
-    this.offlineCenterCard = offlineCenterCard;
-    this.offlineCenterName = offlineCenterName;
+    this.card = card;
+    this.title = title;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
     this.subjectName = null;
     this.subjectLogo = null;
     this.subjectLayout = null;
-    this.emptyStateBinding = null;
+    this.noDataLayout = null;
     this.tabLayout = null;
     this.viewPager = null;
-    this.noNetworkLayout = null;
+    this.emptyLayout = null;
     this.swipeRefresh = null;
-    this.testSeriesRecycler = null;
+    this.recyclerView = null;
     this.image = null;
-    this.card = null;
-    this.title = null;
   }
 
   public CardItemBinding(@NonNull CardView rootView, @NonNull ImageView image,
       @NonNull CardView card, @NonNull TextView title, int kind) {
     this.rootView = rootView;
+    this.root = rootView;
     this.image = image;
     this.card = card;
     this.title = title;
@@ -141,15 +134,13 @@ public final class CardItemBinding {
     this.subjectName = null;
     this.subjectLogo = null;
     this.subjectLayout = null;
-    this.emptyStateBinding = null;
+    this.noDataLayout = null;
     this.tabLayout = null;
     this.viewPager = null;
-    this.noNetworkLayout = null;
+    this.emptyLayout = null;
     this.swipeRefresh = null;
-    this.testSeriesRecycler = null;
+    this.recyclerView = null;
     this.logo = null;
-    this.offlineCenterCard = null;
-    this.offlineCenterName = null;
   }
 
   /**
@@ -157,21 +148,20 @@ public final class CardItemBinding {
    */
   public CardItemBinding(@NonNull CardView rootView, @NonNull View subjectName,
       @NonNull View subjectLogo, @NonNull View subjectLayout) {
-    this.variant = 0;
     this.rootView = rootView;
+    this.root = rootView;
     this.subjectName = subjectName;
     this.subjectLogo = subjectLogo;
     this.subjectLayout = subjectLayout;
+    this.variant = 0;
     // Fields of the other layouts sharing this class stay null.
-    this.emptyStateBinding = null;
+    this.noDataLayout = null;
     this.tabLayout = null;
     this.viewPager = null;
-    this.noNetworkLayout = null;
+    this.emptyLayout = null;
     this.swipeRefresh = null;
-    this.testSeriesRecycler = null;
+    this.recyclerView = null;
     this.logo = null;
-    this.offlineCenterCard = null;
-    this.offlineCenterName = null;
     this.image = null;
     this.card = null;
     this.title = null;

@@ -82,7 +82,7 @@ public final class ButtonBinding {
 
   public final LinearLayout layout;
 
-  public final app.common.ImagePreviewHolder noNetwork;
+  public final app.holder.ImagePreviewHolder noNetwork;
 
   public ButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView optionText,
       @NonNull TextView percentageText, @NonNull ProgressBar progressBar,
@@ -263,7 +263,7 @@ public final class ButtonBinding {
 
   public ButtonBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView courseRecycler,
       @NonNull app.common.EmptyStateBinding noData,
-      @NonNull app.common.ImagePreviewHolder noNetwork, @NonNull SwipeRefreshLayout refresh,
+      @NonNull app.holder.ImagePreviewHolder noNetwork, @NonNull SwipeRefreshLayout refresh,
       int kind) {
     this.rootView = rootView;
     this.courseRecycler = courseRecycler;

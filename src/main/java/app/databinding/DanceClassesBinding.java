@@ -163,7 +163,8 @@ public final class DanceClassesBinding {
     this.noNetworkLayout = null;
     this.liveClassLayout = null;
     this.noLiveClassLayout = null;
-    this.root = null;
+    // Kotlin's binding.root reads this field rather than getRoot(): it holds the layout's root.
+    this.root = rootView;
     this.noLiveCourseImage = null;
   }
 

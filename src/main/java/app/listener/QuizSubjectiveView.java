@@ -1,5 +1,6 @@
 package app.listener;
 
+import app.callbacks.CourseSelectionListener;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestPaperModel;

@@ -24,7 +24,7 @@ import app.helpers.StringUtils
 import app.databinding.PaymentsBinding
 import common.DialogFragmentHolder
 import app.utils.AppUtils
-import util.DialogHolder
+import app.util.DialogHolder
 import details.DetailsFragment
 import common.FormValidator
 

@@ -25,7 +25,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import java.util.List;
 
-import app.databinding.CardItemBinding;
+import binding.CardItemBinding;
 import app.listener.CourseTestSeriesView;
 import app.listener.SubjectSelectionListener;
 import logging.Logger;

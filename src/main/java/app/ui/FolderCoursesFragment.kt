@@ -41,7 +41,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.paytm.pgsdk.e_2
 import helpers.PreferenceUtils
-import app.common.ImagePreviewHolder
+import app.holder.ImagePreviewHolder
 import androidx.viewbinding.ViewBindings
 import app.utils.AppUtils
 import app.common.EmptyStateBinding

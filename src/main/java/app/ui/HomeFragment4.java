@@ -92,7 +92,7 @@ import app.databinding.FeaturedBinding;
 import app.databinding.FragmentThirdHomeBinding;
 import app.listener.ActionListener;
 import app.listener.CourseCategoryListener;
-import app.listener.CourseSelectionListener;
+import app.callbacks.CourseSelectionListener;
 import app.listener.DiscountListener;
 import app.listener.FeedFragment;
 import callbacks.HlsLinksListener;

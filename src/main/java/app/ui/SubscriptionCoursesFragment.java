@@ -19,7 +19,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.CardItemBinding;
+import binding.CardItemBinding;
 import app.common.EmptyStateBinding;
 import app.listeners.CourseListView;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +57,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                 ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
                 if (viewPager != null) {
                     this.binding = new CardItemBinding((LinearLayout) inflate, emptyStateBinding, tabLayout, viewPager, 10);
-                    LinearLayout linearLayout = this.binding.getRoot();
+                    LinearLayout linearLayout = (LinearLayout) this.binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }

@@ -30,7 +30,7 @@ import app.databinding.FragmentNewBlogBinding
 import app.databinding.FragmentTestTitleBinding
 import app.databinding.PaymentsBinding
 import app.dialog.ConfirmDialogBinding
-import app.listeners.CourseSelectionListener
+import app.callbacks.CourseSelectionListener
 import app.listeners.OfflineTestFormListener
 import com.tornevo.core.listener.TestSeriesListener
 import app.listeners.TestSeriesListener2

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.AllCourseListView;
 import app.callbacks.CourseSelectListener;
 import app.listener.CourseListView;
-import app.listeners.CourseSelectionListener;
+import app.callbacks.CourseSelectionListener;
 import app.listeners.HomeCourseListView;
 import app.utils.AppUtils;
 import helpers.ViewUtils;

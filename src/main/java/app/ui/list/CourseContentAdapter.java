@@ -48,7 +48,7 @@ import app.listeners.MultiActionClickListener;
 import app.listeners.MultiActionClickListener2;
 import app.tasks.LoadingItemBinding;
 
-import bindings.ImagePreviewHolder;
+import holders.ImagePreviewHolder;
 import callbacks.HlsLinksListener;
 import callbacks.LiveVideoListener;
 import app.callbacks.RecordStreamListener;

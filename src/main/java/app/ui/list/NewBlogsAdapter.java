@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.NewBlogsDataModel;
 
-import app.databinding.CardItemBinding;
+import binding.CardItemBinding;
 import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import helpers.ViewUtils;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.OfflineCenterModel;
 
-import app.databinding.CardItemBinding;
+import binding.CardItemBinding;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;

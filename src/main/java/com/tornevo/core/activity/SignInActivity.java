@@ -51,6 +51,7 @@ public class SignInActivity extends CustomAppCompatActivity {
         findViewById(R.id.otp_login).setOnClickListener(new SignInClickListener2(this, 0));
         findViewById(R.id.forgot_password).setOnClickListener(new SignInClickListener2(this, 1));
         findViewById(R.id.social_links).setOnClickListener(new SignInClickListener(this, 1));
+        findViewById(R.id.sign_up_link).setOnClickListener(v -> startActivity(new android.content.Intent(this, NewSignUpActivity.class)));
     }
 
     /** Checks the two fields and sends the login. */

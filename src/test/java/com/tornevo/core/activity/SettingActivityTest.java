@@ -1,0 +1,70 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.app.sankalpclasses.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.ApiHost;
+import app.ui.SecurityPasswordFragment;
+import app.utils.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app.api.SessionApiClient.instance = null;
+        backend = BackendServer.start("{\"userDetails\": [{\"userid\": \"7\", \"name\": \"Asha\"}]}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "7").commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void securityPageChangesThePasswordAndTheRowOpensTheChangeScreen() throws Exception {
+        Intent intent = new Intent().putExtra("showPassword", true);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        activity.findViewById(R.id.change_password).performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        SecurityPasswordFragment page = (SecurityPasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        ((EditText) page.binding.currentPasswordInput).setText("Old@1234");
+        ((EditText) page.binding.newPasswordInput).setText("Secret@12");
+        ((EditText) page.binding.confirmPasswordInput).setText("Secret@12");
+        page.binding.changeButton.performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = backend.records("passwordChanges").get(0).getAsJsonObject();
+        assertEquals("7", sent.get("userid").getAsString());
+        assertEquals("Old@1234", sent.get("currentpassword").getAsString());
+        assertEquals("Secret@12", sent.get("newpassword").getAsString());
+    }
+}
