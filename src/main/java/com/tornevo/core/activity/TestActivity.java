@@ -30,14 +30,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import app.listeners.CustomAppCompatActivity;
 import app.listeners.MultiActionClickListener3;
 import app.listeners.RemoveTestFragmentTask;
 import app.listeners.TestClickListener;
 import app.listeners.TestTabListener;
+import app.ui.TestConstants;
 import app.ui.TestResultFragment;
 import app.ui.TestTermsFragment;
+import app.ui.UnattemptedPredicate;
+import app.ui.WrongAttemptPredicate;
 import app.ui.list.TestOptionAdapter;
 import app.ui.list.TestSectionAdapter;
 
@@ -75,6 +80,8 @@ public class TestActivity extends CustomAppCompatActivity {
     public View testContainer;
     public View loadingView;
     public TestOptionAdapter optionAdapter;
+    /** The result pages: every question, the wrong ones, the unattempted ones. */
+    public TestConstants resultPages;
 
     /** The palette of all questions, section by section. */
     public final class SectionSelector {
@@ -288,8 +295,44 @@ public class TestActivity extends CustomAppCompatActivity {
         testContainer.setVisibility(View.GONE);
         findViewById(R.id.result_layout).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.result_counts)).setText(getString(R.string.test_result_counts, correct, wrong, unattempted));
-        getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                new TestResultFragment().createWithData(attempts, new ArrayList<>(), new ArrayList<>(), new ArrayList<>()), "TestResultFragment").commit();
+        ArrayList<com.tornevo.core.model.TestQuestionSolutionModel> solutions = new ArrayList<>();
+        resultPages = new TestConstants();
+        resultPages.activityContext = this;
+        resultPages.firstResultPage = new TestResultFragment().createWithData(attempts, new ArrayList<>(), solutions, new ArrayList<>());
+        resultPages.secondResultPage = new TestResultFragment().createWithData(filter(attempts, WrongAttemptPredicate.INSTANCE), new ArrayList<>(), solutions, new ArrayList<>());
+        resultPages.thirdResultPage = new TestResultFragment().createWithData(filter(attempts, UnattemptedPredicate.instance), new ArrayList<>(), solutions, new ArrayList<>());
+        TabLayout filters = findViewById(R.id.result_filter_tabs);
+        filters.addTab(filters.newTab().setText(R.string.test_filter_all));
+        filters.addTab(filters.newTab().setText(R.string.test_filter_wrong));
+        filters.addTab(filters.newTab().setText(R.string.test_filter_unattempted));
+        filters.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showResultPage(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        showResultPage(0);
+    }
+
+    /** The questions of the result that the filter matches. */
+    @SuppressWarnings("unchecked")
+    private static List<NewTestQuestionCombinedModel> filter(List<NewTestQuestionCombinedModel> attempts, Predicate filter) {
+        return (List<NewTestQuestionCombinedModel>) attempts.stream().filter(filter).collect(Collectors.toList());
+    }
+
+    /** Shows the result page of the filter tab at the position: all, wrong, unattempted. */
+    public void showResultPage(int position) {
+        androidx.fragment.app.Fragment page = position == 1 ? resultPages.secondResultPage
+                : position == 2 ? resultPages.thirdResultPage : resultPages.firstResultPage;
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, page, "TestResultFragment").commit();
     }
 
     @Override

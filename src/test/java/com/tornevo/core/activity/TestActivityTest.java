@@ -144,6 +144,28 @@ public class TestActivityTest {
         assertEquals("Question 5", solution.binding.counter.getText().toString());
     }
 
+    @Test
+    public void theWrongFilterShowsOnlyTheWrongQuestion() throws Exception {
+        TestActivity activity = startFromTerms();
+        pick(activity, "1", 1, 0);
+        pick(activity, "1", 2, 1);
+        pick(activity, "1", 3, 0);
+        pick(activity, "2", 1, 0);
+        activity.findViewById(R.id.submit_button).performClick();
+        TextView counts = activity.findViewById(R.id.result_counts);
+        for (int i = 0; i < 100 && counts.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        TabLayout filters = activity.findViewById(R.id.result_filter_tabs);
+        filters.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.TestResultFragment result = (app.ui.TestResultFragment) activity.getSupportFragmentManager().findFragmentByTag("TestResultFragment");
+        assertEquals(1, result.adapter.getItemCount());
+        assertEquals(com.tornevo.core.model.AttemptType.wrong, result.adapter.items.get(0).getType());
+    }
+
     private static void pick(TestActivity activity, String sectionId, int number, int option) {
         activity.navigateToQuestion(sectionId, null, number);
         RecyclerView options = activity.findViewById(R.id.options);
