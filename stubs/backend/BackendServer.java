@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class BackendServer {
 
-    private enum Kind { LIST, ITEM, STORE }
+    private enum Kind { LIST, ITEM, STORE, RAW }
 
     private static final class Route {
         final Kind kind;
@@ -89,6 +89,7 @@ public final class BackendServer {
         item("Test_Series/test_attempt_with_urls", "testAttempts");
         store("Test_Series/reattempt_test", "reattempts");
         store("Test_Series/end_test_attemptv4", "testAttemptEnds");
+        raw("Test_Series/test_solutions", "testSolutions");
         list("get/quiztitlesbycourse", "quizTitles");
         item("get/quiztitlebyid", "quizTitles");
         list("get/quizuniqueexams", "quizExams");
@@ -153,7 +154,7 @@ public final class BackendServer {
         store("post/disableUserAccount", "accountClosures");
         store("post/userSignup", "users");
         store("post/update_profilev3", "profileUpdates");
-        store("post/doubtnut_ask", "instantDoubts");
+        item("post/doubtnut_ask", "instantDoubtAnswers");
         list("get/alltopicfrmlivecourseclass", "topics");
         list("get/livecourseclassbycoursesubtopconceptapiv3", "conceptRecords");
         list("get/quick_links", "quickLinks");
@@ -224,6 +225,12 @@ public final class BackendServer {
         return this;
     }
 
+    /** GET path answers the matching records of the kind as a bare array, as a file download would. */
+    public BackendServer raw(String path, String kind) {
+        routes.put(path, new Route(Kind.RAW, kind));
+        return this;
+    }
+
     /** POST path stores the sent fields as a new record of the kind. */
     public BackendServer store(String path, String kind) {
         routes.put(path, new Route(Kind.STORE, kind));
@@ -245,7 +252,7 @@ public final class BackendServer {
             }
         }
         Route route = routes.get(path);
-        JsonObject answer;
+        JsonElement answer;
         int code = 200;
         if (route == null) {
             code = 404;
@@ -262,7 +269,7 @@ public final class BackendServer {
         }
     }
 
-    private synchronized JsonObject answer(Route route, Map<String, String> params) {
+    private synchronized JsonElement answer(Route route, Map<String, String> params) {
         JsonArray records = records(route.records);
         if (route.kind == Kind.STORE) {
             JsonObject record = new JsonObject();
@@ -279,6 +286,11 @@ public final class BackendServer {
         }
         if (route.kind == Kind.ITEM) {
             return found.isEmpty() ? envelope(404, "Not found", null) : envelope(200, "Found", found.get(0));
+        }
+        if (route.kind == Kind.RAW) {
+            JsonArray all = new JsonArray();
+            found.forEach(all::add);
+            return all;
         }
         int start = number(params.get("start"), 0);
         int limit = number(params.get("limit"), found.size());

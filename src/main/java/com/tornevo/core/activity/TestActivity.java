@@ -267,7 +267,7 @@ public class TestActivity extends CustomAppCompatActivity {
     }
 
     /** The result: correct, incorrect and unattempted counts, then the questions with their solutions. */
-    public void showResult() {
+    public void showResult(ArrayList<com.tornevo.core.model.TestQuestionSolutionModel> solutions) {
         List<NewTestQuestionCombinedModel> attempts = new ArrayList<>();
         int correct = 0;
         int wrong = 0;
@@ -295,7 +295,6 @@ public class TestActivity extends CustomAppCompatActivity {
         testContainer.setVisibility(View.GONE);
         findViewById(R.id.result_layout).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.result_counts)).setText(getString(R.string.test_result_counts, correct, wrong, unattempted));
-        ArrayList<com.tornevo.core.model.TestQuestionSolutionModel> solutions = new ArrayList<>();
         resultPages = new TestConstants();
         resultPages.activityContext = this;
         resultPages.firstResultPage = new TestResultFragment().createWithData(attempts, new ArrayList<>(), solutions, new ArrayList<>());

@@ -8,6 +8,7 @@ import com.tornevo.core.model.QuestionResponseModel;
 import com.tornevo.core.model.ReportQuizQuestionBodyModel;
 import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.TestQuestionModel;
+import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.tornevo.core.model.TestSectionModel;
 import com.tornevo.core.model.TestSectionResponseModel;
 import com.tornevo.core.model.TestTitleModel;
@@ -166,7 +167,7 @@ public class TestViewModel extends CustomViewModel {
                 getLoginManager().getUserId(), responseJson)), activity, new Result<com.tornevo.core.model.TestAttemptServerResponseModel>() {
             @Override
             public void onSuccess(com.tornevo.core.model.TestAttemptServerResponseModel body) {
-                activity.showResult();
+                fetchSolutions(activity);
             }
 
             @Override
@@ -174,6 +175,39 @@ public class TestViewModel extends CustomViewModel {
                 handleError(activity, code);
             }
         });
+    }
+
+    /** The solutions of the ended attempt, from the address its attempt carries; the result then shows. */
+    private void fetchSolutions(final com.tornevo.core.activity.TestActivity activity) {
+        final ArrayList<TestQuestionSolutionModel> solutions = new ArrayList<>();
+        enqueue(getApi().getTestAttemptWithUrls(getSelectedTestTitle().getId(), getLoginManager().getUserId()), activity,
+                new Result<com.tornevo.core.model.TestAttemptServerResponseModel>() {
+                    @Override
+                    public void onSuccess(com.tornevo.core.model.TestAttemptServerResponseModel body) {
+                        if (body.getTestResultResponseModel() == null) {
+                            activity.showResult(solutions);
+                            return;
+                        }
+                        enqueue(getApi().getTestSolutions(body.getTestResultResponseModel().getTestAttempt().getSolutionUrl()), activity,
+                                new Result<List<TestQuestionSolutionModel>>() {
+                                    @Override
+                                    public void onSuccess(List<TestQuestionSolutionModel> list) {
+                                        solutions.addAll(list);
+                                        activity.showResult(solutions);
+                                    }
+
+                                    @Override
+                                    public void onError(int code) {
+                                        activity.showResult(solutions);
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void onError(int code) {
+                        activity.showResult(solutions);
+                    }
+                });
     }
 
     public TestTitleModel getSelectedTestTitle() {

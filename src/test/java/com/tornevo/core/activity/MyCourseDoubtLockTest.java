@@ -25,7 +25,7 @@ import app.ui.InstantDoubtFragment;
 import app.utils.AppUtils;
 import backend.BackendServer;
 
-/** The live-doubts tab of a course not bought (MyCourseActivity) is locked: taking a photo asks to buy first. */
+/** The live-doubts tab of a course (MyCourseActivity): locked until bought, then the cropped photo is asked. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseDoubtLockTest {
     private BackendServer backend;
@@ -38,6 +38,37 @@ public class MyCourseDoubtLockTest {
 
     @Test
     public void theLiveDoubtsTabOfACourseNotBoughtIsLocked() throws Exception {
+        MyCourseActivity activity = open("0");
+        InstantDoubtFragment found = liveDoubts(activity);
+        assertEquals(View.VISIBLE, found.binding.lock.getVisibility());
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        found.binding.takePhoto.performClick();
+        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBoughtCourseSendsTheCroppedPhotoAndShowsTheAnswerTheServerHolds() throws Exception {
+        MyCourseActivity activity = open("1");
+        backend.records("instantDoubtAnswers").add(com.google.gson.JsonParser.parseString("{\"answerUrl\":\"https://video.example/a.mp4\"}"));
+        InstantDoubtFragment found = liveDoubts(activity);
+        assertEquals(View.GONE, found.binding.lock.getVisibility());
+        // The cropped photo, as the crop result keeps it.
+        found.sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))).apply();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        found.binding.upload.performClick();
+        Intent answer = null;
+        for (int i = 0; i < 100 && answer == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            answer = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(InstantDoubtsAnswerActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("https://video.example/a.mp4", answer.getStringExtra("url"));
+    }
+
+    private MyCourseActivity open(String isPurchased) throws Exception {
         app.api.SessionApiClient.instance = null;
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
@@ -48,8 +79,11 @@ public class MyCourseDoubtLockTest {
                 .putString("DYNAMIC_CONFIGURATION", "{\"basic\": {}, \"test\": {}, \"course\": {}, \"paidCourse\": {\"PC_LIVE_DOUBTS\": \"1\"}}")
                 .putString("userid", "5").putString("token", "t5").apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
-                .putExtra("courseid", "31").putExtra("testid", "0").putExtra("isPurchased", "0");
-        MyCourseActivity activity = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
+                .putExtra("courseid", "31").putExtra("testid", "0").putExtra("isPurchased", isPurchased);
+        return Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
+    }
+
+    private static InstantDoubtFragment liveDoubts(MyCourseActivity activity) throws Exception {
         InstantDoubtFragment found = null;
         for (int i = 0; i < 100 && found == null; i++) {
             ViewPager pager = activity.purchasedCourseFragment.binding.fragmentViewpager;
@@ -65,10 +99,6 @@ public class MyCourseDoubtLockTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(found);
-        assertEquals(View.VISIBLE, found.binding.lock.getVisibility());
-        while (shadowOf(activity).getNextStartedActivity() != null) { }
-        found.binding.takePhoto.performClick();
-        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        return found;
     }
 }

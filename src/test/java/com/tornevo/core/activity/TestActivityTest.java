@@ -115,6 +115,11 @@ public class TestActivityTest {
 
     @Test
     public void submittingShowsTheCountsAndTheSolutionsOpen() throws Exception {
+        // The attempt names where its solutions are; the server holds Q5's there.
+        backend.records("testAttempts").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"user_id\":\"7\","
+                + "\"testAttempt\":{\"solutionUrl\":\"" + backend.url() + "Test_Series/test_solutions?test_id=21\"}}"));
+        backend.records("testSolutions").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"id\":\"5\","
+                + "\"solutionText\":\"Five is odd\",\"solutionVideo\":\"\",\"solution_image_1\":\"\",\"solution_image_2\":\"\"}"));
         TestActivity activity = startFromTerms();
         // Every answer is option 1: three right, one wrong, question 5 left.
         pick(activity, "1", 1, 0);
@@ -133,15 +138,14 @@ public class TestActivityTest {
 
         app.ui.TestResultFragment result = (app.ui.TestResultFragment) activity.getSupportFragmentManager().findFragmentByTag("TestResultFragment");
         assertEquals(5, result.adapter.getItemCount());
+        assertEquals(1, result.solutions.size());
         java.util.List<com.tornevo.core.model.TestQuestionModel> questions =
                 activity.testViewModel.getSelectedTestSection().getTestQuestionModelArrayList();
-        // No server call of the first commit fetches the solutions; the result page is given Q5's.
-        result.solutions.add(new Gson().fromJson("{\"id\":\"5\",\"solutionText\":\"Five is odd\",\"solutionVideo\":\"\","
-                + "\"solution_image_1\":\"\",\"solution_image_2\":\"\"}", com.tornevo.core.model.TestQuestionSolutionModel.class));
         result.showFullSolution(questions.get(1), questions, 1);
         shadowOf(Looper.getMainLooper()).idle();
         app.ui.TestSolutionFragment solution = (app.ui.TestSolutionFragment) activity.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
         assertEquals("Question 5", solution.binding.counter.getText().toString());
+        assertEquals("Five is odd", solution.solution.getSolutionText());
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.amplifyframework.core.Amplify;
 import com.app.sankalpclasses.R;
-import com.google.gson.JsonArray;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
@@ -90,22 +89,26 @@ public class UploadImageActivityTest {
     }
 
     @Test
-    public void uploadStoresThePhotoAndAsksTheDoubtWithItsAddress() throws Exception {
+    public void uploadStoresThePhotoAndShowsTheAnswerTheServerHolds() throws Exception {
+        backend.records("instantDoubtAnswers").add(com.google.gson.JsonParser.parseString("{\"answerUrl\":\"https://video.example/answer.mp4\"}"));
         UploadImageActivity activity = pickAndCrop();
-
-        activity.findViewById(R.id.upload_button).performClick();
-        JsonArray asked = backend.records("instantDoubts");
-        for (int i = 0; i < 100 && asked.size() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the gallery and the cropper
         }
 
-        assertEquals(1, asked.size());
-        String imageUrl = asked.get(0).getAsJsonObject().get("image_url").getAsString();
-        String key = imageUrl.substring(imageUrl.indexOf("/public/") + "/public/".length());
-        assertTrue(key.startsWith("example_institute/instant_doubts/"));
+        activity.findViewById(R.id.upload_button).performClick();
+        Intent answer = null;
+        for (int i = 0; i < 100 && answer == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            answer = shadowOf(activity).getNextStartedActivity();
+        }
+
+        assertEquals(InstantDoubtsAnswerActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("https://video.example/answer.mp4", answer.getStringExtra("url"));
         // The local bucket of the storage plugin that the application configured (once per process).
         java.io.File bucket = (java.io.File) Amplify.Storage.getPlugin("awsS3StoragePlugin").getEscapeHatch();
-        assertTrue(new java.io.File(bucket, key).length() > 0);
+        java.io.File[] photos = new java.io.File(bucket, "example_institute/instant_doubts").listFiles();
+        assertTrue(photos.length > 0 && photos[photos.length - 1].length() > 0);
     }
 }
