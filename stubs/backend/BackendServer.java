@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class BackendServer {
 
-    private enum Kind { LIST, ITEM, STORE, RAW }
+    private enum Kind { LIST, ITEM, STORE, RAW, FILE }
 
     private static final class Route {
         final Kind kind;
@@ -90,6 +90,7 @@ public final class BackendServer {
         store("Test_Series/reattempt_test", "reattempts");
         store("Test_Series/end_test_attemptv4", "testAttemptEnds");
         raw("Test_Series/test_solutions", "testSolutions");
+        file("Test_Series/test_paper", "testPapers");
         list("get/quiztitlesbycourse", "quizTitles");
         item("get/quiztitlebyid", "quizTitles");
         list("get/quizuniqueexams", "quizExams");
@@ -231,6 +232,12 @@ public final class BackendServer {
         return this;
     }
 
+    /** GET path answers the first matching record of the kind bare, as a file download would. */
+    public BackendServer file(String path, String kind) {
+        routes.put(path, new Route(Kind.FILE, kind));
+        return this;
+    }
+
     /** POST path stores the sent fields as a new record of the kind. */
     public BackendServer store(String path, String kind) {
         routes.put(path, new Route(Kind.STORE, kind));
@@ -286,6 +293,9 @@ public final class BackendServer {
         }
         if (route.kind == Kind.ITEM) {
             return found.isEmpty() ? envelope(404, "Not found", null) : envelope(200, "Found", found.get(0));
+        }
+        if (route.kind == Kind.FILE) {
+            return found.isEmpty() ? new JsonObject() : found.get(0);
         }
         if (route.kind == Kind.RAW) {
             JsonArray all = new JsonArray();

@@ -45,6 +45,7 @@ import app.ui.UnattemptedPredicate;
 import app.ui.WrongAttemptPredicate;
 import app.ui.list.TestOptionAdapter;
 import app.ui.list.TestSectionAdapter;
+import app.utils.AppUtils;
 
 /**
  * Taking the selected test: its terms first (a quiz, extra "isQuizTestSeries", asks to start in a
@@ -114,6 +115,9 @@ public class TestActivity extends CustomAppCompatActivity {
         startTestDialog.findViewById(R.id.start_button).setOnClickListener(new TestClickListener(this, 1));
         if (isQuiz) {
             startTestDialog.show();
+        } else if (savedInstanceState == null && testViewModel.isReview()) {
+            // A completed test opens on its result.
+            new TestClickListener(this, 1).onClick(null);
         } else if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.test_fragment_container, new TestTermsFragment()).commit();
         }
@@ -150,6 +154,29 @@ public class TestActivity extends CustomAppCompatActivity {
         startTimer();
         playPauseButton.setImageResource(R.drawable.ic_pause);
         showQuestion(0);
+        if (testViewModel.isReview()) {
+            showReview();
+        }
+    }
+
+    /** A completed test: the options of its paper are marked and the result shows; solutions only when not hidden. */
+    private void showReview() {
+        Map<String, String> responses = testViewModel.getSavedResponses();
+        for (TestSectionModel section : sectionAdapterListener) {
+            for (TestQuestionModel question : section.getTestQuestionModelArrayList()) {
+                for (TestOptionModel option : question.getTestOptionModelArrayList()) {
+                    option.setSelected(option.getOptionNumber().equals(responses.get(question.getQuestionId())));
+                }
+            }
+        }
+        countDownTimer.cancel();
+        questionTimer.cancel();
+        isTimerRunning = false;
+        if (AppUtils.getSharedPreferences(this).getBoolean("HIDE_SOLUTION", false)) {
+            showResult(new ArrayList<>());
+        } else {
+            testViewModel.fetchSolutions(this);
+        }
     }
 
     /** The test's time in minutes; a time given section by section ("20+20") is added up. */

@@ -42,6 +42,17 @@ public class TestViewModel extends CustomViewModel {
         getSharedPreferences().edit().putString("TEST_RESPONSE_" + testId, responseJson).apply();
     }
 
+    /** A completed test opened for its result (test mode 3). */
+    public boolean isReview() {
+        return getSharedPreferences().getInt("TEST_MODE", 1) == 3;
+    }
+
+    /** The options of the user's paper for the selected test, by question id. */
+    public Map<String, String> getSavedResponses() {
+        com.tornevo.core.model.TestPaperModel paper = getTestPapers().get(getSelectedTestTitle().getId());
+        return paper != null && paper.getResponses() != null ? paper.getResponses() : new HashMap<>();
+    }
+
     /** Opens the result of the user's attempt; solutions show only when asked for. */
     public void getTestAttempt(Context context, TestTitleModel testTitle, boolean showSolutions) {
         openTestResult(context, testTitle, showSolutions);
@@ -178,7 +189,7 @@ public class TestViewModel extends CustomViewModel {
     }
 
     /** The solutions of the ended attempt, from the address its attempt carries; the result then shows. */
-    private void fetchSolutions(final com.tornevo.core.activity.TestActivity activity) {
+    public void fetchSolutions(final com.tornevo.core.activity.TestActivity activity) {
         final ArrayList<TestQuestionSolutionModel> solutions = new ArrayList<>();
         enqueue(getApi().getTestAttemptWithUrls(getSelectedTestTitle().getId(), getLoginManager().getUserId()), activity,
                 new Result<com.tornevo.core.model.TestAttemptServerResponseModel>() {

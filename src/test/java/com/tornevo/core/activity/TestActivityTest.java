@@ -170,6 +170,37 @@ public class TestActivityTest {
         assertEquals(com.tornevo.core.model.AttemptType.wrong, result.adapter.items.get(0).getType());
     }
 
+    @Test
+    public void aCompletedTestOpensOnTheResultOfItsPaperWithSolutionsHiddenWhenNotBought() throws Exception {
+        backend.records("testAttempts").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"user_id\":\"7\",\"testAttempt\":{"
+                + "\"answerUrl\":\"" + backend.url() + "Test_Series/test_paper?test_id=21\","
+                + "\"solutionUrl\":\"" + backend.url() + "Test_Series/test_solutions?test_id=21\"}}"));
+        backend.records("testPapers").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"completed\":true,"
+                + "\"responses\":{\"1\":\"1\",\"2\":\"1\",\"3\":\"1\",\"4\":\"2\"}}"));
+        backend.records("testSolutions").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"id\":\"5\",\"solutionText\":\"Five is odd\"}"));
+        Application app = RuntimeEnvironment.getApplication();
+        TestTitleModel test = new Gson().fromJson("{\"id\":\"21\",\"title\":\"Mock 1\",\"time\":\"30\",\"showResult\":\"1\"}", TestTitleModel.class);
+        // A course's test result button (RecordClickListener) for a course not bought.
+        android.app.Activity course = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new com.tornevo.core.viewmodel.TestViewModel(app).getTestAttempt(course, test, false);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(course).getNextStartedActivity();
+        }
+
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        TextView counts = activity.findViewById(R.id.result_counts);
+        for (int i = 0; i < 100 && counts.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(R.string.test_result_counts, 3, 1, 1), counts.getText().toString());
+        app.ui.TestResultFragment result = (app.ui.TestResultFragment) activity.getSupportFragmentManager().findFragmentByTag("TestResultFragment");
+        assertTrue(result.solutions.isEmpty());
+    }
+
     private static void pick(TestActivity activity, String sectionId, int number, int option) {
         activity.navigateToQuestion(sectionId, null, number);
         RecyclerView options = activity.findViewById(R.id.options);
