@@ -114,7 +114,7 @@ public class TestActivityTest {
     }
 
     @Test
-    public void submittingShowsTheCountsAndTheSolutionsOpen() throws Exception {
+    public void submittingShowsTheCountsAndTheSolutionsOpenAndAQuestionIsReported() throws Exception {
         // The attempt names where its solutions are; the server holds Q5's there.
         backend.records("testAttempts").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"user_id\":\"7\","
                 + "\"testAttempt\":{\"solutionUrl\":\"" + backend.url() + "Test_Series/test_solutions?test_id=21\"}}"));
@@ -146,6 +146,20 @@ public class TestActivityTest {
         app.ui.TestSolutionFragment solution = (app.ui.TestSolutionFragment) activity.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
         assertEquals("Question 5", solution.binding.counter.getText().toString());
         assertEquals("Five is odd", solution.solution.getSolutionText());
+
+        // Reporting the question: nothing is sent until an issue is picked.
+        ((android.view.View) solution.binding.badge).performClick();
+        android.app.Dialog report = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.test_report_submit_btn).performClick();
+        assertEquals("Select an issue", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        report.findViewById(R.id.test_report_wrong_ques).performClick();
+        report.findViewById(R.id.test_report_submit_btn).performClick();
+        for (int i = 0; i < 100 && backend.records("questionReports").size() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, backend.records("questionReports").size());
+        assertEquals("5", backend.records("questionReports").get(0).getAsJsonObject().get("questionId").getAsString());
     }
 
     @Test
