@@ -172,6 +172,7 @@ public final class BackendServer {
         list("get/teacherlistv2", "studyPasses");
         store("Test_Series/report_question_quiz", "questionReports");
         store("post/livedoubt_post", "liveDoubts");
+        list("get/user_live_doubts", "userLiveDoubts");
         store("post/update_profile", "profileUpdates");
         list("get/get_user_dt", "userDetails");
         item("post/userLogin", "users");

@@ -25,7 +25,7 @@ import app.ui.InstantDoubtFragment;
 import app.utils.AppUtils;
 import backend.BackendServer;
 
-/** The live-doubts tab of a course (MyCourseActivity): locked until bought, then the cropped photo is asked. */
+/** The photo-doubt tabs of a course (MyCourseActivity): locked until bought; then the cropped photo is asked, and video answers are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseDoubtLockTest {
     private BackendServer backend;
@@ -39,7 +39,7 @@ public class MyCourseDoubtLockTest {
     @Test
     public void theLiveDoubtsTabOfACourseNotBoughtIsLocked() throws Exception {
         MyCourseActivity activity = open("0");
-        InstantDoubtFragment found = liveDoubts(activity);
+        InstantDoubtFragment found = tab(activity, activity.getString(com.app.sankalpclasses.R.string.live_doubts), InstantDoubtFragment.class);
         assertEquals(View.VISIBLE, found.binding.lock.getVisibility());
         while (shadowOf(activity).getNextStartedActivity() != null) { }
         found.binding.takePhoto.performClick();
@@ -51,7 +51,7 @@ public class MyCourseDoubtLockTest {
     public void aBoughtCourseSendsTheCroppedPhotoAndShowsTheAnswerTheServerHolds() throws Exception {
         MyCourseActivity activity = open("1");
         backend.records("instantDoubtAnswers").add(com.google.gson.JsonParser.parseString("{\"answerUrl\":\"https://video.example/a.mp4\"}"));
-        InstantDoubtFragment found = liveDoubts(activity);
+        InstantDoubtFragment found = tab(activity, activity.getString(com.app.sankalpclasses.R.string.live_doubts), InstantDoubtFragment.class);
         assertEquals(View.GONE, found.binding.lock.getVisibility());
         // The cropped photo, as the crop result keeps it.
         found.sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(
@@ -68,6 +68,38 @@ public class MyCourseDoubtLockTest {
         assertEquals("https://video.example/a.mp4", answer.getStringExtra("url"));
     }
 
+    @Test
+    public void theVideoDoubtsTabListsTheUsersDoubtsAndASolvedOneOpensItsAnswer() throws Exception {
+        MyCourseActivity activity = open("1");
+        backend.records("userLiveDoubts").add(com.google.gson.JsonParser.parseString("{\"user_id\":\"5\",\"exam\":\"JEE\",\"subject\":\"Maths\","
+                + "\"topic\":\"Limits\",\"statusText\":\"Solved\",\"photo\":\"\",\"videoUrl\":\"https://video.example/s.mp4\"}"));
+        backend.records("userLiveDoubts").add(com.google.gson.JsonParser.parseString("{\"user_id\":\"5\",\"exam\":\"JEE\",\"subject\":\"Physics\","
+                + "\"topic\":\"Optics\",\"statusText\":\"Pending\",\"photo\":\"\",\"videoUrl\":\"\"}"));
+        app.ui.VideoDoubtFragment videoDoubts = tab(activity, "Video Doubts", app.ui.VideoDoubtFragment.class);
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        ((View) videoDoubts.binding.myDoubts).performClick();
+        Intent mine = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoDoubtsUserActivity.class.getName(), mine.getComponent().getClassName());
+
+        VideoDoubtsUserActivity list = Robolectric.buildActivity(VideoDoubtsUserActivity.class, mine).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.app.sankalpclasses.R.id.recycler_view);
+        for (int i = 0; i < 100 && list.adapter.getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        // Only the solved doubt with a video offers its solution.
+        View solved = rows.getChildAt(0).findViewById(com.app.sankalpclasses.R.id.view_solution);
+        assertEquals(View.VISIBLE, solved.getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(com.app.sankalpclasses.R.id.view_solution).getVisibility());
+        solved.performClick();
+        Intent player = shadowOf(list).getNextStartedActivity();
+        assertEquals(VideoDoubtPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://video.example/s.mp4",
+                ((com.tornevo.core.model.VideoDoubtUserDataModel) player.getSerializableExtra("userDoubt")).getVideoUrl());
+    }
+
     private MyCourseActivity open(String isPurchased) throws Exception {
         app.api.SessionApiClient.instance = null;
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -76,24 +108,24 @@ public class MyCourseDoubtLockTest {
         backend = BackendServer.start("{}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("DYNAMIC_CONFIGURATION", "{\"basic\": {}, \"test\": {}, \"course\": {}, \"paidCourse\": {\"PC_LIVE_DOUBTS\": \"1\"}}")
+                .putString("DYNAMIC_CONFIGURATION", "{\"basic\": {}, \"test\": {}, \"course\": {}, \"paidCourse\": {\"PC_LIVE_DOUBTS\": \"1\", \"PC_VIDEO_DOUBTS\": \"1\"}}")
                 .putString("userid", "5").putString("token", "t5").apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
                 .putExtra("courseid", "31").putExtra("testid", "0").putExtra("isPurchased", isPurchased);
         return Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
     }
 
-    private static InstantDoubtFragment liveDoubts(MyCourseActivity activity) throws Exception {
-        InstantDoubtFragment found = null;
+    private static <T extends Fragment> T tab(MyCourseActivity activity, String title, Class<T> type) throws Exception {
+        T found = null;
         for (int i = 0; i < 100 && found == null; i++) {
             ViewPager pager = activity.purchasedCourseFragment.binding.fragmentViewpager;
             if (pager.getAdapter() != null) {
                 for (int t = 0; t < pager.getAdapter().getCount(); t++) {
-                    if (activity.getString(com.app.sankalpclasses.R.string.live_doubts).equals(pager.getAdapter().getPageTitle(t))) pager.setCurrentItem(t);
+                    if (title.equals(pager.getAdapter().getPageTitle(t))) pager.setCurrentItem(t);
                 }
             }
             for (Fragment fragment : activity.purchasedCourseFragment.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof InstantDoubtFragment && fragment.getView() != null) found = (InstantDoubtFragment) fragment;
+                if (type.isInstance(fragment) && fragment.getView() != null) found = type.cast(fragment);
             }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
