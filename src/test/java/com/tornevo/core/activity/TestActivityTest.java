@@ -119,7 +119,7 @@ public class TestActivityTest {
         backend.records("testAttempts").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"user_id\":\"7\","
                 + "\"testAttempt\":{\"solutionUrl\":\"" + backend.url() + "Test_Series/test_solutions?test_id=21\"}}"));
         backend.records("testSolutions").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"id\":\"5\","
-                + "\"solutionText\":\"Five is odd\",\"solutionVideo\":\"\",\"solution_image_1\":\"\",\"solution_image_2\":\"\"}"));
+                + "\"solutionText\":\"Five is odd\",\"solutionVideo\":\"https://video.example/sol5.mp4\",\"solution_image_1\":\"\",\"solution_image_2\":\"\"}"));
         TestActivity activity = startFromTerms();
         // Every answer is option 1: three right, one wrong, question 5 left.
         pick(activity, "1", 1, 0);
@@ -146,6 +146,10 @@ public class TestActivityTest {
         app.ui.TestSolutionFragment solution = (app.ui.TestSolutionFragment) activity.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
         assertEquals("Question 5", solution.binding.counter.getText().toString());
         assertEquals("Five is odd", solution.solution.getSolutionText());
+        // Its video plays in the app's player.
+        ((android.view.View) solution.binding.timerText).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomExoPlayerActivity.class.getName(), video.getComponent().getClassName());
 
         // Reporting the question: nothing is sent until an issue is picked.
         ((android.view.View) solution.binding.badge).performClick();
