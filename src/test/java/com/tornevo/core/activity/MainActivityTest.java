@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,6 +131,37 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui.ZoneFragment);
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.zone_recent_class_title)));
+    }
+
+    @Test
+    public void aFolderCourseSliderOpensItsCourseOnTheExploreScreen() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}, \"course\": {\"FOLDER_COURSE_EXPLORE\": \"1\"}}],"
+                + " \"sliders\": [{\"id\": \"1\", \"title\": \"Polity batch\", \"typeflag\": \"7\", \"itemid\": \"31\"}],"
+                + " \"courses\": [{\"id\": \"31\", \"courseName\": \"Polity Folder Course\", \"price\": \"999\", \"isPaid\": \"0\","
+                + " \"courseDescription\": \"All of polity\"}]}");
+        View slide = find(activity.getWindow().getDecorView(), "Polity batch");
+        while (!slide.hasOnClickListeners()) slide = (View) slide.getParent();
+        slide.performClick();
+        Intent explore = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FolderCourseExploreActivity.class.getName(), explore.getComponent().getClassName());
+
+        FolderCourseExploreActivity course = Robolectric.buildActivity(FolderCourseExploreActivity.class, explore).setup().get();
+        for (int i = 0; i < 100 && !shows(course.getWindow().getDecorView(), "All of polity"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shows(course.getWindow().getDecorView(), "All of polity"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
