@@ -62,6 +62,7 @@ public final class BackendServer {
     /** The endpoints of the app's backend that the jobs reach, each with the kind it serves. */
     private void routes() {
         item("get/configuration", "configuration");
+        item("get/appsettingsurlv2", "tiles");
         list("get/courselist", "courses");
         list("get/courselistsubscription", "subscriptionCourses");
         list("get/mycoursev2", "myCourses");

@@ -84,6 +84,11 @@ public final class e_2 {
         return number(BASIC, "SLIDER_SCROLL_TIME", 10);
     }
 
+    /** Which home screen MainActivity shows: "2", "3", "4", "study_pass", else HomeFragment5. */
+    public static String homeScreen() {
+        return value(BASIC, "HOME_SCREEN", "5");
+    }
+
     /** Home tiles in one horizontal row instead of a grid. */
     public static boolean L0() {
         return on(BASIC, "HORIZONTAL_TILES");

@@ -60,7 +60,11 @@ import app.listeners.PaymentClickListener;
 import app.navigation.FragmentNavigator;
 import app.notifications.BottomNavBuilder;
 import app.notifications.NavDrawerPositionComparator;
+import app.ui.HomeFragment2;
+import app.ui.HomeFragment3;
+import app.ui.HomeFragment4;
 import app.ui.HomeFragment5;
+import app.ui.StudyPassFragment;
 import app.ui.ZoneFragment;
 import app.ui.list.NavDrawerAdapter;
 import app.utils.AppUtils;
@@ -161,6 +165,13 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         findViewById(R.id.cart).setOnClickListener(new MainActivityClickListener(this, 0));
         View menu = findViewById(R.id.menu);
         menuHelper = new PopupMenu(this, menu);
+        menuHelper.getMenu().add(0, 0, 0, "My Exams");
+        menuHelper.getMenu().add(0, 2, 1, "YouTube");
+        menuHelper.getMenu().add(0, 3, 2, "Email us");
+        menuHelper.setOnMenuItemClickListener(item -> {
+            new MainMenuClickListener(this, item.getItemId()).onClick(menu);
+            return true;
+        });
         menu.setOnClickListener(new MainMenuClickListener(this, 5));
         findViewById(R.id.search).setOnClickListener(new MainMenuClickListener(this, 1));
 
@@ -192,6 +203,8 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     @Override
     protected void onResume() {
         super.onResume();
+        notificationBadge.setVisibility(android.preference.PreferenceManager.getDefaultSharedPreferences(this)
+                .getInt("unreadNotification", 0) > 0 ? View.VISIBLE : View.GONE);
         new Handler(Looper.getMainLooper()).post(new MainRunnable(this, 0));
     }
 
@@ -246,7 +259,15 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     /** Shows the home screen in the content area. */
     public void openHome(View view) {
         closeDrawer();
-        FragmentNavigator.showFragment(this, R.id.content, new HomeFragment5(), "HomeFragment");
+        Fragment home;
+        switch (e_2.homeScreen()) {
+            case "2": home = new HomeFragment2(); break;
+            case "3": home = new HomeFragment3(); break;
+            case "4": home = new HomeFragment4(); break;
+            case "study_pass": home = new StudyPassFragment(); break;
+            default: home = new HomeFragment5(); break;
+        }
+        FragmentNavigator.showFragment(this, R.id.content, home, "HomeFragment");
     }
 
     public void openDrawer() {
@@ -286,7 +307,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     }
 
     public void openAppTutorial(View view) {
-        openLink(getString(R.string.app_tutorial_link));
+        open(AppTutorialActivity.class);
     }
 
     public void openPreference(View view) {
@@ -326,7 +347,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     }
 
     public void openHelpChat(View view) {
-        open(HelpActivity.class);
+        open(AdminUserChatActivity.class);
     }
 
     public void openSettings(View view) {

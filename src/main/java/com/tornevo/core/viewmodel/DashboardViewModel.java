@@ -13,6 +13,7 @@ import com.paytm.pgsdk.e_2;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.ConfigurationResponseModel;
 import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.DynamicTilesModel;
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.tornevo.core.model.FeaturedDiscountsResponseModel;
 import com.tornevo.core.model.GeneralResponse;
@@ -73,6 +74,25 @@ public class DashboardViewModel extends CustomViewModel {
             public void onSuccess(ConfigurationResponseModel body) {
                 if (body.getData() != null) {
                     getSharedPreferences().edit().putString(e_2.CONFIGURATION, body.getData().toString()).apply();
+                }
+                fetchTiles(done);
+            }
+
+            @Override
+            public void onError(int code) {
+                fetchTiles(done);
+            }
+        });
+    }
+
+    /** Fetches the home tiles' layout and keeps it under TILES_CONFIG, where the home screens read it; then runs done. */
+    private void fetchTiles(final Runnable done) {
+        enqueue(getApi().getDynamicTiles(), null, new Result<DynamicTilesModel>() {
+            @Override
+            public void onSuccess(DynamicTilesModel body) {
+                if (body.getData() != null) {
+                    getApplication().getSharedPreferences("tiles", android.content.Context.MODE_PRIVATE).edit()
+                            .putString("TILES_CONFIG", new Gson().toJson(body.getData())).apply();
                 }
                 done.run();
             }

@@ -10,7 +10,10 @@ import java.util.List;
 
 import notification.NotificationItem;
 
-/** The notifications the app has received, kept in the app's preferences in arrival order. */
+/**
+ * The notifications the app has received, kept in the app's preferences in arrival order, with the
+ * count of unread ones that the home screen's badge shows.
+ */
 public class NotificationViewModel extends CustomViewModel {
 
     public NotificationViewModel(Application application) {
@@ -32,5 +35,7 @@ public class NotificationViewModel extends CustomViewModel {
         list = list != null ? list : new ArrayList<>();
         list.add(item);
         getSharedPreferences().edit().putString("NOTIFICATION_LIST", new Gson().toJson(list)).apply();
+        android.content.SharedPreferences counts = android.preference.PreferenceManager.getDefaultSharedPreferences(getApplication());
+        counts.edit().putInt("unreadNotification", counts.getInt("unreadNotification", 0) + 1).apply();
     }
 }
