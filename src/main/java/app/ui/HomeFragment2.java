@@ -1,9 +1,17 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.sankalpclasses.R;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.StudyPassDataModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
@@ -30,6 +38,28 @@ public class HomeFragment2 extends BaseFragment implements CourseSelectListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         languagePreference = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_study_pass, container, false);
+        binding = new DanceClassesBinding((LinearLayout) view, androidx.fragment.app.d0.b(view.findViewById(R.id.card_slider_layout)),
+                view.findViewById(R.id.language_holder), view.findViewById(R.id.nested_scroll), view.findViewById(R.id.normal_slider),
+                view.findViewById(R.id.slider), view.findViewById(R.id.stacked_recycler), view.findViewById(R.id.usernamemain),
+                view.findViewById(R.id.usernamemain1));
+        return view;
+    }
+
+    /** The first page of instructors is asked for; later pages come as the scroll reaches the end. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.stackedRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        instructorAdapter = new InstructorAdapter((MainActivity) requireActivity(), false);
+        binding.stackedRecycler.setAdapter(instructorAdapter);
+        instructorsLoading = true;
+        dashboardViewModel.getInstructors(this, 0);
+        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollEndListener(this, 0));
     }
 
     @Override

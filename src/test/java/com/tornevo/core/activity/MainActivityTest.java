@@ -153,6 +153,48 @@ public class MainActivityTest {
         assertTrue(shows(course.getWindow().getDecorView(), "All of polity"));
     }
 
+    @Test
+    public void theServersTilesShowOnHomeAndOpenTheirScreens() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}}], \"tiles\": [{\"active\": 1, \"theme\": \"1\","
+                + " \"tileSpan\": \"3\", \"tiles\": [{\"title\": \"E-Books\", \"type\": \"E_BOOKS\"},"
+                + " {\"title\": \"Stock Tracker\", \"type\": \"STOCK_TRACKER\"}]}]}");
+        HomeFragment5 home = (HomeFragment5) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        RecyclerView tiles = home.binding.liveList;
+        assertEquals(2, tiles.getAdapter().getItemCount());
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 480, 800);
+        assertTrue(shows(tiles, "Stock Tracker"));
+        ((ViewGroup) tiles.getChildAt(1)).performClick();
+        assertEquals(StockTrackerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theConfigurationPicksTheHomeScreenAndItsFirstPageIsOffTheBackStack() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {\"HOME_SCREEN\": \"4\"}}]}");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui.HomeFragment4);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.findViewById(R.id.notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui.HomeFragment4);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aStoredNotificationShowsTheBadgeUntilTheListIsOpened() throws Exception {
+        MainActivity activity = start("{}");
+        assertEquals(View.GONE, activity.notificationBadge.getVisibility());
+        new com.tornevo.core.viewmodel.NotificationViewModel(activity.getApplication()).addNotifications(new notification.NotificationItem());
+        activity.onResume();
+        assertEquals(View.VISIBLE, activity.notificationBadge.getVisibility());
+        activity.findViewById(R.id.notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onResume();
+        assertEquals(View.GONE, activity.notificationBadge.getVisibility());
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
