@@ -1,12 +1,11 @@
 package app.ui;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 
@@ -17,8 +16,8 @@ import app.listener.EbookView;
 import app.ui.list.EbookAdapter;
 
 /**
- * The study materials (type 5). A free or purchased one opens in the PDF viewer; any other asks
- * to be bought first.
+ * The study materials (type 5). A free or purchased one opens in the PDF viewer; any other opens
+ * its purchase on the study material screen.
  */
 public class StudyMaterialFragment extends TitleListFragment implements EbookView {
     public StudyMaterialViewModel viewModel;
@@ -47,7 +46,7 @@ public class StudyMaterialFragment extends TitleListFragment implements EbookVie
 
     public void open(StudyModel material) {
         if (!EbookAdapter.isOpen(material)) {
-            Toast.makeText(getActivity(), R.string.parts_buy_first, Toast.LENGTH_SHORT).show();
+            ((StudyMaterialActivity) requireActivity()).openPaidStudyMaterial(Integer.parseInt(material.getId()), material.getTitle(), material);
             return;
         }
         Intent intent = new Intent(getActivity(), PdfViewerActivity.class);

@@ -1,11 +1,13 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +39,9 @@ public class StudyMaterialActivityTest {
                 + "{\"id\": \"1\", \"type\": \"1\", \"title\": \"Free algebra\", \"freeStatus\": \"1\", \"purchasedStatus\": \"0\","
                 + " \"price\": \"0\", \"pdfLink\": \"https://files.example/algebra.pdf\", \"saveFlag\": \"0\"},"
                 + "{\"id\": \"2\", \"type\": \"1\", \"title\": \"Paid physics\", \"freeStatus\": \"0\", \"purchasedStatus\": \"0\","
-                + " \"price\": \"199\", \"pdfLink\": \"https://files.example/physics.pdf\", \"saveFlag\": \"0\"}]}");
+                + " \"price\": \"199\", \"pdfLink\": \"https://files.example/physics.pdf\", \"saveFlag\": \"0\"},"
+                + "{\"id\": \"53\", \"type\": \"5\", \"title\": \"Paid polity\", \"freeStatus\": \"0\", \"purchasedStatus\": \"0\","
+                + " \"price\": \"299\", \"pdfLink\": \"https://files.example/polity.pdf\", \"saveFlag\": \"0\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -74,5 +78,24 @@ public class StudyMaterialActivityTest {
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://files.example/algebra.pdf", next.getStringExtra("url"));
         assertEquals("Free algebra", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void aPaidStudyMaterialOpensItsPurchase() throws Exception {
+        // The home tile "Study Material" (code 5) sends only the title.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class).putExtra("title", "Notes");
+        StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.parts_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+
+        list.performItemClick(null, 0, 0);
+        assertEquals("Paid polity", activity.paymentDialogBinding.title.getText().toString());
+        assertEquals("299", activity.paymentDialogBinding.totalPrice.getText().toString());
+        activity.paymentDialogBinding.payButton.performClick();
+        await(() -> backend.records("orders").size() == 1);
+        assertEquals("53", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
+        assertEquals("3", backend.records("orders").get(0).getAsJsonObject().get("itemtype").getAsString());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.razorpay"));
     }
 }
