@@ -47,8 +47,12 @@ public final class BackendServer {
 
     /** Parameters that page a list rather than filter it. */
     private static final List<String> PAGING = List.of("start", "limit", "page");
+    /** The field name under which {@link #param} makes a parameter a search of every field. */
+    private static final String TEXT = "*";
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Per "path param": the record field that a request parameter names otherwise. */
+    private final Map<String, String> renames = new LinkedHashMap<>();
     private final JsonObject data;
     private final HttpServer server;
 
@@ -184,6 +188,14 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
+        // 41: store, feed, stock search, live doubt timer
+        list("get/productlist", "products");
+        item("get/product_by_id", "products");
+        param("get/product_by_id", "product_id", "id");
+        store("post/submit_order", "storeOrders");
+        list("get/getposts", "posts");
+        param("get/get_stock_companies", "search", TEXT);
+        store("post/livedoubttimerend_post", "liveDoubtTimerEnds");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -245,6 +257,15 @@ public final class BackendServer {
         return this;
     }
 
+    /**
+     * Request parameter param of path filters by the records' field (e.g. product_id by id); with
+     * field TEXT, a record matches when any of its fields holds the text, ignoring case.
+     */
+    public BackendServer param(String path, String param, String field) {
+        renames.put(path + " " + param, field);
+        return this;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
@@ -260,6 +281,12 @@ public final class BackendServer {
             }
         }
         Route route = routes.get(path);
+        for (String name : new ArrayList<>(params.keySet())) {
+            String field = renames.get(path + " " + name);
+            if (field != null) {
+                params.put(field, params.remove(name));
+            }
+        }
         JsonElement answer;
         int code = 200;
         if (route == null) {
@@ -316,6 +343,13 @@ public final class BackendServer {
 
     private static boolean matches(JsonObject record, Map<String, String> params) {
         for (Map.Entry<String, String> param : params.entrySet()) {
+            if (param.getKey().equals(TEXT)) {
+                if (record.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive()
+                        && e.getValue().getAsString().toLowerCase().contains(param.getValue().toLowerCase()))) {
+                    return false;
+                }
+                continue;
+            }
             if (PAGING.contains(param.getKey()) || !record.has(param.getKey())) {
                 continue;
             }

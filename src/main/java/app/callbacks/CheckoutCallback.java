@@ -5,13 +5,14 @@ import com.tornevo.core.model.ProductDataItem;
 import java.util.List;
 
 /**
- * Results of the store checkout requests.
+ * Results of the store's requests; a screen overrides the ones it shows (the product lists hear
+ * only onProductsLoaded).
  */
 public interface CheckoutCallback {
-    void onPincodeChecked(Boolean b, String msg);
-    void startPayment(int first, int second, String text, String extra, Activity activity);
+    default void onPincodeChecked(Boolean b, String msg) {}
+    default void startPayment(int first, int second, String text, String extra, Activity activity) {}
     void onProductsLoaded(List<ProductDataItem> list);
-    void onStatusChanged(int k, String msg, int value);
-    void onLoading(boolean b);
-    void onOrderCompleted();
+    default void onStatusChanged(int k, String msg, int value) {}
+    default void onLoading(boolean b) {}
+    default void onOrderCompleted() {}
 }

@@ -8,15 +8,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.sankalpclasses.R;
+import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.ProductDataItem;
 
+import java.util.List;
+
+import app.callbacks.CheckoutCallback;
 import app.utils.AppUtils;
 
 /**
- * A store product (argument "data"): its picture, name and price. Buying goes on to the checkout
- * with the chosen colour, size, price and status.
+ * A store product (argument "data", or fetched by its "id"): its picture, name and price. Buying
+ * goes on to the checkout with the chosen colour, size, price and status.
  */
-public class ProductDetailFragment extends BaseFragment {
+public class ProductDetailFragment extends BaseFragment implements CheckoutCallback {
     public ProductDataItem product;
     public String colors;
     public String sizes;
@@ -34,8 +38,25 @@ public class ProductDetailFragment extends BaseFragment {
         product = getArguments() != null ? (ProductDataItem) getArguments().getSerializable("data") : null;
         if (product == null) {
             view.findViewById(R.id.parts_buy).setVisibility(View.GONE);
+            if (getArguments() != null && getArguments().getString("id") != null) {
+                ((StoreActivity) requireActivity()).storeViewModel.getProductById(getArguments().getString("id"), this);
+            }
             return;
         }
+        showProduct(view);
+    }
+
+    /** The product fetched by its id. */
+    @Override
+    public void onProductsLoaded(List<ProductDataItem> list) {
+        product = list.get(0);
+        if (getView() != null) {
+            getView().findViewById(R.id.parts_buy).setVisibility(View.VISIBLE);
+            showProduct(getView());
+        }
+    }
+
+    public void showProduct(View view) {
         colors = product.getColors();
         sizes = product.getSizes();
         price = product.getPrice();

@@ -363,9 +363,10 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
             interestedPaymentModel.setPostOffice(model.getPost());
             paymentHelper.startPayment(interestedPaymentModel);
         }else {
-            // Set before either remaining route, so the form and the sheet both find the current
-            // order model.
+            // Set (and its delivery details sent) before either remaining route, so the form and
+            // the sheet both find the current order model.
             activity.storeViewModel.setSelectedBookUserModel(model);
+            activity.storeViewModel.submitOrder(productId, model, this);
             if (com.paytm.pgsdk.e_2.o2()) {
                 activity.paymentViewModel.setCurrentOrderModel(new CustomOrderModel(productId, "0", productType, item.getPrice(), "0", "0", item.getTitle()));
                 activity.paymentViewModel.setPaymentDetailsModel(new PaymentDetailsModel(item.getPriceKicker(), null, item.getImage()));

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
@@ -18,10 +19,12 @@ import com.tornevo.core.viewmodel.StoreViewModel;
 import app.callbacks.PaymentDiscountListener;
 import app.listeners.BaseCourseActivity;
 import app.ui.ProductDetailFragment;
+import app.ui.StoreListFragment;
 
 /**
  * The store screen: the product passed with it (extra "data", or its "id") in R.id.frame, where
- * the checkout follows, and the checkout's payment sheet with coupon.
+ * the checkout follows, and the checkout's payment sheet with coupon; without either, the store's
+ * products.
  */
 public class StoreActivity extends BaseCourseActivity implements PaymentDiscountListener {
 
@@ -54,7 +57,8 @@ public class StoreActivity extends BaseCourseActivity implements PaymentDiscount
         priceCalculator = paymentViewModel;
         emiDialog = new Dialog(this);
         if (savedInstanceState == null) {
-            ProductDetailFragment fragment = new ProductDetailFragment();
+            Fragment fragment = getIntent().hasExtra("data") || getIntent().hasExtra("id")
+                    ? new ProductDetailFragment() : new StoreListFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commit();
         }

@@ -119,4 +119,28 @@ public class StoreOrderModel implements Serializable {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
 }

@@ -14,8 +14,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.sankalpclasses.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tornevo.core.model.ProductDataItem;
 
 import org.junit.After;
@@ -41,7 +44,8 @@ public class StoreActivityTest {
     @Before
     public void setUp() throws Exception {
         SessionApiClient.instance = null;
-        backend = BackendServer.start("{\"pincodes\": [{\"pincode\": \"110001\"}]}");
+        backend = BackendServer.start("{\"pincodes\": [{\"pincode\": \"110001\"}], \"products\": ["
+                + "{\"id\": \"7\", \"title\": \"Maths book\", \"price\": \"350\"}, {\"id\": \"8\", \"title\": \"GK book\", \"price\": \"150\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit()
                 .putString("userid", "7").putString("name", "Asha").commit();
@@ -105,5 +109,30 @@ public class StoreActivityTest {
         assertEquals("12", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.razorpay"));
+        JsonObject delivery = backend.records("storeOrders").get(0).getAsJsonObject();
+        assertEquals("12", delivery.get("product_id").getAsString());
+        assertEquals("12 Park Street", delivery.get("address").getAsString());
+        assertEquals("110001", delivery.get("pincode").getAsString());
+    }
+
+    @Test
+    public void theStoreListsTheServersProductsAndOneOpensByItsId() throws Exception {
+        // Drawer "My Books" opens the store without a product.
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        RecyclerView list = store.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        assertEquals("GK book", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.cardLayout).performClick();
+        assertEquals("8", ((ProductDataItem) shadowOf(store).getNextStartedActivity().getSerializableExtra("data")).getId());
+
+        // A store slider sends the product's id.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("id", "7");
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.parts_name);
+        await(() -> name.getText().length() > 0);
+        assertEquals("Maths book", name.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.parts_buy).getVisibility());
     }
 }
