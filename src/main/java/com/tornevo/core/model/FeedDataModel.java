@@ -1,4 +1,16 @@
 package com.tornevo.core.model;
 
-public class FeedDataModel {
+import java.io.Serializable;
+
+public class FeedDataModel implements Serializable {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }
