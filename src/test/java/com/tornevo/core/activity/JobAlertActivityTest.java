@@ -33,7 +33,7 @@ public class JobAlertActivityTest {
         SessionApiClient.instance = null;
         backend = BackendServer.start("{\"jobNotifications\": ["
                 + "{\"title\": \"Clerk 2026\", \"link\": \"https://x.example/clerk.pdf\"},"
-                + "{\"title\": \"Constable\", \"link\": \"https://x.example/constable.pdf\"},"
+                + "{\"title\": \"Constable\", \"link\": \"https://x.example/constable\"},"
                 + "{\"title\": \"Teacher\", \"link\": \"\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
@@ -72,6 +72,16 @@ public class JobAlertActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://x.example/clerk.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void anAlertWithAWebLinkOpensItsPage() throws Exception {
+        start();
+        open(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);
+        assertEquals("WebViewFragment", page.getTag());
+        assertEquals("https://x.example/constable", page.requireArguments().getString("url"));
     }
 
     @Test
