@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiHost;
 import app.api.SessionApiClient;
@@ -31,7 +32,7 @@ public class StockTrackerActivityTest {
         SessionApiClient.instance = null;
         backend = BackendServer.start("{\"stockCompanies\": ["
                 + "{\"url\": \"https://stocks.example/TATAMOTORS\"},"
-                + "{\"url\": \"https://stocks.example/TATASTEEL\"}]}");
+                + "{\"url\": \"https://stocks.example/TATASTEEL\"}, {\"url\": \"https://stocks.example/INFY\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -42,10 +43,12 @@ public class StockTrackerActivityTest {
     }
 
     @Test
-    public void searchingListsTheServersCompanies() throws Exception {
+    public void searchingListsTheMatchingCompaniesOnly() throws Exception {
         StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
         EditText search = (EditText) activity.binding.searchText;
-        search.setText("TATA");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Enter a text to search", ShadowToast.getTextOfLatestToast());
+        search.setText("Tata");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = (RecyclerView) activity.binding.recyclerView;
         for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
