@@ -3,19 +3,17 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.tornevo.core.activity.TimerActivity;
+import com.tornevo.core.activity.CourseLiveDoubtsActivity;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import app.databinding.FolderCourseContentsBinding;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerCountDownTimer extends CountDownTimer {
-    public final TimerActivity activity;
+    public final CourseLiveDoubtsActivity activity;
 
-    public TimerCountDownTimer(TimerActivity timerActivity, long millis) {
+    public TimerCountDownTimer(CourseLiveDoubtsActivity timerActivity, long millis) {
         // The timer ticks once per 1000 ms until the given duration runs out.
         super(millis, 1000);
         this.activity = timerActivity;
@@ -23,16 +21,18 @@ public final class TimerCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        TimerActivity timerActivity = this.activity;
-        // isFinished is set first. Both branches below end in throw null.
+        CourseLiveDoubtsActivity timerActivity = this.activity;
+        // isFinished is set first; then the live doubt's timer ends for its database node.
         timerActivity.isFinished = true;
-        if (timerActivity.firebaseViewModel != null) {
-            Objects.requireNonNull(timerActivity);
+        if (timerActivity.firebaseViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
+            throw null;
+        }
+        if (timerActivity.firebaseNode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
-        throw null;
+        timerActivity.firebaseViewModel.endLiveDoubtTimer(timerActivity.firebaseNode);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.viewmodel.CourseLiveDoubtsViewModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 
+import app.databinding.FolderCourseContentsBinding;
 import app.listeners.CustomAppCompatActivity;
 import app.utils.UserSession;
 
@@ -28,6 +29,9 @@ public class CourseLiveDoubtsActivity extends CustomAppCompatActivity {
     public String firebaseNode;
     /** Whether the doubt goes straight to the server instead of first through the live database. */
     public boolean postDirectly;
+    /** The countdown's views (TimerCountDownTimer) and whether it has run out. */
+    public FolderCourseContentsBinding binding;
+    public boolean isFinished;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,6 +35,22 @@ public class FirebaseViewModel extends CustomViewModel {
         return entry.getKey();
     }
 
+    /** Tells the server that the countdown of the live doubt at this node has run out. */
+    public void endLiveDoubtTimer(String node) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("doubt_key", node);
+        enqueue(getApi().postLiveDoubtTimerEnd(body), null, new Result<com.tornevo.core.model.CustomResponse>() {
+            @Override
+            public void onSuccess(com.tornevo.core.model.CustomResponse body) {
+            }
+
+            @Override
+            public void onError(int code) {
+                handleError(null, code);
+            }
+        });
+    }
+
     /** The comments under a recorded video's node, each keyed by its entry's key; the screen sees them again after each change. */
     public androidx.lifecycle.LiveData<List<java.util.Map<String, RecordedCommentModel>>> getRecordedComments(String node) {
         final androidx.lifecycle.MutableLiveData<List<java.util.Map<String, RecordedCommentModel>>> comments = new androidx.lifecycle.MutableLiveData<>();
