@@ -184,6 +184,8 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
+        // 39: teachers, OMR results
+        list("get/teacherlist", "teachers");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */

@@ -44,6 +44,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
     @Override
     public void onBindViewHolder(CourseViewHolder holder, int i) {
         final TeacherPaidCourseModel course = this.courses.get(i);
+        holder.name.setText(course.getCourseName());
         holder.price.setText(String.format("%s  %s", course.getPrice(), course.getMrp()));
         holder.layout.setOnClickListener(v -> {
             this.listener.onCourseSelected(course);
@@ -59,11 +60,13 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout layout;
         public TextView price;
+        public TextView name;
 
         public CourseViewHolder(View itemView) {
             super(itemView);
             this.layout = (LinearLayout) itemView.findViewById(R.id.row_layout);
             this.price = (TextView) itemView.findViewById(R.id.row_subtitle);
+            this.name = (TextView) itemView.findViewById(R.id.row_title);
         }
     }
 }

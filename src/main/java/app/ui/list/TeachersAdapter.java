@@ -36,6 +36,7 @@ public final class TeachersAdapter extends RecyclerView.Adapter<TeachersAdapter.
     @Override
     public void onBindViewHolder(TeacherViewHolder holder, int i) {
         final InstructorDataItem teacher = this.teachers.get(i);
+        holder.name.setText(teacher.getName());
         holder.layout.setOnClickListener(v -> {
             Intent intent = new Intent(this.context, TeacherDetailsActivity.class);
             intent.putExtra("teacher_id", teacher.getId());

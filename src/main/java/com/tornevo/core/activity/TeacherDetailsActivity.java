@@ -89,7 +89,7 @@ public class TeacherDetailsActivity extends CustomAppCompatActivity implements P
             onPaidCourseSelected(course.getId(), course.getTestSeriesId());
             return;
         }
-        showPaymentSheet(Integer.parseInt(course.getId()), "", course, 1);
+        showPaymentSheet(Integer.parseInt(course.getId()), course.getCourseName(), course, 1);
     }
 
     /** A bought course of the teacher: its contents open. */

@@ -34,7 +34,7 @@ public class TeacherDetailsActivityTest {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        backend = BackendServer.start("{\"teacherCourses\": ["
+        backend = BackendServer.start("{\"teachers\": [{\"id\": \"5\", \"name\": \"R. Sharma\"}, {\"id\": \"6\", \"name\": \"A. Verma\"}], \"teacherCourses\": ["
                 + "{\"id\": \"11\", \"teacher_id\": \"5\", \"courseName\": \"Physics\", \"isPaid\": \"0\", \"price\": \"300\", \"mrp\": \"500\"},"
                 + "{\"id\": \"12\", \"teacher_id\": \"5\", \"courseName\": \"Chemistry\", \"isPaid\": \"0\", \"price\": \"400\", \"mrp\": \"600\"},"
                 + "{\"id\": \"13\", \"teacher_id\": \"6\", \"courseName\": \"Biology\", \"isPaid\": \"0\", \"price\": \"100\", \"mrp\": \"200\"}]}");
@@ -49,16 +49,25 @@ public class TeacherDetailsActivityTest {
 
     @Test
     public void listsTheTeachersCoursesAndBuysOne() throws Exception {
-        Intent intent = new Intent().putExtra("teacher_id", "5");
-        TeacherDetailsActivity activity = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.course_list);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+        TeachersActivity teachers = Robolectric.buildActivity(TeachersActivity.class).setup().get();
+        RecyclerView names = teachers.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && names.getChildCount() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("400  600", ((TextView) row(list, 1).findViewById(R.id.row_subtitle)).getText().toString());
-        row(list, 1).findViewById(R.id.row_layout).performClick();
+        assertEquals("A. Verma", ((TextView) names.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+        names.getChildAt(0).performClick();
+        Intent intent = shadowOf(teachers).getNextStartedActivity();
+        TeacherDetailsActivity activity = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.course_list);
+        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals(2, list.getChildCount());
+        assertEquals("Chemistry", ((TextView) list.getChildAt(1).findViewById(R.id.row_title)).getText().toString());
+        assertEquals("400  600", ((TextView) list.getChildAt(1).findViewById(R.id.row_subtitle)).getText().toString());
+        list.getChildAt(1).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(true, sheet.isShowing());
         sheet.findViewById(R.id.razorpay_layout).performClick();
@@ -67,14 +76,5 @@ public class TeacherDetailsActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertEquals("12", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
-    }
-
-    /** The row the list's adapter makes for a position, as the list shows it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static android.view.View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 }
