@@ -58,10 +58,6 @@ public class CourseCategoryFragment2 extends BaseFragment implements GoogleDrive
         this.categoryRecycler = (RecyclerView) view.findViewById(R.id.course_category_rv);
         CourseViewModel courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
 
-        // The adapter below is filled from the cache as it stands at this moment. This call's
-        // result isn't fed into it here.
-        courseViewModel.fetchGDCategories();
-
 
         Type type = new CourseCategoryTypeToken().getType();
 
@@ -80,6 +76,11 @@ public class CourseCategoryFragment2 extends BaseFragment implements GoogleDrive
         categoryRecycler.setLayoutManager(new LinearLayoutManager(context));
         categoryRecycler.setHasFixedSize(true);
         categoryRecycler.setAdapter(googleDriveCategoryAdapter);
+        courseViewModel.fetchGDCategories().observe(getViewLifecycleOwner(), fetched -> {
+            categories.clear();
+            categories.addAll(fetched);
+            googleDriveCategoryAdapter.notifyDataSetChanged();
+        });
 
 
     }

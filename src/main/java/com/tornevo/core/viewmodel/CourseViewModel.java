@@ -355,21 +355,24 @@ public class CourseViewModel extends CustomViewModel {
         });
     }
 
-    /** Refreshes the cached Google Drive course categories. */
-    public void fetchGDCategories() {
+    /** Refreshes the cached Google Drive course categories; the fetched list is also handed on. */
+    public LiveData<List<CourseCategoryItem>> fetchGDCategories() {
+        final MutableLiveData<List<CourseCategoryItem>> categories = new MutableLiveData<>();
         if (!isOnline()) {
-            return;
+            return categories;
         }
         enqueue(getApi().getCourseCategoriesById(), null, new Result<CourseCategoriesModel>() {
             @Override
             public void onSuccess(CourseCategoriesModel body) {
                 writeList("ALL_GD_CATEGORIES_LIST", orEmpty(body.getData()));
+                categories.setValue(orEmpty(body.getData()));
             }
 
             @Override
             public void onError(int code) {
             }
         });
+        return categories;
     }
 
     /** The categories of a study pass, read from the pass's own address. */
@@ -409,16 +412,33 @@ public class CourseViewModel extends CustomViewModel {
         return subCategories;
     }
 
-    /** The Google Drive courses; the screen's adapter narrows them to the category. */
-    public LiveData<List<GoogleDriveCourseModel>> getGDSubCategorizedList(String category) {
+    /** The Google Drive courses of a category: those in one of its sub-categories. */
+    public LiveData<List<GoogleDriveCourseModel>> getGDSubCategorizedList(final String category) {
         final MutableLiveData<List<GoogleDriveCourseModel>> courses = new MutableLiveData<>();
         if (!isOnline()) {
             return courses;
         }
         enqueue(getApi().getGoogleDriveCourseList(), null, new Result<GoogleDriveCourseListResponse>() {
             @Override
-            public void onSuccess(GoogleDriveCourseListResponse body) {
-                courses.setValue(orEmpty(body.getData()));
+            public void onSuccess(final GoogleDriveCourseListResponse body) {
+                enqueue(getApi().getGoogleDriveCourseSubCategoriesByExam(category), null, new Result<CourseSubCategoryResponse>() {
+                    @Override
+                    public void onSuccess(CourseSubCategoryResponse types) {
+                        List<GoogleDriveCourseModel> found = new ArrayList<>();
+                        for (GoogleDriveCourseModel course : orEmpty(body.getData())) {
+                            for (com.tornevo.core.model.SubCategoryType type : orEmpty(types.getTypes())) {
+                                if (type.getType().equalsIgnoreCase(course.getSubExamCategory()) && !found.contains(course)) {
+                                    found.add(course);
+                                }
+                            }
+                        }
+                        courses.setValue(found);
+                    }
+
+                    @Override
+                    public void onError(int code) {
+                    }
+                });
             }
 
             @Override

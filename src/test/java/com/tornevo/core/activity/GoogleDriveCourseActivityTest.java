@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 import app.api.ApiHost;
-import app.utils.AppUtils;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,8 @@ public class GoogleDriveCourseActivityTest {
                 + "\"driveSubCategories\": [{\"exam\": \"Science\", \"type\": \"X\"}, {\"exam\": \"Science\", \"type\": \"Y\"},"
                 + " {\"exam\": \"Arts\", \"type\": \"Z\"}],"
                 + "\"driveCourses\": [{\"id\": \"7\", \"title\": \"Optics\", \"subExamCategory\": \"X\", \"price\": \"250\", \"isPaid\": \"0\"},"
-                + " {\"id\": \"8\", \"title\": \"Waves\", \"subExamCategory\": \"Y\", \"price\": \"150\", \"isPaid\": \"1\"}]}");
+                + " {\"id\": \"8\", \"title\": \"Waves\", \"subExamCategory\": \"Y\", \"price\": \"150\", \"isPaid\": \"1\"},"
+                + " {\"id\": \"9\", \"title\": \"Painting\", \"subExamCategory\": \"Z\", \"price\": \"50\", \"isPaid\": \"0\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -62,10 +62,6 @@ public class GoogleDriveCourseActivityTest {
 
     @Test
     public void categoryShowsSubCategoryTabsAndRoutesPaidAndUnpaidCourses() throws Exception {
-        // The first visit fetches the categories into the cache that the list is filled from.
-        GoogleDriveCourseActivity first = Robolectric.buildActivity(GoogleDriveCourseActivity.class).setup().get();
-        await(() -> !AppUtils.getSharedPreferences(first).getString("ALL_GD_CATEGORIES_LIST", "").isEmpty());
-
         GoogleDriveCourseActivity activity = Robolectric.buildActivity(GoogleDriveCourseActivity.class).setup().get();
         RecyclerView categories = activity.findViewById(R.id.course_category_rv);
         await(() -> categories.getChildCount() > 0);
@@ -82,6 +78,8 @@ public class GoogleDriveCourseActivityTest {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         RecyclerView courses = pager.getChildAt(0).findViewById(R.id.recycler);
         await(() -> courses.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(2, courses.getAdapter().getItemCount());
         assertEquals("Optics", ((TextView) courses.getChildAt(0).findViewById(R.id.name)).getText().toString());
 
         courses.getChildAt(1).findViewById(R.id.course_cardview).performClick();
