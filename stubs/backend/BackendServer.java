@@ -38,6 +38,8 @@ public final class BackendServer {
     private static final class Route {
         final Kind kind;
         final String records;
+        /** For a store route: JSON whose {name} marks take the sent field's value, added to the record. */
+        String shape;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -49,6 +51,7 @@ public final class BackendServer {
     private static final List<String> PAGING = List.of("start", "limit", "page");
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> extras = new LinkedHashMap<>();
     private final JsonObject data;
     private final HttpServer server;
 
@@ -167,7 +170,6 @@ public final class BackendServer {
         list("Test_Series/test_section", "testSections");
         item("get/get_test_termsv2", "testTerms");
         store("test_omr/start_test", "omrStarts");
-        store("test_omr/end_test_attemptv4", "omrAttempts");
         list("get/studypass_slider", "studyPassSliders");
         list("get/teacherlistv2", "studyPasses");
         store("Test_Series/report_question_quiz", "questionReports");
@@ -184,8 +186,13 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
-        // 39: teachers, OMR results
+        // 39: teachers, a series' PDF and subjective tests, OMR attempts and results, subjective answer sheets
         list("get/teacherlist", "teachers");
+        item("test_omr/check_test_attempts", "omrAttemptChecks");
+        store("test_omr/end_test_attemptv4", "omrAttempts", "{\"test_id\": {id}, \"testAttempt\": {\"answerUrl\": {answer}, \"completed\": \"1\"}}");
+        item("test_omr/test_attempt_with_urls", "omrAttempts");
+        store("post/postsubjectivetest", "subjectiveAnswers");
+        with("get/test_titleV2", "testPdfs", "testPdfs").with("get/test_titleV2", "testSubjectives", "testSubjectives");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -241,6 +248,22 @@ public final class BackendServer {
         return this;
     }
 
+    /**
+     * POST path stores the sent fields as a new record of the kind, together with the entries of
+     * shape, a JSON object whose {name} marks take the sent field's value: the names a reader's model reads.
+     */
+    public BackendServer store(String path, String kind, String shape) {
+        store(path, kind);
+        routes.get(path).shape = shape;
+        return this;
+    }
+
+    /** A list answer of path also carries, under field, the records of kind that match the request. */
+    public BackendServer with(String path, String field, String kind) {
+        extras.computeIfAbsent(path, p -> new LinkedHashMap<>()).put(field, kind);
+        return this;
+    }
+
     /** POST path stores the sent fields as a new record of the kind. */
     public BackendServer store(String path, String kind) {
         routes.put(path, new Route(Kind.STORE, kind));
@@ -270,6 +293,9 @@ public final class BackendServer {
             answer = envelope(404, "No such endpoint: " + path, null);
         } else {
             answer = answer(route, params);
+            for (Map.Entry<String, String> extra : extras.getOrDefault(path, Map.of()).entrySet()) {
+                answer.getAsJsonObject().add(extra.getKey(), answer(new Route(Kind.RAW, extra.getValue()), params));
+            }
         }
         byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
@@ -285,6 +311,14 @@ public final class BackendServer {
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(records.size() + 1));
             params.forEach(record::addProperty);
+            if (route.shape != null) {
+                java.util.regex.Matcher mark = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(route.shape);
+                StringBuilder filled = new StringBuilder();
+                while (mark.find()) {
+                    mark.appendReplacement(filled, java.util.regex.Matcher.quoteReplacement(new Gson().toJson(params.get(mark.group(1)))));
+                }
+                JsonParser.parseString(mark.appendTail(filled).toString()).getAsJsonObject().entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+            }
             records.add(record);
             return envelope(200, "Saved", record);
         }

@@ -68,6 +68,7 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdap
             this.listener.onTestSeriesSelected(series);
             Intent intent = new Intent(v.getContext(), NewTestTitleActivity.class);
             intent.putExtra("isPurchased", series.isPaid());
+            intent.putExtra("pdf", v.getContext() instanceof com.tornevo.core.activity.MockTestPDFActivity);
             v.getContext().startActivity(intent);
         });
     }

@@ -57,7 +57,7 @@ public class AnswerScriptFragment extends BaseFragment {
 
     /**
      * The picked answer sheet (request 100): anything but a PDF is refused; a PDF is uploaded to
-     * storage and the row then offers to upload it again.
+     * storage, its address goes to the server and the row then offers to upload it again.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -73,7 +73,10 @@ public class AnswerScriptFragment extends BaseFragment {
         try {
             String key = "example_institute/subjective/" + userSession.getUserId() + "/" + System.currentTimeMillis() + ".pdf";
             Amplify.Storage.uploadInputStream(key, requireActivity().getContentResolver().openInputStream(uri),
-                    result -> activity.runOnUiThread(() -> new ClickDispatcher(sheetRow, 8).onClick(null)),
+                    result -> Amplify.Storage.getUrl(key, address -> activity.runOnUiThread(() -> {
+                        viewModel.postSubjectiveTest(address.getUrl().toString());
+                        new ClickDispatcher(sheetRow, 8).onClick(null);
+                    }), failure -> activity.runOnUiThread(() -> Toast.makeText(activity, R.string.answer_sheet_upload_failed, Toast.LENGTH_SHORT).show())),
                     failure -> activity.runOnUiThread(() -> Toast.makeText(activity, R.string.answer_sheet_upload_failed, Toast.LENGTH_SHORT).show()));
         } catch (java.io.FileNotFoundException e) {
             Toast.makeText(requireContext(), R.string.answer_sheet_upload_failed, Toast.LENGTH_SHORT).show();

@@ -163,10 +163,10 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
 
     override fun showTestData(testTitleList: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
         binding.swipeRefresh.isRefreshing = false
-        // A non-empty subjective list together with an isPaid value other than "0" shows the
+        // An empty subjective list together with an isPaid value other than "0" shows the
         // no-data layout and returns here, so the list, network and price views keep their
         // previous state.
-        if(!AppUtils.isEmpty(testSubjectiveModelList) && "0" != testSeriesModel.isPaid){
+        if(AppUtils.isEmpty(testSubjectiveModelList) && "0" != testSeriesModel.isPaid){
             binding.testSubjectiveList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
             return

@@ -150,6 +150,7 @@ class TestTitleFragment : BaseFragment(),
         testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
         binding.swipeRefresh.setRefreshing(false)
+        (activity as? com.tornevo.core.activity.NewTestTitleActivity)?.showTestKinds(testPdfModelList.isNotEmpty(), testSubjectiveModelList.isNotEmpty())
         if (AppUtils.isEmpty(testTitleModelList) && "0" != testSeriesModel.isPaid()) {
             binding.testTitleList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE

@@ -27,6 +27,8 @@ import com.amplifyframework.storage.result.StorageTransferProgress;
 import com.amplifyframework.storage.result.StorageUploadFileResult;
 import com.amplifyframework.storage.result.StorageUploadInputStreamResult;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,6 +38,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -71,6 +77,30 @@ public final class AWSS3StoragePlugin extends StoragePlugin<File> {
 
     private File object(String key) {
         return new File(bucket, key);
+    }
+
+    /** Reads the bucket's objects over loopback HTTP, as the real bucket serves getUrl's addresses. */
+    private static HttpServer reader;
+    private static volatile File served;
+
+    private static synchronized URL address(File bucket, String key) throws IOException {
+        served = bucket;
+        if (reader == null) {
+            reader = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            reader.createContext("/", exchange -> {
+                File file = new File(served, exchange.getRequestURI().getPath());
+                byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+                exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length > 0 ? body.length : -1);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            reader.start();
+        }
+        return new URL("http", "127.0.0.1", reader.getAddress().getPort(), "/" + key);
+    }
+
+    private URL address(String key) throws IOException {
+        return address(bucket, key);
     }
 
     private static long copy(InputStream in, File target) throws IOException {
@@ -220,7 +250,7 @@ public final class AWSS3StoragePlugin extends StoragePlugin<File> {
             @Override
             public void start() {
                 try {
-                    onSuccess.accept(StorageGetUrlResult.fromUrl(object(key).toURI().toURL()));
+                    onSuccess.accept(StorageGetUrlResult.fromUrl(address(key)));
                 } catch (IOException e) {
                     onError.accept(failure("Getting the URL", e));
                 }

@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Lists test series. The free and own test series screens hand it TestSeriesModel rows (a tap
  * selects the series, the action buys a series not yet paid for); the quiz test series screen
- * fills items with QuizTestSeriesDataModel rows, a tap opens the series.
+ * fills items with QuizTestSeriesDataModel rows, a tap opens the series. A selected test series
+ * opens its tests.
  */
 public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdapter.ViewHolder> {
     public Fragment fragment;
@@ -101,7 +102,10 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdap
             binding.actionLayout.setVisibility(View.VISIBLE);
             binding.actionLayout.setOnClickListener(v -> this.itemListener.onTestSeriesPurchase(series));
         }
-        binding.itemLayout.setOnClickListener(v -> this.itemListener.onTestSeriesSelected(series));
+        binding.itemLayout.setOnClickListener(v -> {
+            this.itemListener.onTestSeriesSelected(series);
+            v.getContext().startActivity(new android.content.Intent(v.getContext(), com.tornevo.core.activity.NewTestTitleActivity.class).putExtra("isPurchased", series.isPaid()));
+        });
     }
 
     @Override

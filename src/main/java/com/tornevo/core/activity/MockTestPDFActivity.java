@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The test series screen (TestSeriesActivity with its list and purchase) under the title of the
- * tile that opened it.
+ * tile that opened it; a series opened here shows its PDF tests first.
  */
 public class MockTestPDFActivity extends TestSeriesActivity {
 

@@ -23,7 +23,7 @@ import app.ui.MyPurchasesFragment;
  * The user's purchases (MyPurchasesFragment); extending a course's validity opens its payment
  * sheet here.
  */
-public class MyPurchaseActivity extends CustomAppCompatActivity implements PaymentDiscountListener, DiscountListener {
+public class MyPurchaseActivity extends CustomAppCompatActivity implements PaymentDiscountListener, DiscountListener, app.listener.TestSeriesListener2 {
 
     public PaymentViewModel discountViewModel;
     public CustomPaymentViewModel paymentViewModel;
@@ -43,6 +43,12 @@ public class MyPurchaseActivity extends CustomAppCompatActivity implements Payme
         if (savedInstanceState == null) {
             FragmentNavigator.addFragment(this, R.id.fragmentContainer, new MyPurchasesFragment(), "MyPurchasesFragment");
         }
+    }
+
+    /** A test series' payment sheet asks to pay: its order is created and the gateway's checkout opens. */
+    @Override
+    public void startPurchase(int itemId, int itemType, String title, String amount) {
+        new ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).callPaymentApi(this, itemId, itemType, title, amount, this, 0, 0, 0);
     }
 
     /** The payment sheet's views (the coupon row opens through them). */

@@ -12,6 +12,14 @@ import com.tornevo.core.model.InterestedPaymentModel;
 import app.listeners.CustomAppCompatActivity;
 import app.navigation.FragmentNavigator;
 import app.notifications.PaymentHelper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.TestPdfFragment;
+import app.ui.TestSubjectiveFragment;
 import app.ui.TestTitleFragment;
 
 /**
@@ -25,13 +33,52 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Tes
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_screen_host);
+        setContentView(R.layout.activity_new_test_title);
         failedDialog = new AlertDialog.Builder(this)
                 .setMessage(R.string.a2_test_load_failed)
                 .setPositiveButton(android.R.string.ok, (d, w) -> finish())
                 .create();
         if (savedInstanceState == null) {
             FragmentNavigator.addFragment(this, R.id.fragmentContainer, new TestTitleFragment(), "TestTitleFragment");
+        }
+    }
+
+    /**
+     * Once the series' tests are known: when it also holds PDF (OMR) or subjective tests, tabs show
+     * its online, PDF and subjective tests, each list in its own screen. Opened from the mock test
+     * PDF screen (extra "pdf"), the PDF tests show first.
+     */
+    public void showTestKinds(boolean hasPdfs, boolean hasSubjectives) {
+        TabLayout tabs = findViewById(R.id.test_kind_tabs);
+        if (tabs.getTabCount() > 0 || !(hasPdfs || hasSubjectives)) {
+            return;
+        }
+        tabs.addTab(tabs.newTab().setText(R.string.online_tests));
+        if (hasPdfs) {
+            tabs.addTab(tabs.newTab().setText(R.string.pdf_tests).setTag(1));
+        }
+        if (hasSubjectives) {
+            tabs.addTab(tabs.newTab().setText(R.string.subjective_tests).setTag(2));
+        }
+        tabs.setVisibility(View.VISIBLE);
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                Fragment page = tab.getTag() == null ? new TestTitleFragment()
+                        : tab.getTag().equals(1) ? new TestPdfFragment() : new TestSubjectiveFragment();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, page).commit();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        if (hasPdfs && getIntent().getBooleanExtra("pdf", false)) {
+            tabs.getTabAt(1).select();
         }
     }
 

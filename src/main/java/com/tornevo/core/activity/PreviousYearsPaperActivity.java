@@ -3,8 +3,8 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 
 /**
- * The test series screen (TestSeriesActivity with its list and purchase) under the title of the
- * tile that opened it.
+ * The free test series (previous years' papers) with TestSeriesActivity's purchase, under the
+ * title of the tile that opened it.
  */
 public class PreviousYearsPaperActivity extends TestSeriesActivity {
 
@@ -15,5 +15,11 @@ public class PreviousYearsPaperActivity extends TestSeriesActivity {
         if (title != null) {
             setTitle(title);
         }
+    }
+
+    /** The free test series (previous years' papers). */
+    @Override
+    protected androidx.fragment.app.Fragment firstPage() {
+        return new app.ui.FreeTestSeriesFragment();
     }
 }

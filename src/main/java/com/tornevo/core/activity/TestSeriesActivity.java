@@ -13,11 +13,13 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import app.dispatch.ActionRunnable;
 import app.listeners.CustomAppCompatActivity;
-import app.ui.TestSeriesFragment;
+import androidx.fragment.app.Fragment;
+
+import app.ui.TestSeriesFragment2;
 import listener.TestSeriesActivityListener;
 
 /**
- * Hosts the test series list (TestSeriesFragment) in R.id.layout, or the CTET champion page with
+ * Hosts the test series tabs (TestSeriesFragment2) in R.id.layout, or the CTET champion page with
  * the extra "CTET"; buys the series chosen in the list.
  */
 public class TestSeriesActivity extends CustomAppCompatActivity implements TestSeriesActivityListener {
@@ -38,10 +40,15 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements TestS
                 new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 20));
             } else {
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.layout, new TestSeriesFragment());
+                fragmentTransaction.replace(R.id.layout, firstPage());
                 fragmentTransaction.commit();
             }
         }
+    }
+
+    /** The screen's content: the test series tabs under the title the screen was opened with. */
+    protected Fragment firstPage() {
+        return new TestSeriesFragment2(getIntent().getStringExtra("title"));
     }
 
     /** Creates the order of the series and opens the gateway's checkout for it. */

@@ -7,7 +7,7 @@ package com.tornevo.core.model;
  */
 public class DynamicConfigurationModel {
     private Basic basic;
-    private Test test;
+    private Test test = new Test();
     private Course course;
     private PaidCourse paidCourse;
 

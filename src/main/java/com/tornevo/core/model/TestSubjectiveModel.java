@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class TestSubjectiveModel implements Serializable {
+    private String id;
     private String dateTime;
     private String endDateTime;
     private String freeFlag;
@@ -13,6 +14,10 @@ public class TestSubjectiveModel implements Serializable {
     private String time;
     private String title;
     private String upcomingDateTime;
+
+    public String getId() {
+        return id;
+    }
 
     public String getDateTime() {
         return dateTime;

@@ -552,10 +552,10 @@ public final class OMRTestViewModel extends CustomViewModel {
                 Amplify.Storage.uploadFile(pathPrefix + fileName, file,
                         result -> {
                             Timber.d("Successfully uploaded: %s", result.getKey());
-
+                            Amplify.Storage.getUrl(result.getKey(), address -> {
                             JsonObject requestParams = new JsonObject();
                             requestParams.addProperty("id", testOmrModel.getId());
-                            requestParams.addProperty("answer", "https://storage-bucket.example/public/" + pathPrefix + fileName);
+                            requestParams.addProperty("answer", address.getUrl().toString());
                             requestParams.addProperty("time_remaining", omrTestListener.getRemainingTime());
                             requestParams.addProperty("marks", score);
 
@@ -573,6 +573,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                                     omrTestListener.hideLoading();
                                 }
                             });
+                            }, storageFailure -> handleSubmitUploadFailure(omrTestListener, storageFailure));
                         },
                         storageFailure -> handleSubmitUploadFailure(omrTestListener, storageFailure));
             } catch (Exception e) {

@@ -44,9 +44,10 @@ import app.utils.AppUtils;
  */
 public class TestSeriesViewModel extends CustomViewModel {
 
-    private List<TestTitleModel> testTitles = new ArrayList<>();
-    private List<TestPdfModel> testPDF = new ArrayList<>();
-    private List<TestSubjectiveModel> testSubjective = new ArrayList<>();
+    /** The last fetched series' tests, which each of its test screens shows. */
+    private static List<TestTitleModel> testTitles = new ArrayList<>();
+    private static List<TestPdfModel> testPDF = new ArrayList<>();
+    private static List<TestSubjectiveModel> testSubjective = new ArrayList<>();
 
     public TestSeriesViewModel(Application application) {
         super(application);
@@ -351,6 +352,25 @@ public class TestSeriesViewModel extends CustomViewModel {
 
     public TestSubjectiveModel getSelectedTestSubjective() {
         return read("SELECTED_TEST_SUBJECTIVE", TestSubjectiveModel.class);
+    }
+
+    /** Hands the server the address of the user's answer sheet for the selected subjective test. */
+    public void postSubjectiveTest(String answerSheetUrl) {
+        if (!isOnline()) {
+            handleError(null, 1001);
+            return;
+        }
+        enqueue(getApi().postSubjectiveTest(new com.tornevo.core.model.TestSubjectivePostRequestModel(getSelectedTestSubjective().getId(),
+                getLoginManager().getUserId(), answerSheetUrl)), null, new Result<StatusResponseModel>() {
+            @Override
+            public void onSuccess(StatusResponseModel body) {
+            }
+
+            @Override
+            public void onError(int code) {
+                handleError(null, code);
+            }
+        });
     }
 
     public void setHideSolution(boolean hideSolution) {
