@@ -12,13 +12,15 @@ import app.callbacks.FullSolutionListener;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
+import com.tornevo.core.model.TestQuestionModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The questions of a test result, each with how it was answered (correct, wrong, unattempted),
- * added a page at a time. A null item stands for the page being loaded and shows a loading row.
+ * added a page at a time, by question number; a row opens the question's full solution. A null
+ * item stands for the page being loaded and shows a loading row.
  * secondaryItems holds the same questions in the second language, paged alongside.
  */
 public class TestResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -57,8 +59,17 @@ public class TestResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewHolder instanceof ResultViewHolder) {
             ResultViewHolder holder = (ResultViewHolder) viewHolder;
             NewTestQuestionCombinedModel question = this.items.get(i);
-            holder.number.setText(String.valueOf(i + 1));
+            holder.number.setText(question.getQuestion().getQuestionNumber());
             holder.type.setText(String.valueOf(question.getType()));
+            holder.layout.setOnClickListener(v -> {
+                List<TestQuestionModel> questions = new ArrayList<>();
+                for (NewTestQuestionCombinedModel item : this.items) {
+                    if (item != null) {
+                        questions.add(item.getQuestion());
+                    }
+                }
+                this.listener.showFullSolution(question.getQuestion(), questions, holder.getAdapterPosition());
+            });
         }
     }
 

@@ -32,10 +32,10 @@ public final class TestTabListener implements TabLayout.OnTabSelectedListener {
             this.activity.testViewModel.updateQuestionTimeConsumed(this.activity.currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
         }
         Logger.debug("Unrestricted " + ((Object) tab.getText()) + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.getText()));
-        // The section id is updated before the current question is fetched again.
+        // The section id is updated before the section's first question shows.
         this.activity.testViewModel.setCurrentTestSectionId(tab.getText());
         TestActivity testActivity = this.activity;
-        testActivity.testViewModel.getCurrentQuestion(testActivity.questionPosition);
+        testActivity.showQuestion(0);
         if (activity.hasSectionParts) {
             // idx stays -1 when no part title matches. The scan stops at the first match past
             // index 0.

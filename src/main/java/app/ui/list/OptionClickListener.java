@@ -6,7 +6,7 @@ import com.tornevo.core.model.TestOptionModel;
 
 /**
  * Click on one option row of a test question: that option becomes the only selected one of the
- * question and the rows are redrawn.
+ * question, the question counts as attempted and the rows are redrawn.
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final TestOptionAdapter adapter;
@@ -28,6 +28,7 @@ public final class OptionClickListener implements View.OnClickListener {
             other.setSelected(false);
         }
         option.setSelected(true);
+        adapter.question.setState(2);
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }

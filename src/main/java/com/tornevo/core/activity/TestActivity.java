@@ -110,6 +110,8 @@ public class TestActivity extends CustomAppCompatActivity {
         playPauseButton.setOnClickListener(new TestClickListener(this, 0));
         findViewById(R.id.palette_button).setOnClickListener(v -> showPalette());
         findViewById(R.id.submit_button).setOnClickListener(v -> submitTest());
+        findViewById(R.id.next_button).setOnClickListener(v -> nextQuestion());
+        findViewById(R.id.previous_button).setOnClickListener(v -> previousQuestion());
         startTestDialog = new Dialog(this);
         startTestDialog.setContentView(R.layout.dialog_start_test);
         startTestDialog.findViewById(R.id.start_button).setOnClickListener(new TestClickListener(this, 1));
@@ -211,6 +213,9 @@ public class TestActivity extends CustomAppCompatActivity {
 
     /** Shows the question at the position of the selected section and times it. */
     public void showQuestion(int position) {
+        if (questionTimer != null) {
+            questionTimer.cancel();
+        }
         questionPosition = position;
         currentQuestion = testViewModel.getCurrentQuestion(position);
         ((TextView) findViewById(R.id.question_text)).setText(currentQuestion.getQuestion());
@@ -239,6 +244,26 @@ public class TestActivity extends CustomAppCompatActivity {
         }
         testViewModel.setCurrentTestSectionId(sectionId);
         showQuestion(number - 1);
+    }
+
+    /** The next question of the section, or the next section's first; the questions go in order. */
+    public void nextQuestion() {
+        if (testViewModel.getCurrentQuestion(questionPosition + 1) != null) {
+            testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), timeConsumed);
+            showQuestion(questionPosition + 1);
+        } else if (sectionTabs.getSelectedTabPosition() + 1 < sectionTabs.getTabCount()) {
+            sectionTabs.getTabAt(sectionTabs.getSelectedTabPosition() + 1).select();
+        }
+    }
+
+    /** The previous question of the section, or the previous section. */
+    public void previousQuestion() {
+        if (questionPosition > 0) {
+            testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), timeConsumed);
+            showQuestion(questionPosition - 1);
+        } else if (sectionTabs.getSelectedTabPosition() > 0) {
+            sectionTabs.getTabAt(sectionTabs.getSelectedTabPosition() - 1).select();
+        }
     }
 
     /** Moves the test to the given question of the given section (number counted from 1). */
@@ -316,7 +341,7 @@ public class TestActivity extends CustomAppCompatActivity {
                 } else {
                     unattempted++;
                 }
-                attempts.add(new NewTestQuestionCombinedModel(type));
+                attempts.add(new NewTestQuestionCombinedModel(type, question));
             }
         }
         testContainer.setVisibility(View.GONE);

@@ -56,6 +56,11 @@ public class TestQuestionModel implements Serializable {
         return state;
     }
 
+    /** 2 once an option is picked (attempted), 3 marked for review. */
+    public void setState(int state) {
+        this.state = state;
+    }
+
     public List<TestOptionModel> getTestOptionModelArrayList() {
         return testOptionModelArrayList;
     }
