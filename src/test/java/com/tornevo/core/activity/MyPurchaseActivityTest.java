@@ -41,7 +41,7 @@ public class MyPurchaseActivityTest {
                     .append("\",\"courseName\":\"Course ").append(i).append("\",\"isPaid\":\"1\",\"price\":\"999\"}");
         }
         courses.append(",{\"userid\":\"6\",\"id\":\"200\",\"courseName\":\"Someone else's\",\"isPaid\":\"1\"}");
-        backend = BackendServer.start("{\"myCourses\":[" + courses + "]}");
+        backend = BackendServer.start("{\"myCourses\":[" + courses + "], \"myTestSeries\": [{\"id\": \"2\", \"title\": \"Bank set\", \"isPaid\": \"1\", \"totalTestTitle\": \"3\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         // The signed-in user, and the server's configuration as the app keeps it: purchases in tabs.
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -87,5 +87,24 @@ public class MyPurchaseActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("courseid"));
+    }
+
+    @Test
+    public void theTestSeriesTabListsTheBoughtSeriesAndOneOpensItsTests() throws Exception {
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView[] list = new RecyclerView[1];
+        for (int i = 0; i < 100 && (list[0] == null || list[0].getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            MyPurchasesFragment purchases = (MyPurchasesFragment) activity.getSupportFragmentManager().findFragmentByTag("MyPurchasesFragment");
+            for (Fragment fragment : purchases.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof app.ui.MyTestSeriesFragment) list[0] = fragment.getView().findViewById(R.id.test_series_list);
+            }
+        }
+        assertEquals("Bank set", ((android.widget.TextView) list[0].getChildAt(0).findViewById(R.id.title)).getText().toString());
+        list[0].getChildAt(0).findViewById(R.id.item_layout).performClick();
+        assertEquals(NewTestTitleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

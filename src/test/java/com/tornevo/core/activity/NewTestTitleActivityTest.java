@@ -60,30 +60,21 @@ public class NewTestTitleActivityTest {
     public void openedSeriesListsItsFirstFifteenTestsAndStartsOne() throws Exception {
         TestSeriesActivity list = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         RecyclerView series = list.findViewById(R.id.test_series_list);
-        for (int i = 0; i < 100 && (series.getAdapter() == null || series.getAdapter().getItemCount() == 0); i++) idle();
-        row(series, 0).findViewById(R.id.item_layout).performClick();
+        for (int i = 0; i < 100 && series.getChildCount() == 0; i++) idle();
+        series.getChildAt(0).findViewById(R.id.item_layout).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
 
         NewTestTitleActivity activity = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().get();
         RecyclerView tests = activity.findViewById(R.id.test_title_list);
-        for (int i = 0; i < 100 && (tests.getAdapter() == null || tests.getAdapter().getItemCount() == 0); i++) idle();
+        for (int i = 0; i < 100 && (tests.getChildCount() == 0 || !"Test 1".equals(((TextView) tests.getChildAt(0).findViewById(R.id.test_title)).getText().toString())); i++) idle();
         assertEquals(15, tests.getAdapter().getItemCount());
-        assertEquals("Test 1", ((TextView) row(tests, 0).findViewById(R.id.test_title)).getText().toString());
+        assertEquals("Test 1", ((TextView) tests.getChildAt(0).findViewById(R.id.test_title)).getText().toString());
 
         // A test not attempted yet starts afresh in the test screen.
-        row(tests, 0).findViewById(R.id.attempt_button).performClick();
+        tests.getChildAt(0).findViewById(R.id.attempt_button).performClick();
         Intent started = null;
         for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) idle();
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    /** The row the list's adapter makes for a position, as the list shows it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static android.view.View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 }

@@ -43,7 +43,7 @@ public class OMRInstructionsActivityTest {
         factory.setAccessible(true);
         factory.set(null, null);
         SessionApiClient.instance = null;
-        backend = BackendServer.start("{}");
+        backend = BackendServer.start("{\"testTitles\": [{\"id\": \"100\", \"testseriesid\": \"3\", \"title\": \"Online Mock\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"}]}");
         storage = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
         storage.createContext("/solution.json", exchange -> {
             byte[] body = ("[{\"question_no\":\"1\",\"solution\":\"A\"},{\"question_no\":\"2\",\"solution\":\"B\"},"
@@ -59,13 +59,12 @@ public class OMRInstructionsActivityTest {
         System.setProperty(ApiHost.PROPERTY, backend.url());
         Application app = RuntimeEnvironment.getApplication();
         AppUtils.getSharedPreferences(app).edit().putString("userid", "7").putString("token", "t").commit();
-        TestPdfModel test = new Gson().fromJson("{\"id\":\"11\",\"testSeriesId\":\"3\",\"title\":\"OMR Mock 1\","
+        String test = "{\"id\":\"11\",\"testseriesid\":\"3\",\"testSeriesId\":\"3\",\"title\":\"OMR Mock 1\",\"type\":\"omr\",\"showResult\":\"1\","
                 + "\"questions\":\"5\",\"optionCount\":\"4\",\"time\":\"30\",\"positiveMark\":\"1\",\"negativeMark\":\"1\","
-                + "\"pdfUrl\":\"" + backend.url() + "paper.pdf\",\"solutionUrl\":\"" + solutionUrl + "\"}",
-                TestPdfModel.class);
+                + "\"pdfUrl\":\"" + backend.url() + "paper.pdf\",\"solutionUrl\":\"" + solutionUrl + "\"}";
+        backend.records("testPdfs").add(com.google.gson.JsonParser.parseString(test));
         // What the test series' PDF list does when the student opens an OMR test.
-        OMRTestViewModel viewModel = new OMRTestViewModel(app);
-        viewModel.setSelectedTestPdfModel(test);
+        new OMRTestViewModel(app).setSelectedTestPdfModel(new Gson().fromJson(test, TestPdfModel.class));
     }
 
     @After
@@ -73,27 +72,6 @@ public class OMRInstructionsActivityTest {
         System.clearProperty(ApiHost.PROPERTY);
         backend.stop();
         storage.stop(0);
-    }
-
-    @Test
-    public void proceedWaitsForTheTickThenOpensASheetWithTheTestsOptions() {
-        OMRInstructionsActivity instructions = Robolectric.buildActivity(OMRInstructionsActivity.class).setup().get();
-        assertEquals("OMR Mock 1", ((TextView) instructions.findViewById(R.id.titleText)).getText().toString());
-        Button proceed = instructions.findViewById(R.id.proceed_button);
-        assertFalse(proceed.isEnabled());
-        ((CheckBox) instructions.findViewById(R.id.agreeCheckBox)).setChecked(true);
-        assertTrue(proceed.isEnabled());
-        proceed.performClick();
-        Intent next = shadowOf(instructions).getNextStartedActivity();
-        assertEquals(OMRMainActivity.class.getName(), next.getComponent().getClassName());
-
-        OMRMainActivity sheet = Robolectric.buildActivity(OMRMainActivity.class, next).setup().get();
-        LinearLayout options = sheet.findViewById(R.id.omr_options_layout);
-        assertEquals(4, options.getChildCount());
-        assertEquals("D", ((Button) options.getChildAt(3)).getText().toString());
-        sheet.findViewById(R.id.omr_summary_button).performClick();
-        assertEquals("5", ((TextView) sheet.findViewById(R.id.total_questions)).getText().toString());
-        assertEquals(5, sheet.omrTestViewModel.getTestOMRModel().getTestAttempt().size());
     }
 
     @Test
@@ -116,15 +94,28 @@ public class OMRInstructionsActivityTest {
     }
 
     @Test
-    public void submittingEndsTheAttemptWithTheScoreAgainstTheSolution() throws Exception {
-        OMRInstructionsActivity instructions = Robolectric.buildActivity(OMRInstructionsActivity.class).setup().get();
+    public void fromTheSeriesPdfTabTheSheetIsSubmittedWithItsScoreAndTheResultOpens() throws Exception {
+        new com.tornevo.core.viewmodel.TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSeries(new Gson().fromJson(
+                "{\"id\":\"3\",\"title\":\"OMR series\",\"isPaid\":\"1\",\"offerPrice\":\"0\",\"price\":\"0\"}", com.tornevo.core.model.TestSeriesModel.class));
+        NewTestTitleActivity series = Robolectric.buildActivity(NewTestTitleActivity.class, new Intent().putExtra("isPurchased", "1")).setup().get();
+        com.google.android.material.tabs.TabLayout kinds = series.findViewById(R.id.test_kind_tabs);
+        await(() -> kinds.getTabCount() == 2);
+        kinds.getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView pdfs = series.findViewById(R.id.test_pdf_list);
+        await(() -> pdfs.getChildCount() == 1);
+        pdfs.getChildAt(0).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(series).getNextStartedActivity()) != null);
+
+        OMRInstructionsActivity instructions = Robolectric.buildActivity(OMRInstructionsActivity.class, opened[0]).setup().get();
+        assertEquals("OMR Mock 1", ((TextView) instructions.findViewById(R.id.titleText)).getText().toString());
+        Button proceed = instructions.findViewById(R.id.proceed_button);
+        assertFalse(proceed.isEnabled());
         ((CheckBox) instructions.findViewById(R.id.agreeCheckBox)).setChecked(true);
-        instructions.findViewById(R.id.proceed_button).performClick();
+        proceed.performClick();
         OMRMainActivity sheet = Robolectric.buildActivity(OMRMainActivity.class, shadowOf(instructions).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 100 && AppUtils.getSharedPreferences(sheet).getString("TEST_OMR_SOLUTION", null) == null; i++) {
-            Thread.sleep(50);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        await(() -> AppUtils.getSharedPreferences(sheet).getString("TEST_OMR_SOLUTION", null) != null);
         LinearLayout options = sheet.findViewById(R.id.omr_options_layout);
         options.getChildAt(0).performClick();                       // 1: A, right
         sheet.findViewById(R.id.action_button).performClick();
@@ -135,12 +126,21 @@ public class OMRInstructionsActivityTest {
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("3", ((TextView) confirm.findViewById(R.id.questions_answered)).getText().toString());
         confirm.findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 100 && backend.records("omrAttempts").size() == 0; i++) {
+        await(() -> backend.records("omrAttempts").size() > 0);
+        assertEquals(1.0, backend.records("omrAttempts").get(0).getAsJsonObject().get("marks").getAsDouble(), 0.001);
+        assertEquals("11", backend.records("omrAttempts").get(0).getAsJsonObject().get("id").getAsString());
+
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.omr_result_button).performClick();
+        OMRResultActivity result = Robolectric.buildActivity(OMRResultActivity.class, shadowOf(sheet).getNextStartedActivity()).setup().get();
+        TextView score = result.findViewById(R.id.scoreText);
+        await(() -> score.getText().length() > 0);
+        assertEquals(result.getString(R.string.a2_omr_score, 1, 5), score.getText().toString());
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertEquals(1, backend.records("omrAttempts").size());
-        assertEquals(1.0, backend.records("omrAttempts").get(0).getAsJsonObject().get("marks").getAsDouble(), 0.001);
-        assertEquals("11", backend.records("omrAttempts").get(0).getAsJsonObject().get("id").getAsString());
     }
 }

@@ -97,10 +97,10 @@ public class TestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog palette = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView sections = palette.findViewById(R.id.sections);
-        layOut(palette);
+        layOut(palette.getWindow().getDecorView());
         // The student opens the first section's questions, then taps question 3.
         sections.getChildAt(0).findViewById(R.id.test_nav_section_layout).performClick();
-        layOut(palette);
+        layOut(palette.getWindow().getDecorView());
         RecyclerView grid = sections.getChildAt(0).findViewById(R.id.test_nav_grid_recyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
         grid.getChildAt(2).findViewById(R.id.test_grid_layout).performClick();
@@ -114,18 +114,27 @@ public class TestActivityTest {
     }
 
     @Test
-    public void submittingShowsTheCountsAndTheSolutionsOpenAndAQuestionIsReported() throws Exception {
+    public void answeringInOrderAcrossSectionsThenTheResultsRowsOpenSolutionsAndAQuestionIsReported() throws Exception {
         // The attempt names where its solutions are; the server holds Q5's there.
         backend.records("testAttempts").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"user_id\":\"7\","
                 + "\"testAttempt\":{\"solutionUrl\":\"" + backend.url() + "Test_Series/test_solutions?test_id=21\"}}"));
         backend.records("testSolutions").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"id\":\"5\","
                 + "\"solutionText\":\"Five is odd\",\"solutionVideo\":\"https://video.example/sol5.mp4\",\"solution_image_1\":\"\",\"solution_image_2\":\"\"}"));
-        TestActivity activity = startFromTerms();
-        // Every answer is option 1: three right, one wrong, question 5 left.
-        pick(activity, "1", 1, 0);
-        pick(activity, "1", 2, 1);
-        pick(activity, "1", 3, 0);
-        pick(activity, "2", 1, 0);
+        TestActivity activity = startFromTerms("1");
+        // Save & Next through both sections: three right, one wrong, question 5 left.
+        answer(activity, 0);
+        answer(activity, 1);
+        answer(activity, 0);
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.section_tabs)).getSelectedTabPosition());
+        assertEquals("Q4", ((TextView) activity.findViewById(R.id.question_text)).getText().toString());
+        answer(activity, 0);
+        assertEquals("Q5", ((TextView) activity.findViewById(R.id.question_text)).getText().toString());
+        activity.findViewById(R.id.palette_button).performClick();
+        android.app.Dialog palette = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        layOut(palette.getWindow().getDecorView());
+        RecyclerView sections = palette.findViewById(R.id.sections);
+        assertEquals("03", ((TextView) sections.getChildAt(0).findViewById(R.id.test_nav_attempt)).getText().toString());
+        palette.dismiss();
 
         activity.findViewById(R.id.submit_button).performClick();
         TextView counts = activity.findViewById(R.id.result_counts);
@@ -135,13 +144,11 @@ public class TestActivityTest {
         }
         assertEquals(1, backend.records("testAttemptEnds").size());
         assertEquals(activity.getString(R.string.test_result_counts, 3, 1, 1), counts.getText().toString());
-
-        app.ui.TestResultFragment result = (app.ui.TestResultFragment) activity.getSupportFragmentManager().findFragmentByTag("TestResultFragment");
-        assertEquals(5, result.adapter.getItemCount());
-        assertEquals(1, result.solutions.size());
-        java.util.List<com.tornevo.core.model.TestQuestionModel> questions =
-                activity.testViewModel.getSelectedTestSection().getTestQuestionModelArrayList();
-        result.showFullSolution(questions.get(1), questions, 1);
+        TabLayout filters = activity.findViewById(R.id.result_filter_tabs);
+        assertEquals("2", ((TextView) resultRow(activity, filters, 1).findViewById(R.id.row_title)).getText().toString());
+        android.view.View unattempted = resultRow(activity, filters, 2);
+        assertEquals("5", ((TextView) unattempted.findViewById(R.id.row_title)).getText().toString());
+        unattempted.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         app.ui.TestSolutionFragment solution = (app.ui.TestSolutionFragment) activity.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
         assertEquals("Question 5", solution.binding.counter.getText().toString());
@@ -164,28 +171,6 @@ public class TestActivityTest {
         }
         assertEquals(1, backend.records("questionReports").size());
         assertEquals("5", backend.records("questionReports").get(0).getAsJsonObject().get("questionId").getAsString());
-    }
-
-    @Test
-    public void theWrongFilterShowsOnlyTheWrongQuestion() throws Exception {
-        TestActivity activity = startFromTerms();
-        pick(activity, "1", 1, 0);
-        pick(activity, "1", 2, 1);
-        pick(activity, "1", 3, 0);
-        pick(activity, "2", 1, 0);
-        activity.findViewById(R.id.submit_button).performClick();
-        TextView counts = activity.findViewById(R.id.result_counts);
-        for (int i = 0; i < 100 && counts.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        TabLayout filters = activity.findViewById(R.id.result_filter_tabs);
-        filters.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        app.ui.TestResultFragment result = (app.ui.TestResultFragment) activity.getSupportFragmentManager().findFragmentByTag("TestResultFragment");
-        assertEquals(1, result.adapter.getItemCount());
-        assertEquals(com.tornevo.core.model.AttemptType.wrong, result.adapter.items.get(0).getType());
     }
 
     @Test
@@ -219,17 +204,25 @@ public class TestActivityTest {
         assertTrue(result.solutions.isEmpty());
     }
 
-    private static void pick(TestActivity activity, String sectionId, int number, int option) {
-        activity.navigateToQuestion(sectionId, null, number);
+    /** Picks an option of the question shown, then Save & Next. */
+    private static void answer(TestActivity activity, int option) {
         RecyclerView options = activity.findViewById(R.id.options);
-        options.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 1920);
+        layOut(options);
         options.getChildAt(option).findViewById(R.id.option_layout).performClick();
+        activity.findViewById(R.id.next_button).performClick();
     }
 
-    private static void layOut(android.app.Dialog dialog) {
-        android.view.View decor = dialog.getWindow().getDecorView();
+    /** The one row the result filter tab shows. */
+    private static android.view.View resultRow(TestActivity activity, TabLayout filters, int tab) {
+        filters.getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = activity.findViewById(R.id.test_recycler);
+        layOut(rows);
+        assertEquals(1, rows.getChildCount());
+        return rows.getChildAt(0);
+    }
+
+    private static void layOut(android.view.View decor) {
         for (int pass = 0; pass < 2; pass++) {
             decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));

@@ -38,7 +38,8 @@ public class TestSeriesActivityTest {
         factory.set(null, null);
         backend = BackendServer.start("{\"testSeries\": ["
                 + "{\"id\": \"1\", \"title\": \"Algebra series\", \"isPaid\": \"0\", \"offerPrice\": \"99\", \"price\": \"199\", \"logo\": \"\", \"installmentAmount\": \"49\", \"totalTestTitle\": \"3\"},"
-                + "{\"id\": \"2\", \"title\": \"Empty series\", \"isPaid\": \"0\", \"totalTestTitle\": \"0\", \"totaltestpdf\": \"0\"}]}");
+                + "{\"id\": \"2\", \"title\": \"Empty series\", \"isPaid\": \"0\", \"totalTestTitle\": \"0\", \"totaltestpdf\": \"0\"}],"
+                + " \"freeTestSeries\": [{\"id\": \"5\", \"title\": \"Papers 2023\", \"isPaid\": \"1\", \"totalTestTitle\": \"2\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -81,6 +82,19 @@ public class TestSeriesActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("1", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
+    }
+
+    @Test
+    public void previousYearsPapersListTheFreeSeriesAndOneOpensItsTests() throws Exception {
+        PreviousYearsPaperActivity activity = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.test_series_list);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Papers 2023", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        assertEquals(NewTestTitleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void collect(View view, List<String> texts) {

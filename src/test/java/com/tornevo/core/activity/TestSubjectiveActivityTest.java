@@ -87,9 +87,29 @@ public class TestSubjectiveActivityTest {
     }
 
     @Test
-    public void aPhotoIsRefusedAndAPdfAnswerSheetIsUploaded() throws Exception {
+    public void fromTheSeriesSubjectiveTabAPhotoIsRefusedAndAPdfAnswerSheetReachesTheServer() throws Exception {
         Robolectric.setupContentProvider(PickedFiles.class, "picked.files");
-        TestSubjectiveActivity activity = Robolectric.buildActivity(TestSubjectiveActivity.class).setup().get();
+        backend.BackendServer server = backend.BackendServer.start("{\"testSubjectives\": [{\"id\": \"21\", \"testseriesid\": \"3\", "
+                + "\"title\": \"Essay 2\", \"questions\": \"3\", \"freeFlag\": \"1\", \"pdfUrl\": \"https://files.example/essay2.pdf\"}]}");
+        System.setProperty(app.api.ApiHost.PROPERTY, server.url());
+        app.api.SessionApiClient.instance = null;
+        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSeries(new Gson().fromJson(
+                "{\"id\":\"3\",\"title\":\"Mains\",\"isPaid\":\"1\",\"offerPrice\":\"0\",\"price\":\"0\"}", com.tornevo.core.model.TestSeriesModel.class));
+        NewTestTitleActivity series = Robolectric.buildActivity(NewTestTitleActivity.class).setup().get();
+        TabLayout kinds = series.findViewById(R.id.test_kind_tabs);
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
+        for (int i = 0; i < 100 && (list[0] == null || list[0].getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (kinds.getTabCount() == 2 && list[0] == null) {
+                kinds.getTabAt(1).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                list[0] = series.findViewById(R.id.test_subjective_list);
+            }
+        }
+        list[0].getChildAt(0).findViewById(R.id.attempt).performClick();
+        Intent open = shadowOf(series).getNextStartedActivity();
+        TestSubjectiveActivity activity = Robolectric.buildActivity(TestSubjectiveActivity.class, open).setup().get();
         ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         app.ui.AnswerScriptFragment script = null;
@@ -116,5 +136,14 @@ public class TestSubjectiveActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Re-upload answer sheet", label.getText().toString());
+        for (int i = 0; i < 100 && server.records("subjectiveAnswers").size() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        com.google.gson.JsonObject sent = server.records("subjectiveAnswers").get(0).getAsJsonObject();
+        assertEquals("21", sent.get("testId").getAsString());
+        assertEquals(true, sent.get("responsePdfLink").getAsString().endsWith(".pdf"));
+        System.clearProperty(app.api.ApiHost.PROPERTY);
+        server.stop();
     }
 }
