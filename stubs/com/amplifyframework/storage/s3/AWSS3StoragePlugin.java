@@ -1,4 +1,4 @@
-// Stand-in for Amplify's AWS S3 storage plugin (com.amplifyframework:aws-storage-s3, not served): a local bucket replacement that keeps each object as a file in a bucket folder under the app's files dir.
+// Stand-in for Amplify's AWS S3 storage plugin (com.amplifyframework:aws-storage-s3, not served): a local bucket replacement that keeps each object as a file in a bucket folder under the app's files dir and serves getUrl's addresses over loopback HTTP.
 package com.amplifyframework.storage.s3;
 
 import android.content.Context;

@@ -2,29 +2,27 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.app.sankalpclasses.R;
+import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.listener.TestSeriesListener;
 import com.tornevo.core.model.InterestedPaymentModel;
 
 import app.listeners.CustomAppCompatActivity;
 import app.navigation.FragmentNavigator;
 import app.notifications.PaymentHelper;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
-import com.google.android.material.tabs.TabLayout;
-
 import app.ui.TestPdfFragment;
 import app.ui.TestSubjectiveFragment;
 import app.ui.TestTitleFragment;
 
 /**
  * The tests of a course's test series (extras isPurchased, subjectId, testid), listed by
- * TestTitleFragment; buying the series goes through the payment helper.
+ * TestTitleFragment, with its PDF and subjective tests in tabs when it has any; buying the series
+ * goes through the payment helper.
  */
 public class NewTestTitleActivity extends CustomAppCompatActivity implements TestSeriesListener {
 
