@@ -33,11 +33,14 @@ import java.util.Map;
  */
 public final class BackendServer {
 
-    private enum Kind { LIST, ITEM, STORE, RAW, FILE }
+    private enum Kind { LIST, ITEM, STORE, RAW, FILE, CREATED }
 
     private static final class Route {
         final Kind kind;
         final String records;
+        /** CREATED: the name the answer gives the new record's id, and the kind whose record joins it. */
+        String idField;
+        String reply;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -145,8 +148,6 @@ public final class BackendServer {
         store("doubt/remove_doubt_comment", "doubtCommentRemovals");
         list("get/getteacherbycourse", "teachers");
         item("get/verify_pincode", "pincodes");
-        store("post/createorderv2", "orders");
-        store("post/create_transaction", "transactions");
         store("generateChecksum.php", "checksums");
         store("post/item_access_requests", "accessRequests");
         store("post/watch_videov2", "videoViews");
@@ -184,6 +185,11 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
+        // 36: an order answers its id where the order model reads it; a pay-later transaction
+        // answers the payment page the data file holds for the item
+        created("post/createorderv2", "orders", "orderId", null);
+        created("post/create_transaction", "transactions", null, "payLaterPages");
+        store("post/generatePaymentLink", "paymentLinks");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -245,6 +251,20 @@ public final class BackendServer {
         return this;
     }
 
+    /**
+     * POST path stores the sent fields as a new record of the kind, as store does, and answers them
+     * bare as well, the way a response model without the envelope reads them: the new record's id
+     * also under idField, and the fields of the first record of the reply kind that matches the
+     * request's parameters (either may be null).
+     */
+    public BackendServer created(String path, String kind, String idField, String reply) {
+        Route route = new Route(Kind.CREATED, kind);
+        route.idField = idField;
+        route.reply = reply;
+        routes.put(path, route);
+        return this;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
@@ -279,12 +299,25 @@ public final class BackendServer {
 
     private synchronized JsonElement answer(Route route, Map<String, String> params) {
         JsonArray records = records(route.records);
-        if (route.kind == Kind.STORE) {
+        if (route.kind == Kind.STORE || route.kind == Kind.CREATED) {
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(records.size() + 1));
             params.forEach(record::addProperty);
+            if (route.idField != null) {
+                record.addProperty(route.idField, record.get("id").getAsString());
+            }
             records.add(record);
-            return envelope(200, "Saved", record);
+            JsonObject answer = envelope(200, "Saved", record);
+            if (route.kind == Kind.CREATED) {
+                record.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+                for (JsonElement element : route.reply == null ? new JsonArray() : records(route.reply)) {
+                    if (matches(element.getAsJsonObject(), params)) {
+                        element.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+                        break;
+                    }
+                }
+            }
+            return answer;
         }
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : records) {

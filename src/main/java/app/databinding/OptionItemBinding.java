@@ -190,6 +190,50 @@ public final class OptionItemBinding {
     this.layout = null;
   }
 
+  /** The interested-payment dialog (layout dialog_interested_payment): its phone field and send button. */
+  public OptionItemBinding(@NonNull LinearLayout rootView, @NonNull Button button, @NonNull TextView phoneInput) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.button = button;
+    this.phoneInput = phoneInput;
+    // Fields of the other layouts sharing this class stay null.
+    this.openButton = null;
+    this.qualityList = null;
+    this.closeButton = null;
+    this.cameraOption = null;
+    this.galleryOption = null;
+    this.dailyRefresh = null;
+    this.dailyNoData = null;
+    this.dailyRcv = null;
+    this.dailyNoInternet = null;
+    this.header = null;
+    this.recyclerView = null;
+    this.title = null;
+    this.image = null;
+    this.demo = null;
+    this.card = null;
+    this.webView = null;
+    this.mathView = null;
+    this.optionNumberView = null;
+    this.optionImage = null;
+    this.optionLayout = null;
+    this.priceText = null;
+    this.layout = null;
+  }
+
+  /** Inflates the interested-payment dialog's layout; a missing view throws naming it. */
+  @NonNull
+  public static OptionItemBinding inflatePhoneDialog(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.dialog_interested_payment, null, false);
+    Button button = ViewBindings.findChildViewById(root, R.id.button);
+    TextView phoneInput = ViewBindings.findChildViewById(root, R.id.phone_input);
+    if (button == null || phoneInput == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(root.getResources().getResourceName(button == null ? R.id.button : R.id.phone_input)));
+    }
+    return new OptionItemBinding((LinearLayout) root, button, phoneInput);
+  }
+
   @NonNull
   public ViewGroup getRoot() {
     return rootView;

@@ -41,7 +41,7 @@ public final class PaymentHelper {
      * in the item (see ActionClickListener, mode 2).
      */
     public void startPayment(InterestedPaymentModel model) {
-        OptionItemBinding binding = OptionItemBinding.inflate(LayoutInflater.from(context));
+        OptionItemBinding binding = OptionItemBinding.inflatePhoneDialog(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.getRoot());
         binding.button.setOnClickListener(new ActionClickListener(binding, model, this, dialog, 2));

@@ -110,7 +110,7 @@ public final class TestSeriesPaymentHelper {
         // listener is set and the sheet is not shown.
         AppUtils.bindPaymentDetails(paymentsBinding, paymentDetailsModel, title1, Double.parseDouble(offerPrice1));
 
-        paymentsBinding.couponButton.setOnClickListener(new ClickDispatcher(paymentsBinding, 11));
+        paymentsBinding.couponButton.setOnClickListener(new ClickDispatcher(paymentsBinding, 10));
         paymentsBinding.applyCouponButton.setOnClickListener(
                 new MultiActionClickListener3(paymentsBinding, this, paymentViewModel, paymentDiscountListener, testSeriesModel, 1)
         );

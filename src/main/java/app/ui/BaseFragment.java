@@ -255,8 +255,8 @@ public class BaseFragment extends Fragment implements callbacks.DynamicLinkListe
     // ---- payment sheet ----
 
     /**
-     * Shows on the payment sheet whether the coupon was taken: its message when a discount came
-     * back, "invalid coupon" when none did (null).
+     * Shows on the payment sheet whether the coupon was taken: its message and the total left to
+     * pay when a discount came back, "invalid coupon" when none did (null).
      */
     public void applyDiscount(PaymentsBinding binding, DiscountModel discount) {
         binding.discountLayout.setVisibility(View.VISIBLE);
@@ -267,6 +267,9 @@ public class BaseFragment extends Fragment implements callbacks.DynamicLinkListe
             binding.discountMessage.setTextColor(ContextCompat.getColor(context, R.color.success));
             binding.discountMessage.setText(String.format("%s - %s",
                     getString(R.string.coupon_applied_successfully), discount.getCouponMessage()));
+            if (binding.totalPrice.getTag() instanceof Double) {
+                binding.totalPrice.setText(AppUtils.formatPrice(paymentViewModel.getTransactionPrice(String.valueOf(binding.totalPrice.getTag()))));
+            }
         }
     }
 

@@ -54,7 +54,7 @@ import java.util.Objects;
  * TestSeriesActivityListener for the adapter. For the payment sheet it must also be a
  * TestSeriesActivity. Otherwise the casts throw ClassCastException.
  */
-public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesListener, TestSeriesAdapter.Listener, CourseSelectionListener, DiscountsListener {
+public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesListener, TestSeriesAdapter.Listener, CourseSelectionListener, DiscountsListener, app.interfaces.CourseSelectionListener {
     public TestSeriesViewModel testSeriesViewModel;
     /**
      * Set each time a payment sheet is shown and read by showDiscount, so a discount lands on the
@@ -267,5 +267,20 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
         // no sheet has been shown.
         dismissLoader();
         applyDiscount(itemBinding, discountModel);
+    }
+
+    @Override
+    public final void applyDiscount(DiscountModel discountModel) {
+        showDiscount(discountModel);
+    }
+
+    @Override
+    public final void close() {
+        dismissLoader();
+    }
+
+    @Override
+    public final void onLoadFailed() {
+        dismissLoader();
     }
 }

@@ -313,20 +313,22 @@ public final class AppUtils {
         return String.valueOf(total);
     }
 
-    /** True when the course makes its study material compulsory. */
+    /** True when the course offers study material (a book) with it. */
     public static boolean hasStudyMaterial(CourseModel course) {
-        return "1".equals(course.getStudyMaterialCompulsory());
+        return course.getStudyMaterial() != null && !isEmpty(course.getStudyMaterial().getTitle());
     }
 
-    /** True when the course makes its book compulsory. */
+    /** True when the course offers a book with it. */
     public static boolean hasBook(CourseModel course) {
-        return "1".equals(course.getBookCompulsory());
+        return course.getBookModel() != null && !isEmpty(course.getBookModel().getTitle());
     }
 
     /** Fills the payment sheet with the item's name, price, price note and image. */
     public static void bindPaymentDetails(PaymentsBinding binding, PaymentDetailsModel details, String title, double price) {
         binding.title.setText(title);
         binding.totalPrice.setText(formatPrice(price));
+        // Kept with the view, so an accepted coupon can show what is left to pay.
+        binding.totalPrice.setTag(price);
         binding.priceKicker.setText(details.getPriceKicker());
         loadImage(binding.getRoot().getContext(), binding.image, details.getImage());
     }

@@ -19,7 +19,9 @@ import app.utils.AppUtils;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.FolderNewCourseDetailActivity;
-import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseModel;
 
 import java.util.ArrayList;
@@ -84,13 +86,16 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         }
     }
 
-    /** The course screen offers the pricing plans to buy from. */
+    /** The course opens as its host's selectCourse routes it: its contents when bought, else its detail to buy from. */
     public final void buyCourse(CourseModel course) {
         selectCourse(course);
-        Intent intent = new Intent(this.activity, SliderCourseActivity.class);
-        intent.putExtra("id", course.getId());
-        intent.putExtra("is_notification", false);
-        this.activity.startActivity(intent);
+        if (this.activity instanceof CourseActivity) {
+            ((CourseActivity) this.activity).selectCourse(course.getId(), course.getTest_series_id(), course.getIsPaid());
+        } else if (this.activity instanceof MainActivity) {
+            ((MainActivity) this.activity).selectCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
+        } else if (this.activity instanceof ExampurStyleCourseActivity) {
+            ((ExampurStyleCourseActivity) this.activity).selectCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
+        }
     }
 
     public final void openDetails(CourseModel course) {

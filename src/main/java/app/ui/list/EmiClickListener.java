@@ -7,8 +7,8 @@ import com.tornevo.core.model.CourseModel;
 import app.databinding.CourseItemBinding2;
 
 /**
- * Argument order picks the kind: (binding, course) is the EMI button, which starts the purchase
- * like the buy button; (course, binding) is the whole row, which does what its shown main button
+ * Argument order picks the kind: (binding, course) is the EMI button, which opens the course's
+ * installments (CourseClickListener2.openInstallments); (course, binding) is the whole row, which does what its shown main button
  * does (the button of a bought course, or else the secondary button).
  */
 public final class EmiClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class EmiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            binding.actionButton.performClick();
+            CourseClickListener2.openInstallments(binding, course, view);
             return;
         }
         if (binding.paidButton.getVisibility() == View.VISIBLE) {

@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CourseResponseModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StatusResponseModel;
@@ -36,6 +37,7 @@ import java.util.List;
 
 import app.api.SessionApiClient;
 import app.callbacks.PaymentDiscountListener;
+import app.listener.DiscountListener;
 import app.databinding.ActivitySliderCourseBinding;
 import app.databinding.PaymentsBinding;
 import app.listeners.BaseCourseActivity;
@@ -58,7 +60,7 @@ import retrofit2.Response;
  * pricing plans, and the request for a demo class by phone number, confirmed with an OTP.
  */
 public class SliderCourseActivity extends BaseCourseActivity
-        implements CoursePricingAdapter.PricingPlanListener, PaymentDiscountListener {
+        implements CoursePricingAdapter.PricingPlanListener, PaymentDiscountListener, DiscountListener {
 
     public static int syntheticIndex;
 
@@ -190,6 +192,7 @@ public class SliderCourseActivity extends BaseCourseActivity
 
     /** Pays for the course at the given pricing plan ("-1": the course's own price). */
     public void openPayment(String planId) {
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
         String price = courseModel.getPrice();
         if (courseModel.getPricingPlans() != null) {
             for (CoursePricingPlansModel plan : courseModel.getPricingPlans()) {
@@ -256,10 +259,18 @@ public class SliderCourseActivity extends BaseCourseActivity
             ((TextView) sliderCourseInstallmentAlert.findViewById(R.id.message))
                     .setText(getString(R.string.installment_amount, courseModel.getInstallmentAmount()));
             sliderCourseInstallmentAlert.findViewById(R.id.continue_button)
-                    .setOnClickListener(new PaymentClickListener5(this, id, itemType, 2));
+                    .setOnClickListener(new PaymentClickListener5(this, itemType, id, 2));
             sliderCourseInstallmentAlert.show();
         });
         paymentDialog.show();
+    }
+
+    /** A coupon was accepted: it shows on the payment sheet and the total drops by its discount. */
+    @Override
+    public void onDiscountSelected(DiscountModel discountModel) {
+        priceDialogBinding.discountLayout.setVisibility(View.VISIBLE);
+        priceDialogBinding.discountText.setText(discountModel.getCouponCode());
+        priceDialogBinding.totalPrice.setText(AppUtils.formatPrice(paymentViewModel.getTransactionPrice(String.valueOf(priceDialogBinding.totalPrice.getTag()))));
     }
 
     public void showFragment(Fragment fragment) {

@@ -13,6 +13,7 @@ import com.tornevo.core.model.AppCategoryResponseModel;
 import com.tornevo.core.model.CourseCategoriesModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;
@@ -591,9 +592,18 @@ public class CourseViewModel extends CustomViewModel {
 
     // ---- price, access and payment ----
 
-    /** The course price plus its study material and book when those are chosen (1). */
+    /**
+     * The course price, or that of the pricing plan chosen for it (COURSE_SELECTED_PRICE_PLAN_ID),
+     * plus its study material and book when those are chosen (1).
+     */
     public double getTotalPriceInDouble(CourseModel course, int studyMaterialSelected, int bookSelected) {
         double total = Double.parseDouble(course.getPrice());
+        String planId = getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1");
+        for (CoursePricingPlansModel plan : course.getPricingPlans() != null ? course.getPricingPlans() : new ArrayList<CoursePricingPlansModel>()) {
+            if (plan.getId().equals(planId)) {
+                total = Double.parseDouble(plan.getPrice());
+            }
+        }
         CourseUpSellModel studyMaterial = course.getStudyMaterial();
         if (studyMaterialSelected == 1 && studyMaterial != null) {
             total += Double.parseDouble(studyMaterial.getDiscountPrice());
@@ -634,7 +644,7 @@ public class CourseViewModel extends CustomViewModel {
 
     /** The same for a course chosen on its detail screen, with its study material and book choices. */
     public void callPaymentApi(Fragment fragment, CourseModel course, int installmentNo, int studyMaterialSelected, int bookSelected) {
-        String price = String.valueOf(getTotalPriceInDouble(course, studyMaterialSelected, bookSelected));
+        String price = getTransactionPrice(String.valueOf(getTotalPriceInDouble(course, studyMaterialSelected, bookSelected)));
         callPaymentApi(fragment, Integer.parseInt(course.getId()), PurchaseType.Course.getKey(), course.getCourseName(), price,
                 fragment.requireActivity(), studyMaterialSelected, bookSelected, installmentNo);
     }

@@ -17,7 +17,9 @@ import com.google.gson.reflect.TypeToken;
 import com.razorpay.Checkout;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.RazorPayOrderModel;
 import com.tornevo.core.model.TestAttemptModel;
 import com.tornevo.core.model.TestAttemptServerResponseModel;
@@ -98,6 +100,26 @@ public class CustomViewModel extends AndroidViewModel {
             message = R.string.something_went_wrong_;
         }
         Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The discount the last valid coupon gave, or null. */
+    public DiscountModel getDiscount() {
+        return new Gson().fromJson(getSharedPreferences().getString("DISCOUNT_MODEL", null), DiscountModel.class);
+    }
+
+    public String getDiscountCode() {
+        DiscountModel discount = getDiscount();
+        return discount != null ? discount.getCouponCode() : "";
+    }
+
+    /** The price left to pay once the held discount is taken off, never below zero. */
+    public String getTransactionPrice(String price) {
+        DiscountModel discount = getDiscount();
+        if (discount == null || AppUtils.isEmpty(discount.getDiscountAmount())) {
+            return price;
+        }
+        double left = Math.max(0, Double.parseDouble(price) - Double.parseDouble(discount.getDiscountAmount()));
+        return left == Math.rint(left) ? String.valueOf((long) left) : String.valueOf(left);
     }
 
     /** The recorded video the player opens next. */
@@ -183,9 +205,16 @@ public class CustomViewModel extends AndroidViewModel {
             handleError(listener, 1001);
             return;
         }
-        enqueue(getApi().createOrder(getLoginManager().getUserId(), itemId, itemType, "", "0",
-                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected), "", "",
-                String.valueOf(installmentNo), "", ""), listener, new Result<RazorPayOrderModel>() {
+        // A course is ordered on the pricing plan and upsells its screen stored.
+        boolean course = itemType == PurchaseType.Course.getKey();
+        Map<String, String> upsells = course ? new Gson().<Map<String, String>>fromJson(getSharedPreferences()
+                .getString("COURSE_UPSELL_ITEMS", null), new TypeToken<Map<String, String>>() {
+        }.getType()) : null;
+        enqueue(getApi().createOrder(getLoginManager().getUserId(), itemId, itemType, getDiscountCode(), "0",
+                String.valueOf(studyMaterialSelected), String.valueOf(bookSelected),
+                AppUtils.isEmpty(upsells) ? "" : AppUtils.getKeys(upsells), AppUtils.isEmpty(upsells) ? "" : new Gson().toJson(upsells),
+                String.valueOf(installmentNo), course ? getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "") : "", ""),
+                listener, new Result<RazorPayOrderModel>() {
             @Override
             public void onSuccess(RazorPayOrderModel order) {
                 openCheckout(activity, order.getOrderId(), title, price);

@@ -32,16 +32,6 @@ public class PaymentViewModel extends CustomViewModel {
 
     // ---- discount ----
 
-    /** The discount the last valid coupon gave, or null. */
-    public DiscountModel getDiscount() {
-        return new Gson().fromJson(getSharedPreferences().getString("DISCOUNT_MODEL", null), DiscountModel.class);
-    }
-
-    public String getDiscountCode() {
-        DiscountModel discount = getDiscount();
-        return discount != null ? discount.getCouponCode() : "";
-    }
-
     public boolean isDiscountEnabled() {
         return DiscountHelper.isDiscountEnabled();
     }
@@ -54,16 +44,6 @@ public class PaymentViewModel extends CustomViewModel {
 
     public void resetDiscountModel() {
         getSharedPreferences().edit().remove("DISCOUNT_MODEL").remove("SELECTED_DISCOUNT_MODEL").apply();
-    }
-
-    /** The price left to pay once the held discount is taken off, never below zero. */
-    public String getTransactionPrice(String price) {
-        DiscountModel discount = getDiscount();
-        if (discount == null || AppUtils.isEmpty(discount.getDiscountAmount())) {
-            return price;
-        }
-        double left = Math.max(0, Double.parseDouble(price) - Double.parseDouble(discount.getDiscountAmount()));
-        return left == Math.rint(left) ? String.valueOf((long) left) : String.valueOf(left);
     }
 
     /** Checks a coupon for an item; a valid one is kept and shown on the screen that asked. */
