@@ -186,7 +186,7 @@ public final class BackendServer {
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
         // 36: an order answers its id where the order model reads it; a pay-later transaction
-        // answers the payment page the data file holds for the item
+        // answers the payment page the data file holds for the item; an interest in paying is kept
         created("post/createorderv2", "orders", "orderId", null);
         created("post/create_transaction", "transactions", null, "payLaterPages");
         store("post/generatePaymentLink", "paymentLinks");

@@ -50,12 +50,16 @@ public final class PaymentHelper {
 
     /**
      * Pays for an order: the server creates it (with the held coupon and the user's referral
-     * credits), then the gateway's checkout opens in the activity, which hears the outcome.
+     * credits), then the gateway's checkout opens in the activity for the price left after the
+     * coupon, and the activity hears the outcome.
      */
     public void initiatePayment(final android.app.Activity activity, final com.tornevo.core.model.CustomOrderModel order) {
         com.tornevo.core.model.DiscountModel discount = new com.google.gson.Gson().fromJson(
                 prefs.getString("DISCOUNT_MODEL", null), com.tornevo.core.model.DiscountModel.class);
         String couponCode = discount != null ? discount.getCouponCode() : "";
+        // The checkout asks for what is left once the held coupon's discount is taken off.
+        final double amount = Math.max(0, Double.parseDouble(order.getPrice())
+                - (discount != null && !AppUtils.isEmpty(discount.getDiscountAmount()) ? Double.parseDouble(discount.getDiscountAmount()) : 0));
         app.api.SessionApiClient.getInstance(context).getService()
                 .createOrder(userSession.getUserId(), order.getItemId(), order.getItemType(), couponCode,
                         referCredits != null ? referCredits : "0", order.isStudyMaterialSelected(), order.isBookSelected(),
@@ -73,7 +77,7 @@ public final class PaymentHelper {
                             options.put("name", order.getItemName());
                             options.put("order_id", response.body().getOrderId());
                             options.put("currency", "INR");
-                            options.put("amount", Math.round(Double.parseDouble(order.getPrice()) * 100));
+                            options.put("amount", Math.round(amount * 100));
                             org.json.JSONObject prefill = new org.json.JSONObject();
                             prefill.put("email", userSession.getEmail());
                             options.put("prefill", prefill);

@@ -122,7 +122,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
         if(com.paytm.pgsdk.e_2.O0()) {
             PaymentHelper paymentHelper = new PaymentHelper(requireContext());
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
-            interestedPaymentModel.setItemType(model.getTitle());
+            interestedPaymentModel.setItemName(model.getTitle());
             interestedPaymentModel.setItemId(model.getId());
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(model.getOfferPrice());

@@ -30,7 +30,7 @@ import app.notifications.PaymentHelper;
 import app.utils.AppUtils;
 
 /**
- * The cart (the items added to CART_ITEMS). Checkout of an item opens the payment form or the
+ * The cart (the items added to CART_ITEMS) with their total. Checkout of an item opens the payment form or the
  * payment sheet (NewCartClickListener).
  */
 public class NewCartActivity extends CustomAppCompatActivity implements PaymentDiscountListener, DiscountListener {
@@ -62,7 +62,9 @@ public class NewCartActivity extends CustomAppCompatActivity implements PaymentD
         }
         findViewById(R.id.emptyView).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         LinearLayout list = findViewById(R.id.cartList);
+        double total = 0;
         for (NewOrderModel item : items) {
+            total += Double.parseDouble(item.getOfferPrice());
             View row = getLayoutInflater().inflate(R.layout.item_new_cart, list, false);
             ((TextView) row.findViewById(R.id.titleText)).setText(item.getTitle());
             ((TextView) row.findViewById(R.id.priceText)).setText(item.getOfferPrice());
@@ -74,6 +76,7 @@ public class NewCartActivity extends CustomAppCompatActivity implements PaymentD
             });
             list.addView(row);
         }
+        ((TextView) findViewById(R.id.totalText)).setText(getString(R.string.cart_total, AppUtils.formatPrice(total)));
     }
 
     /** A coupon was accepted: it shows on the payment sheet and the total drops by its discount. */

@@ -80,11 +80,11 @@ public class NewOrderModel {
         return offerPrice;
     }
 
-    public boolean isStudyMaterialSelected() {
-        return studyMaterialSelected == 1;
+    public int isStudyMaterialSelected() {
+        return studyMaterialSelected;
     }
 
-    public boolean isBookSelected() {
-        return bookSelected == 1;
+    public int isBookSelected() {
+        return bookSelected;
     }
 }
