@@ -33,13 +33,14 @@ import java.util.Map;
  */
 public final class BackendServer {
 
-    private enum Kind { LIST, ITEM, STORE, RAW, FILE, CREATED }
+    private enum Kind { LIST, ITEM, STORE, RAW, FILE, CREATED, SEARCH }
 
     private static final class Route {
         final Kind kind;
         final String records;
-        /** CREATED: the name the answer gives the new record's id, and the kind whose record joins it. */
-        String idField;
+        /** CREATED: the name the answer gives the new record's id (field), and the kind whose record
+         * joins the answer (reply); SEARCH: the parameter holding the text searched for (field). */
+        String field;
         String reply;
 
         Route(Kind kind, String records) {
@@ -190,6 +191,8 @@ public final class BackendServer {
         created("post/createorderv2", "orders", "orderId", null);
         created("post/create_transaction", "transactions", null, "payLaterPages");
         store("post/generatePaymentLink", "paymentLinks");
+        // 37: the search lists the records of the asked type that hold the typed text
+        search("get/search", "searchResults", "search");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -259,8 +262,20 @@ public final class BackendServer {
      */
     public BackendServer created(String path, String kind, String idField, String reply) {
         Route route = new Route(Kind.CREATED, kind);
-        route.idField = idField;
+        route.field = idField;
         route.reply = reply;
+        routes.put(path, route);
+        return this;
+    }
+
+    /**
+     * GET or POST path lists the records of the kind, as list does, that hold the text of the
+     * request's parameter param in any of their fields (ignoring case); the other parameters filter
+     * as usual.
+     */
+    public BackendServer search(String path, String kind, String param) {
+        Route route = new Route(Kind.SEARCH, kind);
+        route.field = param;
         routes.put(path, route);
         return this;
     }
@@ -303,8 +318,8 @@ public final class BackendServer {
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(records.size() + 1));
             params.forEach(record::addProperty);
-            if (route.idField != null) {
-                record.addProperty(route.idField, record.get("id").getAsString());
+            if (route.field != null) {
+                record.addProperty(route.field, record.get("id").getAsString());
             }
             records.add(record);
             JsonObject answer = envelope(200, "Saved", record);
@@ -319,9 +334,10 @@ public final class BackendServer {
             }
             return answer;
         }
+        String text = route.kind == Kind.SEARCH ? params.remove(route.field) : null;
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : records) {
-            if (matches(element.getAsJsonObject(), params)) {
+            if (matches(element.getAsJsonObject(), params) && (text == null || holds(element.getAsJsonObject(), text))) {
                 found.add(element);
             }
         }
@@ -358,6 +374,16 @@ public final class BackendServer {
             }
         }
         return true;
+    }
+
+    private static boolean holds(JsonObject record, String text) {
+        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            if (field.getValue().isJsonPrimitive()
+                    && field.getValue().getAsString().toLowerCase().contains(text.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject envelope(int status, String message, JsonElement payload) {
