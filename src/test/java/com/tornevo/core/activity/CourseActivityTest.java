@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 import app.api.ApiHost;
 import app.ui.AllCourseFragment;
+import app.ui.VideoCourseDetailFragment;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +43,10 @@ public class CourseActivityTest {
         backend = BackendServer.start("{\"courses\": ["
                 + "{\"id\": \"11\", \"courseName\": \"SSC Maths\", \"examCategory\": \"SSC\", \"price\": \"499\", \"isPaid\": \"0\"},"
                 + "{\"id\": \"12\", \"courseName\": \"SSC English\", \"examCategory\": \"SSC\", \"price\": \"399\", \"isPaid\": \"0\"},"
-                + "{\"id\": \"21\", \"courseName\": \"Bank PO\", \"examCategory\": \"BANK\", \"price\": \"599\", \"isPaid\": \"0\"},"
+                + "{\"id\": \"21\", \"courseName\": \"Bank PO\", \"examCategory\": \"BANK\", \"price\": \"599\", \"isPaid\": \"0\","
+                + "\"pricingPlans\": [{\"id\": \"7\", \"price\": \"599\"}, {\"id\": \"8\", \"price\": \"899\"}],"
+                + "\"upSellModelList\": [{\"id\": \"5\", \"title\": \"Mock pack\", \"discountPrice\": \"99\"}],"
+                + "\"studyMaterial\": {\"title\": \"Notes book\", \"price\": \"300\", \"discountPrice\": \"200\"}},"
                 + "{\"id\": \"22\", \"courseName\": \"Bank Clerk\", \"examCategory\": \"BANK\", \"price\": \"299\", \"isPaid\": \"0\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
@@ -71,15 +77,34 @@ public class CourseActivityTest {
         return list;
     }
 
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
     @Test
-    public void allCoursesListsEveryCourseAndATapOpensThatCourse() throws Exception {
+    public void aTappedCourseOpensItsDetailWhereThePlanUpsellAndBookLeadToThePlansPrice() throws Exception {
         RecyclerView list = open("");
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("SSC Maths", ((TextView) list.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
         list.getChildAt(2).findViewById(R.id.row_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SliderCourseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("21", next.getStringExtra("id"));
+        assertEquals(CourseExploreActivity.class.getName(), next.getComponent().getClassName());
+
+        CourseExploreActivity detail = Robolectric.buildActivity(CourseExploreActivity.class, next).setup().get();
+        VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("VideoCourseDetailFragment");
+        fragment.binding.courseDetailBuy.performClick();
+        laidOut(fragment.pricingPlansDialog.findViewById(R.id.pricing_plans_list)).getChildAt(1).performClick();
+        RecyclerView upsells = laidOut(fragment.upSellDialog.findViewById(R.id.recycler_view));
+        assertEquals("Mock pack", ((TextView) upsells.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        fragment.upSellDialog.findViewById(R.id.confirm_button).performClick();
+        Dialog book = ShadowDialog.getLatestDialog();
+        assertEquals("Notes book", ((TextView) book.findViewById(R.id.title)).getText().toString());
+        book.findViewById(R.id.add_button).performClick();
+        assertEquals("₹ 899.0", fragment.paymentsBinding.totalPrice.getText().toString());
     }
 
     @Test

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiHost;
+import app.databinding.PaymentsBinding;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +36,10 @@ public class SliderCourseActivityTest {
     public void setUp() throws Exception {
         app.api.SessionApiClient.instance = null;
         backend = BackendServer.start("{\"courses\":[{\"id\":\"21\",\"courseName\":\"Maths Crash Course\","
-                + "\"price\":\"2000\",\"courseDescription\":\"Forty live classes\"}]}");
+                + "\"price\":\"2000\",\"courseDescription\":\"Forty live classes\",\"installmentAmount\":\"800\","
+                + "\"pricingPlans\":[{\"id\":\"1\",\"price\":\"2000\"},{\"id\":\"2\",\"price\":\"3000\"}]}],"
+                + "\"discounts\":[{\"couponCode\":\"TEST10\",\"discountAmount\":\"300\"}],"
+                + "\"payLaterPages\":[{\"item_id\":\"21\",\"url\":\"http://127.0.0.1/later/21\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -48,14 +56,66 @@ public class SliderCourseActivityTest {
         }
     }
 
-    @Test
-    public void showsThePromotedCourseAndSendsATenDigitDemoRequest() throws Exception {
-        // As a course list's buy button opens it.
+    /** The promoted course's page, as a home slider opens it. */
+    private static SliderCourseActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class)
                 .putExtra("id", "21").putExtra("is_notification", false);
         SliderCourseActivity activity = Robolectric.buildActivity(SliderCourseActivity.class, intent).setup().get();
         TextView name = (TextView) activity.binding.courseName;
         await(() -> "Maths Crash Course".contentEquals(name.getText()));
+        return activity;
+    }
+
+    /** Buy, then the given pricing plan: the payment sheet opens. */
+    private static PaymentsBinding buy(SliderCourseActivity activity, int plan) {
+        activity.binding.buyButton.performClick();
+        RecyclerView plans = activity.bottomDialog.findViewById(R.id.pricing_plans_list);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 2000);
+        plans.getChildAt(plan).performClick();
+        return activity.priceDialogBinding;
+    }
+
+    @Test
+    public void planTwoWithACouponOrdersThePlanAndOpensTheCheckoutAtTheLoweredPrice() throws Exception {
+        SliderCourseActivity activity = open();
+        PaymentsBinding sheet = buy(activity, 1);
+        assertEquals("₹ 3000.0", sheet.totalPrice.getText().toString());
+        sheet.applyCouponButton.performClick();
+        assertEquals(activity.getString(R.string.coupon_alert), ShadowToast.getTextOfLatestToast());
+        sheet.couponInput.setText("TEST10");
+        sheet.applyCouponButton.performClick();
+        await(() -> "₹ 2700".contentEquals(sheet.totalPrice.getText()));
+        assertEquals("₹ 2700", sheet.totalPrice.getText().toString());
+
+        sheet.payButton.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject order = backend.records("orders").get(0).getAsJsonObject();
+        assertEquals("21", order.get("itemid").getAsString());
+        assertEquals("2", order.get("pricing_plan_id").getAsString());
+        assertEquals("TEST10", order.get("coupon_code").getAsString());
+        JsonObject checkout = JsonParser.parseString(shadowOf(activity).getNextStartedActivity().getStringExtra("OPTIONS")).getAsJsonObject();
+        assertEquals(270000, checkout.get("amount").getAsInt());
+        assertEquals(order.get("id").getAsString(), checkout.get("order_id").getAsString());
+    }
+
+    @Test
+    public void theInstallmentReachesThePayLaterPageOfTheCourse() throws Exception {
+        SliderCourseActivity activity = open();
+        buy(activity, 0).installmentButton.performClick();
+        activity.sliderCourseInstallmentAlert.findViewById(R.id.continue_button).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("http://127.0.0.1/later/21", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        JsonObject transaction = backend.records("transactions").get(0).getAsJsonObject();
+        assertEquals("800", transaction.get("amount").getAsString());
+        assertEquals("1", transaction.get("item_type").getAsString());
+    }
+
+    @Test
+    public void showsThePromotedCourseAndSendsATenDigitDemoRequest() throws Exception {
+        SliderCourseActivity activity = open();
+        TextView name = (TextView) activity.binding.courseName;
         assertEquals("Maths Crash Course", name.getText().toString());
         assertEquals("2000", ((TextView) activity.binding.coursePrice).getText().toString());
         await(() -> backend.records("leads").size() > 0);

@@ -38,7 +38,8 @@ public class TestSeriesActivityTest {
         factory.set(null, null);
         backend = BackendServer.start("{\"testSeries\": ["
                 + "{\"id\": \"1\", \"title\": \"Algebra series\", \"isPaid\": \"0\", \"offerPrice\": \"99\", \"price\": \"199\", \"logo\": \"\", \"installmentAmount\": \"49\", \"totalTestTitle\": \"3\"},"
-                + "{\"id\": \"2\", \"title\": \"Empty series\", \"isPaid\": \"0\", \"totalTestTitle\": \"0\", \"totaltestpdf\": \"0\"}]}");
+                + "{\"id\": \"2\", \"title\": \"Empty series\", \"isPaid\": \"0\", \"totalTestTitle\": \"0\", \"totaltestpdf\": \"0\"}],"
+                + "\"discounts\": [{\"couponCode\": \"TEST10\", \"discountAmount\": \"30\", \"couponMessage\": \"30 off\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -63,7 +64,7 @@ public class TestSeriesActivityTest {
     }
 
     @Test
-    public void buyOpensThePaymentSheetAndPayCreatesAnOrder() throws Exception {
+    public void buyOpensThePaymentSheetWhereACouponLowersThePriceAndPayCreatesAnOrder() throws Exception {
         TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.test_series_list);
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
@@ -75,12 +76,22 @@ public class TestSeriesActivityTest {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(true, sheet.isShowing());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.installment_button).getVisibility());
+        sheet.findViewById(R.id.coupon_button).performClick();
+        ((TextView) sheet.findViewById(R.id.coupon_edit_text)).setText("TEST10");
+        sheet.findViewById(R.id.apply_coupon_button).performClick();
+        TextView total = sheet.findViewById(R.id.total_price);
+        for (int i = 0; i < 100 && !"₹ 69".contentEquals(total.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("₹ 69", total.getText().toString());
         sheet.findViewById(R.id.pay_button).performClick();
         for (int i = 0; i < 100 && backend.records("orders").size() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("1", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
+        assertEquals("TEST10", backend.records("orders").get(0).getAsJsonObject().get("coupon_code").getAsString());
     }
 
     static void collect(View view, List<String> texts) {
