@@ -35,6 +35,10 @@ public class SliderCourseActivityTest {
     @Before
     public void setUp() throws Exception {
         app.api.SessionApiClient.instance = null;
+        // The view models' factory is a static singleton that keeps the first test's application.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         backend = BackendServer.start("{\"courses\":[{\"id\":\"21\",\"courseName\":\"Maths Crash Course\","
                 + "\"price\":\"2000\",\"courseDescription\":\"Forty live classes\",\"installmentAmount\":\"800\","
                 + "\"pricingPlans\":[{\"id\":\"1\",\"price\":\"2000\"},{\"id\":\"2\",\"price\":\"3000\"}]}],"
