@@ -33,13 +33,17 @@ import java.util.Map;
  */
 public final class BackendServer {
 
-    private enum Kind { LIST, ITEM, STORE, RAW, FILE }
+    private enum Kind { LIST, ITEM, STORE, RAW, FILE, CREATED }
 
     private static final class Route {
         final Kind kind;
         final String records;
         /** For a store route: JSON whose {name} marks take the sent field's value, added to the record. */
         String shape;
+        /** CREATED: the name the answer gives the new record's id (field), and the kind whose record
+         * joins the answer (reply). */
+        String field;
+        String reply;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -153,8 +157,6 @@ public final class BackendServer {
         store("doubt/remove_doubt_comment", "doubtCommentRemovals");
         list("get/getteacherbycourse", "teachers");
         item("get/verify_pincode", "pincodes");
-        store("post/createorderv2", "orders");
-        store("post/create_transaction", "transactions");
         store("generateChecksum.php", "checksums");
         store("post/item_access_requests", "accessRequests");
         store("post/watch_videov2", "videoViews");
@@ -206,6 +208,13 @@ public final class BackendServer {
         item("test_omr/test_attempt_with_urls", "omrAttempts");
         store("post/postsubjectivetest", "subjectiveAnswers");
         with("get/test_titleV2", "testPdfs", "testPdfs").with("get/test_titleV2", "testSubjectives", "testSubjectives");
+        // 36: an order answers its id where the order model reads it; a pay-later transaction
+        // answers the payment page the data file holds for the item; an interest in paying is kept
+        created("post/createorderv2", "orders", "orderId", null);
+        created("post/create_transaction", "transactions", null, "payLaterPages");
+        store("post/generatePaymentLink", "paymentLinks");
+        // 37: the search lists the records of the asked type that hold the typed text
+        param("get/search", "search", TEXT);
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -292,6 +301,20 @@ public final class BackendServer {
         return this;
     }
 
+    /**
+     * POST path stores the sent fields as a new record of the kind, as store does, and answers them
+     * bare as well, the way a response model without the envelope reads them: the new record's id
+     * also under idField, and the fields of the first record of the reply kind that matches the
+     * request's parameters (either may be null).
+     */
+    public BackendServer created(String path, String kind, String idField, String reply) {
+        Route route = new Route(Kind.CREATED, kind);
+        route.field = idField;
+        route.reply = reply;
+        routes.put(path, route);
+        return this;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
@@ -335,7 +358,7 @@ public final class BackendServer {
 
     private synchronized JsonElement answer(Route route, Map<String, String> params) {
         JsonArray records = records(route.records);
-        if (route.kind == Kind.STORE) {
+        if (route.kind == Kind.STORE || route.kind == Kind.CREATED) {
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(records.size() + 1));
             params.forEach(record::addProperty);
@@ -346,9 +369,21 @@ public final class BackendServer {
                     mark.appendReplacement(filled, java.util.regex.Matcher.quoteReplacement(new Gson().toJson(params.get(mark.group(1)))));
                 }
                 JsonParser.parseString(mark.appendTail(filled).toString()).getAsJsonObject().entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+            if (route.field != null) {
+                record.addProperty(route.field, record.get("id").getAsString());
             }
             records.add(record);
-            return envelope(200, "Saved", record);
+            JsonObject answer = envelope(200, "Saved", record);
+            if (route.kind == Kind.CREATED) {
+                record.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+                for (JsonElement element : route.reply == null ? new JsonArray() : records(route.reply)) {
+                    if (matches(element.getAsJsonObject(), params)) {
+                        element.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+                        break;
+                    }
+                }
+            }
+            return answer;
         }
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : records) {
@@ -381,8 +416,7 @@ public final class BackendServer {
     private static boolean matches(JsonObject record, Map<String, String> params) {
         for (Map.Entry<String, String> param : params.entrySet()) {
             if (param.getKey().equals(TEXT)) {
-                if (record.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive()
-                        && e.getValue().getAsString().toLowerCase().contains(param.getValue().toLowerCase()))) {
+                if (!holds(record, param.getValue())) {
                     return false;
                 }
                 continue;
@@ -396,6 +430,16 @@ public final class BackendServer {
             }
         }
         return true;
+    }
+
+    private static boolean holds(JsonObject record, String text) {
+        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            if (field.getValue().isJsonPrimitive()
+                    && field.getValue().getAsString().toLowerCase().contains(text.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject envelope(int status, String message, JsonElement payload) {
