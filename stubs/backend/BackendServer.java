@@ -369,6 +369,7 @@ public final class BackendServer {
                     mark.appendReplacement(filled, java.util.regex.Matcher.quoteReplacement(new Gson().toJson(params.get(mark.group(1)))));
                 }
                 JsonParser.parseString(mark.appendTail(filled).toString()).getAsJsonObject().entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+            }
             if (route.field != null) {
                 record.addProperty(route.field, record.get("id").getAsString());
             }
