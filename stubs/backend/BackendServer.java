@@ -186,6 +186,11 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
+        // 38: my purchases, a course's timetable tab, free classes' subjects and topics
+        list("get/get_all_purchases", "allPurchases");
+        list("get/upcomingcourse_class_by_courseidv2", "upcomingCourseClasses");
+        list("get/youtubeclassstudyapi", "freeSubjects");
+        list("get/freeclassmaterialtopicapi", "freeTopics");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */

@@ -66,7 +66,7 @@ public class RecordedCourseFragment extends TitleListFragment implements Recorde
     public void onTopicsLoaded(final List<AllTopicModel> list) {
         List<String> names = new ArrayList<>();
         for (AllTopicModel topic : list) {
-            names.add(topic.getTopicid());
+            names.add(topic.getTopic_name());
         }
         showTitles(names, (parent, view, position, id) -> {
             topicId = list.get(position).getTopicid();

@@ -274,11 +274,7 @@ public class CourseViewModel extends CustomViewModel {
             @Override
             public void onSuccess(CourseResponseModel body) {
                 writeList("MY_COURSES_LIST", orEmpty(body.getData()));
-                if (getMyCourse().isEmpty()) {
-                    listener.showEmptyState();
-                } else {
-                    listener.showCourses(getMyCourse());
-                }
+                listener.showCourses(getMyCourse());
             }
 
             @Override
