@@ -258,7 +258,7 @@ public final class AppUtils {
                 com.paytm.pgsdk.e_2.isPaidMyDoubtsEnabled() && bought,
                 com.paytm.pgsdk.e_2.isPaidFeedEnabled(),
                 com.paytm.pgsdk.e_2.isPaidLiveDoubtsEnabled(),
-                com.paytm.pgsdk.e_2.T2() && "1".equals(com.paytm.pgsdk.e_2.C().getPaidCourse().getPC_VIDEO_DOUBTS()),
+                com.paytm.pgsdk.e_2.T2() && com.paytm.pgsdk.e_2.C().getPaidCourse() != null && "1".equals(com.paytm.pgsdk.e_2.C().getPaidCourse().getPC_VIDEO_DOUBTS()),
                 com.paytm.pgsdk.e_2.isPaidQuizEnabled());
     }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.AppUtils;
@@ -16,6 +18,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
     }
 
     public final void openCourse(CourseModel course) {
+        new ViewModelProvider((FragmentActivity) this.activity).get(CourseViewModel.class).setSelectedCourse(course);
         Intent intent;
         if ("1".equals(course.getIsPaid()) || "0".equals(course.getPrice())) {
             intent = new Intent(this.activity, MyCourseActivity.class);

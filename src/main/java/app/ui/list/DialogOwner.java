@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowBinding;
@@ -15,6 +17,7 @@ import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.viewmodel.SpecialClassViewModel;
 
 import java.util.List;
 
@@ -47,7 +50,10 @@ public final class DialogOwner extends RecyclerView.Adapter<DialogOwner.ViewHold
         LiveVideoModel video = this.videos.get(i);
         holder.binding.title.setText(video.getTitle());
         holder.button.setText(R.string.join);
-        holder.button.setOnClickListener(v -> this.context.startActivity(new Intent(this.context, LivePlayer1Activity.class)));
+        holder.button.setOnClickListener(v -> {
+            new ViewModelProvider((FragmentActivity) this.context).get(SpecialClassViewModel.class).setSelectedLiveVideoModel(video);
+            this.context.startActivity(new Intent(this.context, LivePlayer1Activity.class));
+        });
         holder.binding.layout.setOnClickListener(v -> holder.button.performClick());
     }
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +24,10 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.tornevo.core.model.LiveChatModel;
 import com.tornevo.core.model.LivePollOptionModel;
 import com.tornevo.core.model.LiveVideoModel;
-import com.tornevo.core.model.PollLeaderboardModel;
+import com.tornevo.core.viewmodel.NavigationLiveClassViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ import app.listeners.CustomAppCompatActivity;
 import app.listeners.LivePlayerClickListener2;
 import app.listeners.LivePlayerClickListener3;
 import app.listeners.LivePlayerProgressRunnable;
-import app.ui.list.PollLeaderboardAdapter;
+import app.ui.list.LiveChatAdapter;
 import app.ui.list.PollOptionAdapter;
 import app.utils.UserSession;
 import app.viewbinding.CardItemBinding;
@@ -72,8 +73,10 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
     public PollOptionAdapter pollOptionAdapter;
     /** The class's live poll in the real-time database, under the class's live_quiz_id. */
     public DatabaseReference pollReference;
-    public final List<String> messages = new ArrayList<>();
-    private final MessagesAdapter messagesAdapter = new MessagesAdapter();
+    public final List<LiveChatModel> messages = new ArrayList<>();
+    private final LiveChatAdapter messagesAdapter = new LiveChatAdapter(this, messages);
+    /** The class chat in the real-time database, under the live class's id. */
+    public DatabaseReference chatReference;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,14 +98,32 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
             String comment = chat.commentBox.getText().toString().trim();
             if (!comment.isEmpty()) {
                 chat.commentBox.setText("");
-                messages.add(comment);
-                messagesAdapter.notifyItemInserted(messages.size() - 1);
+                UserSession user = UserSession.getInstance();
+                chatReference.push().setValue(new LiveChatModel(user.getUserId(), user.getName(), comment,
+                        String.valueOf(System.currentTimeMillis())));
+            }
+        });
+        chatReference = FirebaseDatabase.getInstance().getReference("live_chat")
+                .child(liveVideoModel != null && liveVideoModel.getId() != null ? liveVideoModel.getId() : "0");
+        chatReference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                messages.clear();
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    messages.add(child.getValue(LiveChatModel.class));
+                }
+                messagesAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
             }
         });
         chat.hide.setOnClickListener(new LivePlayerClickListener2(this, 2));
         chat.info.setOnClickListener(new LivePlayerClickListener2(this, 3));
         chat.livePoll.toggleArrow.setOnClickListener(new LivePlayerClickListener3(this, 3));
-        chat.leaderboard.setOnClickListener(v -> showLeaderboard(new ArrayList<>()));
+        chat.leaderboard.setOnClickListener(v -> new ViewModelProvider(this).get(NavigationLiveClassViewModel.class)
+                .getLeaderBoardList(liveVideoModel != null ? liveVideoModel.getCourseId() : null, this));
         if (liveVideoModel != null && liveVideoModel.getLiveQuizId() != null) {
             pollReference = FirebaseDatabase.getInstance().getReference("live_poll").child(liveVideoModel.getLiveQuizId());
             pollReference.addValueEventListener(new ValueEventListener() {
@@ -215,18 +236,6 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         pollReference.child("answers").child(UserSession.getInstance().getUserId()).setValue(position);
     }
 
-    /** Shows the poll leaderboard: always ten rows, "-" where there is nobody. */
-    public void showLeaderboard(List<PollLeaderboardModel> leaders) {
-        List<PollLeaderboardModel> rows = new ArrayList<>(leaders);
-        while (rows.size() < 10) {
-            rows.add(null);
-        }
-        RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new PollLeaderboardAdapter(rows.subList(0, 10)));
-        new AlertDialog.Builder(this).setTitle(R.string.a2_leaderboard).setView(list).show();
-    }
-
     /** A live poll as the real-time database holds it: the answers are option indexes by user id. */
     public static final class LivePoll {
         public String question;
@@ -258,26 +267,6 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
 
         public void removeAdminOrPinnedListener(Object listener) {
             adminOrPinnedListeners.remove(listener);
-        }
-    }
-
-    /** The class chat's rows. */
-    private final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            View view = getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(messages.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return messages.size();
         }
     }
 
