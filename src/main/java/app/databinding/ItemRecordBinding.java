@@ -99,8 +99,9 @@ public final class ItemRecordBinding {
     this.titleText = titleText;
     this.viewText = viewText;
     this.view2Text = view2Text;
+    // A tap on the row goes to its play layout.
+    this.rowLayout = playLayout;
     // Fields of the other layouts sharing this class stay null.
-    this.rowLayout = null;
     this.title = null;
     this.thumbnail = null;
     this.actionButton = null;

@@ -115,7 +115,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             if (e_2.isVodCoursesEnabled() && (vodCourses.isEmpty() || ((tabTitles.size() - position) > vodCourses.size()) ? 0 : 1) != 0) {
                 // the last tabs belong to the VOD courses, each opened with its own course id
                 bundle.putString("courseid", (String) PurchasedCourseFragment.this.vodCourses.get((PurchasedCourseFragment.this.vodCourses.size() + position) - PurchasedCourseFragment.this.tabTitles.size()));
-                f = new RecordedCourseFragment();
+                f = new RecordedVideosFragment();
                 f.setArguments(bundle);
             } else {
                 if (e_2.isPaidCourseTabsEnabled()) {
@@ -124,7 +124,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                     // the same, the first matching branch wins. A title that matches none of them
                     // opens LiveUpcomingFragment.
                     if (title.equals(e_2.getPaidRecordedTitle())) {
-                        f = new RecordedCourseFragment();
+                        f = new RecordedVideosFragment();
                         f.setArguments(bundle);
                     } else if (title.equals(e_2.getPaidRecordedUpcomingTitle())) {
                         f = new AllCoursesFragment();
@@ -168,7 +168,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                     }
 
                 } else if (title.equals(e_2.getRecordedTabTitle())) {
-                    f = new RecordedCourseFragment();
+                    f = new RecordedVideosFragment();
                     f.setArguments(bundle);
                 } else if (title.equals("All")) {
                     f = new AllCoursesFragment();

@@ -43,7 +43,7 @@ import com.tornevo.core.model.TileType;
 
 import logging.Logger;
 import app.ui.QuizTestSeriesFragment;
-import app.ui.RecordedCourseFragment;
+import app.ui.RecordedVideosFragment;
 import app.ui.ReportFormatClickListener;
 import app.ui.ReportOptionClickListener;
 import app.ui.ReportOtherClickListener;
@@ -217,11 +217,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     (app.ui.list.SubjectAdapter) target;
                 final MyCourseStudyModel subject = (MyCourseStudyModel) payload;
                 String subjectId = subject.getSubjectid();
-                // The adapter's listener must be a RecordedCourseFragment or this cast throws.
-                RecordedCourseFragment fragment = (RecordedCourseFragment) adapter.listener;
+                // The adapter's listener must be a RecordedVideosFragment or this cast throws.
+                RecordedVideosFragment fragment = (RecordedVideosFragment) adapter.listener;
                 // The selected subject is stored on the fragment before the topics request is
                 // issued.
-                fragment.selectedSubjectId = subjectId;
+                fragment.subjectId = subjectId;
                 fragment.viewModel.getAllTopics(fragment.courseId, subjectId, fragment);
                 break;
             }

@@ -27,7 +27,7 @@ import app.ui.MyPurchasesFragment;
 import app.ui.DoubtsFragment;
 import app.ui.CustomDoubtFragment;
 import app.ui.FolderCoursesFragment;
-import app.ui.RecordedCourseFragment;
+import app.ui.RecordedVideosFragment;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
@@ -473,7 +473,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MyCourseStudyModel entry = (MyCourseStudyModel) this.item;
                 SubjectAdapter.Listener listener = owner.listener;
                 String subjectId = entry.getSubjectid();
-                RecordedCourseFragment frag = (RecordedCourseFragment) listener;
+                RecordedVideosFragment frag = (RecordedVideosFragment) listener;
                 // The subject id is stored on the fragment before getAllTopics runs, so the
                 // fragment already holds the new subject while topics load.
                 frag.subjectId = subjectId;

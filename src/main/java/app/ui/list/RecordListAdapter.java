@@ -343,7 +343,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int n) {
         AllRecordModel model = (AllRecordModel) items.get(n);
         Intrinsics.checkNotNull(model);
-        if (StringsKt.equals(model.getMaterialType(), "video", false)) {
+        if (StringsKt.equals(model.getMaterialType(), "video", true)) {
             return 0;
         }
         return defaultViewType;

@@ -41,10 +41,11 @@ public final class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapte
     @Override
     public void onBindViewHolder(TopicViewHolder holder, int i) {
         final AllTopicModel topic = this.topics.get(i);
+        holder.title.setText(topic.getTopic_name());
         holder.layout.setOnClickListener(v -> {
             PaidCourseTopicActivity activity = (PaidCourseTopicActivity) this.listener;
             activity.selectedTopicId = topic.getTopicid();
-            activity.topicViewModel.getAllConcepts(activity.courseId, activity.userId, topic.getTopicid(), activity);
+            activity.topicViewModel.getAllConcepts(activity.courseId, activity.subjectId, topic.getTopicid(), activity);
         });
     }
 

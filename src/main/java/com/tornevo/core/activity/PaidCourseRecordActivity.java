@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,6 +50,9 @@ public class PaidCourseRecordActivity extends CustomAppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refresh_list);
+        if (!sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
         binding = new RefreshListBinding(this);
         binding.titleText.setText(R.string.a2_classes);
         activityContext = this;
@@ -82,7 +86,9 @@ public class PaidCourseRecordActivity extends CustomAppCompatActivity
 
     @Override
     public boolean isListEnabled() {
-        return "1".equals(isPurchased);
+        // True when screenshots should be blocked but this window does not block them: playback is refused then.
+        return !sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)
+                && (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) == 0;
     }
 
     @Override

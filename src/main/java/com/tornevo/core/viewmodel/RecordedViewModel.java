@@ -116,7 +116,10 @@ public class RecordedViewModel extends CustomViewModel {
         params.put("courseid", courseId);
         params.put("subjectid", subjectId);
         params.put("topicid", topicId);
-        params.put("conceptid", conceptId);
+        if (conceptId != null) {
+            // a topic with a single concept opens its classes without naming the concept
+            params.put("conceptid", conceptId);
+        }
         params.put("userid", getLoginManager().getUserId());
         listener.setLoading(true);
         enqueue(getApi().getLiveCourseClassesByConcept(params), listener, new Result<AllRecordResponse>() {

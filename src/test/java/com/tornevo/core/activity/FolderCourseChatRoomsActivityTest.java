@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,8 +11,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
-import com.google.firebase.database.FirebaseDatabase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,37 +20,52 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import app.api.ApiHost;
+import app.utils.AppUtils;
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderCourseChatRoomsActivityTest {
+    private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
+        app.api.SessionApiClient.instance = null;
         // The view model factory is a static singleton holding the first test's application.
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit()
-                .putString("userid", "7").putString("name", "Asha")
-                .putString("SELECTED_COURSE", "{\"id\": \"C1\"}").commit();
-        FirebaseDatabase.getInstance().getReference("").setValue(null);
-        FirebaseDatabase.getInstance().getReference("folder_course_chat_rooms/C1/r1").setValue(room("r1", "Maths doubts"));
-        FirebaseDatabase.getInstance().getReference("folder_course_chat_rooms/C1/r2").setValue(room("r2", "Notices"));
+        // A bought course, and the chat rooms the institute keeps for it in the Realtime Database.
+        backend = BackendServer.start("{\"myCourses\": [{\"userid\": \"7\", \"id\": \"C1\", \"courseName\": \"Maths\", \"isPaid\": \"1\"}],"
+                + " \"firebase\": {\"folder_course_chat_rooms\": {\"C1\": {"
+                + "\"r1\": {\"room_id\": \"r1\", \"room_name\": \"Maths doubts\", \"created_at\": \"1796119200000\"},"
+                + "\"r2\": {\"room_id\": \"r2\", \"room_name\": \"Notices\", \"created_at\": \"1796119300000\"}}}}}");
+        System.setProperty(ApiHost.PROPERTY, backend.url());
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("userid", "7").putString("name", "Asha").putString("token", "t7")
+                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"course\": {\"CHAT_ROOM\": \"1\"}}").commit();
     }
 
-    private static Map<String, String> room(String id, String name) {
-        Map<String, String> room = new LinkedHashMap<>();
-        room.put("room_id", id);
-        room.put("room_name", name);
-        room.put("created_at", "1796119200000");
-        return room;
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiHost.PROPERTY);
+        backend.stop();
     }
 
     @Test
-    public void listsTheCourseRoomsAndASentMessageAppearsInTheRoom() {
-        FolderCourseChatRoomsActivity rooms = Robolectric.buildActivity(FolderCourseChatRoomsActivity.class).setup().get();
+    public void aBoughtCoursesChatListsItsRoomsAndASentMessageAppearsInTheRoom() throws Exception {
+        BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
+        RecyclerView courses = myCourses.findViewById(R.id.course_list);
+        for (int i = 0; i < 100 && courses.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        courses.getChildAt(0).findViewById(R.id.row_layout).performClick();
+        MyCourseActivity course = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(myCourses).getNextStartedActivity()).setup().get();
+        course.findViewById(R.id.chat_room).performClick();
+
+        FolderCourseChatRoomsActivity rooms = Robolectric.buildActivity(FolderCourseChatRoomsActivity.class,
+                shadowOf(course).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = rooms.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -36,7 +36,9 @@ public class LivePlayer1ActivityTest {
         factory.setAccessible(true);
         factory.set(null, null);
         backend = BackendServer.start("{\"pollLeaders\": [{\"liveid\": \"3\", \"name\": \"Asha Rao\", \"score\": 12},"
-                + " {\"liveid\": \"3\", \"name\": \"Ravi\", \"score\": 1}, {\"liveid\": \"9\", \"name\": \"Other\", \"score\": 5}]}");
+                + " {\"liveid\": \"3\", \"name\": \"Ravi\", \"score\": 1}, {\"liveid\": \"9\", \"name\": \"Other\", \"score\": 5}],"
+                + " \"liveUpcomingRecordedClasses\": [{\"courseid\": \"1000\", \"upcoming\": [{\"id\": \"52\", \"title\": \"Marathon\"}],"
+                + " \"live\": [{\"id\": \"51\", \"title\": \"Budget analysis\", \"fileLink\": \"http://127.0.0.1/51.m3u8\"}], \"recorded\": []}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         // The live class chosen on the previous screen, stored as the timetable's selection stores it.
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -72,6 +74,19 @@ public class LivePlayer1ActivityTest {
         assertEquals("12 Points", ((TextView) row(rows, 0).findViewById(R.id.score)).getText().toString());
         assertEquals("01 Point", ((TextView) row(rows, 1).findViewById(R.id.score)).getText().toString());
         assertEquals("-", ((TextView) row(rows, 2).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void joiningASpecialClassOpensThatClassInThePlayer() throws Exception {
+        SpecialClassActivity specials = Robolectric.buildActivity(SpecialClassActivity.class).setup().get();
+        RecyclerView list = specials.findViewById(R.id.specialClassRecycler);
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        row(list, 1).findViewById(R.id.row_action).performClick();
+        LivePlayer1Activity player = Robolectric.buildActivity(LivePlayer1Activity.class, shadowOf(specials).getNextStartedActivity()).setup().get();
+        assertEquals("Budget analysis", player.binding.titleText.getText().toString());
     }
 
     private static RecyclerView findList(android.view.View view) {

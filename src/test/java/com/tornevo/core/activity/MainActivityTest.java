@@ -124,13 +124,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bottomBarsMyZoneShowsTheZoneWithItsRecentClasses() throws Exception {
+    public void bottomBarsMyZoneShowsTheZoneWithItsRecentClassesAndOnePlays() throws Exception {
         MainActivity activity = start("{\"configuration\": [{\"basic\": {\"RECENT_CLASSES_IN_MY_ZONE\": \"1\"},"
-                + " \"bottom_navigation\": [{\"position\": 1, \"title\": \"My Zone\", \"type\": \"my_zone\"}]}]}");
+                + " \"bottom_navigation\": [{\"position\": 1, \"title\": \"My Zone\", \"type\": \"my_zone\"}]}],"
+                + " \"recentClasses\": [{\"id\": \"1\", \"title\": \"Class 1\", \"materialType\": \"VIDEO\", \"fileLink\": \"http://127.0.0.1/1.m3u8\"},"
+                + " {\"id\": \"2\", \"title\": \"Class 2\", \"materialType\": \"VIDEO\", \"fileLink\": \"http://127.0.0.1/2.m3u8\"}]}");
         activity.bottomNavigation.setSelectedItemId(R.id.navigation_zone);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui.ZoneFragment);
+        androidx.fragment.app.Fragment zone = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(zone instanceof app.ui.ZoneFragment);
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.zone_recent_class_title)));
+        app.ui.RecentClassesFragment recent = null;
+        for (int i = 0; i < 100 && (recent == null || recent.adapter.getItemCount() < 2); i++) {
+            for (androidx.fragment.app.Fragment page : zone.getChildFragmentManager().getFragments()) {
+                if (page instanceof app.ui.RecentClassesFragment) recent = (app.ui.RecentClassesFragment) page;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, recent.adapter.getItemCount());
+        RecyclerView.ViewHolder row = recent.adapter.createViewHolder(recent.binding.recycler, recent.adapter.getItemViewType(1));
+        recent.adapter.bindViewHolder(row, 1);
+        // The row's title sits in the view that takes the row's taps.
+        ((View) row.itemView.findViewById(R.id.title).getParent()).performClick();
+        assertEquals(StreamingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(app.utils.AppUtils.getSharedPreferences(activity).getString("SELECTED_RECORD_VIDEO", "").contains("Class 2"));
     }
 
     @Test

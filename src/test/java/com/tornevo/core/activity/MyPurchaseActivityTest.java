@@ -88,4 +88,33 @@ public class MyPurchaseActivityTest {
         assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("courseid"));
     }
+
+    @Test
+    public void asOneListPurchasesComeFromTheServersPurchasesOfTheUser() throws Exception {
+        backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"5\",\"id\":\"101\",\"courseName\":\"Course 1\"}"));
+        backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"6\",\"id\":\"200\",\"courseName\":\"Someone else's\"}"));
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+        MyPurchasesFragment purchases = (MyPurchasesFragment) activity.getSupportFragmentManager().findFragmentByTag("MyPurchasesFragment");
+        for (int i = 0; i < 100 && purchases.binding.recyclerList.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, purchases.purchasedCourseAdapter.items.size());
+        assertEquals("Course 1", ((com.tornevo.core.model.PurchasedCourseModel) purchases.purchasedCourseAdapter.items.get(0)).getCourseName());
+    }
+
+    @Test
+    public void aUserWithoutCoursesSeesTheNoCourseLayoutNotTheNetworkOne() throws Exception {
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "8").apply();
+        BottomMyCourseActivity activity = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MyCourseFragment fragment = (MyCourseFragment) activity.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
+        assertEquals(android.view.View.VISIBLE, fragment.binding.noCourseLayout.getVisibility());
+        assertEquals(android.view.View.GONE, fragment.binding.noNetworkLayout.getVisibility());
+    }
 }
