@@ -2,6 +2,7 @@
 // loopback that answers the ApiService endpoints the jobs reach from a data file of records.
 package backend;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +31,7 @@ import java.util.Map;
  * name (paging by {@code start}/{@code limit}), an item answers the first such record, and a store
  * route keeps what a POST sends as a new record of its kind, so later reads return it. Answers come
  * in the envelope the response models read: {@code status}, {@code message}, {@code data}.
+ * A top-level {@code firebase} object, if any, becomes the Realtime Database stand-in's tree.
  */
 public final class BackendServer {
 
@@ -215,6 +217,11 @@ public final class BackendServer {
         store("post/generatePaymentLink", "paymentLinks");
         // 37: the search lists the records of the asked type that hold the typed text
         param("get/search", "search", TEXT);
+        // 38: my purchases, a course's timetable tab, free classes' subjects and topics
+        list("get/get_all_purchases", "allPurchases");
+        list("get/upcomingcourse_class_by_courseidv2", "upcomingCourseClasses");
+        list("get/youtubeclassstudyapi", "freeSubjects");
+        list("get/freeclassmaterialtopicapi", "freeTopics");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -225,6 +232,10 @@ public final class BackendServer {
     /** Starts a server on a free loopback port with the given records. */
     public static BackendServer start(String dataJson) throws IOException {
         BackendServer backend = new BackendServer(JsonParser.parseString(dataJson).getAsJsonObject());
+        if (backend.data.has("firebase")) {
+            // the Realtime Database's starting tree (what the institute wrote there) comes with the records
+            FirebaseDatabase.getInstance().getReference("").setValue(backend.data.get("firebase"));
+        }
         backend.server.start();
         return backend;
     }
