@@ -121,7 +121,7 @@ public class QuizFragment extends BaseFragment {
         quizController.submitQuiz();
         int correct = 0, incorrect = 0, skipped = 0;
         for (QuizQuestionsModel question : questions) {
-            if (question.getSelectedOption() == null) {
+            if ("0".equals(question.getSelectedOption())) {
                 skipped++;
             } else if (question.getSelectedOption().equals(question.getAnswer())) {
                 correct++;

@@ -3,23 +3,27 @@ package app.ui.list;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.QuizQuestionsModel;
 
+import app.ui.SolutionFragment;
+
 import java.util.List;
 
 /**
- * The solutions of a quiz: each question with its right answer, the option chosen and the
- * solution text.
+ * The solutions of a quiz: each row holds a {@link SolutionFragment} of its question (the question,
+ * its correct option, the chosen one when wrong and the solution text), a child of the fragment
+ * that shows the list.
  */
 public final class QuizSolutionsAdapter extends RecyclerView.Adapter<QuizSolutionsAdapter.SolutionViewHolder> {
     public Context context;
     public List<QuizQuestionsModel> questions;
+    public RecyclerView recyclerView;
 
     public QuizSolutionsAdapter(Context context, List<QuizQuestionsModel> questions) {
         this.context = context;
@@ -27,17 +31,26 @@ public final class QuizSolutionsAdapter extends RecyclerView.Adapter<QuizSolutio
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
     public SolutionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SolutionViewHolder(ViewUtils.inflate(viewGroup, R.layout.quiz_solution_item, viewGroup, false));
+        View row = ViewUtils.inflate(viewGroup, R.layout.quiz_solution_item, viewGroup, false);
+        row.setId(View.generateViewId());
+        return new SolutionViewHolder(row);
     }
 
     @Override
     public void onBindViewHolder(SolutionViewHolder holder, int i) {
-        QuizQuestionsModel question = this.questions.get(i);
-        holder.question.setText(question.getQuestion());
-        holder.answer.setText(question.getAnswer());
-        holder.selected.setText(question.getSelectedOption());
-        holder.solution.setText(question.getSolutionText());
+    }
+
+    /** A row's fragment is put in once the row is in the list, where the fragment's manager finds it. */
+    @Override
+    public void onViewAttachedToWindow(SolutionViewHolder holder) {
+        FragmentManager fragments = FragmentManager.findFragment(this.recyclerView).getChildFragmentManager();
+        fragments.beginTransaction().replace(holder.itemView.getId(), new SolutionFragment(this.questions.get(holder.getAdapterPosition()))).commitNow();
     }
 
     @Override
@@ -46,17 +59,8 @@ public final class QuizSolutionsAdapter extends RecyclerView.Adapter<QuizSolutio
     }
 
     public final class SolutionViewHolder extends RecyclerView.ViewHolder {
-        public TextView question;
-        public TextView answer;
-        public TextView selected;
-        public TextView solution;
-
         public SolutionViewHolder(View itemView) {
             super(itemView);
-            this.question = (TextView) itemView.findViewById(R.id.solution_question);
-            this.answer = (TextView) itemView.findViewById(R.id.solution_answer);
-            this.selected = (TextView) itemView.findViewById(R.id.solution_selected);
-            this.solution = (TextView) itemView.findViewById(R.id.solution_text);
         }
     }
 }

@@ -10,7 +10,8 @@ public class QuizQuestionsModel implements Serializable {
     private String option3;
     private String option4;
     private String question;
-    private String selectedOption;
+    /** The chosen option, 1 to 4; "0" while none is chosen (the solution shows it un-attempted). */
+    private String selectedOption = "0";
     private String solutionText;
     private String solutionVideo;
 

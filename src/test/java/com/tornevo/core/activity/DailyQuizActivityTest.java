@@ -53,7 +53,7 @@ public class DailyQuizActivityTest {
 
     private static String question(String id, String text, String answer) {
         return "{\"quizid\":\"1\",\"id\":\"" + id + "\",\"question\":\"" + text + "\",\"answer\":\"" + answer + "\","
-                + "\"option1\":\"4\",\"option2\":\"9\",\"option3\":\"3\",\"option4\":\"5\"}";
+                + "\"option1\":\"4\",\"option2\":\"9\",\"option3\":\"3\",\"option4\":\"5\",\"solutionText\":\"s\"}";
     }
 
     @After
@@ -133,6 +133,20 @@ public class DailyQuizActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView solutions = activity.findViewById(R.id.solutions_recycler);
         assertEquals(4, solutions.getAdapter().getItemCount());
+        // Each row is the question's SolutionFragment: the correct option as text, the choice marked when wrong.
+        View third = null;
+        for (int i = 0; i < 100 && (third == null || third.findViewById(R.id.correct_option) == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            third = solutions.getChildCount() > 2 ? solutions.getChildAt(2) : null;
+        }
+        assertEquals("3", ((TextView) third.findViewById(R.id.correct_option)).getText().toString());
+        assertEquals("5", ((TextView) third.findViewById(R.id.wrong_option)).getText().toString());
+        assertEquals(View.GONE, solutions.getChildAt(0).findViewById(R.id.wrong_option).getVisibility());
+        solutions.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View skipped = solutions.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Un-attempted", ((TextView) skipped.findViewById(R.id.wrong_option)).getText().toString());
     }
 
     @Test
