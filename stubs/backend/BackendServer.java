@@ -38,6 +38,8 @@ public final class BackendServer {
     private static final class Route {
         final Kind kind;
         final String records;
+        /** A list answered newest first. */
+        boolean newestFirst;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -49,6 +51,10 @@ public final class BackendServer {
     private static final List<String> PAGING = List.of("start", "limit", "page");
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Per "path param": the record field that a request parameter names otherwise. */
+    private final Map<String, String> renames = new LinkedHashMap<>();
+    /** Per "path param": a sent Base64 photo, kept as its image address. */
+    private final List<String> photos = new ArrayList<>();
     private final JsonObject data;
     private final HttpServer server;
 
@@ -184,6 +190,19 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
+        // 40: doubts and their replies kept under the names the list models read, a user or course
+        // of -1 standing for any, the newest doubt first, a doubt's photo kept as its image address
+        for (String path : List.of("doubt/add_doubt", "doubt/get_doubt_list", "doubt/add_doubt_comment")) {
+            param(path, "user_id", "userId");
+            param(path, "course_id", "courseId");
+        }
+        param("doubt/add_doubt", "exam_id", "examId");
+        param("doubt/add_doubt", "user_name", "userName");
+        param("doubt/add_doubt_comment", "user_name", "userName");
+        param("doubt/add_doubt_comment", "doubt_id", "doubtId");
+        param("doubt/get_doubt_comments", "doubt_id", "doubtId");
+        routes.get("doubt/get_doubt_list").newestFirst = true;
+        photos.add("doubt/add_doubt image");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -245,6 +264,15 @@ public final class BackendServer {
         return this;
     }
 
+    /**
+     * Request parameter param of path stands for the records' field (e.g. user_id for userId); on a
+     * read, its value -1 stands for any.
+     */
+    public BackendServer param(String path, String param, String field) {
+        renames.put(path + " " + param, field);
+        return this;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
@@ -260,6 +288,16 @@ public final class BackendServer {
             }
         }
         Route route = routes.get(path);
+        for (String name : new ArrayList<>(params.keySet())) {
+            String field = renames.get(path + " " + name);
+            String value = field != null ? params.remove(name) : null;
+            if (field != null && !(route != null && route.kind != Kind.STORE && "-1".equals(value))) {
+                params.put(field, value);
+            }
+            if (photos.contains(path + " " + name) && !params.get(name).isEmpty()) {
+                params.put(name, "data:image/jpeg;base64," + params.get(name).replaceAll("\\s", ""));
+            }
+        }
         JsonElement answer;
         int code = 200;
         if (route == null) {
@@ -289,7 +327,7 @@ public final class BackendServer {
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : records) {
             if (matches(element.getAsJsonObject(), params)) {
-                found.add(element);
+                found.add(route.newestFirst ? 0 : found.size(), element);
             }
         }
         if (route.kind == Kind.ITEM) {

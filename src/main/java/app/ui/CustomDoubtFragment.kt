@@ -307,11 +307,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
             }
         }
 
-        binding.postReply.setOnClickListener {
-            postComment(
-                binding.commentInput.text.toString()
-            )
-        }
+        binding.postReply.setOnClickListener(app.ui.list.ClickDispatcher2(this, 20))
 
         binding.clearAudio.setOnClickListener {
             binding.commentInput.text.clear()

@@ -24,7 +24,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import app.callbacks.LauncherCallback;
 import app.databinding.ContentBinding;
 import app.dispatch.RefreshListener;
-import app.listeners.ClickDispatcher2;
+import app.ui.list.ClickDispatcher2;
 import app.utils.AppUtils;
 
 import java.io.ByteArrayOutputStream;

@@ -91,7 +91,6 @@ public class CustomDoubtsViewModel extends CustomViewModel {
                     @Override
                     public void onSuccess(CustomResponse body) {
                         listener.resetForm();
-                        getDoubtList(listener, doubt.getUserId(), doubt.getCourseId());
                     }
 
                     @Override

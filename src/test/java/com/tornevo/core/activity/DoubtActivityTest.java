@@ -22,7 +22,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Spinner;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertTrue;
 
 import app.api.ApiHost;
 import app.api.SessionApiClient;
@@ -66,21 +83,48 @@ public class DoubtActivityTest {
     }
 
     @Test
-    public void listsDoubtsAndPostsANewOne() throws Exception {
+    // The cropped photo's preview is decoded from its file, which only the native image decoder reads.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void listsDoubtsAndPostsATextDoubtAndOneWithAPhotoOnTop() throws Exception {
+        backend.records("doubtExams").add(JsonParser.parseString("{\"id\": \"1\", \"examName\": \"SSC\"}"));
+        backend.records("doubtExams").add(JsonParser.parseString("{\"id\": \"2\", \"examName\": \"Banking\"}"));
         DoubtActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.doubt_recycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals("Why is the sky blue?",
-                ((TextView) list.getChildAt(0).findViewById(R.id.doubt_text)).getText().toString());
-
+        Spinner exams = activity.findViewById(R.id.exam_spinner);
+        await(() -> exams.getAdapter() != null);
+        assertEquals("Banking", exams.getAdapter().getItem(1));
+        exams.setSelection(1);
         ((EditText) activity.findViewById(R.id.ask_question)).setText("What is inertia?");
         activity.findViewById(R.id.post_doubt).performClick();
         await(() -> list.getAdapter().getItemCount() == 2);
+        JsonObject posted = backend.records("doubts").get(1).getAsJsonObject();
+        assertEquals("2 7 Asha", posted.get("examId").getAsString() + " " + posted.get("userId").getAsString() + " " + posted.get("userName").getAsString());
 
-        assertEquals(2, backend.records("doubts").size());
-        assertEquals("What is inertia?", backend.records("doubts").get(1).getAsJsonObject().get("doubt").getAsString());
-        assertEquals("7", backend.records("doubts").get(1).getAsJsonObject().get("user_id").getAsString());
+        // A photo from the gallery, through the cropper.
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = Uri.parse("content://gallery.example/images/7");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.upload_image).performClick();
+        Button gallery = ShadowDialog.getLatestDialog().findViewById(R.id.gallery);
+        assertEquals("Gallery", gallery.getText().toString());
+        gallery.performClick();
+        ShadowActivity screen = shadowOf(activity);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        screen.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.uploaded_image).getVisibility());
+        ((EditText) activity.findViewById(R.id.ask_question)).setText("What is this circuit?");
+        activity.findViewById(R.id.post_doubt).performClick();
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(backend.records("doubts").get(2).getAsJsonObject().get("image").getAsString().startsWith("data:image/jpeg;base64,"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("What is this circuit?", ((TextView) list.getChildAt(0).findViewById(R.id.doubt_text)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.doubt_image).getVisibility());
+        assertEquals("What is inertia?", ((TextView) list.getChildAt(1).findViewById(R.id.doubt_text)).getText().toString());
     }
 
     @Test

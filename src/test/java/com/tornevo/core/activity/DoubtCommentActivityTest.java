@@ -39,10 +39,11 @@ public class DoubtCommentActivityTest {
         backend = BackendServer.start("{\"doubts\": [{\"id\": \"1\", \"doubt\": \"Why is the sky blue?\","
                 + " \"userName\": \"Ravi\", \"userId\": \"9\", \"datetime\": \"2024-01-05 10:00:00\"}],"
                 + " \"doubtComments\": ["
-                + "{\"id\": \"5\", \"doubt_id\": \"1\", \"comment\": \"Rayleigh scattering\", \"userId\": \"7\", \"userName\": \"Asha\","
+                + "{\"id\": \"5\", \"doubtId\": \"1\", \"comment\": \"Rayleigh scattering\", \"userId\": \"7\", \"userName\": \"Asha\","
                 + " \"datetime\": \"2024-01-05 11:00:00\"},"
-                + "{\"id\": \"6\", \"doubt_id\": \"1\", \"comment\": \"See chapter 4\", \"userId\": \"9\", \"userName\": \"Ravi\","
-                + " \"datetime\": \"2024-01-05 12:00:00\"}]}");
+                + "{\"id\": \"6\", \"doubtId\": \"1\", \"comment\": \"See chapter 4\", \"userId\": \"9\", \"userName\": \"Ravi\","
+                + " \"datetime\": \"2024-01-05 12:00:00\"},"
+                + "{\"id\": \"7\", \"doubtId\": \"2\", \"comment\": \"On another doubt\", \"userId\": \"9\", \"userName\": \"Ravi\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit()
                 .putString("userid", "7").putString("name", "Asha").commit();
@@ -84,7 +85,12 @@ public class DoubtCommentActivityTest {
         ((EditText) activity.findViewById(R.id.comment)).setText("Thanks, that helps");
         activity.findViewById(R.id.post_reply).performClick();
         await(() -> comments.getChildCount() == 3);
-        assertEquals("Thanks, that helps", backend.records("doubtComments").get(2).getAsJsonObject().get("comment").getAsString());
+        assertEquals("Thanks, that helps", backend.records("doubtComments").get(3).getAsJsonObject().get("comment").getAsString());
+        // The reply, under the doubt, by its poster, without an audio.
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1000, 2000);
+        assertEquals("Asha", ((TextView) comments.getChildAt(2).findViewById(R.id.username)).getText().toString());
+        assertEquals(View.GONE, comments.getChildAt(2).findViewById(R.id.audio).getVisibility());
 
         comments.getChildAt(0).findViewById(R.id.delete).performClick();
         await(() -> backend.records("doubtCommentRemovals").size() == 1);
