@@ -53,9 +53,20 @@ public class MyCourseDoubtLockTest {
         backend.records("instantDoubtAnswers").add(com.google.gson.JsonParser.parseString("{\"answerUrl\":\"https://video.example/a.mp4\"}"));
         InstantDoubtFragment found = tab(activity, activity.getString(com.app.sankalpclasses.R.string.live_doubts), InstantDoubtFragment.class);
         assertEquals(View.GONE, found.binding.lock.getVisibility());
-        // The cropped photo, as the crop result keeps it.
-        found.sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(
-                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))).apply();
+        // A photo from the gallery, through the cropper, previewed.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri photo = android.net.Uri.parse("content://gallery.example/images/3");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowActivity screen = shadowOf(activity);
+        while (screen.getNextStartedActivityForResult() != null) { }
+        found.binding.pickFromGallery.performClick();
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(photo));
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        com.theartofdev.edmodo.cropper.CropImageActivity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop).setup().get();
+        screen.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(View.VISIBLE, found.binding.preview.getVisibility());
         while (shadowOf(activity).getNextStartedActivity() != null) { }
         found.binding.upload.performClick();
         Intent answer = null;
