@@ -89,10 +89,11 @@ public class Fetch {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final Gson gson = new Gson();
     private final List<Record> records;
-    private NetworkType networkType = NetworkType.ALL;
+    private NetworkType networkType;
 
     private Fetch(FetchConfiguration configuration) {
         this.context = configuration.context;
+        this.networkType = configuration.globalNetworkType;
         this.store = context.getSharedPreferences("fetch_" + configuration.namespace, Context.MODE_PRIVATE);
         List<Record> saved = gson.fromJson(store.getString("downloads", null), new TypeToken<List<Record>>() {}.getType());
         this.records = saved != null ? saved : new ArrayList<>();

@@ -59,9 +59,11 @@ public class DownloadsViewModel extends TitleListFragment {
         downloadClient.getDownloads(new DownloadCleaner(this));
     }
 
-    /** The app's one client for PDF downloads. */
+    /** The app's one client for PDF downloads, over the networks the download settings allow. */
     public static Fetch getDownloadClient(Context context) {
-        return Fetch.Impl.getInstance(new FetchConfiguration.Builder(context).setNamespace("PDF_DOWNLOADS").build());
+        boolean wifiOnly = app.utils.AppUtils.getSharedPreferences(context).getBoolean(DownloadSettingsFragment.WIFI_ONLY, false);
+        return Fetch.Impl.getInstance(new FetchConfiguration.Builder(context).setNamespace("PDF_DOWNLOADS")
+                .setGlobalNetworkType(wifiOnly ? com.tonyodev.fetch2.NetworkType.WIFI_ONLY : com.tonyodev.fetch2.NetworkType.ALL).build());
     }
 
     /** Opens the downloaded file in the viewer, with the title and key it was stored with. */

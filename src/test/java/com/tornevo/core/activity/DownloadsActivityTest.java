@@ -103,4 +103,19 @@ public class DownloadsActivityTest {
         assertEquals(0, again.getAdapter().getCount());
         assertEquals(0, downloadsTab(reopened).downloadStore.getDownloadList(DownloadsViewModel.PDF_DOWNLOAD_LIST).size());
     }
+
+    @Test
+    public void theWifiOnlySwitchOfTheSettingsKeepsItsSetting() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            DownloadsActivity activity = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+            shadowOf(activity).clickMenuItem(com.app.sankalpclasses.R.id.download_settings);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.CompoundButton wifiOnly = activity.findViewById(com.app.sankalpclasses.R.id.wifi_only);
+            assertEquals("Download over Wi-Fi only", wifiOnly.getText().toString());
+            assertEquals(round == 1, wifiOnly.isChecked());
+            wifiOnly.performClick();
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
