@@ -38,8 +38,9 @@ public final class BackendServer {
     private static final class Route {
         final Kind kind;
         final String records;
-        /** A list answered newest first. */
+        /** A list answered newest first; a stored record stamped with its time under this field. */
         boolean newestFirst;
+        String stamp;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -190,8 +191,9 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
-        // 40: doubts and their replies kept under the names the list models read, a user or course
-        // of -1 standing for any, the newest doubt first, a doubt's photo kept as its image address
+        // 40: doubts and their replies kept under the names the list models read with their time, a
+        // user or course of -1 standing for any, the newest doubt first, a doubt's photo kept as its
+        // image address
         for (String path : List.of("doubt/add_doubt", "doubt/get_doubt_list", "doubt/add_doubt_comment")) {
             param(path, "user_id", "userId");
             param(path, "course_id", "courseId");
@@ -202,6 +204,8 @@ public final class BackendServer {
         param("doubt/add_doubt_comment", "doubt_id", "doubtId");
         param("doubt/get_doubt_comments", "doubt_id", "doubtId");
         routes.get("doubt/get_doubt_list").newestFirst = true;
+        routes.get("doubt/add_doubt").stamp = "datetime";
+        routes.get("doubt/add_doubt_comment").stamp = "datetime";
         photos.add("doubt/add_doubt image");
     }
 
@@ -321,6 +325,9 @@ public final class BackendServer {
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(records.size() + 1));
             params.forEach(record::addProperty);
+            if (route.stamp != null) {
+                record.addProperty(route.stamp, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            }
             records.add(record);
             return envelope(200, "Saved", record);
         }
