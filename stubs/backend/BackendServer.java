@@ -2,6 +2,7 @@
 // loopback that answers the ApiService endpoints the jobs reach from a data file of records.
 package backend;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +31,7 @@ import java.util.Map;
  * name (paging by {@code start}/{@code limit}), an item answers the first such record, and a store
  * route keeps what a POST sends as a new record of its kind, so later reads return it. Answers come
  * in the envelope the response models read: {@code status}, {@code message}, {@code data}.
+ * A top-level {@code firebase} object, if any, becomes the Realtime Database stand-in's tree.
  */
 public final class BackendServer {
 
@@ -217,6 +219,10 @@ public final class BackendServer {
     /** Starts a server on a free loopback port with the given records. */
     public static BackendServer start(String dataJson) throws IOException {
         BackendServer backend = new BackendServer(JsonParser.parseString(dataJson).getAsJsonObject());
+        if (backend.data.has("firebase")) {
+            // the Realtime Database's starting tree (what the institute wrote there) comes with the records
+            FirebaseDatabase.getInstance().getReference("").setValue(backend.data.get("firebase"));
+        }
         backend.server.start();
         return backend;
     }
