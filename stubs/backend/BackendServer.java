@@ -40,9 +40,10 @@ public final class BackendServer {
     private static final class Route {
         final Kind kind;
         final String records;
-        /** A list answered newest first; a stored record stamped with its time under this field. */
+        /** A list answered newest first; a stored record stamped with its time, and its id also under idField. */
         boolean newestFirst;
         String stamp;
+        String idField;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -209,6 +210,16 @@ public final class BackendServer {
         routes.get("doubt/add_doubt").stamp = "datetime";
         routes.get("doubt/add_doubt_comment").stamp = "datetime";
         photos.add("doubt/add_doubt image");
+        // 42: a new user answered with the id the session keeps; preferred exams and a changed
+        // name stored; help requests kept under the names the request list reads, with their time
+        // and photo
+        routes.get("post/userSignup").idField = "userid";
+        store("post/update_user_app_category", "userAppCategories");
+        store("post/changename", "nameChanges");
+        param("post/help", "username", "userName");
+        param("post/help", "reason", "reasonSelect");
+        routes.get("post/help").stamp = "dateTime";
+        photos.add("post/help photo");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -331,6 +342,9 @@ public final class BackendServer {
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(records.size() + 1));
             params.forEach(record::addProperty);
+            if (route.idField != null) {
+                record.addProperty(route.idField, record.get("id").getAsString());
+            }
             if (route.stamp != null) {
                 record.addProperty(route.stamp, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             }

@@ -1,6 +1,10 @@
 package app.ui;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -28,7 +32,7 @@ public class DeveloperFragment extends BaseFragment {
 
     /**
      * Hears the answer to a name change: the progress dialog closes, the server's message is
-     * shown and the profile is shown again.
+     * shown, the session keeps the new name and the profile is shown again.
      */
     public static final class NameUpdateCallback implements Callback<UpdateNameResponse> {
         public final DeveloperFragment fragment;
@@ -47,6 +51,7 @@ public class DeveloperFragment extends BaseFragment {
             }
             if (response.isSuccessful() && response.body() != null) {
                 Toast.makeText(fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                fragment.sharedPreferences.edit().putString("name", fragment.binding.nameInput.getText().toString()).apply();
                 fragment.refreshProfile();
             } else {
                 Toast.makeText(fragment.getActivity(), R.string.server_error, Toast.LENGTH_SHORT).show();
@@ -72,6 +77,17 @@ public class DeveloperFragment extends BaseFragment {
         if (binding != null) {
             binding.nameInput.setText(userSession.getUserName());
         }
+    }
+
+    /** The profile editor: the name with its save button, and the Aadhaar upload. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_profile, container, false);
+        binding = new Binding(view.findViewById(R.id.profile_name));
+        view.findViewById(R.id.profile_save_name).setOnClickListener(new ProfileClickListener(this, 2));
+        view.findViewById(R.id.profile_aadhar).setOnClickListener(new ProfileClickListener(this, 0));
+        refreshProfile();
+        return view;
     }
 
     public boolean isNetworkAvailable() {

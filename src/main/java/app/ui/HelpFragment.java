@@ -83,6 +83,16 @@ public class HelpFragment extends BaseFragment {
         progressDialog = new ProgressDialog(getActivity());
         binding.nameInput.setText(userSession.getUserName());
         binding.sendButton.setOnClickListener(new HelpFormClickListener(this, 0));
+        // The photo button offers the gallery in a dialog, which the pick closes.
+        view.findViewById(R.id.parts_help_photo).setOnClickListener(v -> {
+            photoDialog = new Dialog(requireContext());
+            photoDialog.setContentView(R.layout.image_dialog);
+            photoDialog.findViewById(R.id.camera).setVisibility(View.GONE);
+            photoDialog.findViewById(R.id.choose_audio).setVisibility(View.GONE);
+            photoDialog.findViewById(R.id.gallery).setOnClickListener(new HelpFormClickListener(this, 2));
+            photoDialog.findViewById(R.id.close).setOnClickListener(close -> photoDialog.dismiss());
+            photoDialog.show();
+        });
     }
 
     /**

@@ -32,6 +32,9 @@ public class AppStart {
     @Before
     public void startBackend() throws Exception {
         backend = BackendServer.start(Path.of("stubs/data/start.json"));
+        // A device has an ANDROID_ID (the sign-up sends it); Robolectric's host gives none.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 

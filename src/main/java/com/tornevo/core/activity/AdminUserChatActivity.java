@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,7 +18,7 @@ import app.listeners.CustomAppCompatActivity;
 import app.listeners.SwitchObserver;
 import app.utils.UserSession;
 
-/** The user's chat with the institute's admins: shows the admins' messages and marks them read. */
+/** The user's chat with the institute's admins: shows the messages, marks the admins' read and sends the user's. */
 public class AdminUserChatActivity extends CustomAppCompatActivity {
 
     public AdminUserChatViewModel chatViewModel;
@@ -40,5 +41,12 @@ public class AdminUserChatActivity extends CustomAppCompatActivity {
 
         chatViewModel.getUserCount().observe(this, new SwitchObserver(this, 0));
         chatViewModel.getAdminUserChats().observe(this, new ChatObserver(this, 0));
+        EditText input = findViewById(R.id.messageInput);
+        findViewById(R.id.sendButton).setOnClickListener(v -> {
+            if (!input.getText().toString().trim().isEmpty()) {
+                chatViewModel.sendMessage(input.getText().toString().trim());
+                input.setText("");
+            }
+        });
     }
 }

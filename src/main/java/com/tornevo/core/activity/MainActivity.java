@@ -168,7 +168,6 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         drawerItems.setLayoutManager(new LinearLayoutManager(this));
         drawerAdapter = new NavDrawerAdapter(this);
         drawerItems.setAdapter(drawerAdapter);
-        ((TextView) findViewById(R.id.nav_user_name)).setText(UserSession.getInstance().getName());
 
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnItemSelectedListener(item -> openBottomNavItem(item.getItemId()));
@@ -192,6 +191,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     @Override
     protected void onResume() {
         super.onResume();
+        ((TextView) findViewById(R.id.nav_user_name)).setText(UserSession.getInstance().getName());
         new Handler(Looper.getMainLooper()).post(new MainRunnable(this, 0));
     }
 
@@ -322,7 +322,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     }
 
     public void openHelp(View view) {
-        open(HelpActivity.class);
+        open(MyHelpActivity.class);
     }
 
     public void openHelpChat(View view) {

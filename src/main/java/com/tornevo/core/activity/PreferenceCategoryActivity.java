@@ -82,6 +82,8 @@ public class PreferenceCategoryActivity extends CustomAppCompatActivity {
                         if (response.isSuccessful()) {
                             Toast.makeText(PreferenceCategoryActivity.this, R.string.a2_saved, Toast.LENGTH_SHORT).show();
                             finish();
+                        } else {
+                            Toast.makeText(PreferenceCategoryActivity.this, R.string.something_went_wrong_, Toast.LENGTH_SHORT).show();
                         }
                     }
 

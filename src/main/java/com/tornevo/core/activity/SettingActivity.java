@@ -8,12 +8,15 @@ import com.app.sankalpclasses.R;
 
 import app.listeners.ActionClickListener;
 import app.listeners.CustomAppCompatActivity;
+import app.navigation.FragmentNavigator;
+import app.ui.DeveloperFragment;
 import app.ui.SecurityPasswordFragment;
 
 /**
  * The settings screen. Seven taps on the version line fetch the remote config that may allow
- * screenshots for a while. "Change password" opens ChangePasswordActivity; the extra
- * "showPassword" (sent after MainActivity's password dialog) shows the security page at once.
+ * screenshots for a while. "Profile" and "Security" show the profile editor and the security page;
+ * "Change password" opens ChangePasswordActivity; the extra "showPassword" (sent after MainActivity's
+ * password dialog) shows the security page at once.
  */
 public class SettingActivity extends CustomAppCompatActivity {
 
@@ -27,6 +30,8 @@ public class SettingActivity extends CustomAppCompatActivity {
         preferences = sharedPreferences;
         findViewById(R.id.version_text).setOnClickListener(new ActionClickListener(this, 23));
         findViewById(R.id.change_password).setOnClickListener(v -> startActivity(new Intent(this, ChangePasswordActivity.class)));
+        findViewById(R.id.profile).setOnClickListener(v -> FragmentNavigator.showFragment(this, R.id.settings_container, new DeveloperFragment(R.id.settings_container), "DeveloperFragment"));
+        findViewById(R.id.security).setOnClickListener(v -> FragmentNavigator.showFragment(this, R.id.settings_container, new SecurityPasswordFragment(), "SecurityPasswordFragment"));
         if (savedInstanceState == null && getIntent().getBooleanExtra("showPassword", false)) {
             getSupportFragmentManager().beginTransaction().replace(R.id.settings_container, new SecurityPasswordFragment()).commit();
         }

@@ -9,6 +9,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
@@ -84,6 +85,19 @@ public class AdminUserChatViewModel extends CustomViewModel {
         entry.put("userEmail", getLoginManager().getEmail());
         entry.put("readStatus", "1");
         user().setValue(entry);
+    }
+
+    /** Adds the user's message to the chat, stamped with the server's time. */
+    public void sendMessage(String text) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("userId", getLoginManager().getUserId());
+        message.put("userName", getLoginManager().getName());
+        message.put("userEmail", getLoginManager().getEmail());
+        message.put("userComment", text);
+        message.put("userFlag", "0");
+        message.put("readStatus", "0");
+        message.put("postedAt", ServerValue.TIMESTAMP);
+        chats().push().setValue(message);
     }
 
     /** The user has read the admins' messages. */

@@ -79,6 +79,7 @@ public class MainActivityTest {
     public void drawerListsItsItemsByPositionAndOpensTheirScreens() throws Exception {
         MainActivity activity = start("{\"configuration\": [{\"basic\": {}, \"navigation\": ["
                 + "{\"position\": 2, \"title\": \"Downloads\", \"type\": \"downloads\"},"
+                + "{\"position\": 3, \"title\": \"Help\", \"type\": \"help\"},"
                 + "{\"position\": 1, \"title\": \"My Purchases\", \"type\": \"my_purchases\"}]}]}");
         RecyclerView drawer = activity.findViewById(R.id.nav_drawer_list);
         drawer.measure(0, 0);
@@ -89,6 +90,33 @@ public class MainActivityTest {
         second.performClick();
         assertEquals(DownloadsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Help opens the user's requests, where the form is filed.
+        drawer.getChildAt(2).performClick();
+        assertEquals(MyHelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myExamsFromTheDrawerSavesTheTickedExams() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}, \"navigation\": [{\"position\": 1, \"title\": \"My Exams\", \"type\": \"app_category\"}]}],"
+                + " \"appCategories\": [{\"id\": \"3\", \"name\": \"SSC\"}, {\"id\": \"5\", \"name\": \"Bank PO\"}, {\"id\": \"8\", \"name\": \"UPSC\"}]}");
+        RecyclerView drawer = activity.findViewById(R.id.nav_drawer_list);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 480, 800);
+        drawer.getChildAt(0).performClick();
+        PreferenceCategoryActivity exams = Robolectric.buildActivity(PreferenceCategoryActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && exams.checkBoxes.size() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        exams.checkBoxes.get(1).performClick();
+        exams.checkBoxes.get(2).performClick();
+        exams.findViewById(R.id.saveButton).performClick();
+        for (int i = 0; i < 100 && !exams.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("5,8", backend.records("userAppCategories").get(0).getAsJsonObject().get("app_category").getAsString());
     }
 
     @Test

@@ -62,6 +62,12 @@ public class MyHelpActivityTest {
         }
         assertEquals("The video does not play", backend.records("helps").get(0).getAsJsonObject().get("issue").getAsString());
         assertEquals(1, list.getAdapter().getItemCount());
+        // Listed with the name and query the form sent.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Name : Asha", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.user_help_name)).getText().toString());
+        assertEquals("Query : " + activity.getResources().getStringArray(R.array.parts_help_subjects)[1],
+                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.user_help_reason)).getText().toString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiHost;
 import app.ui.SecurityPasswordFragment;
+import app.utils.UserSession;
 import app.utils.AppUtils;
 import backend.BackendServer;
 
@@ -45,15 +46,31 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void securityPageChangesThePasswordAndTheRowOpensTheChangeScreen() throws Exception {
-        Intent intent = new Intent().putExtra("showPassword", true);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    public void profileChangesTheNameThenTheSecurityPageChangesThePassword() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.change_password).performClick();
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        activity.findViewById(R.id.profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.profile_name)).setText("Asha Rao");
+        activity.findViewById(R.id.profile_save_name).performClick();
+        for (int i = 0; i < 100 && !"Asha Rao".equals(UserSession.getInstance().getName()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Asha Rao", UserSession.getInstance().getName());
+        assertEquals("7 Asha Rao", backend.records("nameChanges").get(0).getAsJsonObject().get("userid").getAsString()
+                + " " + backend.records("nameChanges").get(0).getAsJsonObject().get("name").getAsString());
+
+        activity.findViewById(R.id.security).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         SecurityPasswordFragment page = (SecurityPasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         ((EditText) page.binding.currentPasswordInput).setText("Old@1234");
         ((EditText) page.binding.newPasswordInput).setText("Secret@12");
+        ((EditText) page.binding.confirmPasswordInput).setText("Secret@13");
+        page.binding.changeButton.performClick();
+        assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast());
         ((EditText) page.binding.confirmPasswordInput).setText("Secret@12");
         page.binding.changeButton.performClick();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {

@@ -99,6 +99,9 @@ public class SignInActivityTest {
         form.dobInput.setText("01/02/2003");
         form.weightInput.setText("60");
         form.heightInput.setText("170");
+        form.signUpButton.performClick();
+        assertEquals("Agree the Terms and Conditions to proceed.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         form.termsCheckBox.setChecked(true);
         form.signUpButton.performClick();
         for (int i = 0; i < 100 && !signUp.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
@@ -107,6 +110,8 @@ public class SignInActivityTest {
         }
         assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Ravi Kumar", backend.records("users").get(1).getAsJsonObject().get("name").getAsString());
+        // The new user is the session's, greeted by name on the home screen.
+        assertEquals("2 Ravi Kumar", UserSession.getInstance().getUserId() + " " + UserSession.getInstance().getName());
         SignInActivity again = signIn("ravi@example.org", "Ravi#123");
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
