@@ -46,6 +46,9 @@ public final class BackendServer {
          * joins the answer (reply). */
         String field;
         String reply;
+        /** A list answered newest first; a stored record stamped with its time. */
+        boolean newestFirst;
+        String stamp;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -62,6 +65,8 @@ public final class BackendServer {
     /** Per "path param": the record field that a request parameter names otherwise. */
     private final Map<String, String> renames = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> extras = new LinkedHashMap<>();
+    /** Per "path param": a sent Base64 photo, kept as its image address. */
+    private final List<String> photos = new ArrayList<>();
     private final JsonObject data;
     private final HttpServer server;
 
@@ -222,6 +227,32 @@ public final class BackendServer {
         list("get/upcomingcourse_class_by_courseidv2", "upcomingCourseClasses");
         list("get/youtubeclassstudyapi", "freeSubjects");
         list("get/freeclassmaterialtopicapi", "freeTopics");
+        // 40: doubts and their replies kept under the names the list models read with their time, a
+        // user or course of -1 standing for any, the newest doubt first, a doubt's photo kept as its
+        // image address
+        for (String path : List.of("doubt/add_doubt", "doubt/get_doubt_list", "doubt/add_doubt_comment")) {
+            param(path, "user_id", "userId");
+            param(path, "course_id", "courseId");
+        }
+        param("doubt/add_doubt", "exam_id", "examId");
+        param("doubt/add_doubt", "user_name", "userName");
+        param("doubt/add_doubt_comment", "user_name", "userName");
+        param("doubt/add_doubt_comment", "doubt_id", "doubtId");
+        param("doubt/get_doubt_comments", "doubt_id", "doubtId");
+        routes.get("doubt/get_doubt_list").newestFirst = true;
+        routes.get("doubt/add_doubt").stamp = "datetime";
+        routes.get("doubt/add_doubt_comment").stamp = "datetime";
+        photos.add("doubt/add_doubt image");
+        // 42: a new user answered with the id the session keeps; preferred exams and a changed
+        // name stored; help requests kept under the names the request list reads, with their time
+        // and photo
+        routes.get("post/userSignup").field = "userid";
+        store("post/update_user_app_category", "userAppCategories");
+        store("post/changename", "nameChanges");
+        param("post/help", "username", "userName");
+        param("post/help", "reason", "reasonSelect");
+        routes.get("post/help").stamp = "dateTime";
+        photos.add("post/help photo");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -304,8 +335,9 @@ public final class BackendServer {
     }
 
     /**
-     * Request parameter param of path filters by the records' field (e.g. product_id by id); with
-     * field TEXT, a record matches when any of its fields holds the text, ignoring case.
+     * Request parameter param of path stands for the records' field (e.g. product_id for id); on a
+     * read, its value -1 stands for any. With field TEXT, a record matches when any of its fields
+     * holds the text, ignoring case.
      */
     public BackendServer param(String path, String param, String field) {
         renames.put(path + " " + param, field);
@@ -343,8 +375,12 @@ public final class BackendServer {
         Route route = routes.get(path);
         for (String name : new ArrayList<>(params.keySet())) {
             String field = renames.get(path + " " + name);
-            if (field != null) {
-                params.put(field, params.remove(name));
+            String value = field != null ? params.remove(name) : null;
+            if (field != null && !(route != null && route.kind != Kind.STORE && "-1".equals(value))) {
+                params.put(field, value);
+            }
+            if (photos.contains(path + " " + name) && !params.get(name).isEmpty()) {
+                params.put(name, "data:image/jpeg;base64," + params.get(name).replaceAll("\\s", ""));
             }
         }
         JsonElement answer;
@@ -384,6 +420,9 @@ public final class BackendServer {
             if (route.field != null) {
                 record.addProperty(route.field, record.get("id").getAsString());
             }
+            if (route.stamp != null) {
+                record.addProperty(route.stamp, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            }
             records.add(record);
             JsonObject answer = envelope(200, "Saved", record);
             if (route.kind == Kind.CREATED) {
@@ -400,7 +439,7 @@ public final class BackendServer {
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : records) {
             if (matches(element.getAsJsonObject(), params)) {
-                found.add(element);
+                found.add(route.newestFirst ? 0 : found.size(), element);
             }
         }
         if (route.kind == Kind.ITEM) {

@@ -179,7 +179,6 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         drawerItems.setLayoutManager(new LinearLayoutManager(this));
         drawerAdapter = new NavDrawerAdapter(this);
         drawerItems.setAdapter(drawerAdapter);
-        ((TextView) findViewById(R.id.nav_user_name)).setText(UserSession.getInstance().getName());
 
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnItemSelectedListener(item -> openBottomNavItem(item.getItemId()));
@@ -205,6 +204,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         super.onResume();
         notificationBadge.setVisibility(android.preference.PreferenceManager.getDefaultSharedPreferences(this)
                 .getInt("unreadNotification", 0) > 0 ? View.VISIBLE : View.GONE);
+        ((TextView) findViewById(R.id.nav_user_name)).setText(UserSession.getInstance().getName());
         new Handler(Looper.getMainLooper()).post(new MainRunnable(this, 0));
     }
 
@@ -343,7 +343,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     }
 
     public void openHelp(View view) {
-        open(HelpActivity.class);
+        open(MyHelpActivity.class);
     }
 
     public void openHelpChat(View view) {
