@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The courses of one exam category, and of one sub category unless that is empty. A tap hands the
+ * The courses of one exam category and of one sub category, each unless empty. A tap hands the
  * course to the screen; a bought course ("1") then opens, any other opens its payment sheet.
  */
 public final class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.CourseViewHolder> {
@@ -42,7 +42,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<CourseListAdap
         this.subCategory = subCategory;
         this.courses = new ArrayList<>();
         for (CourseModel course : courseList) {
-            if (course.getExamCategory().equalsIgnoreCase(category)
+            if ((category.isEmpty() || category.equalsIgnoreCase(course.getExamCategory()))
                     && (subCategory.isEmpty() || subCategory.equalsIgnoreCase(course.getSubCategory()))) {
                 this.courses.add(course);
             }
