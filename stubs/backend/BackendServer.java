@@ -197,6 +197,8 @@ public final class BackendServer {
         list("get/getposts", "posts");
         param("get/get_stock_companies", "search", TEXT);
         store("post/livedoubttimerend_post", "liveDoubtTimerEnds");
+        // 35 tiles: recorded Zoom classes
+        list("get/zoomclasses", "zoomClasses");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
