@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -166,6 +167,40 @@ public class MainActivityTest {
         assertTrue(shows(tiles, "Stock Tracker"));
         ((ViewGroup) tiles.getChildAt(1)).performClick();
         assertEquals(StockTrackerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCategorizedCoursesTileListsEveryCourse() throws Exception {
+        Activity screen = openTile("CATEGORIZED_COURSES", "\"courses\": [{\"id\": \"1\", \"courseName\": \"Foundation\","
+                + " \"examCategory\": \"SSC\"}, {\"id\": \"2\", \"courseName\": \"Demo\"}]");
+        assertTrue(shows(screen.getWindow().getDecorView(), "Foundation"));
+        assertTrue(shows(screen.getWindow().getDecorView(), "Demo"));
+    }
+
+    @Test
+    public void theZoomClassesTileListsTheServersClassesAndOneOpensItsLink() throws Exception {
+        Activity screen = openTile("ZOOM_CLASSES", "\"zoomClasses\": [{\"zoomlink\": \"https://zoom.example/j/1\"}]");
+        assertTrue(shows(screen.getWindow().getDecorView(), "https://zoom.example/j/1"));
+        ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        assertEquals("https://zoom.example/j/1", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    /** Home with one configured tile of the type and the records; taps the tile and starts its screen. */
+    @SuppressWarnings("unchecked")
+    private Activity openTile(String type, String records) throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}}], \"tiles\": [{\"active\": 1, \"theme\": \"1\","
+                + " \"tileSpan\": \"3\", \"tiles\": [{\"title\": \"Tile\", \"type\": \"" + type + "\"}]}], " + records + "}");
+        RecyclerView tiles = ((HomeFragment5) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")).binding.liveList;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 480, 800);
+        tiles.getChildAt(0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
     }
 
     @Test
