@@ -253,6 +253,8 @@ public final class BackendServer {
         param("post/help", "reason", "reasonSelect");
         routes.get("post/help").stamp = "dateTime";
         photos.add("post/help photo");
+        // 35 tiles: recorded Zoom classes
+        list("get/zoomclasses", "zoomClasses");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
