@@ -47,7 +47,7 @@ import app.utils.AppUtils;
 /**
  * Shows the free test series list and runs the purchase flow chosen for a series.
  */
-public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, FreeTestSeriesView, DiscountsListener {
+public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, FreeTestSeriesView, DiscountsListener, app.interfaces.CourseSelectionListener {
     public TestSeriesViewModel viewModel;
     public FreeTestSeriesFragment self;
     public RecyclerView testSeriesList;
@@ -194,6 +194,21 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
     public final void showDiscountApplied(DiscountModel discount) {
         dismissProgressDialog();
         applyDiscount(binding, discount);
+    }
+
+    @Override
+    public final void applyDiscount(DiscountModel discount) {
+        showDiscountApplied(discount);
+    }
+
+    @Override
+    public final void close() {
+        dismissProgressDialog();
+    }
+
+    @Override
+    public final void onLoadFailed() {
+        dismissProgressDialog();
     }
 
     @Override

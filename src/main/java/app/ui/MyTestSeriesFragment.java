@@ -51,7 +51,7 @@ import java.util.List;
  * Fragment listing the user's own test series. It also receives the adapter's purchase, selection
  * and discount callbacks, so payment flows start from here.
  */
-public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, MyTestSeriesView, DiscountsListener {
+public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeriesListener, TestSeriesAdapter.Listener, MyTestSeriesView, DiscountsListener, app.interfaces.CourseSelectionListener {
     public RecyclerView recyclerView;
     public TestSeriesAdapter adapter;
     public PlayBillingHelper presenter;
@@ -262,5 +262,20 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
         // until a sheet has been shown from this fragment.
         hideLoading();
         applyDiscount(binding, discountModel);
+    }
+
+    @Override
+    public void applyDiscount(DiscountModel discountModel) {
+        showDiscount(discountModel);
+    }
+
+    @Override
+    public void close() {
+        hideLoading();
+    }
+
+    @Override
+    public void onLoadFailed() {
+        hideLoading();
     }
 }

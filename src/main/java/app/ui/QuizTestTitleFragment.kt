@@ -241,6 +241,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         testPdfs: List<TestPdfModel>,
         testSubjectives: List<TestSubjectiveModel>,
     ) {
+        (activity as? com.tornevo.core.activity.NewTestTitleActivity)?.showTestKinds(testPdfs.isNotEmpty(), testSubjectives.isNotEmpty())
         // Only a non-empty list clears the refresh spinner here; the empty case leaves
         // recyclerList as it was.
         if (!AppUtils.isEmpty(testTitles)) {

@@ -21,8 +21,8 @@ import java.util.List;
 /**
  * Lists test series. The free and own test series screens hand it TestSeriesModel rows (a tap
  * selects the series, the action buys a series not yet paid for); the quiz test series screen
- * fills items with QuizTestSeriesDataModel rows, a tap opens the series. A selected test series
- * opens its tests.
+ * fills items with QuizTestSeriesDataModel rows, a tap opens the series. A selected test or quiz
+ * series opens its tests.
  */
 public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdapter.ViewHolder> {
     public Fragment fragment;
@@ -88,7 +88,10 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdap
             AppUtils.loadImage(binding.root.getContext(), binding.logo, quizTestSeries.getLogo());
             binding.title.setText(quizTestSeries.getTitle());
             binding.actionLayout.setVisibility(View.GONE);
-            binding.itemLayout.setOnClickListener(v -> this.listener.onSeriesSelected(quizTestSeries));
+            binding.itemLayout.setOnClickListener(v -> {
+                this.listener.onSeriesSelected(quizTestSeries);
+                v.getContext().startActivity(new android.content.Intent(v.getContext(), com.tornevo.core.activity.NewTestTitleActivity.class).putExtra("isQuizTestSeries", true));
+            });
             return;
         }
         final TestSeriesModel series = this.testSeries.get(i);

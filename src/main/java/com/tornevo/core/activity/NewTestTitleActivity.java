@@ -15,6 +15,9 @@ import com.tornevo.core.model.InterestedPaymentModel;
 import app.listeners.CustomAppCompatActivity;
 import app.navigation.FragmentNavigator;
 import app.notifications.PaymentHelper;
+import app.ui.QuizSubjectiveFragment;
+import app.ui.QuizTestPdfFragment;
+import app.ui.QuizTestTitleFragment;
 import app.ui.TestPdfFragment;
 import app.ui.TestSubjectiveFragment;
 import app.ui.TestTitleFragment;
@@ -22,7 +25,8 @@ import app.ui.TestTitleFragment;
 /**
  * The tests of a course's test series (extras isPurchased, subjectId, testid), listed by
  * TestTitleFragment, with its PDF and subjective tests in tabs when it has any; buying the series
- * goes through the payment helper.
+ * goes through the payment helper. A quiz series (extra isQuizTestSeries) shows them through the quiz
+ * test screens.
  */
 public class NewTestTitleActivity extends CustomAppCompatActivity implements TestSeriesListener {
 
@@ -37,7 +41,7 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Tes
                 .setPositiveButton(android.R.string.ok, (d, w) -> finish())
                 .create();
         if (savedInstanceState == null) {
-            FragmentNavigator.addFragment(this, R.id.fragmentContainer, new TestTitleFragment(), "TestTitleFragment");
+            FragmentNavigator.addFragment(this, R.id.fragmentContainer, page(null), "TestTitleFragment");
         }
     }
 
@@ -62,9 +66,7 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Tes
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Fragment page = tab.getTag() == null ? new TestTitleFragment()
-                        : tab.getTag().equals(1) ? new TestPdfFragment() : new TestSubjectiveFragment();
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, page).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, page(tab.getTag())).commit();
             }
 
             @Override
@@ -78,6 +80,16 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Tes
         if (hasPdfs && getIntent().getBooleanExtra("pdf", false)) {
             tabs.getTabAt(1).select();
         }
+    }
+
+    /** The list of one kind of tests (null online, 1 PDF, 2 subjective); a quiz's lists read the extras. */
+    private Fragment page(Object kind) {
+        if (!getIntent().getBooleanExtra("isQuizTestSeries", false)) {
+            return kind == null ? new TestTitleFragment() : kind.equals(1) ? new TestPdfFragment() : new TestSubjectiveFragment();
+        }
+        Fragment page = kind == null ? new QuizTestTitleFragment() : kind.equals(1) ? new QuizTestPdfFragment() : new QuizSubjectiveFragment();
+        page.setArguments(getIntent().getExtras());
+        return page;
     }
 
     @Override

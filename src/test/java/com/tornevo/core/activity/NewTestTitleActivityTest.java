@@ -25,7 +25,10 @@ import app.api.ApiHost;
 import app.utils.AppUtils;
 import backend.BackendServer;
 
-/** A test series opened from the test series list shows its tests, at most 15 at first. */
+/**
+ * A test series opened from the test series list shows its tests, at most 15 at first; a quiz
+ * series opened from the quiz series list shows its tests, and its subjective tests in a tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewTestTitleActivityTest {
     private BackendServer backend;
@@ -37,9 +40,10 @@ public class NewTestTitleActivityTest {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        backend = BackendServer.start("{\"testSeries\": [{\"id\": \"1\", \"title\": \"Bank mocks\", \"isPaid\": \"1\","
+        backend = BackendServer.start("{\"quizTestSeries\": [{\"id\": \"2\", \"title\": \"Bank quiz\", \"isPaid\": \"1\", \"offerPrice\": \"0\", \"totaltesttitle\": \"1\"}],"
+                + " \"testSubjectives\": [{\"id\": \"50\", \"testseriesid\": \"2\", \"title\": \"Essay 1\", \"freeFlag\": \"1\"}], \"testSeries\": [{\"id\": \"1\", \"title\": \"Bank mocks\", \"isPaid\": \"1\","
                 + " \"offerPrice\": \"99\", \"price\": \"199\", \"priceWithoutGst\": \"169\", \"logo\": \"\", \"feature1\": \"17 tests\", \"feature2\": \"\", \"feature3\": \"\", \"totalTestTitle\": \"17\"}],"
-                + " \"testTitles\": [{\"id\": \"100\", \"testseriesid\": \"1\", \"title\": \"Test 1\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\", \"testQuestionUrl\": \"q/100.json\"},{\"id\": \"101\", \"testseriesid\": \"1\", \"title\": \"Test 2\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"102\", \"testseriesid\": \"1\", \"title\": \"Test 3\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"103\", \"testseriesid\": \"1\", \"title\": \"Test 4\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"104\", \"testseriesid\": \"1\", \"title\": \"Test 5\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"105\", \"testseriesid\": \"1\", \"title\": \"Test 6\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"106\", \"testseriesid\": \"1\", \"title\": \"Test 7\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"107\", \"testseriesid\": \"1\", \"title\": \"Test 8\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"108\", \"testseriesid\": \"1\", \"title\": \"Test 9\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"109\", \"testseriesid\": \"1\", \"title\": \"Test 10\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"110\", \"testseriesid\": \"1\", \"title\": \"Test 11\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"111\", \"testseriesid\": \"1\", \"title\": \"Test 12\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"112\", \"testseriesid\": \"1\", \"title\": \"Test 13\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"113\", \"testseriesid\": \"1\", \"title\": \"Test 14\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"114\", \"testseriesid\": \"1\", \"title\": \"Test 15\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"115\", \"testseriesid\": \"1\", \"title\": \"Test 16\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"116\", \"testseriesid\": \"1\", \"title\": \"Test 17\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"}]}");
+                + " \"testTitles\": [{\"id\": \"100\", \"testseriesid\": \"1\", \"title\": \"Test 1\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\", \"testQuestionUrl\": \"q/100.json\"},{\"id\": \"200\", \"testseriesid\": \"2\", \"title\": \"Quiz 1\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\", \"testQuestionUrl\": \"q/200.json\"},{\"id\": \"101\", \"testseriesid\": \"1\", \"title\": \"Test 2\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"102\", \"testseriesid\": \"1\", \"title\": \"Test 3\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"103\", \"testseriesid\": \"1\", \"title\": \"Test 4\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"104\", \"testseriesid\": \"1\", \"title\": \"Test 5\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"105\", \"testseriesid\": \"1\", \"title\": \"Test 6\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"106\", \"testseriesid\": \"1\", \"title\": \"Test 7\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"107\", \"testseriesid\": \"1\", \"title\": \"Test 8\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"108\", \"testseriesid\": \"1\", \"title\": \"Test 9\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"109\", \"testseriesid\": \"1\", \"title\": \"Test 10\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"110\", \"testseriesid\": \"1\", \"title\": \"Test 11\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"111\", \"testseriesid\": \"1\", \"title\": \"Test 12\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"112\", \"testseriesid\": \"1\", \"title\": \"Test 13\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"113\", \"testseriesid\": \"1\", \"title\": \"Test 14\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"114\", \"testseriesid\": \"1\", \"title\": \"Test 15\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"115\", \"testseriesid\": \"1\", \"title\": \"Test 16\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"},{\"id\": \"116\", \"testseriesid\": \"1\", \"title\": \"Test 17\", \"uiType\": \"DEFAULT\", \"freeFlag\": \"1\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("userid", "5").putString("token", "t5").apply();
@@ -76,5 +80,29 @@ public class NewTestTitleActivityTest {
         Intent started = null;
         for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) idle();
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void quizSeriesListsItsTestsAndSubjectiveOnesAndStartsAQuiz() throws Exception {
+        QuizTestSeriesActivity list = Robolectric.buildActivity(QuizTestSeriesActivity.class).setup().get();
+        RecyclerView series = list.findViewById(R.id.quizTestSeriesRecycler);
+        for (int i = 0; i < 100 && series.getChildCount() == 0; i++) idle();
+        series.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        NewTestTitleActivity activity = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView tests = activity.findViewById(R.id.test_title_list);
+        for (int i = 0; i < 100 && tests.getChildCount() == 0; i++) idle();
+        assertEquals(1, tests.getAdapter().getItemCount());
+        assertEquals("Quiz 1", ((TextView) tests.getChildAt(0).findViewById(R.id.test_title)).getText().toString());
+
+        tests.getChildAt(0).findViewById(R.id.attempt_button).performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) idle();
+        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(true, started.getBooleanExtra("isQuizTestSeries", false));
+
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.test_kind_tabs)).getTabAt(1).select();
+        RecyclerView subjective = null;
+        for (int i = 0; i < 100 && ((subjective = activity.findViewById(R.id.test_subjective_list)) == null || subjective.getChildCount() == 0); i++) idle();
+        assertEquals("Essay 1", ((TextView) subjective.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 }

@@ -39,7 +39,7 @@ public class TestSeriesActivityTest {
         backend = BackendServer.start("{\"testSeries\": ["
                 + "{\"id\": \"1\", \"title\": \"Algebra series\", \"isPaid\": \"0\", \"offerPrice\": \"99\", \"price\": \"199\", \"logo\": \"\", \"installmentAmount\": \"49\", \"totalTestTitle\": \"3\"},"
                 + "{\"id\": \"2\", \"title\": \"Empty series\", \"isPaid\": \"0\", \"totalTestTitle\": \"0\", \"totaltestpdf\": \"0\"}],"
-                + " \"freeTestSeries\": [{\"id\": \"5\", \"title\": \"Papers 2023\", \"isPaid\": \"1\", \"totalTestTitle\": \"2\"}],"
+                + " \"freeTestSeries\": [{\"id\": \"5\", \"title\": \"Papers 2023\", \"isPaid\": \"0\", \"offerPrice\": \"99\", \"logo\": \"\", \"totalTestTitle\": \"2\"}],"
                 + "\"discounts\": [{\"couponCode\": \"TEST10\", \"discountAmount\": \"30\", \"couponMessage\": \"30 off\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
@@ -96,7 +96,7 @@ public class TestSeriesActivityTest {
     }
 
     @Test
-    public void previousYearsPapersListTheFreeSeriesAndOneOpensItsTests() throws Exception {
+    public void previousYearsPapersListTheFreeSeriesWhoseCouponLowersThePriceAndOneOpensItsTests() throws Exception {
         PreviousYearsPaperActivity activity = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.test_series_list);
         for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
@@ -104,6 +104,17 @@ public class TestSeriesActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Papers 2023", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.action_layout).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.coupon_edit_text)).setText("TEST10");
+        sheet.findViewById(R.id.apply_coupon_button).performClick();
+        TextView total = sheet.findViewById(R.id.total_price);
+        for (int i = 0; i < 100 && !"₹ 69".contentEquals(total.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("₹ 69", total.getText().toString());
+        sheet.dismiss();
         list.getChildAt(0).findViewById(R.id.item_layout).performClick();
         assertEquals(NewTestTitleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
