@@ -67,6 +67,8 @@ public final class BackendServer {
     private final Map<String, Map<String, String>> extras = new LinkedHashMap<>();
     /** Per "path param": a sent Base64 photo, kept as its image address. */
     private final List<String> photos = new ArrayList<>();
+    /** Per "path header": the record field that keeps a request header's value. */
+    private final Map<String, String> headers = new LinkedHashMap<>();
     private final JsonObject data;
     private final HttpServer server;
 
@@ -255,6 +257,8 @@ public final class BackendServer {
         photos.add("post/help photo");
         // 35 tiles: recorded Zoom classes
         list("get/zoomclasses", "zoomClasses");
+        // 48: a help request belongs to the user its User-ID header names
+        headers.put("post/help User-ID", "user_id");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -374,6 +378,12 @@ public final class BackendServer {
                         e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
             }
         }
+        headers.forEach((key, field) -> {
+            String value = exchange.getRequestHeaders().getFirst(key.substring(key.indexOf(' ') + 1));
+            if (key.startsWith(path + " ") && value != null) {
+                params.put(field, value);
+            }
+        });
         Route route = routes.get(path);
         for (String name : new ArrayList<>(params.keySet())) {
             String field = renames.get(path + " " + name);
@@ -391,6 +401,9 @@ public final class BackendServer {
             code = 404;
             System.err.println("backend: no such endpoint " + path);
             answer = envelope(404, "No such endpoint: " + path, null);
+        } else if (path.equals("post/changesecurity") && !changePassword(params)) {
+            code = 400;
+            answer = envelope(400, "The current password is wrong", null);
         } else {
             answer = answer(route, params);
             for (Map.Entry<String, String> extra : extras.getOrDefault(path, Map.of()).entrySet()) {
@@ -464,6 +477,25 @@ public final class BackendServer {
         JsonObject answer = envelope(200, page.size() == 0 ? "No data" : "Found", page);
         answer.addProperty("total", found.size());
         return answer;
+    }
+
+    /**
+     * A password change applies to the user's record, where sign-in reads it, when the current
+     * password the screen sends (if any) is the user's.
+     */
+    private synchronized boolean changePassword(Map<String, String> params) {
+        for (JsonElement element : records("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.has("userid") && user.get("userid").getAsString().equals(params.get("userid"))) {
+                String current = params.get("currentpassword");
+                if (current != null && !current.equals(user.get("password").getAsString())) {
+                    return false;
+                }
+                user.addProperty("password", params.get("newpassword"));
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean matches(JsonObject record, Map<String, String> params) {

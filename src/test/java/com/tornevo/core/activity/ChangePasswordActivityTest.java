@@ -35,7 +35,7 @@ public class ChangePasswordActivityTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        backend = BackendServer.start("{}");
+        backend = BackendServer.start("{\"users\": [{\"userid\": \"7\", \"password\": \"Old@1234\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 

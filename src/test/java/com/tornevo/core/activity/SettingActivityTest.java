@@ -34,7 +34,8 @@ public class SettingActivityTest {
     @Before
     public void setUp() throws Exception {
         app.api.SessionApiClient.instance = null;
-        backend = BackendServer.start("{\"userDetails\": [{\"userid\": \"7\", \"name\": \"Asha\"}]}");
+        backend = BackendServer.start("{\"userDetails\": [{\"userid\": \"7\", \"name\": \"Asha\"}],"
+                + " \"users\": [{\"userid\": \"7\", \"password\": \"Old@1234\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "7").commit();
     }
@@ -83,5 +84,6 @@ public class SettingActivityTest {
         assertEquals("7", sent.get("userid").getAsString());
         assertEquals("Old@1234", sent.get("currentpassword").getAsString());
         assertEquals("Secret@12", sent.get("newpassword").getAsString());
+        assertEquals("Secret@12", backend.records("users").get(0).getAsJsonObject().get("password").getAsString());
     }
 }
