@@ -255,6 +255,13 @@ public final class BackendServer {
         photos.add("post/help photo");
         // 35 tiles: recorded Zoom classes
         list("get/zoomclasses", "zoomClasses");
+        // 47: a video doubt's exams, an exam's subjects and a subject's topics; a posted doubt kept
+        // among the user's live doubts, pending, with its photo kept as its image address
+        list("get/livedoubt_examsubtopic", "liveDoubtExams");
+        list("get/livedoubt_sub_by_exam", "liveDoubtSubjects");
+        list("get/livedoubt_topic_by_exam_sub", "liveDoubtTopics");
+        store("post/livedoubt_post", "userLiveDoubts", "{\"user_id\": {userId}, \"photo\": {image}, \"statusText\": \"Pending\"}");
+        photos.add("post/livedoubt_post image");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**
  * Shared by several layouts; each constructor stores one layout's views and variant tells which.
@@ -241,6 +242,37 @@ public final class FolderCourseContentsBinding {
     this.containerView = null;
     this.linearLayout = null;
     this.contentView = null;
+    this.options = null;
+    this.timer = null;
+    this.view = null;
+  }
+
+  /** The live doubt's countdown (CourseLiveDoubtsActivity): its time left and its progress. */
+  public FolderCourseContentsBinding(@NonNull LinearLayout rootView, @NonNull TextView primaryView,
+      @NonNull CircularProgressBar progressView) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.primaryView = primaryView;
+    this.progressView = progressView;
+    // Fields of the other layouts sharing this class stay null.
+    this.pollRecyclerView = null;
+    this.toggleArrow = null;
+    this.questionText = null;
+    this.subCoursesRecycler = null;
+    this.noData = null;
+    this.recordedRecycler = null;
+    this.title = null;
+    this.tabLayout = null;
+    this.containerView = null;
+    this.linearLayout = null;
+    this.contentView = null;
+    this.recyclerView = null;
+    this.totalPriceText = null;
+    this.confirmButton = null;
+    this.upSellRecycler = null;
+    this.totalPrice = null;
+    this.proceedButton = null;
+    this.totalPriceView = null;
     this.options = null;
     this.timer = null;
     this.view = null;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.tornevo.core.activity.CourseLiveDoubtsActivity;
 import com.tornevo.core.viewmodel.InstantDoubtsViewModel;
 
 import java.io.ByteArrayInputStream;
@@ -22,7 +24,8 @@ import app.utils.AppUtils;
  * (VideoDoubtFragment, InstantDoubtFragment, DoubtImageFragment). Both stop with a toast while the
  * course is not purchased. Taking a photo first asks for the camera permission when it is missing;
  * otherwise the camera writes into a new image file, whose result goes to the cropper. Upload
- * sends the cropped image saved under SAVED_IMAGE_BASE64 as an instant doubt.
+ * sends the cropped image saved under SAVED_IMAGE_BASE64 as an instant doubt; on the Video Doubts
+ * tab it opens CourseLiveDoubtsActivity for the course, which asks it as a video doubt.
  */
 public final class DoubtActionClickListener implements View.OnClickListener {
     public final BaseFragment fragment;
@@ -91,6 +94,11 @@ public final class DoubtActionClickListener implements View.OnClickListener {
     }
 
     private void upload() {
+        if (fragment instanceof VideoDoubtFragment) {
+            fragment.startActivity(new Intent(fragment.requireContext(), CourseLiveDoubtsActivity.class)
+                    .putExtra("courseId", fragment.requireArguments().getString("courseid")));
+            return;
+        }
         String base64 = fragment.sharedPreferences.getString("SAVED_IMAGE_BASE64", "");
         InstantDoubtsViewModel viewModel = new ViewModelProvider(fragment).get(InstantDoubtsViewModel.class);
         // The saved image is a JPEG (AppUtils.encodeBitmap).

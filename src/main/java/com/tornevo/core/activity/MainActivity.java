@@ -323,7 +323,8 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     }
 
     public void openMyDoubts(View view) {
-        open(DoubtActivity.class);
+        closeDrawer();
+        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true));
     }
 
     public void openMytimetable(View view) {

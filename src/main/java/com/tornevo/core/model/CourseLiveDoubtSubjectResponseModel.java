@@ -1,4 +1,4 @@
 package com.tornevo.core.model;
 
-public class CourseLiveDoubtSubjectResponseModel {
+public class CourseLiveDoubtSubjectResponseModel extends CourseLiveDoubtExamResponseModel {
 }

@@ -1,4 +1,4 @@
 package com.tornevo.core.model;
 
-public class CourseLiveDoubtTopicResponseModel {
+public class CourseLiveDoubtTopicResponseModel extends CourseLiveDoubtExamResponseModel {
 }

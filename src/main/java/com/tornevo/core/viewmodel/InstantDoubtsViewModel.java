@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.amplifyframework.core.Amplify;
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.StorageException;
 import com.tornevo.core.activity.InstantDoubtsAnswerActivity;
 import com.tornevo.core.model.InstantDoubtsResponse;
 
@@ -25,12 +27,13 @@ public class InstantDoubtsViewModel extends CustomViewModel {
             return;
         }
         final String key = "example_institute/instant_doubts/" + System.currentTimeMillis() + extension;
+        Consumer<StorageException> failed = failure -> {
+            Timber.d("Upload failed %s", failure.getMessage());
+            handleError(activity, 500);
+        };
         Amplify.Storage.uploadInputStream(key, stream,
-                result -> ask(activity, "https://storage-bucket.example/public/" + result.getKey()),
-                failure -> {
-                    Timber.d("Upload failed %s", failure.getMessage());
-                    handleError(activity, 500);
-                });
+                result -> Amplify.Storage.getUrl(result.getKey(), address -> ask(activity, address.getUrl().toString()), failed),
+                failed);
     }
 
     private void ask(final Activity activity, String imageUrl) {

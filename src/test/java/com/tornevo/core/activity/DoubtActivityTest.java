@@ -74,8 +74,10 @@ public class DoubtActivityTest {
     }
 
     private DoubtActivity start() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoubtActivity.class)
-                .putExtra("isMyDoubt", false);
+        return start(new Intent(RuntimeEnvironment.getApplication(), DoubtActivity.class).putExtra("isMyDoubt", false));
+    }
+
+    private DoubtActivity start(Intent intent) throws InterruptedException {
         DoubtActivity activity = Robolectric.buildActivity(DoubtActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.doubt_recycler);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -125,6 +127,19 @@ public class DoubtActivityTest {
         assertEquals("What is this circuit?", ((TextView) list.getChildAt(0).findViewById(R.id.doubt_text)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.doubt_image).getVisibility());
         assertEquals("What is inertia?", ((TextView) list.getChildAt(1).findViewById(R.id.doubt_text)).getText().toString());
+    }
+
+    @Test
+    public void myDoubtsFromTheMainMenuListsOnlyTheUsersOwn() throws Exception {
+        backend.records("doubts").add(JsonParser.parseString("{\"id\": \"2\", \"doubt\": \"What is inertia?\", \"userName\": \"Asha\", \"userId\": \"7\"}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        main.openMyDoubts(null);
+        RecyclerView list = start(shadowOf(main).getNextStartedActivity()).findViewById(R.id.doubt_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("What is inertia?", ((TextView) list.getChildAt(0).findViewById(R.id.doubt_text)).getText().toString());
     }
 
     @Test

@@ -77,6 +77,15 @@ public class MyCourseDoubtLockTest {
         }
         assertEquals(InstantDoubtsAnswerActivity.class.getName(), answer.getComponent().getClassName());
         assertEquals("https://video.example/a.mp4", answer.getStringExtra("url"));
+        // The request carries the address the storage gives the uploaded photo, which serves it.
+        backend.store("post/doubtnut_ask", "instantDoubtRequests");
+        found.binding.upload.performClick();
+        for (int i = 0; i < 100 && backend.records("instantDoubtRequests").size() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String address = backend.records("instantDoubtRequests").get(0).getAsJsonObject().get("image_url").getAsString();
+        assertEquals(true, new java.net.URL(address).openStream().readAllBytes().length > 0);
     }
 
     @Test
@@ -88,6 +97,10 @@ public class MyCourseDoubtLockTest {
                 + "\"topic\":\"Optics\",\"statusText\":\"Pending\",\"photo\":\"\",\"videoUrl\":\"\"}"));
         app.ui.VideoDoubtFragment videoDoubts = tab(activity, "Video Doubts", app.ui.VideoDoubtFragment.class);
         while (shadowOf(activity).getNextStartedActivity() != null) { }
+        // Upload asks the saved photo as a video doubt of the course on its own screen.
+        ((View) videoDoubts.binding.upload).performClick();
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseLiveDoubtsActivity.class.getName() + " 31", ask.getComponent().getClassName() + " " + ask.getStringExtra("courseId"));
         ((View) videoDoubts.binding.myDoubts).performClick();
         Intent mine = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoDoubtsUserActivity.class.getName(), mine.getComponent().getClassName());
