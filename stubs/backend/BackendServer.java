@@ -49,6 +49,8 @@ public final class BackendServer {
         /** A list answered newest first; a stored record stamped with its time. */
         boolean newestFirst;
         String stamp;
+        /** A read that also keeps what each request sends, as a record of this kind. */
+        String keep;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -264,6 +266,8 @@ public final class BackendServer {
         list("get/livedoubt_examsubtopic", "liveDoubtExams");
         list("get/livedoubt_sub_by_exam", "liveDoubtSubjects");
         list("get/livedoubt_topic_by_exam_sub", "liveDoubtTopics");
+        // 47: an instant doubt's request kept, its photo's address with it
+        routes.get("post/doubtnut_ask").keep = "instantDoubts";
         store("post/livedoubt_post", "userLiveDoubts", "{\"user_id\": {userId}, \"photo\": {image}, \"statusText\": \"Pending\"}");
         photos.add("post/livedoubt_post image");
     }
@@ -457,6 +461,11 @@ public final class BackendServer {
                 }
             }
             return answer;
+        }
+        if (route.keep != null) {
+            JsonObject sent = new JsonObject();
+            params.forEach(sent::addProperty);
+            records(route.keep).add(sent);
         }
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : records) {

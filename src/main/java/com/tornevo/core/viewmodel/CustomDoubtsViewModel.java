@@ -3,6 +3,8 @@ package com.tornevo.core.viewmodel;
 import android.app.Application;
 
 import com.amplifyframework.core.Amplify;
+import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.StorageException;
 import com.tornevo.core.model.AddDoubtCommentModel;
 import com.tornevo.core.model.AddDoubtModel;
 import com.tornevo.core.model.CustomResponse;
@@ -179,22 +181,24 @@ public class CustomDoubtsViewModel extends CustomViewModel {
     /** Uploads a doubt's audio to storage, then posts the doubt with its address. */
     public void uploadAudio(final app.view.DoubtsView listener, String folder, InputStream stream) {
         final String key = "example_institute/doubts/" + folder + System.currentTimeMillis() + ".mp3";
+        final Consumer<StorageException> failed = failure -> {
+            Timber.d("Upload failed %s", failure.getMessage());
+            handleError(listener, 500);
+        };
         Amplify.Storage.uploadInputStream(key, stream,
-                result -> listener.postDoubt("https://storage-bucket.example/public/" + result.getKey()),
-                failure -> {
-                    Timber.d("Upload failed %s", failure.getMessage());
-                    handleError(listener, 500);
-                });
+                result -> Amplify.Storage.getUrl(result.getKey(), address -> listener.postDoubt(address.getUrl().toString()), failed),
+                failed);
     }
 
     /** Uploads a recorded audio comment to storage, then posts the comment with its address. */
     public void uploadAudio(final listener.DoubtsView listener, String folder, InputStream stream) {
         final String key = "example_institute/doubts/" + folder + System.currentTimeMillis() + ".mp3";
+        final Consumer<StorageException> failed = failure -> {
+            Timber.d("Upload failed %s", failure.getMessage());
+            handleError(listener, 500);
+        };
         Amplify.Storage.uploadInputStream(key, stream,
-                result -> listener.postComment("https://storage-bucket.example/public/" + result.getKey()),
-                failure -> {
-                    Timber.d("Upload failed %s", failure.getMessage());
-                    handleError(listener, 500);
-                });
+                result -> Amplify.Storage.getUrl(result.getKey(), address -> listener.postComment(address.getUrl().toString()), failed),
+                failed);
     }
 }
