@@ -58,6 +58,7 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdap
         ElementTestSeriesBinding binding = holder.binding;
         AppUtils.loadImage(binding.root.getContext(), binding.logo, series.getLogo());
         binding.title.setText(series.getTitle());
+        ((android.widget.TextView) binding.testCount).setText(String.format("%s %s", series.getTotalTestTitle(), binding.root.getContext().getString(R.string.online_tests)));
         if ("1".equals(series.isPaid())) {
             binding.actionLayout.setVisibility(View.GONE);
         } else {

@@ -15,7 +15,7 @@ import app.ui.list.TestSubjectiveAdapter;
 
 /**
  * The app's (target, kind) runnable for list paging and delayed screen steps. The kind fixes the
- * target's type: 22 an e-book row, 23 AllCourseFragment, 24 CourseHomeFragment, 25
+ * target's type: 21 a PDF note row, 22 an e-book row, 23 AllCourseFragment, 24 CourseHomeFragment, 25
  * CourseTabsFragment, 26 MyCourseFragment, 27 TestSubjectiveFragment, any other
  * QuizSubjectiveFragment.
  */
@@ -31,6 +31,11 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 21: {
+                // The note's open button is usable again once the viewer has been opened.
+                ((android.widget.Button) ((app.ui.list.StudyAdapter.StudyViewHolder) this.target).binding.openButton).setEnabled(true);
+                return;
+            }
             case 22: {
                 // The download button is usable again once the viewer has been opened.
                 EbookAdapter.EbookHolder holder = (EbookAdapter.EbookHolder) this.target;

@@ -132,8 +132,8 @@ public final class OptionItemBinding {
     this.layout = layout;
     this.title = title;
     this.variant = kind;
+    this.openButton = button;
     // Fields of the other layouts sharing this class stay null.
-    this.openButton = null;
     this.qualityList = null;
     this.closeButton = null;
     this.cameraOption = null;

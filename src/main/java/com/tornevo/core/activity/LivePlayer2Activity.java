@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.lifecycle.ViewModelProvider;
@@ -101,6 +102,8 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
                 UserSession user = UserSession.getInstance();
                 chatReference.push().setValue(new LiveChatModel(user.getUserId(), user.getName(), comment,
                         String.valueOf(System.currentTimeMillis())));
+            } else {
+                Toast.makeText(this, R.string.enter_comment_first, Toast.LENGTH_SHORT).show();
             }
         });
         chatReference = FirebaseDatabase.getInstance().getReference("live_chat")
@@ -219,20 +222,24 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         binding.chatLayout.chatMode.setSelectedIndex(position);
     }
 
-    /** Shows a poll: its question and its options, open for an answer (-1) or with the user's answer. */
+    /** Shows a poll: its question and its options, open for an answer (-1) or, once answered, locked with its results. */
     public void showPoll(String question, List<LivePollOptionModel> options, long totalVotes, int answer) {
         ChatLayoutBinding chat = binding.chatLayout;
         chat.livePoll.questionText.setText(question);
         List<Integer> selected = new ArrayList<>();
         selected.add(answer);
-        pollOptionAdapter = new PollOptionAdapter(this, options, totalVotes, selected, false, false);
+        pollOptionAdapter = new PollOptionAdapter(this, options, totalVotes, selected, true, false);
         ((RecyclerView) chat.livePoll.pollRecyclerView).setAdapter(pollOptionAdapter);
         chat.livePoll.getRoot().setVisibility(View.VISIBLE);
     }
 
-    /** The user's answer to the live poll goes to the poll's answers under the user's id. */
+    /** The user's answer to the live poll counts in its option's and the poll's votes and goes to the poll's answers under the user's id. */
     @Override
     public void onPollOptionSelected(int position, LivePollOptionModel option) {
+        long totalVotes = pollOptionAdapter.totalVotes;
+        option.setVoted(option.getVoted() + 1);
+        pollReference.child("options").setValue(pollOptionAdapter.options);
+        pollReference.child("totalVotes").setValue(totalVotes + 1);
         pollReference.child("answers").child(UserSession.getInstance().getUserId()).setValue(position);
     }
 

@@ -345,6 +345,9 @@ public class TestActivity extends CustomAppCompatActivity {
             }
         }
         testContainer.setVisibility(View.GONE);
+        findViewById(R.id.header).setVisibility(View.GONE);
+        sectionTabs.setVisibility(View.GONE);
+        partTabs.setVisibility(View.GONE);
         findViewById(R.id.result_layout).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.result_counts)).setText(getString(R.string.test_result_counts, correct, wrong, unattempted));
         resultPages = new TestConstants();

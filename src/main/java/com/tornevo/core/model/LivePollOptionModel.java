@@ -18,4 +18,8 @@ public class LivePollOptionModel {
     public long getVoted() {
         return voted;
     }
+
+    public void setVoted(long voted) {
+        this.voted = voted;
+    }
 }

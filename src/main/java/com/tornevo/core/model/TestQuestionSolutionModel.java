@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class TestQuestionSolutionModel implements Serializable {
     private String id;
-    private String solutionText;
+    private String solutionText = "";
     private String solutionVideo;
     private String solution_image_1;
     private String solution_image_2;

@@ -64,6 +64,8 @@ public class AudioActivityTest {
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertEquals("Grammar basics", ((TextView) second.itemView.findViewById(R.id.title)).getText().toString());
 
+        // A tap on the row's title lands on play, which holds it.
+        assertEquals(second.itemView.findViewById(R.id.play), second.itemView.findViewById(R.id.title).getParent());
         second.itemView.findViewById(R.id.play).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StreamingActivity.class.getName(), next.getComponent().getClassName());

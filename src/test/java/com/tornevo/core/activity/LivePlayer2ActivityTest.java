@@ -80,9 +80,10 @@ public class LivePlayer2ActivityTest {
         assertEquals(1L, answer[0]);
         options = (RecyclerView) activity.binding.chatLayout.livePoll.pollRecyclerView;
         View answered = row(options, 1);
-        assertEquals("75 %", ((TextView) answered.findViewById(R.id.percentage)).getText().toString());
+        assertEquals("80 %", ((TextView) answered.findViewById(R.id.percentage)).getText().toString());
         assertFalse(answered.isEnabled());
-        assertEquals("25 %", ((TextView) row(options, 0).findViewById(R.id.percentage)).getText().toString());
+        assertEquals("20 %", ((TextView) row(options, 0).findViewById(R.id.percentage)).getText().toString());
+        assertFalse(row(options, 0).isEnabled());
     }
 
     @Test
@@ -114,6 +115,8 @@ public class LivePlayer2ActivityTest {
             LivePlayer2Activity player = Robolectric.buildActivity(LivePlayer2Activity.class, shadowOf(course).getNextStartedActivity()).setup().get();
             assertEquals("Algebra live", player.binding.titleText.getText().toString());
 
+            player.binding.chatLayout.send.performClick();
+            assertEquals(player.getString(R.string.enter_comment_first), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             player.binding.chatLayout.commentBox.setText("Please repeat the last step");
             player.binding.chatLayout.send.performClick();
             Object[] chat = new Object[1];

@@ -231,6 +231,20 @@ public class MainActivityTest {
         assertEquals("https://zoom.example/j/1", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
+    @Test
+    public void thePdfNotesTileOpensAFreeNoteInTheViewer() throws Exception {
+        Activity screen = openTile("PDF_DYNAMIC", "\"studyMaterials\": [{\"id\": \"1\", \"type\": \"2\", \"title\": \"Notes\","
+                + " \"freeStatus\": \"1\", \"purchasedStatus\": \"0\", \"pdfLink\": \"http://127.0.0.1/n.pdf\"}]");
+        RecyclerView notes = screen.findViewById(R.id.recyclerView);
+        notes.measure(0, 0);
+        notes.layout(0, 0, 480, 800);
+        View open = notes.getChildAt(0).findViewById(R.id.button);
+        open.performClick();
+        assertEquals(PdfViewerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(open.isEnabled());
+    }
+
     /** Home with one configured tile of the type and the records; taps the tile and starts its screen. */
     @SuppressWarnings("unchecked")
     private Activity openTile(String type, String records) throws Exception {

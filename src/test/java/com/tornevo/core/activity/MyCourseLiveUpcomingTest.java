@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,12 +70,15 @@ public class MyCourseLiveUpcomingTest {
         assertEquals(2, fragment.binding.upcomingRecycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fragment.binding.upcomingRecycler.getVisibility());
         assertEquals(View.GONE, fragment.binding.noItemLayout.getVisibility());
+        assertFalse(fragment.binding.noItem.isShown());
+        assertEquals("Live classes", fragment.binding.liveHeading.getText().toString());
     }
 
     @Test
     public void noClassesShowsTheEmptyState() throws Exception {
         LiveUpcomingFragment fragment = open("{\"liveUpcomingClasses\": [{\"courseid\": \"31\", \"live\": [], \"upcoming\": []}]}");
         assertEquals(View.VISIBLE, fragment.binding.noItemLayout.getVisibility());
+        assertEquals(fragment.getString(com.app.sankalpclasses.R.string.no_data_available), fragment.binding.noItem.getText().toString());
         assertEquals(View.GONE, fragment.binding.liveRecycler.getVisibility());
     }
 }

@@ -143,9 +143,15 @@ public class TestActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, backend.records("testAttemptEnds").size());
+        assertFalse(activity.findViewById(R.id.submit_button).isShown());
         assertEquals(activity.getString(R.string.test_result_counts, 3, 1, 1), counts.getText().toString());
         TabLayout filters = activity.findViewById(R.id.result_filter_tabs);
-        assertEquals("2", ((TextView) resultRow(activity, filters, 1).findViewById(R.id.row_title)).getText().toString());
+        android.view.View wrong = resultRow(activity, filters, 1);
+        assertEquals("2", ((TextView) wrong.findViewById(R.id.row_title)).getText().toString());
+        // Question 2 has no solution on the server: its row opens with an empty one.
+        wrong.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Question 2", ((app.ui.TestSolutionFragment) activity.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment")).binding.counter.getText().toString());
         android.view.View unattempted = resultRow(activity, filters, 2);
         assertEquals("5", ((TextView) unattempted.findViewById(R.id.row_title)).getText().toString());
         unattempted.performClick();

@@ -62,6 +62,7 @@ public class TestSeriesActivityTest {
         collect(list, texts);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(true, texts.contains("Algebra series"));
+        assertEquals(true, texts.contains("3 Tests"));
     }
 
     @Test

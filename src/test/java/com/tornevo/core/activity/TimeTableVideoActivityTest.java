@@ -70,6 +70,7 @@ public class TimeTableVideoActivityTest {
         View noNetwork = activity.findViewById(R.id.no_network_layout);
         idleUntil(() -> noNetwork.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, noNetwork.getVisibility());
+        assertEquals(activity.getString(R.string.check_internet_connection), ((TextView) ((android.view.ViewGroup) noNetwork).getChildAt(1)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.eBook_rcv).getVisibility());
     }
 }
