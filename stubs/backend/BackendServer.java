@@ -49,6 +49,10 @@ public final class BackendServer {
         /** A list answered newest first; a stored record stamped with its time. */
         boolean newestFirst;
         String stamp;
+        /** STORE: the kinds whose first record matching the request fills in the stored record, and
+         * a second kind that keeps it too. */
+        String[] joins;
+        String also;
 
         Route(Kind kind, String records) {
             this.kind = kind;
@@ -255,6 +259,10 @@ public final class BackendServer {
         photos.add("post/help photo");
         // 35 tiles: recorded Zoom classes
         list("get/zoomclasses", "zoomClasses");
+        // 45: a paid order's purchase is kept as the bought course under its buyer, where My Courses
+        // and My Purchases read it
+        joined("post/purchaseapiv5", "myCourses", "allPurchases", "courses", "folderCourses");
+        param("post/purchaseapiv5", "itemid", "id");
     }
 
     /** Starts a server on a free loopback port with the records of the given data file. */
@@ -321,6 +329,17 @@ public final class BackendServer {
     public BackendServer store(String path, String kind, String shape) {
         store(path, kind);
         routes.get(path).shape = shape;
+        return this;
+    }
+
+    /**
+     * POST path stores the sent fields, marked bought (isPaid 1), as a new record of the kind and of
+     * the kind also, with the fields of the first record of the joined kinds that matches the request.
+     */
+    public BackendServer joined(String path, String kind, String also, String... joins) {
+        store(path, kind, "{\"isPaid\": \"1\"}");
+        routes.get(path).also = also;
+        routes.get(path).joins = joins;
         return this;
     }
 
@@ -424,6 +443,22 @@ public final class BackendServer {
             }
             if (route.stamp != null) {
                 record.addProperty(route.stamp, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            }
+            join:
+            for (String kind : route.joins != null ? route.joins : new String[0]) {
+                for (JsonElement element : records(kind)) {
+                    if (matches(element.getAsJsonObject(), params)) {
+                        element.getAsJsonObject().entrySet().forEach(e -> {
+                            if (!record.has(e.getKey())) {
+                                record.add(e.getKey(), e.getValue());
+                            }
+                        });
+                        break join;
+                    }
+                }
+            }
+            if (route.also != null) {
+                records(route.also).add(record);
             }
             records.add(record);
             JsonObject answer = envelope(200, "Saved", record);

@@ -72,6 +72,8 @@ public final class PaymentHelper {
                             Toast.makeText(context, R.string.something_went_wrong_, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        com.tornevo.core.viewmodel.CustomViewModel.keepOrder(prefs, order.getItemId(), order.getItemType(),
+                                String.valueOf(amount), order.isStudyMaterialSelected(), order.isBookSelected(), "");
                         try {
                             org.json.JSONObject options = new org.json.JSONObject();
                             options.put("name", order.getItemName());

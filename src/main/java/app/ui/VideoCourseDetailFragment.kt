@@ -429,6 +429,8 @@ class VideoCourseDetailFragment : BaseFragment(),
      */
     fun proceedWithPlan(str: String) {
         PreferenceUtils.putString(this.sharedPreferences, "COURSE_SELECTED_PRICE_PLAN_ID", str)
+        // Upsells of an earlier course are not ordered with this one.
+        this.sharedPreferences.edit().remove("COURSE_UPSELL_ITEMS").apply()
         AppUtils.savePurchaseNotification(
             hostActivity, PurchaseNotificationModel(
                 course.courseName, course.id, course.courseThumbnail, course.price, course.mrp,
@@ -715,7 +717,9 @@ class VideoCourseDetailFragment : BaseFragment(),
         }
         paymentsDialog!!.setOnDismissListener(PriceResetDismissListener(this, 2))
         paymentsBinding.applyCoupon.setOnClickListener(PaymentClickListener(this, 2))
-        paymentsBinding.payButton.setOnClickListener(CourseDetailClickListener(this, 2))
+        paymentsBinding.payButton.setOnClickListener(PaymentSheetClickListener(this, 10))
+        paymentsBinding.playBillingButton.setVisibility(if (AppUtils.isPlayBillingEnabled()) View.VISIBLE else View.GONE)
+        paymentsBinding.playBillingButton.setOnClickListener { paymentHelper.startPurchase() }
         paymentsBinding.offersButton.setOnClickListener(PaymentSheetClickListener(this, 10))
         paymentsBinding.otherPaymentButton.setVisibility(if (AppUtils.showOtherPayment()) View.VISIBLE else View.GONE)
         paymentsBinding.offersButton.setVisibility(if (AppUtils.hideOffers()) View.GONE else View.VISIBLE)

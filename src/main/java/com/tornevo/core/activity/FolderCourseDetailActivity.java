@@ -8,10 +8,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PaymentDetailsModel;
@@ -37,13 +40,15 @@ import app.listeners.FolderCourseActionListener;
 import app.listeners.FolderCourseBookClickListener;
 import app.listeners.FolderCourseClickListener;
 import app.listeners.MultiActionClickListener;
+import app.ui.list.CoursePricingAdapter;
 import app.utils.AppUtils;
 
 /**
  * The selected folder course: its details, and Buy (with or without its book, in installments or
  * at once) or, once bought, its contents.
  */
-public class FolderCourseDetailActivity extends BaseCourseActivity implements PaymentDiscountListener, DiscountListener {
+public class FolderCourseDetailActivity extends BaseCourseActivity implements PaymentDiscountListener, DiscountListener,
+        CoursePricingAdapter.PricingPlanListener {
 
     public static int REQUEST_FLAG;
 
@@ -56,6 +61,7 @@ public class FolderCourseDetailActivity extends BaseCourseActivity implements Pa
     public CourseModel courseModel;
     public BottomSheetDialog paymentDialog;
     public BottomSheetDialog upSellDialog;
+    public BottomSheetDialog pricingPlansDialog;
     public PaymentsBinding paymentsBinding;
     public Map<String, String> upSellItems = new HashMap<>();
     public int bookOption;
@@ -83,7 +89,29 @@ public class FolderCourseDetailActivity extends BaseCourseActivity implements Pa
         findViewById(R.id.openButton).setVisibility(bought ? View.VISIBLE : View.GONE);
         findViewById(R.id.buyButton).setVisibility(bought ? View.GONE : View.VISIBLE);
         findViewById(R.id.openButton).setOnClickListener(new FolderCourseClickListener(this, 0));
-        findViewById(R.id.buyButton).setOnClickListener(v -> chooseBook(courseModel));
+        findViewById(R.id.buyButton).setOnClickListener(v -> showPricingPlans());
+    }
+
+    /** Buy: the course's pricing plans come first ("-1" stands for none), then its book. */
+    public void showPricingPlans() {
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", "-1").remove("COURSE_UPSELL_ITEMS").apply();
+        if (AppUtils.isEmpty(courseModel.getPricingPlans())) {
+            chooseBook(courseModel);
+            return;
+        }
+        pricingPlansDialog = new BottomSheetDialog(this);
+        pricingPlansDialog.setContentView(R.layout.dialog_pricing_plans);
+        RecyclerView plans = pricingPlansDialog.findViewById(R.id.pricing_plans_list);
+        plans.setLayoutManager(new LinearLayoutManager(this));
+        plans.setAdapter(new CoursePricingAdapter(courseModel, this));
+        pricingPlansDialog.show();
+    }
+
+    @Override
+    public void onPlanSelected(CourseModel course, CoursePricingPlansModel plan) {
+        pricingPlansDialog.dismiss();
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", plan.getId()).apply();
+        chooseBook(course);
     }
 
     /** Buy: a course with a book first asks whether the book comes with it. */
@@ -122,18 +150,25 @@ public class FolderCourseDetailActivity extends BaseCourseActivity implements Pa
         buyCourse(course);
     }
 
-    /** The payment sheet of the course: price, coupon, pay now, pay later, installments. */
+    /** The payment sheet of the course at the chosen plan's price: coupon, pay now, pay later, installments. */
     public void buyCourse(CourseModel course) {
         paymentViewModel.resetDiscountModel();
+        String price = course.getPrice();
+        String planId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1");
+        for (CoursePricingPlansModel plan : AppUtils.isEmpty(course.getPricingPlans()) ? new java.util.ArrayList<CoursePricingPlansModel>() : course.getPricingPlans()) {
+            if (plan.getId().equals(planId)) {
+                price = plan.getPrice();
+            }
+        }
         CustomOrderModel orderModel = new CustomOrderModel(Integer.parseInt(course.getId()), "0",
-                PurchaseType.FolderCourse.getKey(), course.getPrice(), String.valueOf(studyMaterialSelected),
+                PurchaseType.FolderCourse.getKey(), price, String.valueOf(studyMaterialSelected),
                 String.valueOf(bookOption), course.getCourseName());
         paymentDialog = new BottomSheetDialog(this);
         paymentsBinding = PaymentsBinding.inflate(getLayoutInflater());
         paymentDialog.setContentView(paymentsBinding.getRoot());
         AppUtils.bindPaymentDetails(paymentsBinding,
                 new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()),
-                course.getCourseName(), Double.parseDouble(course.getPrice().replace("EMI - ", "")));
+                course.getCourseName(), Double.parseDouble(price.replace("EMI - ", "")));
         paymentsBinding.couponButton.setOnClickListener(new FolderCourseActionListener(this, 1));
         paymentsBinding.applyCouponButton.setOnClickListener(new MultiActionClickListener(this, orderModel, 2));
         paymentsBinding.payButton.setOnClickListener(new ClickDispatcher(this, orderModel, 3));
@@ -153,8 +188,12 @@ public class FolderCourseDetailActivity extends BaseCourseActivity implements Pa
                 .addToBackStack(fragment.getClass().getSimpleName()).commit();
     }
 
+    /** A coupon was accepted: it shows on the payment sheet and the total drops by its discount. */
     @Override
     public void onDiscountSelected(DiscountModel discountModel) {
         Toast.makeText(this, R.string.a1_coupon_applied_short, Toast.LENGTH_SHORT).show();
+        paymentsBinding.discountLayout.setVisibility(View.VISIBLE);
+        paymentsBinding.discountText.setText(discountModel.getCouponCode());
+        paymentsBinding.totalPrice.setText(AppUtils.formatPrice(paymentViewModel.getTransactionPrice(String.valueOf(paymentsBinding.totalPrice.getTag()))));
     }
 }

@@ -170,6 +170,8 @@ public class FolderLevelCoursesActivity extends BaseCourseActivity
     public void purchaseCourse(CourseModel course) {
         courseModel = course;
         paymentViewModel.resetDiscountModel();
+        // Offered without plans or upsells: none chosen for an earlier course goes with this order.
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", "-1").remove("COURSE_UPSELL_ITEMS").apply();
         CustomOrderModel orderModel = new CustomOrderModel(Integer.parseInt(course.getId()), "0",
                 PurchaseType.FolderCourse.getKey(), course.getPrice(), "0", String.valueOf(bookSelected), course.getCourseName());
         paymentDialog = new BottomSheetDialog(this);

@@ -29,6 +29,7 @@ import com.tornevo.core.model.TeacherPaidCourseResponseModel;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.callbacks.AllCourseListView;
 import app.callbacks.FacultyListener;
@@ -610,7 +611,8 @@ public class CourseViewModel extends CustomViewModel {
 
     /**
      * The course price, or that of the pricing plan chosen for it (COURSE_SELECTED_PRICE_PLAN_ID),
-     * plus its study material and book when those are chosen (1).
+     * plus the upsells chosen for it (COURSE_UPSELL_ITEMS) and its study material and book when
+     * those are chosen (1).
      */
     public double getTotalPriceInDouble(CourseModel course, int studyMaterialSelected, int bookSelected) {
         double total = Double.parseDouble(course.getPrice());
@@ -619,6 +621,12 @@ public class CourseViewModel extends CustomViewModel {
             if (plan.getId().equals(planId)) {
                 total = Double.parseDouble(plan.getPrice());
             }
+        }
+        Map<String, String> upsells = new Gson().fromJson(getSharedPreferences().getString("COURSE_UPSELL_ITEMS", null),
+                new TypeToken<Map<String, String>>() {
+                }.getType());
+        for (String price : upsells != null ? upsells.values() : new ArrayList<String>()) {
+            total += Double.parseDouble(price);
         }
         CourseUpSellModel studyMaterial = course.getStudyMaterial();
         if (studyMaterialSelected == 1 && studyMaterial != null) {

@@ -22,12 +22,12 @@ public class CustomPaymentViewModel extends CustomViewModel {
     }
 
     /**
-     * Keeps the order, creates it on the server and opens the gateway's checkout for its price;
-     * the activity hears the payment's outcome.
+     * Keeps the order, creates it on the server and opens the gateway's checkout for its price
+     * less the held coupon's discount; the activity hears the payment's outcome.
      */
     public void initiatePayment(android.app.Activity activity, CustomOrderModel orderModel) {
         setCurrentOrderModel(orderModel);
-        callPaymentApi(activity, orderModel.getItemId(), orderModel.getItemType(), orderModel.getItemName(), orderModel.getPrice(),
+        callPaymentApi(activity, orderModel.getItemId(), orderModel.getItemType(), orderModel.getItemName(), getTransactionPrice(orderModel.getPrice()),
                 activity, Integer.parseInt(orderModel.isStudyMaterialSelected()), Integer.parseInt(orderModel.isBookSelected()),
                 Integer.parseInt(orderModel.getInstallmentNo()));
     }

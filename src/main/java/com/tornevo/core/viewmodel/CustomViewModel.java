@@ -19,6 +19,7 @@ import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.model.PaymentResponse;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.RazorPayOrderModel;
 import com.tornevo.core.model.TestAttemptModel;
@@ -34,6 +35,7 @@ import java.util.Map;
 
 import app.api.ApiService;
 import app.api.SessionApiClient;
+import app.listeners.CustomAppCompatActivity;
 import app.ui.BaseFragment;
 import app.utils.AppUtils;
 import app.utils.UserSession;
@@ -175,9 +177,12 @@ public class CustomViewModel extends AndroidViewModel {
 
     /**
      * Opens the gateway's checkout for an order the server created; the activity hears the
-     * payment's outcome.
+     * payment's outcome (see CustomAppCompatActivity), and what the order buys is kept for the
+     * purchase that a payment records.
      */
-    protected void openCheckout(Activity activity, String orderId, String title, String price) {
+    protected void openCheckout(Activity activity, String orderId, String title, String price, int itemId, int itemType,
+                                String studyMaterialSelected, String bookSelected, String pricingPlanId) {
+        keepOrder(getSharedPreferences(), itemId, itemType, price, studyMaterialSelected, bookSelected, pricingPlanId);
         try {
             JSONObject options = new JSONObject();
             options.put("name", title);
@@ -195,6 +200,35 @@ public class CustomViewModel extends AndroidViewModel {
         }
     }
 
+    /** Keeps what the checkout opened next sells: item, type, amount, study material, book, plan. */
+    public static void keepOrder(SharedPreferences preferences, int itemId, int itemType, String amount,
+                                 String studyMaterialSelected, String bookSelected, String pricingPlanId) {
+        preferences.edit().putString("CHECKOUT_ORDER", new Gson().toJson(new String[]{String.valueOf(itemId),
+                String.valueOf(itemType), amount, studyMaterialSelected, bookSelected, pricingPlanId})).apply();
+    }
+
+    /**
+     * The gateway took the payment of the order whose checkout opened last: its purchase is
+     * recorded with the payment id, and the start screen opens, from where My Courses lists it.
+     */
+    public void purchase(final CustomAppCompatActivity activity, String paymentId) {
+        String[] order = new Gson().fromJson(getSharedPreferences().getString("CHECKOUT_ORDER", null), String[].class);
+        enqueue(getApi().purchase(Integer.valueOf(getLoginManager().getUserId()), Integer.valueOf(order[0]), paymentId,
+                Integer.valueOf(order[1]), order[2], order[3], order[4], order[5]), activity, new Result<PaymentResponse>() {
+            @Override
+            public void onSuccess(PaymentResponse body) {
+                Toast.makeText(activity, R.string.transaction_successful, Toast.LENGTH_LONG).show();
+                activity.navigateTo(AppUtils.getStartDestination(activity));
+                activity.finish();
+            }
+
+            @Override
+            public void onError(int code) {
+                handleError(activity, code);
+            }
+        });
+    }
+
     /**
      * Creates the order of an item on the server and opens the gateway's checkout for it; the
      * activity hears the payment's outcome.
@@ -205,19 +239,21 @@ public class CustomViewModel extends AndroidViewModel {
             handleError(listener, 1001);
             return;
         }
-        // A course is ordered on the pricing plan and upsells its screen stored.
-        boolean course = itemType == PurchaseType.Course.getKey();
+        // A course or folder course is ordered on the pricing plan and upsells its screen stored.
+        boolean course = itemType == PurchaseType.Course.getKey() || itemType == PurchaseType.FolderCourse.getKey();
         Map<String, String> upsells = course ? new Gson().<Map<String, String>>fromJson(getSharedPreferences()
                 .getString("COURSE_UPSELL_ITEMS", null), new TypeToken<Map<String, String>>() {
         }.getType()) : null;
+        final String plan = course ? getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "") : "";
         enqueue(getApi().createOrder(getLoginManager().getUserId(), itemId, itemType, getDiscountCode(), "0",
                 String.valueOf(studyMaterialSelected), String.valueOf(bookSelected),
                 AppUtils.isEmpty(upsells) ? "" : AppUtils.getKeys(upsells), AppUtils.isEmpty(upsells) ? "" : new Gson().toJson(upsells),
-                String.valueOf(installmentNo), course ? getSharedPreferences().getString("COURSE_SELECTED_PRICE_PLAN_ID", "") : "", ""),
+                String.valueOf(installmentNo), plan, ""),
                 listener, new Result<RazorPayOrderModel>() {
             @Override
             public void onSuccess(RazorPayOrderModel order) {
-                openCheckout(activity, order.getOrderId(), title, price);
+                openCheckout(activity, order.getOrderId(), title, price, itemId, itemType, String.valueOf(studyMaterialSelected),
+                        String.valueOf(bookSelected), plan);
             }
 
             @Override

@@ -149,7 +149,8 @@ public class PaymentViewModel extends CustomViewModel {
                 "0", "0", "0", "", "", "", "", ""), activity, new Result<RazorPayOrderModel>() {
             @Override
             public void onSuccess(RazorPayOrderModel order) {
-                openCheckout(activity, order.getOrderId(), course.getCourseName(), price);
+                openCheckout(activity, order.getOrderId(), course.getCourseName(), price, orderModel.getItemId(),
+                        orderModel.getItemType(), "0", "0", "");
             }
 
             @Override
@@ -172,7 +173,7 @@ public class PaymentViewModel extends CustomViewModel {
                 activity, new Result<RazorPayOrderModel>() {
                     @Override
                     public void onSuccess(RazorPayOrderModel order) {
-                        openCheckout(activity, order.getOrderId(), title, price);
+                        openCheckout(activity, order.getOrderId(), title, price, itemId, itemType, "0", "0", "");
                     }
 
                     @Override
@@ -197,7 +198,8 @@ public class PaymentViewModel extends CustomViewModel {
                 String.valueOf(installmentNo), String.valueOf(pricingId), ""), listener, new Result<RazorPayOrderModel>() {
             @Override
             public void onSuccess(RazorPayOrderModel order) {
-                openCheckout((Activity) listener, order.getOrderId(), "", details.getPriceWithoutGst());
+                openCheckout((Activity) listener, order.getOrderId(), "", details.getPriceWithoutGst(), itemId, planType, "0", "0",
+                        String.valueOf(pricingId));
             }
 
             @Override
@@ -218,7 +220,8 @@ public class PaymentViewModel extends CustomViewModel {
                     @Override
                     public void onSuccess(RazorPayOrderModel order) {
                         if (screen.getActivity() != null) {
-                            openCheckout(screen.getActivity(), order.getOrderId(), AppUtils.getString(R.string.app_name), price);
+                            openCheckout(screen.getActivity(), order.getOrderId(), AppUtils.getString(R.string.app_name), price,
+                                    Integer.parseInt(itemId), itemType, "0", "0", "");
                         }
                     }
 

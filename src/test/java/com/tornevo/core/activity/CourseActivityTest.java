@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -85,7 +86,7 @@ public class CourseActivityTest {
     }
 
     @Test
-    public void aTappedCourseOpensItsDetailWhereThePlanUpsellAndBookLeadToThePlansPrice() throws Exception {
+    public void aTappedCourseOpensItsDetailWhereThePlanUpsellAndBookLeadToTheirPriceAndPayOrdersThem() throws Exception {
         RecyclerView list = open("");
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("SSC Maths", ((TextView) list.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
@@ -100,11 +101,21 @@ public class CourseActivityTest {
         laidOut(fragment.pricingPlansDialog.findViewById(R.id.pricing_plans_list)).getChildAt(1).performClick();
         RecyclerView upsells = laidOut(fragment.upSellDialog.findViewById(R.id.recycler_view));
         assertEquals("Mock pack", ((TextView) upsells.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        ((android.widget.CheckBox) upsells.getChildAt(0).findViewById(R.id.check_box)).setChecked(true);
         fragment.upSellDialog.findViewById(R.id.confirm_button).performClick();
         Dialog book = ShadowDialog.getLatestDialog();
         assertEquals("Notes book", ((TextView) book.findViewById(R.id.title)).getText().toString());
         book.findViewById(R.id.add_button).performClick();
-        assertEquals("₹ 899.0", fragment.paymentsBinding.totalPrice.getText().toString());
+        assertEquals("₹ 998.0", fragment.paymentsBinding.totalPrice.getText().toString());
+        fragment.paymentsBinding.payButton.performClick();
+        for (int i = 0; i < 100 && shadowOf(detail).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        com.google.gson.JsonObject order = backend.records("orders").get(0).getAsJsonObject();
+        assertEquals("8", order.get("pricing_plan_id").getAsString());
+        assertEquals("5", order.get("upsell_items").getAsString());
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("OPTIONS").contains("\"amount\":99800"));
     }
 
     @Test

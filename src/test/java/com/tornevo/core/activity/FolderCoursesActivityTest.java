@@ -153,6 +153,33 @@ public class FolderCoursesActivityTest {
     }
 
     @Test
+    public void theDetailsBuyOffersThePlansAndChargesThePlanLessTheCoupon() throws Exception {
+        openList().getChildAt(0).findViewById(R.id.secondary_button).performClick();
+        FolderCourseDetailActivity detail = Robolectric.buildActivity(FolderCourseDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.buyButton).performClick();
+        RecyclerView plans = find(detail.pricingPlansDialog.getWindow().getDecorView(), RecyclerView.class);
+        layOut(plans);
+        plans.getChildAt(1).performClick();
+        detail.paymentsBinding.couponCode.setText("SAVE100");
+        detail.paymentsBinding.applyCouponButton.performClick();
+        for (int i = 0; i < 100 && !"₹ 1399".contentEquals(detail.paymentsBinding.totalPrice.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("₹ 1399", detail.paymentsBinding.totalPrice.getText().toString());
+
+        detail.paymentsBinding.payButton.performClick();
+        for (int i = 0; i < 100 && shadowOf(detail).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("2", backend.records("orders").get(0).getAsJsonObject().get("pricing_plan_id").getAsString());
+        assertEquals("SAVE100", backend.records("orders").get(0).getAsJsonObject().get("coupon_code").getAsString());
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("OPTIONS").contains("\"amount\":139900"));
+    }
+
+    @Test
     public void aCouponIsCheckedWithTheServerOnThePaymentSheet() throws Exception {
         RecyclerView list = openList();
         list.getChildAt(0).findViewById(R.id.action_button).performClick();

@@ -105,6 +105,30 @@ public class SliderCourseActivityTest {
     }
 
     @Test
+    public void aCancelledCheckoutBuysNothingWhileAPaidOneIsRecordedAndListedInMyCourses() throws Exception {
+        SliderCourseActivity activity = open();
+        buy(activity, 1).payButton.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).getNextStartedActivity();
+        activity.onPaymentError(com.razorpay.Checkout.PAYMENT_CANCELED, "Payment cancelled");
+        assertEquals(activity.getString(R.string.transaction_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.records("myCourses").size());
+
+        // Only this call stands for the gateway taking the payment.
+        activity.onPaymentSuccess("pay_7");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        JsonObject bought = backend.records("allPurchases").get(0).getAsJsonObject();
+        assertEquals("pay_7", bought.get("transactionid").getAsString());
+        assertEquals("3000", bought.get("amount").getAsString());
+        assertEquals("2", bought.get("pricing_plan_id").getAsString());
+        java.util.List<com.tornevo.core.model.CourseModel> mine = app.api.SessionApiClient.getInstance(activity).getService()
+                .getMyCourses(app.utils.UserSession.getInstance().getUserId()).execute().body().getData();
+        assertEquals("Maths Crash Course", mine.get(0).getCourseName());
+        assertEquals("21", mine.get(0).getId());
+    }
+
+    @Test
     public void theInstallmentReachesThePayLaterPageOfTheCourse() throws Exception {
         SliderCourseActivity activity = open();
         buy(activity, 0).installmentButton.performClick();
