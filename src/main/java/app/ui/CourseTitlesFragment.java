@@ -11,7 +11,6 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.utils.AppUtils;
 import listener.CourseListView;
 
 /**
@@ -51,10 +50,10 @@ public class CourseTitlesFragment extends TitleListFragment implements CourseLis
     @Override
     public void onCourseSelected(CourseModel course) {
         Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
-        intent.putExtra("id", course.getId());
+        intent.putExtra("id", Integer.parseInt(course.getId()));
         intent.putExtra("itemType", 1);
         intent.putExtra("courseName", course.getCourseName());
-        intent.putExtra("amount", AppUtils.getAmount(course));
+        intent.putExtra("amount", course.getPrice());
         intent.putExtra("courseModel", course);
         startActivity(intent);
     }
