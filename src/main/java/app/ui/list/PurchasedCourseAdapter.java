@@ -14,8 +14,6 @@ import app.databinding.EbookItemBinding;
 import app.utils.AppUtils;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
-import com.google.gson.Gson;
-import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.model.PurchasedCourseModel;
 
@@ -23,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's purchases. A purchased course offers to extend its validity in the installment
- * screen; any other purchase offers its download link.
+ * The user's purchases. A purchased course offers to extend its validity (or opens when it has no
+ * extension); any other purchase offers its download link.
  */
 public final class PurchasedCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Fragment fragment;
@@ -61,11 +59,7 @@ public final class PurchasedCourseAdapter extends RecyclerView.Adapter<RecyclerV
             hideButtons(binding);
             binding.buyButton.setVisibility(View.VISIBLE);
             binding.buyButton.setText(course.getExtendedValidityPrice());
-            binding.buyButton.setOnClickListener(v -> {
-                // The course reaches the installment screen through the preferences.
-                AppUtils.getSharedPreferences(this.context).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(course)).apply();
-                this.context.startActivity(new Intent(this.context, CourseInstallmentActivity.class));
-            });
+            binding.buyButton.setOnClickListener(new ItemClickListener(this, course, 4));
             return;
         }
         MyPurchaseAdapter holder = (MyPurchaseAdapter) viewHolder;

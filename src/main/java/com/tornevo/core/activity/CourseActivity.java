@@ -105,6 +105,7 @@ public class CourseActivity extends CustomAppCompatActivity implements PaymentDi
         }
         Intent intent = new Intent(this, CourseExploreActivity.class);
         intent.putExtra("id", id);
+        intent.putExtra("title", courseViewModel.getSelectedCourseModel().getCourseName());
         startActivity(intent);
     }
 

@@ -1,5 +1,6 @@
 package com.tornevo.core.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ public class SearchActivity extends CustomAppCompatActivity {
     public EditText searchInput;
     public boolean showOnlyFolder;
     public final List<String> resultNames = new ArrayList<>();
+    public final List<CourseModel> resultCourses = new ArrayList<>();
     public ArrayAdapter<String> resultsAdapter;
 
     @Override
@@ -36,6 +38,7 @@ public class SearchActivity extends CustomAppCompatActivity {
         searchInput.setOnEditorActionListener(new EditorActionListener(this, 0));
         resultsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, resultNames);
         ((ListView) findViewById(R.id.results)).setAdapter(resultsAdapter);
+        ((ListView) findViewById(R.id.results)).setOnItemClickListener((parent, view, position, id) -> openCourse(resultCourses.get(position)));
         findViewById(R.id.back_button).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 28));
     }
 
@@ -43,6 +46,7 @@ public class SearchActivity extends CustomAppCompatActivity {
     public void performSearch(boolean fromStart) {
         if (fromStart) {
             resultNames.clear();
+            resultCourses.clear();
         }
         courseViewModel.searchCourses(this, searchInput.getText().toString().trim(), showOnlyFolder, resultNames.size());
     }
@@ -51,7 +55,20 @@ public class SearchActivity extends CustomAppCompatActivity {
     public void showSearchResults(List<CourseModel> courses) {
         for (CourseModel course : courses) {
             resultNames.add(course.getCourseName());
+            resultCourses.add(course);
         }
         resultsAdapter.notifyDataSetChanged();
+    }
+
+    /** A found course opens as in the catalogue: its contents when bought, else its detail. */
+    public void openCourse(CourseModel course) {
+        courseViewModel.setSelectedCourse(course);
+        boolean bought = "1".equals(course.getIsPaid());
+        Intent intent = new Intent(this, bought ? MyCourseActivity.class : CourseExploreActivity.class);
+        intent.putExtra(bought ? "courseid" : "id", course.getId());
+        intent.putExtra("title", course.getCourseName());
+        intent.putExtra("testid", course.getTest_series_id());
+        intent.putExtra("isPurchased", course.getIsPaid());
+        startActivity(intent);
     }
 }

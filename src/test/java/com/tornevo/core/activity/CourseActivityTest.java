@@ -94,6 +94,8 @@ public class CourseActivityTest {
         assertEquals(CourseExploreActivity.class.getName(), next.getComponent().getClassName());
 
         CourseExploreActivity detail = Robolectric.buildActivity(CourseExploreActivity.class, next).setup().get();
+        assertEquals(((TextView) list.getChildAt(2).findViewById(R.id.row_title)).getText().toString(),
+                ((TextView) detail.findViewById(R.id.title)).getText().toString());
         VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag("VideoCourseDetailFragment");
         fragment.binding.courseDetailBuy.performClick();

@@ -41,7 +41,8 @@ public class MainActivityStudyPassTest {
         backend = BackendServer.start("{\"configuration\": [{\"basic\": {}}],"
                 + " \"studyPassSliders\": [{\"id\": \"1\", \"title\": \"Pass offer\"}],"
                 + " \"studyPasses\": [{\"id\": \"P1\", \"name\": \"Maths pass\", \"picture\": \"\", \"apiUrl\": \"http://passes.example/maths\"},"
-                + " {\"id\": \"P2\", \"name\": \"Science pass\", \"picture\": \"\", \"apiUrl\": \"http://passes.example/science/\"}]}");
+                + " {\"id\": \"P2\", \"name\": \"Science pass\", \"picture\": \"\", \"apiUrl\": \"http://passes.example/science/\"}],"
+                + " \"courses\": [{\"id\": \"201\", \"courseName\": \"Algebra\", \"price\": \"1499\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit()
                 .putString("userid", "7").commit();
@@ -105,5 +106,21 @@ public class MainActivityStudyPassTest {
         }
         assertEquals(3, items.size());
         assertEquals("P2", ((com.tornevo.core.model.StudyPassDataModel) items.get(2)).getId());
+    }
+
+    @Test
+    public void aPassCourseWithoutABookOpensWithItsIdAndPrice() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.ui.CourseViewFragment courses = new app.ui.CourseViewFragment();
+        activity.openFragment(courses);
+        for (int i = 0; i < 100 && (courses.listView == null || courses.listView.getCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        courses.listView.performItemClick(null, 0, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(201, next.getIntExtra("id", 0));
+        assertEquals("1499", next.getStringExtra("amount"));
     }
 }

@@ -116,6 +116,7 @@ public class MyCourseActivityTest {
     @Test
     public void recordedClassesGoSubjectTopicConceptToTheYoutubePlayer() throws Exception {
         MyCourseActivity course = openCourse(0);
+        assertEquals("Physics batch", ((TextView) course.findViewById(R.id.titleText)).getText().toString());
         await(() -> page(course, RecordedVideosFragment.class) != null
                 && ((RecyclerView) page(course, RecordedVideosFragment.class).binding.recyclerView).getAdapter() != null);
         RecyclerView subjects = (RecyclerView) page(course, RecordedVideosFragment.class).binding.recyclerView;

@@ -110,7 +110,7 @@ public class MyPurchaseActivityTest {
 
     @Test
     public void asOneListPurchasesComeFromTheServersPurchasesOfTheUser() throws Exception {
-        backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"5\",\"id\":\"101\",\"courseName\":\"Course 1\"}"));
+        backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"5\",\"id\":\"101\",\"courseName\":\"Course 1\",\"extendedValidity\":\"6\",\"extendedValidityPrice\":\"499\"}"));
         backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"6\",\"id\":\"200\",\"courseName\":\"Someone else's\"}"));
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
@@ -122,6 +122,16 @@ public class MyPurchaseActivityTest {
         }
         assertEquals(1, purchases.purchasedCourseAdapter.items.size());
         assertEquals("Course 1", ((com.tornevo.core.model.PurchasedCourseModel) purchases.purchasedCourseAdapter.items.get(0)).getCourseName());
+        // Extending the course's validity pays its extension price on the extension's own order.
+        purchases.binding.recyclerList.measure(0, 0);
+        purchases.binding.recyclerList.layout(0, 0, 480, 1600);
+        purchases.binding.recyclerList.getChildAt(0).findViewById(R.id.ebook_buy).performClick();
+        activity.paymentBinding.payButton.performClick();
+        for (int i = 0; i < 100 && backend.records("orders").size() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1", backend.records("orders").get(0).getAsJsonObject().get("is_extended").getAsString());
     }
 
     @Test

@@ -63,5 +63,9 @@ public class SearchActivityTest {
         assertEquals(2, results.getCount());
         assertEquals("SSC CGL Batch", results.getItemAtPosition(0));
         assertEquals("Bank PO", results.getItemAtPosition(1));
+        results.performItemClick(null, 1, 1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseExploreActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("id"));
     }
 }
