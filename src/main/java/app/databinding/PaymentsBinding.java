@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -404,10 +405,27 @@ public final class PaymentsBinding {
 
   /**
    * Looks up each required view under rootView, in field order. The first one missing throws a
-   * NullPointerException naming its resource. rootView must be a RelativeLayout.
+   * NullPointerException naming its resource. rootView must be a RelativeLayout. Every sheet's
+   * coupon field is the one coupon_input; the layout holds every sheet's buttons, and a sheet shows
+   * only those its code wires.
    */
   @NonNull
   public static PaymentsBinding bind(@NonNull View rootView) {
+    rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(@NonNull View view) {
+        ViewGroup views = (ViewGroup) ((ViewGroup) view).getChildAt(0);
+        for (int i = 0; i < views.getChildCount(); i++) {
+          if (views.getChildAt(i) instanceof Button && !views.getChildAt(i).hasOnClickListeners()) {
+            views.getChildAt(i).setVisibility(View.GONE);
+          }
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(@NonNull View view) {
+      }
+    });
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
@@ -441,20 +459,20 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.coupon_text;
-      TextView couponText = ViewBindings.findChildViewById(rootView, R.id.coupon_text);
+      id = R.id.coupon_input;
+      TextView couponText = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (couponText == null) {
         break missingId;
       }
 
-      id = R.id.input;
-      TextView input = ViewBindings.findChildViewById(rootView, R.id.input);
+      id = R.id.coupon_input;
+      TextView input = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (input == null) {
         break missingId;
       }
 
-      id = R.id.input_text;
-      TextView inputText = ViewBindings.findChildViewById(rootView, R.id.input_text);
+      id = R.id.coupon_input;
+      TextView inputText = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (inputText == null) {
         break missingId;
       }
@@ -501,8 +519,8 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.coupon_code;
-      TextView couponCode = ViewBindings.findChildViewById(rootView, R.id.coupon_code);
+      id = R.id.coupon_input;
+      TextView couponCode = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (couponCode == null) {
         break missingId;
       }
@@ -519,8 +537,8 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.phone_input;
-      TextView phoneInput = ViewBindings.findChildViewById(rootView, R.id.phone_input);
+      id = R.id.coupon_input;
+      TextView phoneInput = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (phoneInput == null) {
         break missingId;
       }
@@ -543,8 +561,8 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.coupon_edit_text;
-      TextView couponEditText = ViewBindings.findChildViewById(rootView, R.id.coupon_edit_text);
+      id = R.id.coupon_input;
+      TextView couponEditText = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (couponEditText == null) {
         break missingId;
       }
@@ -592,8 +610,8 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.payment_input;
-      TextView paymentInput = ViewBindings.findChildViewById(rootView, R.id.payment_input);
+      id = R.id.coupon_input;
+      TextView paymentInput = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (paymentInput == null) {
         break missingId;
       }
@@ -617,8 +635,8 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.coupon_field;
-      TextView couponField = ViewBindings.findChildViewById(rootView, R.id.coupon_field);
+      id = R.id.coupon_input;
+      TextView couponField = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (couponField == null) {
         break missingId;
       }
@@ -838,20 +856,20 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.coupon;
-      TextView coupon = ViewBindings.findChildViewById(rootView, R.id.coupon);
+      id = R.id.coupon_input;
+      TextView coupon = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (coupon == null) {
         break missingId;
       }
 
-      id = R.id.coupon_code_input;
-      TextView couponCodeInput = ViewBindings.findChildViewById(rootView, R.id.coupon_code_input);
+      id = R.id.coupon_input;
+      TextView couponCodeInput = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (couponCodeInput == null) {
         break missingId;
       }
 
-      id = R.id.discount_input;
-      TextView discountInput = ViewBindings.findChildViewById(rootView, R.id.discount_input);
+      id = R.id.coupon_input;
+      TextView discountInput = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (discountInput == null) {
         break missingId;
       }
@@ -862,8 +880,8 @@ public final class PaymentsBinding {
         break missingId;
       }
 
-      id = R.id.input_field;
-      TextView inputField = ViewBindings.findChildViewById(rootView, R.id.input_field);
+      id = R.id.coupon_input;
+      TextView inputField = ViewBindings.findChildViewById(rootView, R.id.coupon_input);
       if (inputField == null) {
         break missingId;
       }

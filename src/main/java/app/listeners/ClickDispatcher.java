@@ -508,6 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         teacherDetailsActivity.couponMessageLayout = (LinearLayout) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
                         teacherDetailsActivity.couponIcon = (ImageView) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_icon);
                         teacherDetailsActivity.couponMessage = (TextView) teacherDetailsActivity.paymentDialog.findViewById(R.id.coupon_message);
+                        teacherDetailsActivity.detailsLayout = teacherDetailsActivity.couponLayout;
                         if (teacherDetailsActivity.discountViewModel.isDiscountEnabled()) {
                             // The values 0 and 8 are View.VISIBLE and View.GONE. With discounts
                             // disabled, the apply-coupon entry takes no space in the layout.
@@ -548,6 +549,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     driveActivity.couponMessageLayout = (LinearLayout) driveActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
                     driveActivity.couponIcon = (ImageView) driveActivity.paymentDialog.findViewById(R.id.coupon_icon);
                     driveActivity.couponMessage = (TextView) driveActivity.paymentDialog.findViewById(R.id.coupon_message);
+                    driveActivity.contentView = driveActivity.couponLayout;
                     if (driveActivity.discountViewModel.isDiscountEnabled()) {
                         driveActivity.applyCoupon.setVisibility(0);
                     } else {

@@ -99,6 +99,7 @@ public class GoogleDriveCourseActivity extends CustomAppCompatActivity implement
         couponMessageLayout = paymentDialog.findViewById(R.id.coupon_message_layout);
         couponIcon = paymentDialog.findViewById(R.id.coupon_icon);
         couponMessage = paymentDialog.findViewById(R.id.coupon_message);
+        contentView = couponLayout;
         applyCoupon.setVisibility(discountViewModel.isDiscountEnabled() ? View.VISIBLE : View.GONE);
         applyCoupon.setOnClickListener(new app.listeners.DialogClickListener2(this, 1));
         submitCoupon.setOnClickListener(new app.listeners.CouponSubmitListener(this, 6, courseId, 4));

@@ -270,6 +270,7 @@ public class SliderCourseActivity extends BaseCourseActivity
     public void onDiscountSelected(DiscountModel discountModel) {
         priceDialogBinding.discountLayout.setVisibility(View.VISIBLE);
         priceDialogBinding.discountText.setText(discountModel.getCouponCode());
+        priceDialogBinding.discountMessage.setText(String.format("%s - %s", getString(R.string.coupon_applied_successfully), discountModel.getCouponMessage()));
         priceDialogBinding.totalPrice.setText(AppUtils.formatPrice(paymentViewModel.getTransactionPrice(String.valueOf(priceDialogBinding.totalPrice.getTag()))));
     }
 

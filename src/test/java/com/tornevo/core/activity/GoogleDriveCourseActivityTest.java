@@ -91,6 +91,9 @@ public class GoogleDriveCourseActivityTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(true, sheet.isShowing());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // "Have a coupon?" shows the coupon entry.
+        sheet.findViewById(R.id.apply_coupon).performClick();
+        assertEquals(android.view.View.VISIBLE, sheet.findViewById(R.id.coupon_layout).getVisibility());
     }
 
     @Test

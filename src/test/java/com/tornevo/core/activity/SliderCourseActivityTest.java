@@ -42,7 +42,7 @@ public class SliderCourseActivityTest {
         backend = BackendServer.start("{\"courses\":[{\"id\":\"21\",\"courseName\":\"Maths Crash Course\","
                 + "\"price\":\"2000\",\"courseDescription\":\"Forty live classes\",\"installmentAmount\":\"800\","
                 + "\"pricingPlans\":[{\"id\":\"1\",\"price\":\"2000\"},{\"id\":\"2\",\"price\":\"3000\"}]}],"
-                + "\"discounts\":[{\"couponCode\":\"TEST10\",\"discountAmount\":\"300\"}],"
+                + "\"discounts\":[{\"couponCode\":\"TEST10\",\"discountAmount\":\"300\",\"couponMessage\":\"300 off\"}],"
                 + "\"payLaterPages\":[{\"item_id\":\"21\",\"url\":\"http://127.0.0.1/later/21\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
@@ -86,12 +86,17 @@ public class SliderCourseActivityTest {
         SliderCourseActivity activity = open();
         PaymentsBinding sheet = buy(activity, 1);
         assertEquals("₹ 3000.0", sheet.totalPrice.getText().toString());
+        // The sheet shows the buttons its code wires, not those of the other sheets.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, sheet.payButton.getVisibility());
+        assertEquals(View.GONE, sheet.payNowButton.getVisibility());
         sheet.applyCouponButton.performClick();
         assertEquals(activity.getString(R.string.coupon_alert), ShadowToast.getTextOfLatestToast());
         sheet.couponInput.setText("TEST10");
         sheet.applyCouponButton.performClick();
         await(() -> "₹ 2700".contentEquals(sheet.totalPrice.getText()));
         assertEquals("₹ 2700", sheet.totalPrice.getText().toString());
+        assertTrue(sheet.discountMessage.getText().toString().endsWith("300 off"));
 
         sheet.payButton.performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -78,7 +78,7 @@ public class TestSeriesActivityTest {
         assertEquals(true, sheet.isShowing());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.installment_button).getVisibility());
         sheet.findViewById(R.id.coupon_button).performClick();
-        ((TextView) sheet.findViewById(R.id.coupon_edit_text)).setText("TEST10");
+        ((TextView) sheet.findViewById(R.id.coupon_input)).setText("TEST10");
         sheet.findViewById(R.id.apply_coupon_button).performClick();
         TextView total = sheet.findViewById(R.id.total_price);
         for (int i = 0; i < 100 && !"₹ 69".contentEquals(total.getText()); i++) {
@@ -106,7 +106,7 @@ public class TestSeriesActivityTest {
         assertEquals("Papers 2023", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
         list.getChildAt(0).findViewById(R.id.action_layout).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((TextView) sheet.findViewById(R.id.coupon_edit_text)).setText("TEST10");
+        ((TextView) sheet.findViewById(R.id.coupon_input)).setText("TEST10");
         sheet.findViewById(R.id.apply_coupon_button).performClick();
         TextView total = sheet.findViewById(R.id.total_price);
         for (int i = 0; i < 100 && !"₹ 69".contentEquals(total.getText()); i++) {
