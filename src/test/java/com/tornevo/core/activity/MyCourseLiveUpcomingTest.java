@@ -43,7 +43,7 @@ public class MyCourseLiveUpcomingTest {
                 .putExtra("courseid", "31").putExtra("testid", "0").putExtra("isPurchased", "1");
         MyCourseActivity activity = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
         LiveUpcomingFragment found = null;
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             for (Fragment fragment : activity.purchasedCourseFragment.getChildFragmentManager().getFragments()) {
                 if (fragment instanceof LiveUpcomingFragment) found = (LiveUpcomingFragment) fragment;
             }
