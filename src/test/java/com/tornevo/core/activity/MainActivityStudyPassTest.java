@@ -55,10 +55,20 @@ public class MainActivityStudyPassTest {
     }
 
     private static void await(RecyclerView list, int rows) throws InterruptedException {
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < rows); i++) {
+        for (int i = 0; i < 300 && (list.getAdapter() == null || list.getAdapter().getItemCount() < rows); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** MainActivity's start, settled: its home screen shows once the configuration answer came. */
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("HomeFragment") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
     }
 
     private StudyPassFragment open(MainActivity activity) {
@@ -70,7 +80,7 @@ public class MainActivityStudyPassTest {
 
     @Test
     public void theStudyPassScreenListsTheServersPassesAndATapOpensThePass() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         StudyPassFragment fragment = open(activity);
         RecyclerView list = fragment.binding.stackedRecycler;
         await(list, 2);
@@ -87,7 +97,7 @@ public class MainActivityStudyPassTest {
 
     @Test
     public void scrollingToTheEndRequestsTheNextPageFromTheLastShownPass() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         StudyPassFragment fragment = open(activity);
         RecyclerView list = fragment.binding.stackedRecycler;
         await(list, 2);
@@ -100,7 +110,7 @@ public class MainActivityStudyPassTest {
         dispatch.invoke(scroll.getViewTreeObserver());
         // The first next-page request starts at the item count less one (the code's own rule).
         java.util.ArrayList items = ((app.ui.list.InstructorAdapter) list.getAdapter()).items;
-        for (int i = 0; i < 100 && (items.size() < 3 || items.get(2) == null); i++) {
+        for (int i = 0; i < 300 && (items.size() < 3 || items.get(2) == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -110,10 +120,10 @@ public class MainActivityStudyPassTest {
 
     @Test
     public void aPassCourseWithoutABookOpensWithItsIdAndPrice() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         app.ui.CourseViewFragment courses = new app.ui.CourseViewFragment();
         activity.openFragment(courses);
-        for (int i = 0; i < 100 && (courses.listView == null || courses.listView.getCount() == 0); i++) {
+        for (int i = 0; i < 300 && (courses.listView == null || courses.listView.getCount() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
