@@ -61,8 +61,13 @@ public class NotificationFragmentTest {
     }
 
     @Test
-    public void opensFromMainActivityWithTheLastStoredFirstAndClearsTheBadge() {
+    public void opensFromMainActivityWithTheLastStoredFirstAndClearsTheBadge() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // MainActivity's home replaces the container's screens when the configuration answers: let it come first.
+        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("HomeFragment") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         activity.findViewById(R.id.notifications).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.notification_recycler);
