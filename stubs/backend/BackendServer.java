@@ -425,6 +425,12 @@ public final class BackendServer {
                 params.put(name, "data:image/jpeg;base64," + params.get(name).replaceAll("\\s", ""));
             }
         }
+        // 53: a changed name applies to the user's record; a posted video doubt keeps its topic's names
+        if (path.equals("post/changename")) {
+            changeName(params);
+        } else if (path.equals("post/livedoubt_post")) {
+            nameLiveDoubt(params);
+        }
         JsonElement answer;
         int code = 200;
         if (route == null) {
@@ -547,6 +553,35 @@ public final class BackendServer {
             }
         }
         return false;
+    }
+
+    /** A changed name applies to the user's record, where sign-in reads it, as a password change does. */
+    private synchronized void changeName(Map<String, String> params) {
+        for (JsonElement element : records("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.has("userid") && user.get("userid").getAsString().equals(params.get("userid"))) {
+                user.addProperty("name", params.get("name"));
+            }
+        }
+    }
+
+    /**
+     * A posted video doubt names its topic (liveId): the names of that topic, its subject and the
+     * subject's exam are kept with it as topic, subject and exam, where the user's live doubts read them.
+     */
+    private synchronized void nameLiveDoubt(Map<String, String> params) {
+        String id = params.get("liveId");
+        for (String[] level : new String[][] {{"topic", "liveDoubtTopics", "subject_id"}, {"subject", "liveDoubtSubjects", "exam_id"}, {"exam", "liveDoubtExams", "id"}}) {
+            String next = null;
+            for (JsonElement element : records(level[1])) {
+                JsonObject record = element.getAsJsonObject();
+                if (id != null && record.has("id") && record.get("id").getAsString().equals(id)) {
+                    params.put(level[0], record.get("name").getAsString());
+                    next = record.has(level[2]) ? record.get(level[2]).getAsString() : null;
+                }
+            }
+            id = next;
+        }
     }
 
     private static boolean matches(JsonObject record, Map<String, String> params) {

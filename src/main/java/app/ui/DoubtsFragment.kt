@@ -85,6 +85,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
             askQuestion.text.clear()
             uploadedImage.setImageBitmap(null)
             uploadedImage.visibility = View.GONE
+            imageBase64 = null
             // Clearing the form also reloads the list for the current user and course.
             viewModel.getDoubtList(this@DoubtsFragment, userId, courseId)
         }
@@ -222,7 +223,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
                         binding.uploadedImage.visibility = View.VISIBLE
                         binding.uploadedImage.setImageURI(resultUri)
                         // imageBase64 holds the latest successful crop until another one replaces
-                        // it.
+                        // it or the form is cleared.
                         imageBase64 = AppUtils.encodeBitmap(BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(resultUri)))
                     }
                     204 -> Objects.requireNonNull(result)

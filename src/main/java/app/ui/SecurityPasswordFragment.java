@@ -179,9 +179,16 @@ public class SecurityPasswordFragment extends BaseFragment {
                         SecurityPasswordFragment.this.logout();
                     } else {
                         progressDialog.dismiss();
-                        // The error toast appends the error body's string form after the generic
-                        // error text.
-                        Toast.makeText(SecurityPasswordFragment.this.activity, SecurityPasswordFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.errorBody().toString(), 0).show();
+                        // The error toast appends the server's message (its answer's message field,
+                        // else the answer's text) after the generic error text.
+                        String message = "";
+                        try {
+                            message = apiResponse.errorBody().string();
+                            message = new com.google.gson.Gson().fromJson(message, UpdateNameResponse.class).getMessage();
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                        Toast.makeText(SecurityPasswordFragment.this.activity, SecurityPasswordFragment.this.activity.getResources().getString(R.string.error) + " " + message, 0).show();
                     }
                 }
 

@@ -43,7 +43,7 @@ public final class UserHelpAdapter extends RecyclerView.Adapter {
         String dateTime = model.getDateTime();
         // The stored time is read as UTC and shown in Asia/Kolkata time, which is 5 hours 30
         // minutes ahead. For example, 10:00:00 is shown as 03:30 PM.
-        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         DateFormat outputFormat = new SimpleDateFormat("dd MMM hh:mm aa");
         outputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));

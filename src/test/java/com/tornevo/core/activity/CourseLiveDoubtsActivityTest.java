@@ -74,6 +74,8 @@ public class CourseLiveDoubtsActivityTest {
         JsonObject posted = backend.records("userLiveDoubts").get(0).getAsJsonObject();
         assertEquals("5 111 Pending data:image/jpeg;base64,AQID", posted.get("user_id").getAsString() + " " + posted.get("liveId").getAsString()
                 + " " + posted.get("statusText").getAsString() + " " + posted.get("photo").getAsString());
+        // Listed under the names of its topic, the topic's subject and the subject's exam.
+        assertEquals("SSC Maths Ratios", posted.get("exam").getAsString() + " " + posted.get("subject").getAsString() + " " + posted.get("topic").getAsString());
         await(() -> activity.binding.getRoot().getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("01:57", ((TextView) activity.findViewById(R.id.timerText)).getText().toString());

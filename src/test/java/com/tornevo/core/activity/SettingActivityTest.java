@@ -63,12 +63,22 @@ public class SettingActivityTest {
         assertEquals("Asha Rao", UserSession.getInstance().getName());
         assertEquals("7 Asha Rao", backend.records("nameChanges").get(0).getAsJsonObject().get("userid").getAsString()
                 + " " + backend.records("nameChanges").get(0).getAsJsonObject().get("name").getAsString());
+        // Applied to the user's record, which the next sign-in answers.
+        assertEquals("Asha Rao", backend.records("users").get(0).getAsJsonObject().get("name").getAsString());
 
         activity.findViewById(R.id.security).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SecurityPasswordFragment page = (SecurityPasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
-        ((EditText) page.binding.currentPasswordInput).setText("Old@1234");
+        ((EditText) page.binding.currentPasswordInput).setText("Wrong@1234");
         ((EditText) page.binding.newPasswordInput).setText("Secret@12");
+        ((EditText) page.binding.confirmPasswordInput).setText("Secret@12");
+        page.binding.changeButton.performClick();
+        for (int i = 0; i < 100 && !"Error The current password is wrong".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Error The current password is wrong", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.binding.currentPasswordInput).setText("Old@1234");
         ((EditText) page.binding.confirmPasswordInput).setText("Secret@13");
         page.binding.changeButton.performClick();
         assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast());
