@@ -33,7 +33,7 @@ public final class ReferralCheckedListener implements CompoundButton.OnCheckedCh
             Logger.debug("CustomAppCompatActivity referral checked");
             componentActivity.sharedPreferences.edit().putString("CURRENT_REFERRAL_CREDITS", String.valueOf(credits)).apply();
             // The total is parsed back from its label after the ₹ is stripped. For example, "₹
-            // 500.0" with 100 credits becomes 400.0 before formatting. A label that does not parse
+            // 500" with 100 credits becomes 400.0 before formatting. A label that does not parse
             // throws NumberFormatException.
             double oldPrice = Double.parseDouble(binding.totalPriceText.getText().toString().replace("₹", "").trim());
             binding.totalPriceText.setText(AppUtils.formatPrice(oldPrice - credits));

@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 /**
  * The purchased courses of MyPurchasesFragment's single list: they fill the list, which replaces
- * the loading row.
+ * the loading row; with none, the list says there is no data.
  */
 public final class PurchasesResponseCallback implements Callback<MyPurchaseResponse> {
     public final MyPurchasesFragment fragment;
@@ -30,6 +30,7 @@ public final class PurchasesResponseCallback implements Callback<MyPurchaseRespo
             fragment.purchasedCourseAdapter.items.addAll(response.body().getData());
         }
         fragment.binding.recyclerList.setAdapter(fragment.purchasedCourseAdapter);
+        fragment.binding.getRoot().findViewById(R.id.no_data_text).setVisibility(fragment.purchasedCourseAdapter.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -50,6 +50,7 @@ import com.tornevo.core.model.StudyPassDataModel;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -286,9 +287,13 @@ public final class AppUtils {
         return priceWithoutGst;
     }
 
-    /** A price with the rupee sign, e.g. "₹ 500". */
+    /** A price with the rupee sign, e.g. "₹ 500"; a number is written without trailing zeros ("₹ 500", "₹ 499.5"). */
     public static String formatPrice(Object amount) {
-        return "₹ " + amount;
+        try {
+            return "₹ " + new BigDecimal(String.valueOf(amount)).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return "₹ " + amount;
+        }
     }
 
     /** The discount of price against mrp in whole percent, e.g. "20% off". */

@@ -58,7 +58,11 @@ public final class PurchasedCourseAdapter extends RecyclerView.Adapter<RecyclerV
             AppUtils.loadImage(this.context, binding.image, course.getCourseThumbnail());
             hideButtons(binding);
             binding.buyButton.setVisibility(View.VISIBLE);
-            binding.buyButton.setText(course.getExtendedValidityPrice());
+            // The tap offers the extension only on a validity above zero and a price other than "-1".
+            boolean extension = !AppUtils.isEmpty(course.getExtendedValidity()) && Integer.parseInt(course.getExtendedValidity()) > 0
+                    && !"-1".equalsIgnoreCase(course.getExtendedValidityPrice());
+            binding.buyButton.setText(extension ? this.context.getString(R.string.purchase_extend_button, course.getExtendedValidity(),
+                    AppUtils.formatPrice(course.getExtendedValidityPrice())) : this.context.getString(R.string.course_row_open_button));
             binding.buyButton.setOnClickListener(new ItemClickListener(this, course, 4));
             return;
         }

@@ -192,7 +192,7 @@ public class SliderCourseActivity extends BaseCourseActivity
 
     /** Pays for the course at the given pricing plan ("-1": the course's own price). */
     public void openPayment(String planId) {
-        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).remove("COURSE_UPSELL_ITEMS").apply();
         String price = courseModel.getPrice();
         if (courseModel.getPricingPlans() != null) {
             for (CoursePricingPlansModel plan : courseModel.getPricingPlans()) {

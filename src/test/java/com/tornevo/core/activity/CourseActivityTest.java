@@ -107,8 +107,10 @@ public class CourseActivityTest {
         fragment.upSellDialog.findViewById(R.id.confirm_button).performClick();
         Dialog book = ShadowDialog.getLatestDialog();
         assertEquals("Notes book", ((TextView) book.findViewById(R.id.title)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, book.findViewById(R.id.buy_with_material_button).getVisibility());
         book.findViewById(R.id.add_button).performClick();
-        assertEquals("₹ 998.0", fragment.paymentsBinding.totalPrice.getText().toString());
+        assertEquals("₹ 998", fragment.paymentsBinding.totalPrice.getText().toString());
         fragment.paymentsBinding.payButton.performClick();
         for (int i = 0; i < 100 && shadowOf(detail).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);

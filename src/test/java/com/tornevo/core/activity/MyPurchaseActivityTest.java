@@ -125,6 +125,7 @@ public class MyPurchaseActivityTest {
         // Extending the course's validity pays its extension price on the extension's own order.
         purchases.binding.recyclerList.measure(0, 0);
         purchases.binding.recyclerList.layout(0, 0, 480, 1600);
+        assertEquals("Extend by 6 months for ₹ 499", ((android.widget.TextView) purchases.binding.recyclerList.getChildAt(0).findViewById(R.id.ebook_buy)).getText().toString());
         purchases.binding.recyclerList.getChildAt(0).findViewById(R.id.ebook_buy).performClick();
         activity.paymentBinding.payButton.performClick();
         for (int i = 0; i < 100 && backend.records("orders").size() == 0; i++) {
@@ -132,6 +133,18 @@ public class MyPurchaseActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("1", backend.records("orders").get(0).getAsJsonObject().get("is_extended").getAsString());
+    }
+
+    @Test
+    public void asOneListNoPurchasesSaySo() throws Exception {
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
+        MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+        for (int i = 0; i < 100 && activity.findViewById(R.id.bottom_layout).getVisibility() != android.view.View.GONE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.no_data_text).getVisibility());
     }
 
     @Test

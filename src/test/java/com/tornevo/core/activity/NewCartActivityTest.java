@@ -68,7 +68,7 @@ public class NewCartActivityTest {
         ViewGroup rows = cart.findViewById(R.id.cartList);
         assertEquals(2, rows.getChildCount());
         assertEquals("Reasoning series", ((TextView) rows.getChildAt(1).findViewById(R.id.titleText)).getText().toString());
-        assertEquals("Total: ₹ 898.0", ((TextView) cart.findViewById(R.id.totalText)).getText().toString());
+        assertEquals("Total: ₹ 898", ((TextView) cart.findViewById(R.id.totalText)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.checkoutButton).performClick();
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());

@@ -70,7 +70,7 @@ public class PaymentFormActivityTest {
         PaymentFormActivity activity = fill("12 Park Street", "110001");
         assertTrue(ShadowToast.getTextOfLatestToast() + " / " + activity.selectedState,
                 activity.paymentDialog != null && activity.paymentDialog.isShowing());
-        assertEquals("₹ 1000.0", activity.paymentsBinding.totalPrice.getText().toString());
+        assertEquals("₹ 1000", activity.paymentsBinding.totalPrice.getText().toString());
 
         activity.paymentsBinding.couponInput.setText("SAVE100");
         activity.paymentsBinding.applyCouponButton.performClick();

@@ -84,8 +84,10 @@ public class SliderCourseActivityTest {
     @Test
     public void planTwoWithACouponOrdersThePlanAndOpensTheCheckoutAtTheLoweredPrice() throws Exception {
         SliderCourseActivity activity = open();
+        // An upsell ticked on another course's sheet is not ordered with this one.
+        activity.prefs.edit().putString("COURSE_UPSELL_ITEMS", "{\"51\":\"299\"}").apply();
         PaymentsBinding sheet = buy(activity, 1);
-        assertEquals("₹ 3000.0", sheet.totalPrice.getText().toString());
+        assertEquals("₹ 3000", sheet.totalPrice.getText().toString());
         // The sheet shows the buttons its code wires, not those of the other sheets.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, sheet.payButton.getVisibility());
@@ -104,6 +106,7 @@ public class SliderCourseActivityTest {
         assertEquals("21", order.get("itemid").getAsString());
         assertEquals("2", order.get("pricing_plan_id").getAsString());
         assertEquals("TEST10", order.get("coupon_code").getAsString());
+        assertEquals("", order.get("upsell_items").getAsString());
         JsonObject checkout = JsonParser.parseString(shadowOf(activity).getNextStartedActivity().getStringExtra("OPTIONS")).getAsJsonObject();
         assertEquals(270000, checkout.get("amount").getAsInt());
         assertEquals(order.get("id").getAsString(), checkout.get("order_id").getAsString());
