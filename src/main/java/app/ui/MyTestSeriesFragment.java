@@ -142,6 +142,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
         if(viewModel.isMyTestSeriesPresent()){
             recyclerView.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noTestSeriesLayout.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(false);
 
             // keep only series that contain at least one test or PDF

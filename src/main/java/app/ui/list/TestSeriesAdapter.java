@@ -97,6 +97,7 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdap
         final TestSeriesModel series = this.testSeries.get(i);
         AppUtils.loadImage(binding.root.getContext(), binding.logo, series.getLogo());
         binding.title.setText(series.getTitle());
+        ((android.widget.TextView) binding.testCount).setText(String.format("%s %s", series.getTotalTestTitle(), binding.root.getContext().getString(R.string.online_tests)));
         // A series is bought when its paid flag reads "1"; only an unbought one offers the buy
         // action.
         if ("1".equals(series.isPaid())) {

@@ -14,7 +14,7 @@ public class TestQuestionSolutionModel implements Serializable {
     }
 
     public String getSolutionText() {
-        return solutionText;
+        return solutionText == null ? "" : solutionText;
     }
 
     public String getSolutionVideo() {

@@ -104,6 +104,9 @@ public class MyPurchaseActivityTest {
             }
         }
         assertEquals("Bank set", ((android.widget.TextView) list[0].getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("3 Tests", ((android.widget.TextView) list[0].getChildAt(0).findViewById(R.id.test_count)).getText().toString());
+        // The list shows without the empty words shown while it loaded.
+        assertEquals(android.view.View.GONE, ((android.view.View) list[0].getParent().getParent()).findViewById(R.id.no_test_series_layout).getVisibility());
         list[0].getChildAt(0).findViewById(R.id.item_layout).performClick();
         assertEquals(NewTestTitleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -180,6 +180,11 @@ public class TestActivityTest {
     }
 
     @Test
+    public void aSolutionWhoseTextIsJsonNullReadsAsEmpty() {
+        assertEquals("", new Gson().fromJson("{\"id\":\"3\",\"solutionText\":null}", com.tornevo.core.model.TestQuestionSolutionModel.class).getSolutionText());
+    }
+
+    @Test
     public void aCompletedTestOpensOnTheResultOfItsPaperWithSolutionsHiddenWhenNotBought() throws Exception {
         backend.records("testAttempts").add(com.google.gson.JsonParser.parseString("{\"test_id\":\"21\",\"user_id\":\"7\",\"testAttempt\":{"
                 + "\"answerUrl\":\"" + backend.url() + "Test_Series/test_paper?test_id=21\","
