@@ -386,8 +386,8 @@ public class TestActivity extends CustomAppCompatActivity {
     public void showResultPage(int position) {
         androidx.fragment.app.Fragment page = position == 1 ? resultPages.secondResultPage
                 : position == 2 ? resultPages.thirdResultPage : resultPages.firstResultPage;
-        // A solution opened from a page stands on the back stack; the tab's page replaces it and all before it.
-        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        // Solutions opened from a page stand on the back stack; the tab's page replaces them.
+        getSupportFragmentManager().popBackStack("FullSolutionFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, page, "TestResultFragment").commit();
     }
 
