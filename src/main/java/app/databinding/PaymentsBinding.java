@@ -403,14 +403,8 @@ public final class PaymentsBinding {
     return bind(root);
   }
 
-  /**
-   * Looks up each required view under rootView, in field order. The first one missing throws a
-   * NullPointerException naming its resource. rootView must be a RelativeLayout. Every sheet's
-   * coupon field is the one coupon_input; the layout holds every sheet's buttons, and a sheet shows
-   * only those its code wires.
-   */
-  @NonNull
-  public static PaymentsBinding bind(@NonNull View rootView) {
+  /** Once the sheet shows, hides the Buttons of rootView's content that its code wired no click to. */
+  static void hideUnwiredButtons(@NonNull View rootView) {
     rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
       @Override
       public void onViewAttachedToWindow(@NonNull View view) {
@@ -426,6 +420,17 @@ public final class PaymentsBinding {
       public void onViewDetachedFromWindow(@NonNull View view) {
       }
     });
+  }
+
+  /**
+   * Looks up each required view under rootView, in field order. The first one missing throws a
+   * NullPointerException naming its resource. rootView must be a RelativeLayout. Every sheet's
+   * coupon field is the one coupon_input; the layout holds every sheet's buttons, and a sheet shows
+   * only those its code wires.
+   */
+  @NonNull
+  public static PaymentsBinding bind(@NonNull View rootView) {
+    hideUnwiredButtons(rootView);
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -130,21 +129,7 @@ public final class StudyMaterialBinding {
    */
   @NonNull
   public static StudyMaterialBinding bind(@NonNull View rootView) {
-    rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-      @Override
-      public void onViewAttachedToWindow(@NonNull View view) {
-        ViewGroup views = (ViewGroup) ((ViewGroup) view).getChildAt(0);
-        for (int i = 0; i < views.getChildCount(); i++) {
-          if (views.getChildAt(i) instanceof Button && !views.getChildAt(i).hasOnClickListeners()) {
-            views.getChildAt(i).setVisibility(View.GONE);
-          }
-        }
-      }
-
-      @Override
-      public void onViewDetachedFromWindow(@NonNull View view) {
-      }
-    });
+    PaymentsBinding.hideUnwiredButtons(rootView);
     // id is set before each lookup, so after a break it still names the view that was missing.
     int id;
     missingId: {
