@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.razorpay.PaymentResultListener;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.CustomViewModel;
 
 import app.utils.AppUtils;
@@ -30,6 +33,12 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Paymen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.sharedPreferences = AppUtils.getSharedPreferences(this);
+    }
+
+    /** An accepted coupon's message shows in a payment sheet's coupon row. */
+    public void showCouponMessage(View row, TextView message, DiscountModel discount) {
+        row.setVisibility(View.VISIBLE);
+        message.setText(String.format("%s - %s", getString(R.string.coupon_applied_successfully), discount.getCouponMessage()));
     }
 
     /** Opens the given screen, e.g. the start screen after a completed purchase. */

@@ -70,13 +70,13 @@ public final class PaymentClickListener5 implements View.OnClickListener {
                 StoreActivity storeActivity = (StoreActivity) this.host;
                 int storeFirstValue = this.firstValue;
                 int storeSecondValue = this.secondValue;
-                // The store screen reads its own couponInput field rather than a price dialog
+                // The store screen reads its own couponText field rather than a price dialog
                 // binding, and toasts through its context field.
-                if (ViewUtils.isEmpty(storeActivity.couponInput)) {
+                if (ViewUtils.isEmpty(storeActivity.couponText)) {
                     Toast.makeText(storeActivity.context, storeActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
-                    storeActivity.discountViewModel.discount(storeActivity.context, new DiscountRequestModel(storeActivity.couponInput.getText().toString(), "", String.valueOf(storeFirstValue), String.valueOf(storeSecondValue)));
+                    storeActivity.discountViewModel.discount(storeActivity.context, new DiscountRequestModel(storeActivity.couponText.getText().toString(), "", String.valueOf(storeFirstValue), String.valueOf(storeSecondValue)));
                     return;
                 }
         }

@@ -16,10 +16,11 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 import com.tornevo.core.model.StudyModel;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * E-books and notes. A free ("1") or purchased ("1") item opens its PDF; any other shows its price
+ * E-books and notes. A free ("1"), purchased ("1") or 0-priced item opens its PDF; any other shows its price
  * and buys through the study material screen. A demo PDF opens where the item has one. With
  * downloads on, each row offers only the PDF, which stays disabled briefly after a tap.
  */
@@ -36,9 +37,10 @@ public final class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.listener = listener;
     }
 
-    /** Open: free or purchased. */
+    /** Open: free, purchased or priced 0 (as EbookFragment counts free ones). */
     public static boolean isOpen(StudyModel study) {
-        return "1".equals(study.getFreeStatus()) || "1".equals(study.getPurchasedStatus());
+        return "1".equals(study.getFreeStatus()) || "1".equals(study.getPurchasedStatus())
+                || (!AppUtils.isBlank(study.getPrice()) && new BigDecimal(study.getPrice()).signum() == 0);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.listeners.ClickDispatcher;
@@ -23,7 +24,7 @@ import app.ui.CourseCategoryFragment2;
  * Google Drive courses by category (CourseCategoryFragment2). Buying a course opens the payment
  * sheet with its coupon row here; a phone number can be left for a call back.
  */
-public class GoogleDriveCourseActivity extends CustomAppCompatActivity implements app.callbacks.PaymentDiscountListener {
+public class GoogleDriveCourseActivity extends CustomAppCompatActivity implements app.callbacks.PaymentDiscountListener, app.listener.DiscountListener {
 
     public PaymentViewModel discountViewModel;
     public BottomSheetDialog paymentDialog;
@@ -111,5 +112,11 @@ public class GoogleDriveCourseActivity extends CustomAppCompatActivity implement
     private com.tornevo.core.model.GoogleDriveCourseModel selectedCourse() {
         return new com.google.gson.Gson().fromJson(sharedPreferences.getString("SELECTED_GD_COURSE", null),
                 com.tornevo.core.model.GoogleDriveCourseModel.class);
+    }
+
+    /** An accepted coupon shows in the sheet's coupon row. */
+    @Override
+    public void onDiscountSelected(DiscountModel discountModel) {
+        showCouponMessage(couponMessageLayout, couponMessage, discountModel);
     }
 }

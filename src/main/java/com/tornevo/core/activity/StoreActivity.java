@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
@@ -26,7 +27,7 @@ import app.ui.StoreListFragment;
  * the checkout follows, and the checkout's payment sheet with coupon; without either, the store's
  * products.
  */
-public class StoreActivity extends BaseCourseActivity implements PaymentDiscountListener {
+public class StoreActivity extends BaseCourseActivity implements PaymentDiscountListener, app.listener.DiscountListener {
 
     public StoreActivity context;
     public StoreViewModel storeViewModel;
@@ -40,7 +41,6 @@ public class StoreActivity extends BaseCourseActivity implements PaymentDiscount
     public Dialog emiDialog;
     public LinearLayout couponLayout;
     public EditText couponText;
-    public EditText couponInput;
     public LinearLayout couponMessageLayout;
     public ImageView couponIcon;
     public TextView couponMessage;
@@ -62,5 +62,11 @@ public class StoreActivity extends BaseCourseActivity implements PaymentDiscount
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commit();
         }
+    }
+
+    /** An accepted coupon shows in the sheet's coupon row. */
+    @Override
+    public void onDiscountSelected(DiscountModel discountModel) {
+        showCouponMessage(couponMessageLayout, couponMessage, discountModel);
     }
 }

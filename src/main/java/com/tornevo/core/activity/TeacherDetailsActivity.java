@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.sankalpclasses.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.TeacherPaidCourseModel;
@@ -33,7 +34,7 @@ import app.ui.TeacherCourseFragment;
  * A teacher's page (extra "teacher_id"): the teacher's courses; a course not bought yet opens
  * the payment sheet, a bought one its contents.
  */
-public class TeacherDetailsActivity extends CustomAppCompatActivity implements PaymentDiscountListener {
+public class TeacherDetailsActivity extends CustomAppCompatActivity implements PaymentDiscountListener, app.listener.DiscountListener {
 
     public TeacherDetailsActivity activity;
     public TeacherDetailsActivity activityContext;
@@ -130,5 +131,11 @@ public class TeacherDetailsActivity extends CustomAppCompatActivity implements P
         applyCoupon.setOnClickListener(new TeacherDetailsClickListener(this, 1));
         submitCoupon.setOnClickListener(new TeacherDiscountClickListener(this, courseId));
         paymentDialog.show();
+    }
+
+    /** An accepted coupon shows in the sheet's coupon row. */
+    @Override
+    public void onDiscountSelected(DiscountModel discountModel) {
+        showCouponMessage(couponMessageLayout, couponMessage, discountModel);
     }
 }

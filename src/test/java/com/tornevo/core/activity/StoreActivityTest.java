@@ -45,7 +45,8 @@ public class StoreActivityTest {
     public void setUp() throws Exception {
         SessionApiClient.instance = null;
         backend = BackendServer.start("{\"pincodes\": [{\"pincode\": \"110001\"}], \"products\": ["
-                + "{\"id\": \"7\", \"title\": \"Maths book\", \"price\": \"350\"}, {\"id\": \"8\", \"title\": \"GK book\", \"price\": \"150\"}]}");
+                + "{\"id\": \"7\", \"title\": \"Maths book\", \"price\": \"350\"}, {\"id\": \"8\", \"title\": \"GK book\", \"price\": \"150\"}],"
+                + " \"discounts\": [{\"coupon_code\": \"BOOK30\", \"item_id\": \"12\", \"couponMessage\": \"30 off\", \"discountAmount\": \"30\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit()
                 .putString("userid", "7").putString("name", "Asha").commit();
@@ -104,6 +105,11 @@ public class StoreActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet.findViewById(android.R.id.content), R.id.coupon_text, "BOOK30");
+        sheet.findViewById(R.id.submit_coupon).performClick();
+        TextView couponMessage = sheet.findViewById(R.id.coupon_message);
+        await(() -> couponMessage.getText().length() > 0);
+        assertEquals("Coupon applied successfully - 30 off", couponMessage.getText().toString());
         sheet.findViewById(R.id.razorpay_layout).performClick();
         await(() -> backend.records("orders").size() == 1);
         assertEquals("12", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());

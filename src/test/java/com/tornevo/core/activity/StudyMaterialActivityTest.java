@@ -41,7 +41,10 @@ public class StudyMaterialActivityTest {
                 + "{\"id\": \"2\", \"type\": \"1\", \"title\": \"Paid physics\", \"freeStatus\": \"0\", \"purchasedStatus\": \"0\","
                 + " \"price\": \"199\", \"pdfLink\": \"https://files.example/physics.pdf\", \"saveFlag\": \"0\"},"
                 + "{\"id\": \"53\", \"type\": \"5\", \"title\": \"Paid polity\", \"freeStatus\": \"0\", \"purchasedStatus\": \"0\","
-                + " \"price\": \"299\", \"pdfLink\": \"https://files.example/polity.pdf\", \"saveFlag\": \"0\"}]}");
+                + " \"price\": \"299\", \"pdfLink\": \"https://files.example/polity.pdf\", \"saveFlag\": \"0\"},"
+                + "{\"id\": \"3\", \"type\": \"1\", \"title\": \"Zero chemistry\", \"freeStatus\": \"0\", \"purchasedStatus\": \"0\","
+                + " \"price\": \"0\", \"pdfLink\": \"https://files.example/chem.pdf\", \"saveFlag\": \"0\"}],"
+                + " \"discounts\": [{\"coupon_code\": \"GEO50\", \"couponCode\": \"GEO50\", \"discountAmount\": \"50\", \"item_type\": \"2\", \"item_id\": \"53\"}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
     }
 
@@ -64,7 +67,7 @@ public class StudyMaterialActivityTest {
                 .putExtra("isEBook", true).putExtra("title", "E-Books");
         StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.eBook_rcv);
-        await(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 3);
 
         View free = list.getChildAt(0);
         View paid = list.getChildAt(1);
@@ -72,6 +75,8 @@ public class StudyMaterialActivityTest {
         assertEquals(View.VISIBLE, free.findViewById(R.id.ebook_open).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.ebook_open).getVisibility());
         assertEquals(View.VISIBLE, paid.findViewById(R.id.ebook_buy).getVisibility());
+        // priced 0: free, as the list's free filter counts it
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.ebook_open).getVisibility());
 
         free.findViewById(R.id.ebook_open).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -90,12 +95,18 @@ public class StudyMaterialActivityTest {
 
         list.performItemClick(null, 0, 0);
         assertEquals("Paid polity", activity.paymentDialogBinding.title.getText().toString());
-        assertEquals("299", activity.paymentDialogBinding.totalPrice.getText().toString());
+        assertEquals("₹ 299", activity.paymentDialogBinding.totalPrice.getText().toString());
+        activity.paymentDialogBinding.couponInput.setText("GEO50");
+        activity.paymentDialogBinding.applyCouponButton.performClick();
+        await(() -> activity.paymentDialogBinding.discountText.getText().length() > 0);
+        assertEquals("₹ 249", activity.paymentDialogBinding.totalPrice.getText().toString());
         activity.paymentDialogBinding.payButton.performClick();
         await(() -> backend.records("orders").size() == 1);
         assertEquals("53", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
-        assertEquals("3", backend.records("orders").get(0).getAsJsonObject().get("itemtype").getAsString());
+        assertEquals("2", backend.records("orders").get(0).getAsJsonObject().get("itemtype").getAsString());
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.razorpay"));
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertTrue(checkout.getComponent().getClassName().startsWith("com.razorpay"));
+        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"amount\":24900"));
     }
 }
