@@ -431,6 +431,10 @@ public final class BackendServer {
         } else if (path.equals("post/livedoubt_post")) {
             nameLiveDoubt(params);
         }
+        // 58: an ended attempt is kept as its user's paper and attempt, where the result reads them
+        if (path.equals("Test_Series/end_test_attemptv4")) {
+            endAttempt(params);
+        }
         JsonElement answer;
         int code = 200;
         if (route == null) {
@@ -444,6 +448,10 @@ public final class BackendServer {
             answer = answer(route, params);
             for (Map.Entry<String, String> extra : extras.getOrDefault(path, Map.of()).entrySet()) {
                 answer.getAsJsonObject().add(extra.getKey(), answer(new Route(Kind.RAW, extra.getValue()), params));
+            }
+            // 58: the tests whose attempt the user ended read attempted and completed
+            if (path.equals("get/test_titleV2")) {
+                ended(answer.getAsJsonObject(), params.get("userid"));
             }
         }
         byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -582,6 +590,56 @@ public final class BackendServer {
             }
             id = next;
         }
+    }
+
+    /**
+     * 58: an ended attempt (the test, the user and the options picked by question) becomes, first
+     * of their kinds, the user's completed paper and the user's attempt at the test naming that
+     * paper, with the other addresses (solutions) of the data file's attempt at the test.
+     */
+    private synchronized void endAttempt(Map<String, String> params) {
+        Map<String, String> key = new LinkedHashMap<>();
+        key.put("test_id", params.get("testId"));
+        key.put("user_id", params.get("userId"));
+        JsonObject paper = new JsonObject();
+        key.forEach(paper::addProperty);
+        paper.addProperty("completed", true);
+        paper.add("responses", JsonParser.parseString(params.get("response")));
+        JsonObject urls = new JsonObject();
+        for (JsonElement element : records("testAttempts")) {
+            if (matches(element.getAsJsonObject(), key) && element.getAsJsonObject().has("testAttempt")) {
+                urls = element.getAsJsonObject().getAsJsonObject("testAttempt").deepCopy();
+                break;
+            }
+        }
+        urls.addProperty("answerUrl", "Test_Series/test_paper?test_id=" + key.get("test_id") + "&user_id=" + key.get("user_id"));
+        urls.addProperty("completed", "1");
+        JsonObject attempt = new JsonObject();
+        key.forEach(attempt::addProperty);
+        attempt.add("testAttempt", urls);
+        for (Map.Entry<String, JsonObject> kept : Map.of("testPapers", paper, "testAttempts", attempt).entrySet()) {
+            JsonArray records = new JsonArray();
+            records.add(kept.getValue());
+            records.addAll(records(kept.getKey()));
+            data.add(kept.getKey(), records);
+        }
+    }
+
+    /** 58: the answer with copies of its tests that the user ended an attempt at, marked attempted and completed. */
+    private synchronized void ended(JsonObject answer, String userId) {
+        JsonArray tests = new JsonArray();
+        for (JsonElement element : answer.getAsJsonArray("data")) {
+            JsonObject test = element.getAsJsonObject().deepCopy();
+            for (JsonElement end : records("testAttemptEnds")) {
+                if (end.getAsJsonObject().get("testId").getAsString().equals(test.get("id").getAsString())
+                        && end.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                    test.addProperty("attempted", true);
+                    test.addProperty("completed", true);
+                }
+            }
+            tests.add(test);
+        }
+        answer.add("data", tests);
     }
 
     private static boolean matches(JsonObject record, Map<String, String> params) {

@@ -370,6 +370,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
     override fun openTest(testTitle: TestTitleModel?) {
         testSeriesViewModel.selectedTestTitle = testTitle
         hideLoading()
+        markForRefresh()
 
         var intent: Intent
         // The section picker opens only when showSectionSelector is "1" and the mode is 1. Every

@@ -128,6 +128,7 @@ class TestTitleFragment : BaseFragment(),
     }
 
     override fun onTestStartChoice(p0: Boolean, testTitleModel: TestTitleModel) {
+        markNeedsRefresh()
         if (p0) {
             setTestMode(3)
 
