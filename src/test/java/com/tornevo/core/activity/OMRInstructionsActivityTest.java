@@ -130,6 +130,7 @@ public class OMRInstructionsActivityTest {
         assertEquals(1.0, backend.records("omrAttempts").get(0).getAsJsonObject().get("marks").getAsDouble(), 0.001);
         assertEquals("11", backend.records("omrAttempts").get(0).getAsJsonObject().get("id").getAsString());
 
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.omr_result_button) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.omr_result_button).performClick();
         OMRResultActivity result = Robolectric.buildActivity(OMRResultActivity.class, shadowOf(sheet).getNextStartedActivity()).setup().get();
         TextView score = result.findViewById(R.id.scoreText);
