@@ -85,15 +85,16 @@ public final class d_2 implements Runnable {
                 // Reads the network time (off the main thread) for the test list's schedule; when
                 // it can't be read, the adapter keeps its own clock.
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.target;
+                org.apache.commons.net.ntp.NTPUDPClient client = new org.apache.commons.net.ntp.NTPUDPClient();
                 try {
-                    org.apache.commons.net.ntp.NTPUDPClient client = new org.apache.commons.net.ntp.NTPUDPClient();
                     client.setDefaultTimeout(5000);
                     org.apache.commons.net.ntp.TimeInfo info = client.getTime(InetAddress.getByName("pool.ntp.org"));
                     info.computeDetails();
                     fragment.recyclerAdapter.currentTime = info.getMessage().getReceiveTimeStamp().getTime();
-                    client.close();
                 } catch (Exception e) {
                     // The adapter's own clock stays in use.
+                } finally {
+                    client.close();
                 }
                 return;
             }
