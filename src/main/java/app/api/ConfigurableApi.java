@@ -14,10 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 /** Authenticated gateway for {@link ApiService} against a caller-supplied base URL. */
 public final class ConfigurableApi {
     /**
-     * This field is static, so every instance's getService uses the client from the most recent
-     * constructor, whatever base URL it was given.
+     * This field is static and holds the client from the most recent constructor; each instance's
+     * getService uses its own client, built with the base URL it was given.
      */
     public static Retrofit retrofit;
+
+    private final Retrofit ownRetrofit;
 
     public ConfigurableApi(String baseUrl) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -37,11 +39,12 @@ public final class ConfigurableApi {
         // Retrofit rejects a base URL whose path does not end in "/" and throws on null.
         rx2Builder.baseUrl(ApiHost.url(baseUrl));
         rx2Builder.client(okHttpClient);
-        retrofit = rx2Builder.build();
+        ownRetrofit = rx2Builder.build();
+        retrofit = ownRetrofit;
     }
 
     public final ApiService getService() {
-        Retrofit retrofit = ConfigurableApi.retrofit;
+        Retrofit retrofit = this.ownRetrofit;
         // Throws NullPointerException if no client has been built yet.
         Intrinsics.checkNotNull(retrofit);
         Object service = retrofit.create(ApiService.class);
