@@ -128,7 +128,7 @@ public final class AtomicContinuation<R> extends CancelHandler implements Resuma
 
     @Override
     public final boolean tryComplete(Object obj, Object obj2) {
-        return tryResume(obj) == 0;
+        return tryResume(obj) == 1;
     }
 
     @Override
