@@ -114,7 +114,7 @@ public final class FragmentNewBlogBinding {
     this.homeLayout = homeLayout;
     this.image = image;
     this.lytParent = lytParent;
-    this.title = lytParent;
+    this.title = title4;
     this.title4 = title4;
     this.variant = kind;
     // Fields of the other layouts sharing this class stay null.
