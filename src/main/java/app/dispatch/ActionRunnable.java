@@ -558,17 +558,18 @@ public final class ActionRunnable implements Runnable {
                 final TestSubjectiveAdapter adapter = subjectiveFragment.recyclerAdapter;
                 long networkTime;
                 // Read the current time from an NTP server
+                final org.apache.commons.net.ntp.NTPUDPClient ntpClient = new org.apache.commons.net.ntp.NTPUDPClient();
                 try {
-                    final org.apache.commons.net.ntp.NTPUDPClient ntpClient = new org.apache.commons.net.ntp.NTPUDPClient();
                     // Any failure below, including a lookup or timeout error, leaves networkTime
                     // at 0.
                     ntpClient.setDefaultTimeout(5000);
                     final org.apache.commons.net.ntp.TimeInfo timeInfo = ntpClient.getTime(InetAddress.getByName("pool.ntp.org"));
                     timeInfo.computeDetails();
                     networkTime = timeInfo.getMessage().getReceiveTimeStamp().getTime();
-                    ntpClient.close();
                 } catch (Exception ex2) {
                     networkTime = 0L;
+                } finally {
+                    ntpClient.close();
                 }
                 // A value of 0 here means the network time could not be read.
                 adapter.currentTime = networkTime;
