@@ -8,7 +8,7 @@ class ActiveDownloadInfo {
 	}
 
 	override fun hashCode(): Int {
-		throw NullPointerException()
+		return javaClass.hashCode()
 	}
 
 	override fun toString(): String {
