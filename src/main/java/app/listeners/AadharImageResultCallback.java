@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AadharImageResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final AadharActivity activity;
+    private boolean reRequested;
 
     public AadharImageResultCallback(AadharActivity aadharActivity, int mode) {
         this.mode = mode;
@@ -33,14 +34,17 @@ public final class AadharImageResultCallback implements androidx.activity.result
                 AadharActivity aadharActivity = this.activity;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(aadharActivity, "this$0");
-                // On denial, a toast is shown and the permission is requested again. A grant needs
+                // On denial, a toast is shown and the permission is requested once more. A grant needs
                 // no action here.
                 if (!bool.booleanValue()) {
                     Toast.makeText(aadharActivity, "Need Storage Permission to upload images", 0).show();
                     androidx.activity.result.ActivityResultLauncher<String> launcher = aadharActivity.readStoragePermission;
                     // A null launcher ends in an exception instead of a new request.
                     if (launcher != null) {
-                        AppUtils.requestStoragePermission(launcher);
+                        if (!this.reRequested) {
+                            this.reRequested = true;
+                            AppUtils.requestStoragePermission(launcher);
+                        }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
