@@ -387,6 +387,10 @@ class ActionClickListener(
                             "", "-1"
                         )
                     }
+                    if (!AppUtils.isEmpty(activity.encryptionKey)) {
+                        newDownloadModel.encryption = "1"
+                        newDownloadModel.key = activity.encryptionKey
+                    }
                     activity.downloadViewModel.setLatestPdfDownloadModel(newDownloadModel)
                     val intent = Intent(activity, DownloadsActivity::class.java)
                     intent.putExtra("tab", 1)
@@ -413,8 +417,7 @@ class ActionClickListener(
                             AppUtils.getDeviceIndependentTimestamp(null), "", "-1"
                         )
                     }
-                    // The encryption flag and key are set only when encryptionKey is non-empty,
-                    // and only on this below-33 path.
+                    // The encryption flag and key are set only when encryptionKey is non-empty.
                     if (!AppUtils.isEmpty(activity.encryptionKey)) {
                         newDownloadModel.encryption = "1"
                         newDownloadModel.key = activity.encryptionKey
