@@ -75,6 +75,7 @@ public final class ChatObserver implements Observer {
                 // writes it asynchronously.
                 if (arrayList.isEmpty()) {
                     activity.prefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply();
+                    activity.messagesAdapter.clear();
                 }
                 if (!AppUtils.isEmpty(arrayList)) {
                     timber.log.Timber.d("getAdminUserChats : %s", arrayList.toString());
