@@ -634,7 +634,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // Only the email intent is wrapped; when no mail app handles mailto:, the
                         // user sees a toast instead of a crash.
                         try {
-                            Intent emailIntent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:"));
+                            Intent emailIntent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + socialHelpModel.getText()));
                             socialHelpBinding.getRoot().getContext().startActivity(emailIntent);
                             return;
                         } catch (Exception unused) {
@@ -710,6 +710,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                 } else {
+                    Glide.with(itemBinding.c().getContext()).load(unbox2).into((ImageView) itemBinding.c);
+                    Intrinsics.checkNotNull(stockTrackerDataModel);
+                    stockTrackerAdapter.listener.onBookmarkChanged(true, stockTrackerDataModel, false);
                     return;
                 }
             case 23:
