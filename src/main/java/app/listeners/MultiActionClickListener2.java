@@ -534,7 +534,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     // Outside the test's time window only the result can be shown.
                     boolean inTestWindow = now >= startTime && now <= endTime || startTime == endTime
                             || now >= startTime && startTime > endTime || AppUtils.isEmpty(testTitleModel.getDateTime())
-                            || !AppUtils.isInPast(testTitleModel.getEndDateTime()) || startTime > endTime;
+                            || now >= startTime && !AppUtils.isInPast(testTitleModel.getEndDateTime()) || startTime > endTime;
                     // A test opens for attempting only inside its window and when neither the
                     // stored attempt nor the model marks it completed.
                     if (inTestWindow
