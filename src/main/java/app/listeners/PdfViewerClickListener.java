@@ -92,6 +92,10 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                         }
                         newDownloadModel = new NewDownloadModel("0", title, "", url, downloadPath2, "pdf", "0", str3, str, "", "-1");
                     }
+                    if (!AppUtils.isEmpty(pdfViewerActivity2.encryptionKey)) {
+                        newDownloadModel.setEncryption("1");
+                        newDownloadModel.setKey(pdfViewerActivity2.encryptionKey);
+                    }
                     // The model is handed over before DownloadsActivity starts on tab 1. This
                     // viewer finishes first.
                     pdfViewerActivity2.downloadViewModel.setLatestPdfDownloadModel(newDownloadModel);
