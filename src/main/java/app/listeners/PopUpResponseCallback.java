@@ -55,8 +55,12 @@ public final class PopUpResponseCallback
             retrofit2.Call<PopUpResponseModel> call,
             retrofit2.Response<PopUpResponseModel> response
     ) {
-        // A non-success response shows the same toast and returns before the version is committed.
+        // A non-success response other than 401 shows the same toast, and either returns before the version is committed.
         if (!response.isSuccessful()) {
+            if (401 == response.code()) {
+                activity.handleUnauthorized();
+                return;
+            }
             Toast.makeText(
                     activity.getApplication(),
                     activity.getApplication().getResources().getString(R.string.server_error),
