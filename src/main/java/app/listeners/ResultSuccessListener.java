@@ -63,11 +63,16 @@ public final class ResultSuccessListener implements OnSuccessListener {
                     String testId;
                     String bookId;
                     String courseId;
-                    // Query form: "type" is required, and requireNonNull throws if it is missing.
+                    // Query form: "type" is required; without it the user goes to the splash screen.
                     // Example: ?type=course&course=12 gives type "courses" and courseId "12".
                     if (AppUtils.isEmpty(pathSegments)) {
                         // no path: the link target is given by query parameters
                         String queryParameter = uri.getQueryParameter("type");
+                        if (queryParameter == null) {
+                            dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));
+                            dynamicLinksActivity.finish();
+                            return;
+                        }
                         Objects.requireNonNull(queryParameter);
                         // Query names map to the path names used below: course, folder-courses and
                         // new-courses become "courses", book becomes "books", test becomes
@@ -115,35 +120,36 @@ public final class ResultSuccessListener implements OnSuccessListener {
                         }
                     } else {
                         // Path form: segment 0 is the type and segment 1 the id, so "/books/7"
-                        // gives bookId "7". A one-segment path throws IndexOutOfBoundsException.
+                        // gives bookId "7". A one-segment path gives an empty id.
                         type = pathSegments.get(0);
                         Objects.requireNonNull(type);
+                        String segmentId = pathSegments.size() > 1 ? pathSegments.get(1) : "";
                         // Unlike the query form, folder-courses and new-courses keep their own
                         // type names here. The check below stores all three under "course".
                         switch (type) {
                             case "test-series":
-                                testId = pathSegments.get(1);
+                                testId = segmentId;
                                 courseId = "";
                                 bookId = "";
                                 break;
                             case "folder-courses":
                             case "new-courses":
-                                courseId = pathSegments.get(1);
+                                courseId = segmentId;
                                 bookId = "";
                                 testId = "";
                                 break;
                             case "books":
-                                bookId = pathSegments.get(1);
+                                bookId = segmentId;
                                 courseId = "";
                                 testId = "";
                                 break;
                             case "ebook":
-                                bookId = pathSegments.get(1);
+                                bookId = segmentId;
                                 courseId = "";
                                 testId = "";
                                 break;
                             case "courses":
-                                courseId = pathSegments.get(1);
+                                courseId = segmentId;
                                 bookId = "";
                                 testId = "";
                                 break;
