@@ -272,9 +272,13 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         // the click. With no imageUri the value stays null.
                         encodedImage = signUpActivity.imageUri != null ? AppUtils.encodeBitmap(MediaStore.Images.Media.getBitmap(signUpActivity.getContentResolver(), signUpActivity.imageUri)) : null;
                     } catch (IOException e) {
-                        // A failed image read escapes onClick as an undeclared IOException. By
-                        // then the progress bar is visible and the button is disabled.
-                        throw rethrow(e);
+                        // A failed image read hides the progress bar again, re-enables the button
+                        // and ends the click without a request.
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.submitButton.setEnabled(true);
+                        binding.submitButton.setClickable(true);
+                        Toast.makeText(signUpActivity, "Unable to read the selected image.", 0).show();
+                        return;
                     }
                     AuthenticationViewModel authenticationViewModel = signUpActivity.authenticationViewModel;
                     if (authenticationViewModel == null) {
