@@ -23,6 +23,7 @@ import app.utils.AppUtils;
 public final class SignUpResultCallback implements ActivityResultCallback {
     public final int type;
     public final SignUpWithExtraFieldsActivity host;
+    private boolean permissionRetried;
 
     @Override
     public final void onActivityResult(Object obj) {
@@ -30,12 +31,15 @@ public final class SignUpResultCallback implements ActivityResultCallback {
             case 0:
                 SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity = this.host;
                 Boolean bool = (Boolean) obj;
-                // Each denial shows a toast and asks for the permission again. A grant does
-                // nothing here.
+                // Each denial shows a toast; only the first asks for the permission again. A grant
+                // does nothing here.
                 if (!bool.booleanValue()) {
                     Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
-                    ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
-                    AppUtils.requestStoragePermission(activityResultLauncher);
+                    if (!this.permissionRetried) {
+                        this.permissionRetried = true;
+                        ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
+                        AppUtils.requestStoragePermission(activityResultLauncher);
+                    }
                     return;
                 } else {
                     return;
