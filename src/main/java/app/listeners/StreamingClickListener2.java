@@ -65,8 +65,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
             case 1: {
                 StreamingActivity activity = this.activity;
                 String encodedUrl = null;
-                // DRM playback needs a selected quality. Without one, an empty embed URL is saved
-                // and the player still opens.
+                // DRM playback needs a selected quality. Without one, a toast is shown and the
+                // player does not open.
                 if (activity.isDrmVideo) {
                     if (activity.selectedQuality != null) {
                         Logger.debug("Model : %s", activity.videoModel.toString());
@@ -89,12 +89,17 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         Toast.makeText(activity, "Quality is empty", Toast.LENGTH_SHORT).show();
-                        encodedUrl = "";
+                        return;
                     }
                 } else {
-                    encodedUrl = StringUtils.newBuilder("https://cms.streamos.co/embed?url=")
-                            .append(activity.videoModel.getCurrentUrl())
-                            .toString();
+                    try {
+                        encodedUrl = StringUtils.newBuilder("https://cms.streamos.co/embed?url=")
+                                .append(URLEncoder.encode(activity.videoModel.getCurrentUrl(), "UTF-8"))
+                                .toString();
+                    } catch (UnsupportedEncodingException e) {
+                        Logger.debug("UnsupportedEncodingException : %s", e.toString());
+                        encodedUrl = "";
+                    }
                 }
                 Logger.debug("webUrl : %s", encodedUrl);
                 activity.videoModel.setEmbedUrl(encodedUrl);
