@@ -20,7 +20,7 @@ public final class UpdateCheckListener implements com.google.android.play.core.t
         MainActivity mainActivity = this.activity;
         com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) result;
         timber.log.Timber.d(updateInfo.toString());
-        if (updateInfo.updateAvailability() == 2 && updateInfo.updatePriority() <= 4 && updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1))) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.updatePriority() >= 4 && updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1))) {
             mainActivity.appUpdateManager.startUpdateFlow(updateInfo, mainActivity, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1)).addOnSuccessListener(new UpdateResultListener(mainActivity, 2));
         } else {
             timber.log.Timber.d("No Update Available");
