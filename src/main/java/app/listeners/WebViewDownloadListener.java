@@ -56,7 +56,7 @@ public final class WebViewDownloadListener implements DownloadListener {
             request.setMimeType("*/*");
             try {
                 File externalFilesDir = webViewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                if (externalFilesDir == null || !externalFilesDir.isDirectory()) {
+                if (externalFilesDir != null && !externalFilesDir.isDirectory()) {
                     externalFilesDir.mkdir();
                 }
                 downloadManager.enqueue(request);
