@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
@@ -43,7 +44,8 @@ public final class WebViewPlayerActionListener implements View.OnClickListener {
             case 1: {
                 // actionType is set even when the download has to wait on the permission step.
                 activity.actionType = "2";
-                if(androidx.core.content.ContextCompat.checkSelfPermission(activity,
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        || androidx.core.content.ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED){
                     activity.startDownload();
