@@ -229,6 +229,7 @@ class NotificationScheduler(val context: Context) {
 
                 Logger.info("Total notifications - " + allMarketingNotifications!!.size)
 
+                var requestCode = System.currentTimeMillis().toInt()
                 for (notification in allMarketingNotifications) {
                     // Skips entries already scheduled and those whose count equals e_2.a1().
                     if (!notification.isNotified && notification.noOfNotifications != e_2.a1()
@@ -238,7 +239,7 @@ class NotificationScheduler(val context: Context) {
                         intent.putExtra("notification", notification)
 
                         val pendingIntent = PendingIntent.getBroadcast(
-                            context, System.currentTimeMillis().toInt(), intent,
+                            context, requestCode++, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
 
