@@ -54,6 +54,7 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
                     contentLength.connect()
                     // HttpURLConnection gives -1 when the server sends no length.
                     val fileSize = contentLength.contentLength
+                    (contentLength as? HttpURLConnection)?.disconnect()
                     // The label is changed through runOnUiThread because this runs off the main
                     // thread.
                     activity.runOnUiThread(DownloadLabelRunnable(fileSize, chapter,activity))
@@ -66,6 +67,7 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
                 val customName = second as String
                 val url = third as String
                 var fileOutputStream: FileOutputStream? = null
+                var openConnection: HttpURLConnection? = null
                 try {
                     val file = File(downloadManagerHost.context.filesDir, customName)
                     // An existing file counts as already downloaded. Completion (kind 3) is posted
@@ -80,7 +82,7 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
                     }
                     file.delete()
                     fileOutputStream = FileOutputStream(file)
-                    val openConnection = URL(url).openConnection() as HttpURLConnection
+                    openConnection = URL(url).openConnection() as HttpURLConnection
                     // This may be -1 when the length is unknown. It is passed unchanged to the
                     // progress task.
                     val contentLength = openConnection.contentLength
@@ -129,6 +131,7 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
                     if (handler5 != null) {
                         handler5.post(androidx.lifecycle.c_2(downloadManagerHost, e, 4))
                     }
+                    File(downloadManagerHost.context.filesDir, customName).delete()
                     if (fileOutputStream == null) {
                         return
                     }
@@ -144,6 +147,7 @@ class DispatchRunnable(val first: Any, val second: Any, val third: Any, val kind
                     }
                     throw throwable
                 }
+                openConnection?.disconnect()
                 try {
                     fileOutputStream?.close()
                 } catch (e: IOException) {
