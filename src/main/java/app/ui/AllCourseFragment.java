@@ -302,13 +302,15 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
     }
 
     /**
-     * Leaves the loading indicator and the empty layout as they are.
+     * Hides the loading indicator and the empty layout.
      */
     @Override
     public void showError() {
         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
         ((RecyclerView) binding.courseRecycler).setVisibility(View.GONE);
+        ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
         ((LinearLayout) binding.errorLayout).setVisibility(View.VISIBLE);
+        dismissLoading();
     }
 
     @Override
