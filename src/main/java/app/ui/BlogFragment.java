@@ -41,7 +41,7 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
     public OptionItemBinding binding;
     public String headerText;
     public FragmentActivity fragmentActivity;
-    public ArrayList blogs;
+    public ArrayList blogs = new ArrayList<>();
 
 
     public CaListAdapter adapter;
@@ -72,9 +72,9 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
             ((RecyclerView) binding.dailyRcv).setVisibility(View.GONE);
             ((TextView) binding.dailyNoInternet).setVisibility(View.GONE);
             ((TextView) binding.dailyNoData).setVisibility(View.VISIBLE);
-            // Each load starts a fresh list, so refreshes do not append duplicates to earlier
+            // Each load empties the shared list, so refreshes do not append duplicates to earlier
             // results.
-            blogs = new ArrayList<>();
+            blogs.clear();
             retrofit2.Call<CaResponse> call = SessionApiClient.getInstance(getContext()).getService().getCurrentAffairs("-1");
             call.enqueue(new retrofit2.Callback<CaResponse>() {
                 @Override
@@ -191,12 +191,11 @@ public class BlogFragment extends BaseFragment implements CaListAdapter.CaItemLi
             ((TextView) binding.header).setText(headerText);
         }
 
-        // Runs before the adapter exists, so the adapter takes the list this call has just
-        // created.
+        // Runs before the adapter exists; the adapter takes the same list this call fills.
         loadBlogs();
         ((SwipeRefreshLayout) binding.dailyRefresh).setOnRefreshListener(new ActionDispatcher(this, 10));
-        // The adapter gets whatever list blogs holds now. After an online load that is the list
-        // the response callback appends to; offline it is null.
+        // The adapter gets the single list blogs holds, which the response callback appends to
+        // on every load, online or after coming back online.
         adapter = new CaListAdapter(context, blogs, getActivity());
         adapter.listener = this;
     }
