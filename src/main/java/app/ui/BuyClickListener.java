@@ -81,7 +81,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     PaymentHelper paymentHelper = new PaymentHelper(context);
                     InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
-                    interestedPaymentModel.setItemType(fragment.testSeriesModel.getTitle());
+                    interestedPaymentModel.setItemName(fragment.testSeriesModel.getTitle());
                     interestedPaymentModel.setItemId(fragment.testSeriesModel.getId());
                     interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
                     interestedPaymentModel.setAmount(fragment.testSeriesModel.getOfferPrice());

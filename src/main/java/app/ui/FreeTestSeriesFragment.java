@@ -144,7 +144,7 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
             PaymentHelper paymentHelper = new PaymentHelper(requireContext());
 
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
-            interestedPaymentModel.setItemType(testSeries.getTitle());
+            interestedPaymentModel.setItemName(testSeries.getTitle());
             interestedPaymentModel.setItemId(testSeries.getId());
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(testSeries.getOfferPrice());

@@ -220,7 +220,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
         if (com.paytm.pgsdk.e_2.O0()) {
             PaymentHelper paymentHelper = new PaymentHelper(requireContext());
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
-            interestedPaymentModel.setItemType(testSeries.getTitle());
+            interestedPaymentModel.setItemName(testSeries.getTitle());
             interestedPaymentModel.setItemId(testSeries.getId());
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(testSeries.getOfferPrice());
