@@ -34,7 +34,6 @@ public final class CouponClickListener implements View.OnClickListener {
             } else {
                if (!fragment.isValidated) {
                   fragment.couponInput.getText().toString();
-                  throw null;
                }
                // The coupon is sent with an empty second field and "1" as the type for the current
                // course.
