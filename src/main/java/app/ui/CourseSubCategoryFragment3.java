@@ -22,6 +22,17 @@ public class CourseSubCategoryFragment3 extends CourseTitlesFragment {
 
     public CourseSubCategoryFragment3(String examCategory) {
         this.examCategory = examCategory;
+        Bundle args = new Bundle();
+        args.putString("category", examCategory);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (examCategory == null && getArguments() != null) {
+            examCategory = getArguments().getString("category");
+        }
     }
 
     @Override
