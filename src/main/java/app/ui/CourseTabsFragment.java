@@ -124,6 +124,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseListView {
         // Home is registered before the fetch starts, so it always comes ahead of the all-courses
         // tab.
         fragmentMap = new ArrayMap<>();
+        tabTitles.clear();
         fragmentMap.put("Home", homeFragment);
         tabTitles.add("Home");
         viewModel.fetchAllCourses(this);
