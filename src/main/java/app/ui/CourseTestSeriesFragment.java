@@ -114,6 +114,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
     public void showTestSeries(List<CourseTestSeriesDataModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         ((LinearLayout) binding.emptyLayout).setVisibility(GONE);
+        ((RecyclerView) binding.recyclerView).setVisibility(VISIBLE);
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         // The items are replaced wholesale, so repeated refreshes never duplicate entries.
         adapter.items.clear();
