@@ -277,15 +277,15 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList2 = null;
             }
-            // The first createTabFragment result is the fragment that gets added. The second is a
-            // separate instance used only for its tag.
+            // The createTabFragment result is the fragment that gets added, tagged with the tab
+            // title.
             Fragment createTabFragment = createTabFragment((String) arrayList2.get(0));
             ArrayList arrayList3 = this.tabList;
             if (arrayList3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 arrayList3 = null;
             }
-            FragmentNavigator.addFragment(context, id, createTabFragment, createTabFragment((String) arrayList3.get(0)).getTag());
+            FragmentNavigator.addFragment(context, id, createTabFragment, (String) arrayList3.get(0));
         } else {
             FragmentCourseBinding fragmentCourseBinding7 = this.binding;
             if (fragmentCourseBinding7 == null) {
