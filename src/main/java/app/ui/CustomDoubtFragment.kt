@@ -224,11 +224,9 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                     binding.uploadedImage.setImageURI(imageUri)
                     binding.uploadedImage.visibility = View.VISIBLE
                     encodedImage = AppUtils.encodeBitmap(
-                        BitmapFactory.decodeStream(
-                            requireActivity().contentResolver.openInputStream(
-                                imageUri!!
-                            )
-                        )
+                        requireActivity().contentResolver.openInputStream(
+                            imageUri!!
+                        ).use { BitmapFactory.decodeStream(it) }
                     )
                 }
             }
@@ -311,6 +309,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
 
         binding.clearAudio.setOnClickListener {
             binding.commentInput.text.clear()
+            encodedImage = null
             binding.uploadedImage.setImageBitmap(null)
             binding.uploadedImage.visibility = View.GONE
         }
@@ -387,6 +386,8 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
 
     override fun clearCommentInput() {
         binding.commentInput.text.clear()
+        encodedImage = null
+        binding.commentLayout.visibility = View.VISIBLE
         binding.uploadedImage.setImageBitmap(null)
         binding.uploadedImage.visibility = View.GONE
         // Runs after a successful post. It resets the input and preview, then refetches so the new
@@ -442,11 +443,9 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                         binding.uploadedImage.setImageURI(namUri)
                         // The upload is encoded from the cropped file, not from the original pick.
                         encodedImage = AppUtils.encodeBitmap(
-                            BitmapFactory.decodeStream(
-                                requireActivity().contentResolver.openInputStream(
-                                    namUri
-                                )
-                            )
+                            requireActivity().contentResolver.openInputStream(
+                                namUri
+                            ).use { BitmapFactory.decodeStream(it) }
                         )
                     }
 
