@@ -114,14 +114,13 @@ public final class DoubtImageFragment extends BaseFragment {
             if (resultCode == -1) {
                 this.binding.preview.setVisibility(0);
                 this.binding.optionsLayout.setVisibility(8);
-                try {
-                    InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri());
+                try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri())) {
                     Bitmap selectedImage = BitmapFactory.decodeStream(inputStream);
                     this.binding.previewImage.setImageBitmap(selectedImage);
                     // The Base64 form of the full decoded image is saved under this key, not the
                     // compressed form.
                     sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeBitmap(selectedImage)).apply();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     // A missing file escapes as an unchecked exception, so the app crashes instead
                     // of recovering.
                     throw rethrow(e);
