@@ -158,6 +158,11 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            isMyDoubts = savedInstanceState.getBoolean("isMyDoubts", isMyDoubts)
+            hideHeading = savedInstanceState.getBoolean("hideHeading", hideHeading)
+            isAnonymous = savedInstanceState.getBoolean("isAnonymous", isAnonymous)
+        }
 
         timber.log.Timber.d("isMyDoubts - %s", isMyDoubts)
         activeFragment = this
@@ -202,6 +207,13 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
         binding.clearAudio.setOnClickListener(ActionClickHandler(this, 26))
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isMyDoubts", isMyDoubts)
+        outState.putBoolean("hideHeading", hideHeading)
+        outState.putBoolean("isAnonymous", isAnonymous)
+    }
+
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, including after returning from the comment or
@@ -224,7 +236,7 @@ class DoubtsFragment : BaseFragment(), DoubtsView, DoubtListAdapter.DoubtActionL
                         binding.uploadedImage.setImageURI(resultUri)
                         // imageBase64 holds the latest successful crop until another one replaces
                         // it or the form is cleared.
-                        imageBase64 = AppUtils.encodeBitmap(BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(resultUri)))
+                        imageBase64 = AppUtils.encodeBitmap(requireActivity().contentResolver.openInputStream(resultUri).use { BitmapFactory.decodeStream(it) })
                     }
                     204 -> Objects.requireNonNull(result)
                 }
