@@ -112,10 +112,8 @@ public final class EbookFragment extends BaseFragment implements EbookListView {
         noDataText.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
         ebookList.setVisibility(View.VISIBLE);
-        // The no-item layout is only ever shown here. It is hidden once, in onViewCreated.
-        if (ebooks.isEmpty()) {
-            noItemLayout.setVisibility(View.VISIBLE);
-        }
+        // Shown only when this load returned an empty list; hidden again after a non-empty load.
+        noItemLayout.setVisibility(ebooks.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -99,11 +99,8 @@ public class EbookFragment2 extends BaseFragment implements EbookView {
         noDataText.setVisibility(GONE);
         noInternetText.setVisibility(GONE);
         ebookList.setVisibility(VISIBLE);
-        // Nothing in this class sets this layout back to GONE. Once shown, it stays visible even
-        // after a later non-empty load.
-        if(ebooks.isEmpty()){
-            noItemLayout.setVisibility(VISIBLE);
-        }
+        // Shown only when this load returned an empty list; hidden again after a non-empty load.
+        noItemLayout.setVisibility(ebooks.isEmpty() ? VISIBLE : GONE);
     }
 
     @Override
