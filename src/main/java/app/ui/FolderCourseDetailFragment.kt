@@ -100,6 +100,8 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
     lateinit var fullScreenButton: ImageView
     lateinit var courseModel: CourseModel
     var paymentDialog: BottomSheetDialog? = null
+    private var materialSheet: BottomSheetDialog? = null
+    private var bookSheet: BottomSheetDialog? = null
     var exoPlayer: com.google.android.exoplayer2.SimpleExoPlayer? = null
     var isFlagSet = false
     /**
@@ -317,6 +319,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
                 }
                 val studyMaterialBinding = StudyMaterialBinding.inflate(layoutInflater)
                 val studyMaterialDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
+                materialSheet = studyMaterialDialog
                 studyMaterialDialog.setContentView(studyMaterialBinding.root)
                 studyMaterialDialog.setCanceledOnTouchOutside(true)
                 studyMaterialBinding.title.text = courseModel.studyMaterial.title
@@ -358,6 +361,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
                 }
                 val bookBinding = StudyMaterialBinding.inflate(layoutInflater)
                 val bookDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
+                bookSheet = bookDialog
                 bookDialog.setContentView(bookBinding.root)
                 bookDialog.setCanceledOnTouchOutside(true)
                 bookBinding.title.text = courseModel.bookModel.title
@@ -442,7 +446,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
                 paymentDialog!!.setCanceledOnTouchOutside(true)
                 paymentsBinding.emiBadge.visibility = if (courseModel.price.startsWith("EMI - ", false)) View.VISIBLE else View.GONE
                 paymentsBinding.payButton.visibility = View.VISIBLE
-                AppUtils.bindPaymentDetails(paymentsBinding, PaymentDetailsModel(courseModel.priceKicker, courseModel.priceWithoutGst, courseModel.courseThumbnail), courseModel.courseName, courseModel.price.toDouble())
+                AppUtils.bindPaymentDetails(paymentsBinding, PaymentDetailsModel(courseModel.priceKicker, courseModel.priceWithoutGst, courseModel.courseThumbnail), courseModel.courseName, courseModel.price.removePrefix("EMI - ").toDouble())
                 // A discount already picked on the dashboard is requested at once. The result
                 // arrives through showDiscount.
                 if (dashboardViewModel.selectedDiscountModel != null) {
@@ -605,12 +609,20 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
     }
 
 
+    private fun dismissSheets() {
+        if (::pricingPlansDialog.isInitialized && pricingPlansDialog.isShowing) pricingPlansDialog.dismiss()
+        if (::upSellDialog.isInitialized && upSellDialog.isShowing) upSellDialog.dismiss()
+        materialSheet?.let { if (it.isShowing) it.dismiss() }
+        bookSheet?.let { if (it.isShowing) it.dismiss() }
+    }
+
     /**
      * exoPlayer is normally null already after onPause. The null-safe call then does nothing.
      */
     override fun onDestroy() {
         super.onDestroy()
         dismissDialogs()
+        dismissSheets()
         exoPlayer?.release()
         exoPlayer = null
     }
@@ -753,7 +765,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
      * back to Int because they were built from Int.toString.
      */
     override fun startPaymentOrder(orderModel: CustomOrderModel) {
-        (activity as FolderCourseExploreActivity).openPaymentForOrder(requireActivity(), orderModel.itemId, orderModel.itemType, orderModel.itemName, orderModel.price.toDouble(), orderModel.isStudyMaterialSelected.toInt(), orderModel.isBookSelected.toInt())
+        (activity as FolderCourseExploreActivity).openPaymentForOrder(requireActivity(), orderModel.itemId, orderModel.itemType, orderModel.itemName, orderModel.price.removePrefix("EMI - ").toDouble(), orderModel.isStudyMaterialSelected.toInt(), orderModel.isBookSelected.toInt())
     }
 
     override fun onSelectionCleared() {}

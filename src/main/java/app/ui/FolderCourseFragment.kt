@@ -425,7 +425,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             orderModel.itemId,
             orderModel.itemType,
             orderModel.itemName,
-            orderModel.price.toDouble(),
+            orderModel.price.removePrefix("EMI - ").toDouble(),
             orderModel.isStudyMaterialSelected.toInt(),
             orderModel.isBookSelected.toInt()
         )
@@ -494,7 +494,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
                     model.courseThumbnail
                 ),
                 model.courseName,
-                model.price.toDouble()
+                model.price.removePrefix("EMI - ").toDouble()
             )
             paymentsBinding.payNowButton.setOnClickListener(
                 ActionClickListener2(this, orderModel, 24)

@@ -491,7 +491,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                         folderCourse.courseThumbnail
                     ),
                     folderCourse.courseName,
-                    folderCourse.price.toDouble()
+                    folderCourse.price.removePrefix("EMI - ").toDouble()
                 )
                 paymentsBinding.payButton.setOnClickListener { startOrderPayment(model) }
                 paymentsBinding.alternatePaymentButton.visibility = if (AppUtils.isAlternatePaymentEnabled()) View.VISIBLE else View.GONE
@@ -528,7 +528,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     override fun startOrderPayment(orderModel: CustomOrderModel) {
         (activity as FolderCoursesActivity).initiatePayment(
             requireActivity(), orderModel.itemId, orderModel.itemType,
-            orderModel.itemName, orderModel.price?.toDouble()!!,
+            orderModel.itemName, orderModel.price?.removePrefix("EMI - ")?.toDouble()!!,
             orderModel.isStudyMaterialSelected?.toInt()!!,
             orderModel.isBookSelected?.toInt()!!
         )
