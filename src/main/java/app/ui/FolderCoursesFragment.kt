@@ -154,6 +154,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
             courseAdapter.notifyDataSetChanged()
         }
         // Each resume clears the shown rows and fetches again from offset 0.
+        pageNumber = INITIAL_VALUE
         folderCourseViewModel.getFolderCourses(this, 0)
     }
 
