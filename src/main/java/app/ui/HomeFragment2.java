@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,6 +34,7 @@ public class HomeFragment2 extends BaseFragment implements CourseSelectListener 
     public boolean instructorsLoading;
     /** The user's language setting, which the language switch flips. */
     public SettingViewModel languagePreference;
+    private ViewTreeObserver.OnScrollChangedListener scrollEndListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +61,21 @@ public class HomeFragment2 extends BaseFragment implements CourseSelectListener 
         binding.stackedRecycler.setAdapter(instructorAdapter);
         instructorsLoading = true;
         dashboardViewModel.getInstructors(this, 0);
-        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollEndListener(this, 0));
+        scrollEndListener = new ScrollEndListener(this, 0);
+        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener(scrollEndListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (binding != null && scrollEndListener != null) {
+            // The view has left the window by now; the listener sits on the window's observer.
+            ViewTreeObserver observer = requireActivity().getWindow().getDecorView().getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(scrollEndListener);
+            }
+            scrollEndListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -40,6 +40,7 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
     var loadingFooterShown = false
     var isStackEmpty = false
     lateinit var binding: DanceClassesBinding
+    private var scrollEndListener: ScrollEndListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -116,9 +117,16 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
             showStackList(dashboardViewModel.cachedStackList as ArrayList<StudyPassDataModel>)
         }
         dashboardViewModel.getStackList(this, page)
-        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(
-            ScrollEndListener(this, 1)
-        )
+        scrollEndListener = ScrollEndListener(this, 1)
+        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(scrollEndListener)
+    }
+
+    override fun onDestroyView() {
+        // The view has left the window by now; the listener sits on the window's observer.
+        val observer = requireActivity().window.decorView.viewTreeObserver
+        if (observer.isAlive) scrollEndListener?.let { observer.removeOnScrollChangedListener(it) }
+        scrollEndListener = null
+        super.onDestroyView()
     }
 
     override fun onStackCategories(stackCategories: List<CourseCategoryItem>) {
