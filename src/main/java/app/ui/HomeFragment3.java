@@ -404,7 +404,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     // "filter" extra.
                     intent.putExtra("filter", com.paytm.pgsdk.e_2.k1());
                     startActivity(intent);
-                    break;
+                    return;
                 case "TEACHERS":
                     intent = new Intent(getContext(), TeachersActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
@@ -445,12 +445,12 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.H0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_FIVE":
                     this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.B0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "SYLLABUS":
                     intent = new Intent(this.hostActivity, SyllabusActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
@@ -462,7 +462,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.C0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "E_BOOKS":
                     intent = new Intent(this.hostActivity, StudyMaterialActivity.class);
                     intent.putExtra("isEBook", true);
@@ -479,12 +479,12 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.G0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_ONE":
                     this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.D0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FREE_COURSES":
                     intent = new Intent(this.hostActivity, FreeClassActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
@@ -493,7 +493,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", com.paytm.pgsdk.e_2.m1());
                     startActivity(intent);
-                    break;
+                    return;
                 case "STUDY_MATERIAL":
                     intent = new Intent(getContext(), StudyMaterialActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
@@ -513,13 +513,14 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     } else {
                         intent = new Intent(this.hostActivity, CourseActivity.class);
                         this.hostActivity.startActivity(intent);
+                        return;
                     }
                     break;
                 case "PAID_COURSES_FILTER_THREE":
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", com.paytm.pgsdk.e_2.l1());
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_LEVEL_COURSES":
                     intent = new Intent(getContext(), FolderLevelCoursesActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
@@ -539,7 +540,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", com.paytm.pgsdk.e_2.j1());
                     startActivity(intent);
-                    break;
+                    return;
                 case "NEW_BLOG":
                     intent = new Intent(getContext(), NewBlogActivity.class);
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
@@ -548,7 +549,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     break;
             }
 
-            // Every case reaches this launch, including the ones that already started an activity
+            // Every case reaches this launch, except the ones that already started an activity
             // themselves.
             this.hostActivity.startActivity(intent);
         } catch (Exception e) {
