@@ -35,6 +35,11 @@ class InfiniteScrollListener2(private val owner: BaseFragment, private val type:
                                 // Posted to the main looper, so the flag is cleared on the UI
                                 // thread one second later.
                                 Handler(Looper.getMainLooper()).postDelayed({
+                                    // Swap the placeholder for the next page of up to 15 items
+                                    recyclerAdapter.items.removeAt(recyclerAdapter.items.size - 1)
+                                    val start = recyclerAdapter.items.size
+                                    val endIndex = minOf(start + 15, recyclerList.size)
+                                    recyclerAdapter.items.addAll(recyclerList.subList(start, endIndex))
                                     recyclerAdapter.notifyDataSetChanged()
                                     isRefreshing = false
                                 }, 1000)
