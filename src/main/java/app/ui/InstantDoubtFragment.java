@@ -210,6 +210,12 @@ public final class InstantDoubtFragment extends BaseFragment {
                     }
                     // decodeStream returns null when the data cannot be decoded.
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
 
                     contentBinding.previewImage.setImageBitmap(bitmap);
 
