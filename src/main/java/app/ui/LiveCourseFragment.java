@@ -52,7 +52,7 @@ public class LiveCourseFragment extends BaseFragment {
             swipeRefresh.setRefreshing(true);
             recyclerView.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);
-            noDataLayout.setVisibility(View.VISIBLE);
+            noDataLayout.setVisibility(View.GONE);
             HashMap<String, String> params = new HashMap<>();
             params.put("start", "-1");
             params.put("courseid", courseId);
