@@ -37,6 +37,8 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
     public ArrayList<String> tabTitles;
     public TabPagerAdapter pagerAdapter;
     public androidx.fragment.app.FragmentActivity ownerActivity;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.ViewPagerOnTabSelectedListener tabSelectedListener;
 
     /**
      * Pages come from tabTitles. Only the exact title "Test Series" maps to MyTestSeriesFragment,
@@ -126,8 +128,16 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
             this.binding.viewPager.setOffscreenPageLimit(offscreenPageLimit);
             this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
             // keep tabs and pages in sync both ways
-            this.binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabLayout));
-            this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(this.binding.viewPager));
+            if (this.pageChangeListener != null) {
+                this.binding.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+            }
+            if (this.tabSelectedListener != null) {
+                this.binding.tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
+            }
+            this.pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabLayout);
+            this.tabSelectedListener = new TabLayout.ViewPagerOnTabSelectedListener(this.binding.viewPager);
+            this.binding.viewPager.addOnPageChangeListener(this.pageChangeListener);
+            this.binding.tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
             return;
         }
         this.binding.tabLayout.setVisibility(8);
