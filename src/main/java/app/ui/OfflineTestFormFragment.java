@@ -213,6 +213,13 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         if (arrayList6 != null) {
             // Fails if listOfStrings has not been built yet, which happens only in onViewCreated.
             arrayList5.set(ordinal, new ArrayAdapter(requireActivity, R.layout.spinner_item, arrayList6.get(formSpinnerType.ordinal())));
+            arrayList5.get(ordinal).setDropDownViewResource(R.layout.spinner_item);
+            FragmentOfflineTestFormBinding fragmentOfflineTestFormBinding = this.binding;
+            if (fragmentOfflineTestFormBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            fragmentOfflineTestFormBinding.tehsil.setAdapter(arrayList5.get(ordinal));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
@@ -546,6 +553,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         // The district is stored first, and the tehsil lookup below reads it back from formModel.
         // The key is therefore the same text shown in the spinner.
         offlineTestFormModel14.setDistrict(adapterView.getSelectedItem().toString());
+        offlineTestFormModel14.setTehsil("");
         HashMap<String, List<String>> hashMap = this.districtToTehsil;
         if (hashMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("districtToTehsil");
