@@ -77,6 +77,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // When both the live and the upcoming lists are empty, the Recorded tab is put first. The
         // tabs are then rebuilt and the adapter is set again.
         tabOrdering.setRecordedAsFirst(isLiveAndUpcomingEmpty(liveModel));
+        tabTitles.clear();
         if (e_2.isPaidCourseTabsEnabled()) buildPaidTabs();
         else buildBasicTabs();
         setupTabsWithPager();
@@ -92,6 +93,11 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         @Override
         public CharSequence getPageTitle(int position) {
             return (CharSequence) tabTitles.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 31L * tabTitles.get(position).hashCode() + position;
         }
 
         @Override
@@ -524,6 +530,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
         selectedCourse = courseViewModel.getSelectedCourseModel();
 
+        vodCourses.clear();
         if (e_2.isVodCoursesEnabled()) {
             if (selectedCourse != null && !AppUtils.isBlank(selectedCourse.getVodCourses())) {
                 // The separator takes the whitespace around each comma with it, and blank pieces
