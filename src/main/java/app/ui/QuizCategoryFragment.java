@@ -75,11 +75,11 @@ public class QuizCategoryFragment extends BaseFragment implements QuizCategoryVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every tab fragment this fragment created is removed from the child manager when it is
-        // destroyed.
+        // The child manager is already destroyed here, so the removal of every tab fragment this
+        // fragment created is committed allowing state loss, which drops it instead of throwing.
         FragmentManager fm = getChildFragmentManager();
         for (Fragment fragment : tabFragments) {
-            fm.beginTransaction().remove(fragment).commit();
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
