@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -55,6 +56,7 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, QuizSubj
     lateinit var binding: ButtonBinding
     lateinit var testSeriesListener: TestSeriesListener2
     lateinit var dialogBinding: ConfirmDialogBinding
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun isTestAttempted(model: TestTitleModel): Boolean {
         return testSeriesViewModel.isTestAttemptPresent(model)
@@ -120,6 +122,12 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, QuizSubj
         hideLoading()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+    }
+
     /**
      * Loading is hidden on pause, stop and destroy, so the indicator never stays up over a screen
      * that is leaving.
@@ -165,8 +173,9 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, QuizSubj
         // adapter and testSeriesModel, so it must stay after them.
         showTestData(ArrayList(), ArrayList(), testSeriesViewModel.testSubjective)
         (binding.refreshLayout as SwipeRefreshLayout).setOnRefreshListener(ActionDispatcher(this, 19))
-        (binding.scrollView as NestedScrollView).getViewTreeObserver()
-            .addOnScrollChangedListener(InfiniteScrollListener2(this, 1))
+        scrollListener = InfiniteScrollListener2(this, 1).also {
+            (binding.scrollView as NestedScrollView).getViewTreeObserver().addOnScrollChangedListener(it)
+        }
     }
 
     override fun onComplete() {}

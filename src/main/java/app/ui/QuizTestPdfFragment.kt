@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -47,6 +48,7 @@ class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestPdf
     var listener: TestSeriesListener? = null
     lateinit var recyclerList: List<TestPdfModel>
     var subjectId: String? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     companion object {
         const val NO_MODE = 0
@@ -111,7 +113,19 @@ class QuizTestPdfFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestPdf
         showTestPdfs(ArrayList(), testSeriesViewModel.testPDF, ArrayList())
         (binding.swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener(RefreshListener(this, 27))
         val nestedScrollView = binding.nestedScrollView as NestedScrollView
-        nestedScrollView.viewTreeObserver.addOnScrollChangedListener(ScrollLoadListener(this, 2))
+        val scrollListener = ScrollLoadListener(this, 2)
+        scrollChangedListener = scrollListener
+        nestedScrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The view has already left the window here, so the listener is taken off the window's
+        // observer, which it joined when the view was attached.
+        scrollChangedListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun loadTestTitles(testSeriesModel: QuizTestSeriesDataModel) {

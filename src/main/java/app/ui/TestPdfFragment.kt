@@ -9,6 +9,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -66,6 +67,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
     lateinit var host: TestSeriesListener2
     var fragment: TestPdfFragment? = null
     lateinit var recyclerList: List<TestPdfModel>
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     var purchaseStatus: String? = null
     @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     var isRefreshing: Boolean = false
@@ -164,14 +166,14 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         binding.buyNow.setEnabled(true)
         binding.buyNow.setOnClickListener(BuyClickListener(this, 0))
         binding.shareLayout.setOnClickListener { AppUtils.shareTestSeries(hostActivity, testSeriesModel, testSeriesModel.id) }
-        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // At the bottom of the scroll, the next fifteen tests are appended.
             val content = binding.nestedScroll.getChildAt(0)
             val shown = recyclerAdapter.items.size
             if (content != null && content.measuredHeight <= binding.nestedScroll.scrollY + binding.nestedScroll.measuredHeight && shown < recyclerList.size) {
                 recyclerAdapter.addItems(recyclerList.subList(shown, minOf(shown + 15, recyclerList.size)))
             }
-        }
+        }.also { binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener(it) }
     }
 
     override fun startTestPdf(testPdfModel: TestPdfModel) {
@@ -295,6 +297,12 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
     override fun onDestroy() {
         super.onDestroy()
         dismissDialog()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
     }
 
     override fun isOmrInList(testPdfModel: TestPdfModel): Boolean {

@@ -12,6 +12,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -66,6 +67,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
     lateinit var recyclerAdapter  : TestSubjectiveAdapter
     lateinit var testSeriesModel : TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     var isLoadingShown: Boolean = false
     lateinit var paymentsBinding: PaymentsBinding
     lateinit var testSeriesViewModel: TestSeriesViewModel
@@ -411,7 +413,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         binding.buyNow.setOnClickListener(BuyNowClickListener(this, 0))
 
         binding.shareLayout.setOnClickListener(ShareClickListener(this, 0))
-        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(ScrollChangeListener(this, 0))
+        scrollListener = ScrollChangeListener(this, 0).also { binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(it) }
     }
 
     override fun onResume() {
@@ -433,6 +435,12 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
     override fun onDestroy() {
         super.onDestroy()
         dismissDialog()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
     }
 
     companion object {
