@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.RelativeLayout
 import android.widget.Toast
@@ -67,6 +68,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
 
     lateinit var testSeriesListener: TestSeriesListener
     var subjectId: String? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,6 +83,12 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
     override fun onDestroy() {
         super.onDestroy()
         dismissDialogs()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
     }
 
     override fun onPause() {
@@ -138,7 +146,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         binding.buyNow.setOnClickListener { testSeriesViewModel.startTestSeriesPayment(requireActivity()) }
         binding.shareButton.setOnClickListener { testSeriesViewModel.startShareTestseries(requireContext()) }
         // Append the next page of titles once the scroll view reaches the bottom
-        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // The list is at the bottom when it can no longer scroll down. recyclerList is only
             // set after a non-empty load, hence the initialization check.
             if (!binding.nestedScroll.canScrollVertically(1) && ::recyclerList.isInitialized) {
@@ -149,7 +157,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
                     recyclerAdapter.submitItems(recyclerList.subList(shown, minOf(shown + 10, recyclerList.size)))
                 }
             }
-        }
+        }.also { binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(it) }
     }
 
     private fun bindViews(view: View) {
@@ -440,6 +448,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         builder.setContentView(dialogBinding.root)
 
         dialogBinding.confirmButton.setOnClickListener {
+            builder.dismiss()
             openTest(testTitleModel)
         }
 

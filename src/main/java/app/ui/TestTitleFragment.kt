@@ -11,6 +11,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.Button
 import android.widget.EditText
@@ -87,6 +88,7 @@ class TestTitleFragment : BaseFragment(),
     lateinit var testTitleFragment: TestTitleFragment
 
     lateinit var recyclerList: List<TestTitleModel>
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     var needsRefresh: Boolean = false
 
@@ -563,6 +565,12 @@ class TestTitleFragment : BaseFragment(),
         dismissPaymentSheet()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+    }
+
     override fun onPause() {
         super.onPause()
         dismissPaymentSheet()
@@ -642,17 +650,17 @@ class TestTitleFragment : BaseFragment(),
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener { startPurchase() }
         binding.shareLayout.setOnClickListener { share() }
-        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val content = binding.nestedScroll.getChildAt(0)
             if (content != null
                 && content.measuredHeight <= binding.nestedScroll.scrollY + binding.nestedScroll.measuredHeight
             ) {
                 if (isLoading) {
-                    return@addOnScrollChangedListener
+                    return@OnScrollChangedListener
                 }
                 showMoreTests()
             }
-        }
+        }.also { binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(it) }
     }
 
     private fun showMoreTests() {
