@@ -100,6 +100,9 @@ public final class RecentClassesFragment extends BaseFragment
         binding.recycler.setVisibility(View.GONE);
 
         binding.noDataLayout.setVisibility(View.VISIBLE);
+
+        // A next page that fails to load ends its wait too, so a refresh is taken again.
+        isLoadingMore = false;
     }
 
     @Override
@@ -147,7 +150,8 @@ public final class RecentClassesFragment extends BaseFragment
             // placeholder, index 10 is removed and getItemCount() then returns 10.
             adapter.notifyItemRemoved(adapter.getItemCount());
 
-            // Cleared only here, so the next scroll can fetch again once this page has arrived.
+            // Cleared here, or in showEmptyState when the page fails, so the next scroll can fetch
+            // again once this page has arrived.
             isLoadingMore = false;
         }
 
@@ -250,6 +254,10 @@ public final class RecentClassesFragment extends BaseFragment
         // Refresh empties the adapter first, so the following appendRecords sees zero rows. It
         // then neither removes a placeholder nor keeps stale rows.
         binding.swipeRefresh.setOnRefreshListener(() -> {
+            if (isLoadingMore) {
+                binding.swipeRefresh.setRefreshing(false);
+                return;
+            }
             RecordListAdapter2 recordListAdapter2 = adapter;
             recordListAdapter2.records.clear();
             recordListAdapter2.notifyDataSetChanged();
