@@ -205,6 +205,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
         orderModel = new StoreOrderModel();
 
         // Index 0 is the hint, so spinner position n maps to array entry n - 1.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
 
@@ -256,6 +257,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
     @Override
     public final void onPincodeChecked(Boolean b, String msg) {
         checkoutEnabled = b;
+        if (context == null) return;
         if(b){
             // A verified pincode is locked against edits; the failure branch does not unlock it,
             // so it stays locked after an earlier success.
