@@ -112,16 +112,16 @@ public final class EbookFragment extends BaseFragment implements EbookListView {
         noDataText.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
         ebookList.setVisibility(View.VISIBLE);
-        // Shown only when this load returned an empty list; hidden again after a non-empty load.
+        // The no-item layout is shown only when this load returned no ebooks.
         noItemLayout.setVisibility(ebooks.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showNoData() {
         refreshLayout.setRefreshing(false);
-        // Leaves the no-item layout's visibility unchanged.
         noDataText.setText(AppUtils.getString(R.string.no_data_available));
         noDataText.setVisibility(View.VISIBLE);
+        noItemLayout.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
         ebookList.setVisibility(View.GONE);
     }

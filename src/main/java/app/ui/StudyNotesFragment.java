@@ -125,6 +125,7 @@ public class StudyNotesFragment extends BaseFragment implements StudyNotesView {
         refreshLayout.setRefreshing(false);
         noDataText.setText(resources.getString(R.string.no_data_available));
         noDataText.setVisibility(View.VISIBLE);
+        noItemLayout.setVisibility(View.GONE);
         noInternetText.setVisibility(View.GONE);
         notesList.setVisibility(View.GONE);
     }
@@ -142,8 +143,6 @@ public class StudyNotesFragment extends BaseFragment implements StudyNotesView {
         notesList.setVisibility(View.VISIBLE);
         // An empty list still leaves the list view visible, and noItemLayout is added to mark it
         // as empty.
-        if (this.notes.isEmpty()) {
-            noItemLayout.setVisibility(View.VISIBLE);
-        }
+        noItemLayout.setVisibility(this.notes.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
