@@ -214,6 +214,9 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                 subscriptionPagerAdapter2.notifyDataSetChanged();
             }
         }
+        if (subscriptionPagerAdapter.getCount() > 1) {
+            ((ViewPager) cardItemBinding3.viewPager).setOffscreenPageLimit(subscriptionPagerAdapter.getCount() - 1);
+        }
         hideLoading();
     }
 
