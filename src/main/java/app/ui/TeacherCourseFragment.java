@@ -22,8 +22,8 @@ import app.ui.list.DownloadAdapter;
 import java.util.List;
 
 /**
- * Lists the paid courses of one teacher. teacherId is set only by the one-argument constructor, so
- * an instance made with the empty constructor fetches with a null id.
+ * Lists the paid courses of one teacher. teacherId is set by the one-argument constructor and kept
+ * in the saved instance state, so a recreated instance restores it.
  */
 public class TeacherCourseFragment extends BaseFragment implements CourseSelectionListener2 {
 
@@ -36,11 +36,16 @@ public class TeacherCourseFragment extends BaseFragment implements CourseSelecti
     public DownloadAdapter courseAdapter;
     public String teacherId;
 
+    private static final String KEY_TEACHER_ID = "teacherId";
+
     public TeacherCourseFragment() { /* Required empty public constructor */ }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_teacher_course, container, false);
+        if (teacherId == null && savedInstanceState != null) {
+            teacherId = savedInstanceState.getString(KEY_TEACHER_ID);
+        }
         parentFragment = this;
         self = this;
         refreshLayout = view.findViewById(R.id.swipe_layout);
@@ -71,6 +76,7 @@ public class TeacherCourseFragment extends BaseFragment implements CourseSelecti
         } else {
             courseList.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noCourseLayout.setVisibility(View.GONE);
 
             // The host activity must be a TeacherDetailsActivity, or this cast throws
             // ClassCastException. Every non-empty result builds a new adapter and layout manager.
@@ -101,9 +107,15 @@ public class TeacherCourseFragment extends BaseFragment implements CourseSelecti
         this.courseViewModel.fetchAllCoursesByTeacherId(self, teacherId);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TEACHER_ID, teacherId);
+    }
+
     /**
      * When the system recreates this fragment it uses the empty constructor, and teacherId is then
-     * null.
+     * restored from the saved instance state.
      */
     public TeacherCourseFragment(String teacherId) {
         this.teacherId = teacherId;
