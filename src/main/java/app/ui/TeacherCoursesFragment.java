@@ -85,7 +85,15 @@ public class TeacherCoursesFragment extends BaseFragment implements CourseListVi
         } else if (teacherId != null && param != null && !param.isEmpty()) {
             viewModel.fetchAllCoursesByParam(this, param);
         }
-        swipeRefresh.setOnRefreshListener(() -> viewModel.fetchAllCoursesByTeacherId(this, teacherId));
+        swipeRefresh.setOnRefreshListener(() -> {
+            if (teacherId != null && param == null) {
+                viewModel.fetchAllCoursesByTeacherId(this, teacherId);
+            } else if (teacherId != null && param != null && !param.isEmpty()) {
+                viewModel.fetchAllCoursesByParam(this, param);
+            } else {
+                swipeRefresh.setRefreshing(false);
+            }
+        });
         return v;
     }
 
@@ -101,6 +109,10 @@ public class TeacherCoursesFragment extends BaseFragment implements CourseListVi
         else{
             courseList.setVisibility(VISIBLE);
             noNetworkLayout.setVisibility(GONE);
+            noItemLayout.setVisibility(GONE);
+            if (teacherName != null) {
+                headerText.setVisibility(VISIBLE);
+            }
             // The host must be UpTeacherDetailsActivity. Any other host throws ClassCastException
             // here.
             teacherCourseAdapter = new TeacherCourseAdapter(this.getActivity(), listener, courses, (UpTeacherDetailsActivity) getActivity());
