@@ -200,6 +200,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
             }
         }
         binding.testPdfList.setVisibility(View.VISIBLE)
+        binding.noDataLayout.setVisibility(View.GONE)
         binding.noNetworkLayout.setVisibility(View.GONE)
         // The mock test box shows only when showBuyButton is set, stack purchase is off, isPaid()
         // is "0" and offerPrice is above 0.
@@ -212,9 +213,9 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
                 } else {
                     binding.mockTestLayout.setVisibility(View.GONE)
                 }
-                // offerPrice must be an integer string here; parseInt throws on a value like
-                // "99.5".
-                if (Integer.parseInt(testSeriesModel.offerPrice) <= 0) {
+                // offerPrice may carry a decimal part, such as "99.5", so it is parsed as a
+                // double.
+                if (java.lang.Double.parseDouble(testSeriesModel.offerPrice) <= 0) {
                     binding.mockTestLayout.setVisibility(View.GONE)
                 }
             }
