@@ -81,6 +81,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
         }else{
             binding.testSeriesList.setVisibility(View.VISIBLE);
             binding.noNetworkLayout.setVisibility(View.GONE);
+            binding.noTestSeriesLayout.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
             // Only series with at least one test or PDF are listed. Both counts arrive as strings.
             // A null count adds nothing, and a non-numeric one throws NumberFormatException.
