@@ -268,7 +268,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
 
             // A zero or negative offer price hides the mock test block, even for a series whose
             // isPaid is "0".
-            if (testSeriesModel.offerPrice.toInt() <= 0) {
+            if (testSeriesModel.offerPrice.toDouble() <= 0) {
                 binding.mockTestLayout.visibility = View.GONE
             }
             ArrayList<TestTitleModel>().let { filteredPvtTestTitleList ->

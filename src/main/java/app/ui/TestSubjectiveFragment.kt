@@ -185,7 +185,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
                 binding.mockTestLayout.visibility = View.GONE
             }else {
                 binding.mockTestLayout.visibility = if ("0" == testSeriesModel.isPaid) View.VISIBLE else View.GONE
-                if (testSeriesModel.offerPrice.toInt() <= 0) {
+                if (testSeriesModel.offerPrice.toDouble() <= 0) {
                     binding.mockTestLayout.visibility = View.GONE
                 }
             }

@@ -173,7 +173,7 @@ class TestTitleFragment : BaseFragment(),
                 binding.mockTestLayout.visibility = View.GONE
             }
 
-            if (Integer.parseInt(testSeriesModel.offerPrice) <= 0) {
+            if (testSeriesModel.offerPrice.toDouble() <= 0) {
                 binding.mockTestLayout.visibility = View.GONE
             }
         }
