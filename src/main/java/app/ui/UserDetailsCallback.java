@@ -28,7 +28,7 @@ public final class UserDetailsCallback implements Callback<GeneralResponse> {
     @Override
     public final void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
         fragment.dismissLoading();
-        if (response.isSuccessful() && response.body().getData() != null) {
+        if (response.isSuccessful() && response.body().getData() != null && !response.body().getData().isEmpty()) {
             List<GeneralModel> generalModels = response.body().getData();
             // Only entry 0 of the data is used; it is stored as a string under USER_DETAILS.
             fragment.sharedPreferences.edit().putString("USER_DETAILS", new Gson().toJson(generalModels.get(0))).apply();
