@@ -28,6 +28,7 @@ import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -115,7 +116,10 @@ public final class VideoDoubtFragment extends BaseFragment {
                     ((LinearLayout) this.binding.optionsLayout).setVisibility(View.GONE);
                     // Decodes the cropped image from the URI carried by the crop result, at full
                     // size and without the pixel limit.
-                    Bitmap croppedBitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(activityResult.getUri()));
+                    Bitmap croppedBitmap;
+                    try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(activityResult.getUri())) {
+                        croppedBitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                     ((ImageView) this.binding.previewImage).setImageBitmap(croppedBitmap);
                     // The Base64 copy is stored under SAVED_IMAGE_BASE64; apply() writes it in the
                     // background.
