@@ -150,8 +150,8 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                         couponCode = discountModel.couponCode
                     }
                     model.couponCode = couponCode
-                    // When offline the request is skipped without a message, but the dialog still
-                    // closes below.
+                    // When offline the request is skipped with a message, and the dialog stays
+                    // open.
                     if (NetworkUtils.isNetworkAvailable(paymentHelper.context)) {
                         SessionApiClient.getInstance(paymentHelper.context).getService()
                             .generatePaymentLink(
@@ -183,14 +183,16 @@ class ActionClickListener(val first: Any?, val second: Any?, val third: Any?, va
                                 model.postOffice,
                                 model.careOf
                             ).enqueue(paymentHelper.PaymentCallback(phoneNumber))
+                        dialog.dismiss()
+                    } else {
+                        Toast.makeText(paymentHelper.context, "No internet connection", Toast.LENGTH_SHORT).show()
                     }
 
                 }else{
                     Toast.makeText(paymentHelper.context, "Invalid Phone Number", Toast.LENGTH_SHORT).show()
                 }
-                // The dialog closes for both valid and invalid numbers, so a wrong number means
-                // reopening it.
-                dialog.dismiss()
+                // The dialog closes only once the request is sent, so a wrong number can be
+                // corrected in place.
             }
 
             else -> {
