@@ -55,7 +55,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         return;
                     }
                     viewHolder.binding.statusView.setVisibility(View.GONE);
-                } else if (!downloadAdapter.isDownloaded(newDownloadModel)) {
+                }
+                if (downloadAdapter.isDownloaded(newDownloadModel)) {
                     Intent intent2 = new Intent(context, PdfViewerActivity.class);
                     Uri fromFile = Uri.fromFile(new File(newDownloadModel.getSavedPath()));
                     intent2.putExtra("title", newDownloadModel.getName());
