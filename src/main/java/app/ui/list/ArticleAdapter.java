@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -61,10 +62,11 @@ public final class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.Ar
     }
 
     /**
-     * Shares the article's title and link; without the storage permission it asks for it instead.
+     * Shares the article's title and link; on older versions without the storage permission it asks for it instead.
      */
     public final void share(CaModel article) {
-        if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             String heading = this.type.equalsIgnoreCase("Daily")
                     ? this.context.getResources().getString(R.string.daily_article_l, this.context.getString(R.string.app_name))
                     : this.context.getResources().getString(R.string.monthly_article_l);
