@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -73,10 +74,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             switch (this.type) {
                 case 0: {
                     ArticleAdapter.ArticleViewHolder holder = (ArticleAdapter.ArticleViewHolder) this.target;
-                    // Sharing runs only once the permission is granted. Otherwise it is requested
-                    // with request code 9 and this click does nothing more, so the user has to tap
-                    // again.
-                    if (ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE")
+                    // On Android 10 and later sharing runs at once. On older versions it runs only
+                    // once the permission is granted. Otherwise it is requested with request code 9
+                    // and this click does nothing more, so the user has to tap again.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                            || ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED) {
                         // Builds the shared message: a heading (daily or monthly wording), the
                         // quoted title, the PDF link and a closing line, each on its own line.
