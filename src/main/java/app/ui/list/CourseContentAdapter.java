@@ -407,12 +407,13 @@ public final class CourseContentAdapter
                 Glide.with(binding.getRoot().getContext())
                         .load(R.drawable.app_logo)
                         .into((ImageView) binding.image);
+                binding.getRoot().setOnClickListener(null);
             } else {
                 Glide.with(binding.getRoot().getContext())
                         .load(model.getThumbnail())
                         .into((ImageView) binding.image);
-                // Only rows with a thumbnail get a click listener; rows showing the app logo set
-                // none.
+                // Only rows with a thumbnail get a click listener; rows showing the app logo clear
+                // it.
                 binding.getRoot().setOnClickListener(new MultiActionClickListener(binding, model, 18));
             }
 
