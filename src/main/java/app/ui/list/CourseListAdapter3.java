@@ -75,6 +75,9 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
             holder.title.setText(R.string.loading);
             holder.subtitle.setText("");
             holder.action.setText("");
+            holder.thumbnail.setImageDrawable(null);
+            holder.layout.setOnClickListener(null);
+            holder.action.setOnClickListener(null);
             return;
         }
         AppUtils.loadImage(this.activity, holder.thumbnail, course.getCourseThumbnail());
