@@ -81,6 +81,8 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.
             h.binding.category.setText(AppUtils.capitalize(course.getSubCategory()));
             if (!"1".equals(course.getIsPaid())) {
                 h.binding.price.setText(AppUtils.formatPrice(AppUtils.getDisplayPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+            } else {
+                h.binding.price.setText("");
             }
         } else {
             LiveCourseViewHolder h = (LiveCourseViewHolder) holder;
@@ -100,6 +102,8 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.
             h.binding.category.setText(AppUtils.capitalize(course.getSubCategory()));
             if (!"1".equals(course.getIsPaid())) {
                 h.binding.price.setText(AppUtils.formatPrice(AppUtils.getDisplayPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+            } else {
+                h.binding.price.setText("");
             }
         }
     }
