@@ -142,6 +142,8 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
                 courseItemBinding.viewButton.setVisibility(View.VISIBLE);
                 if (item.getShowEmiPay() == 1) {
                     courseItemBinding.viewButton.setText("View Installments");
+                } else {
+                    courseItemBinding.viewButton.setText(courseViewHolder.viewButtonText);
                 }
             }
             courseItemBinding.freeButton.setOnClickListener(new PlayerFragment(this, item, 1));
@@ -173,6 +175,7 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
         public final CourseItemBinding3 binding;
+        private final CharSequence viewButtonText;
 
         public CourseViewHolder(View view) {
             super(view);
@@ -218,6 +221,7 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
                                                                 binding = new CourseItemBinding3((LinearLayout) view, discountPercentage, discountPrice,
                                                                         free, image, newBatchTag, price, priceLayout, shareLayout,
                                                                         tags, title, viewButton, 1);
+                                                                viewButtonText = viewButton.getText();
                                                                 return;
                                                             }
                                                         }
