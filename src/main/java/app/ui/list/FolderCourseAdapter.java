@@ -136,6 +136,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 courseItemBinding.priceLayout.setVisibility(8);
                 courseItemBinding.view.setVisibility(0);
+                courseItemBinding.free.setVisibility(8);
             }
             courseItemBinding.view.setOnClickListener(new CourseShareListener(this, courseModel2, 0));
             courseItemBinding.free.setOnClickListener(new MultiActionClickListener2(courseItemBinding, courseModel2, this, 14));
