@@ -226,9 +226,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 NotesAdapter owner = (NotesAdapter) this.target;
                 JobNotification entry = (JobNotification) this.item;
 
-                // A result of 0 is PackageManager.PERMISSION_GRANTED. Without the permission the
-                // click only requests it with code 9, and the user must tap again to share.
-                if (ContextCompat.checkSelfPermission(owner.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // A result of 0 is PackageManager.PERMISSION_GRANTED. Before Android 10, without
+                // the permission the click only requests it with code 9, and the user must tap
+                // again to share.
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q
+                        || ContextCompat.checkSelfPermission(owner.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String title = entry.getTitle();
                     // Type 1 is a vacancy, 2 results and 3 an admit card. Any other value shares
                     // the empty text set at the top of onClick.

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,11 +59,12 @@ public final class JobNotificationAdapter extends RecyclerView.Adapter<JobNotifi
     }
 
     /**
-     * Shares the notification's title and link under the heading of its kind; without the storage
-     * permission it asks for it instead.
+     * Shares the notification's title and link under the heading of its kind; on versions before Q,
+     * without the storage permission it asks for it instead.
      */
     public final void share(JobNotification notification) {
-        if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             String appName = this.activity.getString(R.string.app_name);
             String download = this.activity.getResources().getString(R.string.download_the);
             String text = "";
