@@ -68,11 +68,15 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
             textView.setTextColor(ContextCompat.getColor(c, R.color.share_color));
         } else if (Intrinsics.areEqual(type, NavDrawerType.LOGOUT.getType())) {
             textView.setTextColor(ContextCompat.getColor(c, R.color.secondary_button_color_code));
+        } else {
+            textView.setTextColor(h.defaultTitleColors);
         }
         ImageView imageView = (ImageView) b.c;
         Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         if (!Intrinsics.areEqual(model.getType(), NavDrawerType.RATE.getType()) && !Intrinsics.areEqual(model.getType(), NavDrawerType.SHARE.getType()) && !Intrinsics.areEqual(model.getType(), NavDrawerType.LOGOUT.getType())) {
             imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(c, R.color.grey_20)));
+        } else {
+            imageView.setImageTintList(h.defaultIconTint);
         }
         RequestManager with = Glide.with(b.b().getContext());
         String type2 = model.getType();
@@ -104,6 +108,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
     public final class NavDrawerViewHolder extends RecyclerView.ViewHolder {
         public final androidx.navigation.i_2 binding;
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultIconTint;
 
         public NavDrawerViewHolder(View itemView) {
             super(itemView);
@@ -113,6 +119,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
                 i = R.id.title;
                 TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                 if (textView != null) {
+                    this.defaultTitleColors = textView.getTextColors();
+                    this.defaultIconTint = imageView.getImageTintList();
                     this.binding = new androidx.navigation.i_2((LinearLayout) itemView, imageView, textView, 10);
                     return;
                 }
