@@ -46,6 +46,8 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         // View.GONE).
         if (pos == 8 || pos == 9) {
             binding.divider.setVisibility(8);
+        } else {
+            binding.divider.setVisibility(View.VISIBLE);
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
         // Odd positions get a 40 px left margin and even positions a 40 px right margin, so rows
