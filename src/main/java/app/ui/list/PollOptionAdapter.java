@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,6 +119,8 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
             // TypedValue.COMPLEX_UNIT_SP.
             if (option.getOption().toString().length() >= 15) {
                 ((TextView) viewHolder.binding.optionText).setTextSize(2, 11.0f);
+            } else if (!this.compact) {
+                ((TextView) viewHolder.binding.optionText).setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.defaultTextSize);
             }
             ((ImageView) viewHolder.binding.selectedIcon).setVisibility(8);
             if (selectedOptions.get(0) >= 0) {
@@ -137,8 +140,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                 List<Long> correctAnswer = option.getCorrectAnswer();
                 if (correctAnswer != null) {
                     // Order: the chosen row that is also correct, then the correct row, then a
-                    // chosen wrong row. Rows matching none keep whatever background they already
-                    // had.
+                    // chosen wrong row. Rows matching none get their default background back.
                     if (Intrinsics.areEqual(String.valueOf(correctAnswer.get(0).longValue()), String.valueOf(selectedOptions.get(0).intValue())) && selectedOptions.get(0).intValue() == position) {
                         View b = viewHolder.binding.getRoot();
                         Resources resources = viewHolder.binding.getRoot().getResources();
@@ -154,6 +156,8 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                         Resources resources3 = viewHolder.binding.getRoot().getResources();
                         Resources.Theme theme3 = viewHolder.binding.getRoot().getContext().getTheme();
                         b3.setBackground(ResourcesCompat.getDrawable(resources3, R.drawable.incorrect_option_poll_bg, theme3));
+                    } else {
+                        viewHolder.binding.getRoot().setBackground(viewHolder.defaultBackground);
                     }
                 }
             } else {
@@ -166,11 +170,13 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
         }
         // Any entry of selectedOptions may match here
         int intValue2 = selectedOptions.get(0);
-        // Here a chosen index of 0 or more leaves the enabled state untouched; the contains check
+        // Here a chosen index of 0 or more enables the row; the contains check
         // below then disables only the chosen rows.
         if (intValue2 == -2) {
             viewHolder.binding.getRoot().setEnabled(false);
         } else if (intValue2 == -1) {
+            viewHolder.binding.getRoot().setEnabled(true);
+        } else {
             viewHolder.binding.getRoot().setEnabled(true);
         }
         if (this.selectedOptions.contains(Integer.valueOf(position))) {
@@ -211,6 +217,8 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                     Resources resources6 = viewHolder.binding.getRoot().getResources();
                     Resources.Theme theme6 = viewHolder.binding.getRoot().getContext().getTheme();
                     b6.setBackground(ResourcesCompat.getDrawable(resources6, R.drawable.incorrect_option_poll_bg, theme6));
+                } else {
+                    viewHolder.binding.getRoot().setBackground(viewHolder.defaultBackground);
                 }
             }
         } else {
@@ -226,14 +234,18 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
 
     public final class PollOptionViewHolder extends RecyclerView.ViewHolder {
         public final ButtonBinding binding;
+        private final float defaultTextSize;
+        private final Drawable defaultBackground;
 
         public PollOptionViewHolder(View view) {
             super(view);
+            this.defaultBackground = view.getBackground();
             // i tracks the id being looked up, so the exception names the first view missing from
             // the layout.
             int i = R.id.option_text;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.option_text);
             if (textView != null) {
+                this.defaultTextSize = textView.getTextSize();
                 i = R.id.percentage;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.percentage);
                 if (textView2 != null) {
