@@ -35,7 +35,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.quizCallbacks = quizCallbacks;
         this.callback = quizActionListener;
         this.quizzes = new ArrayList<>();
-        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss z");
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
     }
 
     @Override
