@@ -168,10 +168,14 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter<RecyclerView.
         adapter.activity.startActivity(intent);
     }
 
-    /** A PDF record opens the viewer, any other the player. */
+    /** A PDF record opens the viewer, a quiz goes to the listener, any other the player. */
     public static void openRecord(RecordListAdapter2 adapter, AllRecordModel record) {
         if ("pdf".equalsIgnoreCase(record.getMaterialType())) {
             openPdf(adapter, record);
+        } else if ("quiz".equalsIgnoreCase(record.getMaterialType())) {
+            if (adapter.listener != null) {
+                adapter.listener.onQuizSelected(record.getQuizTitleId(), false);
+            }
         } else {
             openVideo(adapter, record);
         }
