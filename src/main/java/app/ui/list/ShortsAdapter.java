@@ -53,8 +53,13 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             Glide.with(emptyStateBinding.getRoot()).load(shortsDataModel.getImageUrl()).into((ImageView) emptyStateBinding.thumbnail);
         }
         // With no video URL, a toast is shown and binding stops here. The progress bar, video path
-        // and listeners stay as the holder's previous item left them.
+        // and listeners left by the holder's previous item are cleared first.
         if (AppUtils.isEmpty(shortsDataModel.getVideoUrl())) {
+            ((ProgressBar) emptyStateBinding.loading).setVisibility(8);
+            ((VideoView) emptyStateBinding.videoView).stopPlayback();
+            ((VideoView) emptyStateBinding.videoView).setVideoURI(null);
+            ((VideoView) emptyStateBinding.videoView).setOnPreparedListener(null);
+            ((VideoView) emptyStateBinding.videoView).setOnCompletionListener(null);
             Toast.makeText(emptyStateBinding.getRoot().getContext(), "Empty video url", 0).show();
             return;
         }
