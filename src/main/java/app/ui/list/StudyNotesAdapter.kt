@@ -42,9 +42,12 @@ class StudyNotesAdapter(@JvmField val context: Context) : RecyclerView.Adapter<S
         holder.binding.titleText.text = item.title
         // A TextView has to be selected for a marquee ellipsize to scroll.
         holder.binding.titleText.isSelected = true
-        // Recycled rows may still show an MRP, so it is hidden first and shown again only in the
-        // discount branch.
+        // Recycled rows may still show an MRP or price, so they are hidden first and shown again
+        // only in the paid branch. The free button opens the notes and shows unless that branch
+        // hides it.
         holder.binding.mrpText.visibility = View.GONE
+        holder.binding.priceLayout.visibility = View.GONE
+        holder.binding.freeButton.visibility = View.VISIBLE
         // A null or empty freeStatus counts as free. Short-circuiting keeps toInt from running on
         // it.
         if (AppUtils.isEmpty(item.freeStatus) || item.freeStatus.toInt() == 1) {
@@ -63,7 +66,7 @@ class StudyNotesAdapter(@JvmField val context: Context) : RecyclerView.Adapter<S
                 // The struck MRP shows only when both prices are positive and MRP is higher, e.g.
                 // MRP 500 and price 300.
                 if (!AppUtils.isEmpty(item.mrp) && !AppUtils.isEmpty(item.price) && item.mrp
-                        .toInt() > item.price.toInt() && item.mrp.toInt() > 0 && item.price.toInt() > 0
+                        .toDouble() > item.price.toDouble() && item.mrp.toDouble() > 0 && item.price.toDouble() > 0
                 ) {
                     holder.binding.priceLayout.visibility = View.VISIBLE
                     holder.binding.mrpText.visibility = View.VISIBLE
