@@ -63,8 +63,8 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         }
         AppUtils.loadImage(binding.root.getContext(), binding.logo, courseTestSeriesDataModel.getLogo());
         binding.title.setText(courseTestSeriesDataModel.getTitle());
-        // testCount is set only when all four counts are non-empty. Otherwise the text is left as
-        // it was. Integer.parseInt throws NumberFormatException on any non-numeric count.
+        // testCount is set only when all four counts are non-empty. Otherwise the text is
+        // cleared. Integer.parseInt throws NumberFormatException on any non-numeric count.
         if (!AppUtils.isEmpty(courseTestSeriesDataModel.getFreetest()) && !AppUtils.isEmpty(courseTestSeriesDataModel.getTotaltesttitle()) && !AppUtils.isEmpty(courseTestSeriesDataModel.getFreetestpdf()) && !AppUtils.isEmpty(courseTestSeriesDataModel.getPaidtestpdf())) {
             // Example: freetest "2" and freetestpdf "1" give n2 = 3. paidtestpdf "4" and
             // totaltesttitle "10" give n3 = 14, so n4 = 14 - 3 = 11.
@@ -86,6 +86,9 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
             else {
                 ((TextView) binding.testCount).setText((CharSequence) String.format("%s %s %s %s", Arrays.copyOf(new Object[] { String.valueOf(n2), binding.root.getContext().getResources().getString(R.string.free_test_plus), String.valueOf(n4), binding.root.getContext().getResources().getString(R.string.premium_tests) }, 4)));
             }
+        }
+        else {
+            ((TextView) binding.testCount).setText((CharSequence) "");
         }
         // The values 0 and 8 are View.VISIBLE and View.GONE. Both branches set the visibility
         // explicitly so a recycled row never keeps an earlier state.
