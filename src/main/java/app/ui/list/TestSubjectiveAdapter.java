@@ -39,10 +39,10 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
      * strings exactly, or parsing fails.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    public final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a");
+    public final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy , hh:mm a");
     /**
-     * Captured once when the adapter is created. Every bind compares against this instant, not the
-     * live clock, so a long-lived adapter judges start and end against an older time.
+     * Captured once when the adapter is created. Binds compare start and end against the live
+     * clock instead, so a long-lived adapter still judges them against the current time.
      */
     public Long currentTime = System.currentTimeMillis();
     public List<TestSubjectiveModel> items = new ArrayList<>();
@@ -153,7 +153,7 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         // The result depends on how toMillis treats an unparsable or missing time.
         long startTime = AppUtils.toMillis(testSubjectiveModel.getDateTime(), this.dateFormat);
         long endTime = AppUtils.toMillis(testSubjectiveModel.getEndDateTime(), this.dateFormat);
-        Long now = this.currentTime;
+        Long now = System.currentTimeMillis();
         // The first branch treats equal start and end as always open. The second treats an end
         // before the start as having no end, so start 1000, end 500, now 2000 stays attemptable.
         // Not-started uses isInFuture on the raw start string, not startTime. Ended rows stay
