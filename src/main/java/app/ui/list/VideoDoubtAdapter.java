@@ -108,12 +108,13 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         TextView statusView = (TextView) b.status;
         Intrinsics.checkNotNullExpressionValue(statusView, "status");
         // Accepted shows green, both rejected forms show red, and solved shows blue. Any other
-        // status leaves the status color unchanged.
+        // status shows black.
         statusColor:
         {
             String statusText = model.getStatusText();
             CardView statusRoot = (CardView) b.root;
             Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
+            this.setTextColorRes(statusView, R.color.black, statusRoot);
             switch (statusText.toLowerCase(Locale.ROOT)) {
                 case "accepted":
                     this.setTextColorRes(statusView, R.color.green, statusRoot);
