@@ -504,7 +504,11 @@ public final class AppUtils {
     public static void openMailApp(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_APP_EMAIL);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            logging.Logger.error(e);
+        }
     }
 
     /** Shows the social links in a bottom sheet. */
