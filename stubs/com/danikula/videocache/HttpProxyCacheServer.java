@@ -28,6 +28,10 @@ public class HttpProxyCacheServer {
         return file.exists() ? Uri.fromFile(file).toString() : url;
     }
 
+    /** Stops the proxy; none runs here, so there is nothing to stop. */
+    public void shutdown() {
+    }
+
     /** The cache file of url: the MD5 of url, with url's extension. */
     private File cacheFile(String url) {
         String name;

@@ -36,6 +36,9 @@ public class Appx extends Application {
 
     /** Drops the state the application holds, so that a restarted task begins afresh. */
     public void reset() {
+        if (mediaCache != null) {
+            mediaCache.shutdown();
+        }
         mediaCache = null;
     }
 }
