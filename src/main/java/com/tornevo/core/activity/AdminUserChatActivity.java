@@ -36,7 +36,7 @@ public class AdminUserChatActivity extends CustomAppCompatActivity {
 
         messagesAdapter = new MessagesListAdapter<>(loginManager.getUserId(), null);
         RecyclerView messagesList = findViewById(R.id.messagesList);
-        messagesList.setLayoutManager(new LinearLayoutManager(this));
+        messagesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true));
         messagesList.setAdapter(messagesAdapter);
 
         chatViewModel.getUserCount().observe(this, new SwitchObserver(this, 0));
