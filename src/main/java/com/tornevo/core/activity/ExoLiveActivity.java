@@ -128,6 +128,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity {
     @Override
     protected void onDestroy() {
         stopPlayer();
+        player.release();
         super.onDestroy();
     }
 
