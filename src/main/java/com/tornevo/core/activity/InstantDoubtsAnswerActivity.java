@@ -19,6 +19,7 @@ public class InstantDoubtsAnswerActivity extends CustomAppCompatActivity {
     public ImageView fullScreenButton;
     public boolean isFullScreen;
     public ExoPlayer player;
+    private boolean resumeOnStart;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,22 @@ public class InstantDoubtsAnswerActivity extends CustomAppCompatActivity {
             player.prepare();
             player.play();
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (resumeOnStart) {
+            resumeOnStart = false;
+            player.play();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        resumeOnStart = player.getPlayWhenReady();
+        player.pause();
+        super.onStop();
     }
 
     @Override
