@@ -39,4 +39,10 @@ public class DatabaseReference {
         listener.onDataChange(new DataSnapshot(this, FirebaseDatabase.getInstance().read(path)));
         return listener;
     }
+
+    /** The listener hears no more changes. */
+    public void removeEventListener(ValueEventListener listener) {
+        FirebaseDatabase.getInstance().unlisten(path, listener);
+    }
+
 }

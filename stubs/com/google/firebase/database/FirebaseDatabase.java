@@ -78,6 +78,13 @@ public class FirebaseDatabase {
         listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
     }
 
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        List<ValueEventListener> heard = listeners.get(path);
+        if (heard != null) {
+            heard.remove(listener);
+        }
+    }
+
     /** Every listener on the written path, on a path below it or on a path above it hears the new value. */
     private void notifyPath(String path) {
         List<Map.Entry<String, ValueEventListener>> heard = new ArrayList<>();

@@ -66,6 +66,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
     public DatabaseReference chatReference;
     public ExoPlayer player;
     private LiveChatAdapter messagesAdapter;
+    private ValueEventListener chatListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +91,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
         binding.chatLayout.commentsList.setAdapter(messagesAdapter);
         chatReference = FirebaseDatabase.getInstance().getReference("live_chat")
                 .child(liveVideoModel != null && liveVideoModel.getId() != null ? liveVideoModel.getId() : "0");
-        chatReference.addValueEventListener(new ValueEventListener() {
+        chatReference.addValueEventListener(chatListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 showChat(snapshot);
@@ -130,6 +131,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        chatReference.removeEventListener(chatListener);
         player.release();
         super.onDestroy();
     }
