@@ -45,4 +45,13 @@ public class DatabaseReference {
         FirebaseDatabase.getInstance().unlisten(path, listener);
     }
 
+    /** Runs the handler on a copy of the value here and writes what it returns, with no other write in between. */
+    public void runTransaction(Transaction.Handler handler) {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        synchronized (database) {
+            Transaction.Result result = handler.doTransaction(new MutableData(database.read(path)));
+            database.write(path, result.data.getValue());
+        }
+        handler.onComplete(null, true, new DataSnapshot(this, database.read(path)));
+    }
 }

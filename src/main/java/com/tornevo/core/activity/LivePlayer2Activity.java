@@ -23,6 +23,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.tornevo.core.model.LiveChatModel;
@@ -78,6 +80,8 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
     private final LiveChatAdapter messagesAdapter = new LiveChatAdapter(this, messages);
     /** The class chat in the real-time database, under the live class's id. */
     public DatabaseReference chatReference;
+    private ValueEventListener chatValueListener;
+    private ValueEventListener pollValueListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +112,7 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         });
         chatReference = FirebaseDatabase.getInstance().getReference("live_chat")
                 .child(liveVideoModel != null && liveVideoModel.getId() != null ? liveVideoModel.getId() : "0");
-        chatReference.addValueEventListener(new ValueEventListener() {
+        chatReference.addValueEventListener(chatValueListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 messages.clear();
@@ -129,7 +133,7 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
                 .getLeaderBoardList(liveVideoModel != null ? liveVideoModel.getCourseId() : null, this));
         if (liveVideoModel != null && liveVideoModel.getLiveQuizId() != null) {
             pollReference = FirebaseDatabase.getInstance().getReference("live_poll").child(liveVideoModel.getLiveQuizId());
-            pollReference.addValueEventListener(new ValueEventListener() {
+            pollReference.addValueEventListener(pollValueListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     LivePoll poll = snapshot.getValue(LivePoll.class);
@@ -188,6 +192,12 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         handler.removeCallbacksAndMessages(null);
         liveChatHelper.removeLiveChatListener(chatListener);
         liveChatHelper.removeAdminOrPinnedListener(chatListener);
+        if (chatReference != null && chatValueListener != null) {
+            chatReference.removeEventListener(chatValueListener);
+        }
+        if (pollReference != null && pollValueListener != null) {
+            pollReference.removeEventListener(pollValueListener);
+        }
         super.onDestroy();
     }
 
@@ -236,10 +246,25 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
     /** The user's answer to the live poll counts in its option's and the poll's votes and goes to the poll's answers under the user's id. */
     @Override
     public void onPollOptionSelected(int position, LivePollOptionModel option) {
-        long totalVotes = pollOptionAdapter.totalVotes;
-        option.setVoted(option.getVoted() + 1);
-        pollReference.child("options").setValue(pollOptionAdapter.options);
-        pollReference.child("totalVotes").setValue(totalVotes + 1);
+        pollReference.runTransaction(new Transaction.Handler() {
+            @Override
+            public Transaction.Result doTransaction(MutableData currentData) {
+                MutableData optionData = currentData.child("options").child(String.valueOf(position));
+                LivePollOptionModel stored = optionData.getValue(LivePollOptionModel.class);
+                if (stored == null) {
+                    return Transaction.success(currentData);
+                }
+                stored.setVoted(stored.getVoted() + 1);
+                optionData.setValue(stored);
+                Long votes = currentData.child("totalVotes").getValue(Long.class);
+                currentData.child("totalVotes").setValue((votes != null ? votes : 0L) + 1);
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+            }
+        });
         pollReference.child("answers").child(UserSession.getInstance().getUserId()).setValue(position);
     }
 
