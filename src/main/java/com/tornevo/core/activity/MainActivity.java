@@ -532,6 +532,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
         TextView text = new TextView(this);
         text.setText(popUp.getTitle());
         popUpDialog.setContentView(text);
+        popUpDialog.setOnDismissListener(d -> showPopUps(popUps.subList(1, popUps.size())));
         popUpDialog.show();
     }
 
