@@ -32,6 +32,7 @@ import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -163,12 +164,17 @@ public class PlayerRecordYoutube2Activity extends CustomAppCompatActivity
             // The size is read off the main thread; the label is set on it. An IOException only
             // leaves the label as it is.
             new Thread(() -> {
+                URLConnection connection = null;
                 try {
-                    URLConnection connection = new URL(link).openConnection();
+                    connection = new URL(link).openConnection();
                     connection.connect();
                     runOnUiThread(new DownloadLabelRunnable(connection.getContentLength(), quality, this));
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
                 }
             }).start();
         }
