@@ -47,6 +47,7 @@ public class SearchActivity extends CustomAppCompatActivity {
         if (fromStart) {
             resultNames.clear();
             resultCourses.clear();
+            resultsAdapter.notifyDataSetChanged();
         }
         courseViewModel.searchCourses(this, searchInput.getText().toString().trim(), showOnlyFolder, resultNames.size());
     }
