@@ -205,6 +205,7 @@ public class TestActivity extends CustomAppCompatActivity {
                 remainingMillis = 0;
                 isTimerRunning = false;
                 ((TextView) findViewById(R.id.timer_text)).setText(R.string.test_time_over);
+                submitTest();
             }
         };
         countDownTimer.start();
@@ -242,6 +243,7 @@ public class TestActivity extends CustomAppCompatActivity {
         if (questionTimer != null) {
             questionTimer.cancel();
         }
+        testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), timeConsumed);
         testViewModel.setCurrentTestSectionId(sectionId);
         showQuestion(number - 1);
     }
