@@ -24,8 +24,24 @@ import timber.log.Timber;
  */
 public class AdminUserChatViewModel extends CustomViewModel {
 
+    private DatabaseReference userRef;
+    private ValueEventListener userListener;
+    private DatabaseReference chatsRef;
+    private ValueEventListener chatsListener;
+
     public AdminUserChatViewModel(Application application) {
         super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (userListener != null) {
+            userRef.removeEventListener(userListener);
+        }
+        if (chatsListener != null) {
+            chatsRef.removeEventListener(chatsListener);
+        }
     }
 
     private DatabaseReference chats() {
@@ -39,7 +55,11 @@ public class AdminUserChatViewModel extends CustomViewModel {
     /** How many fields the user's entry holds (0: the user has never chatted); heard again after each change. */
     public LiveData<Long> getUserCount() {
         final MutableLiveData<Long> count = new MutableLiveData<>();
-        user().addValueEventListener(new ValueEventListener() {
+        if (userListener != null) {
+            userRef.removeEventListener(userListener);
+        }
+        userRef = user();
+        userListener = userRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 long n = 0;
@@ -60,7 +80,11 @@ public class AdminUserChatViewModel extends CustomViewModel {
     /** The messages of the user's chat; heard again after each change. */
     public LiveData<DataSnapshot> getAdminUserChats() {
         final MutableLiveData<DataSnapshot> chats = new MutableLiveData<>();
-        chats().addValueEventListener(new ValueEventListener() {
+        if (chatsListener != null) {
+            chatsRef.removeEventListener(chatsListener);
+        }
+        chatsRef = chats();
+        chatsListener = chatsRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 chats.postValue(snapshot);
