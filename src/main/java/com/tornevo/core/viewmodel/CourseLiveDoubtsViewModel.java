@@ -27,6 +27,10 @@ public class CourseLiveDoubtsViewModel extends CustomViewModel {
         enqueue(call, activity, new Result<T>() {
             @Override
             public void onSuccess(T response) {
+                if (response.getData() == null) {
+                    spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item));
+                    return;
+                }
                 spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, response.getData()));
             }
 
