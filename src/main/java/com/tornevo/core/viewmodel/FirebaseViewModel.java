@@ -53,24 +53,36 @@ public class FirebaseViewModel extends CustomViewModel {
 
     /** The comments under a recorded video's node, each keyed by its entry's key; the screen sees them again after each change. */
     public androidx.lifecycle.LiveData<List<java.util.Map<String, RecordedCommentModel>>> getRecordedComments(String node) {
-        final androidx.lifecycle.MutableLiveData<List<java.util.Map<String, RecordedCommentModel>>> comments = new androidx.lifecycle.MutableLiveData<>();
-        FirebaseDatabase.getInstance().getReference(node).addValueEventListener(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                List<java.util.Map<String, RecordedCommentModel>> list = new java.util.ArrayList<>();
-                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
-                    java.util.Map<String, RecordedCommentModel> entry = new java.util.LinkedHashMap<>();
-                    entry.put(child.getKey(), child.getValue(RecordedCommentModel.class));
-                    list.add(entry);
+        final DatabaseReference reference = FirebaseDatabase.getInstance().getReference(node);
+        final androidx.lifecycle.MutableLiveData<List<java.util.Map<String, RecordedCommentModel>>> comments = new androidx.lifecycle.MutableLiveData<List<java.util.Map<String, RecordedCommentModel>>>() {
+            private final com.google.firebase.database.ValueEventListener listener = new com.google.firebase.database.ValueEventListener() {
+                @Override
+                public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                    List<java.util.Map<String, RecordedCommentModel>> list = new java.util.ArrayList<>();
+                    for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
+                        java.util.Map<String, RecordedCommentModel> entry = new java.util.LinkedHashMap<>();
+                        entry.put(child.getKey(), child.getValue(RecordedCommentModel.class));
+                        list.add(entry);
+                    }
+                    postValue(list);
                 }
-                comments.postValue(list);
+
+                @Override
+                public void onCancelled(com.google.firebase.database.DatabaseError error) {
+                    timber.log.Timber.e(error.getMessage());
+                }
+            };
+
+            @Override
+            protected void onActive() {
+                reference.addValueEventListener(listener);
             }
 
             @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-                timber.log.Timber.e(error.getMessage());
+            protected void onInactive() {
+                reference.removeEventListener(listener);
             }
-        });
+        };
         return comments;
     }
 }
