@@ -35,6 +35,18 @@ public class FolderCourseChatRoomViewModel extends CustomViewModel {
         Timber.e(e);
     }
 
+    /** Listeners still attached by this view model, with the place each one hears. */
+    private final Map<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
+
+    @Override
+    protected void onCleared() {
+        for (Map.Entry<ValueEventListener, DatabaseReference> entry : listeners.entrySet()) {
+            entry.getValue().removeEventListener(entry.getKey());
+        }
+        listeners.clear();
+        super.onCleared();
+    }
+
     private static DatabaseReference database(String path) {
         return FirebaseDatabase.getInstance().getReference(path);
     }
@@ -42,7 +54,8 @@ public class FolderCourseChatRoomViewModel extends CustomViewModel {
     /** The chat rooms of a course (folder_course_chat_rooms/{courseId}); heard again after each change. */
     public LiveData<List<FolderCourseChatRoomModel>> getChatRooms(String courseId) {
         final MutableLiveData<List<FolderCourseChatRoomModel>> rooms = new MutableLiveData<>();
-        database("folder_course_chat_rooms").child(courseId).addValueEventListener(new ValueEventListener() {
+        DatabaseReference ref = database("folder_course_chat_rooms").child(courseId);
+        ValueEventListener listener = ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 List<FolderCourseChatRoomModel> list = new ArrayList<>();
@@ -57,13 +70,15 @@ public class FolderCourseChatRoomViewModel extends CustomViewModel {
                 handleFailure(new RuntimeException(error.getMessage()));
             }
         });
+        listeners.put(listener, ref);
         return rooms;
     }
 
     /** The messages of a room (folder_course_chat/{roomId}), oldest first; heard again after each change. */
     public LiveData<List<AUUIChatModel>> getRoomMessages(String roomId) {
         final MutableLiveData<List<AUUIChatModel>> messages = new MutableLiveData<>();
-        database("folder_course_chat").child(roomId).addValueEventListener(new ValueEventListener() {
+        DatabaseReference ref = database("folder_course_chat").child(roomId);
+        ValueEventListener listener = ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 List<AUUIChatModel> list = new ArrayList<>();
@@ -83,6 +98,7 @@ public class FolderCourseChatRoomViewModel extends CustomViewModel {
                 handleFailure(new RuntimeException(error.getMessage()));
             }
         });
+        listeners.put(listener, ref);
         return messages;
     }
 
