@@ -112,6 +112,7 @@ public final class OMRTestViewModel extends CustomViewModel {
 
     private double calculateScore(TestOmrModel testOmrModel) {
         double score = 0;
+        int perQuestionMarks = AppUtils.isEmpty(getSelectedTestPdfModel().getPositiveMark()) ? 1 : Integer.parseInt(getSelectedTestPdfModel().getPositiveMark());
 
         TestOmrSolutionResponseModel solution = getTestOMRSolution();
         if (solution != null) {
@@ -124,9 +125,9 @@ public final class OMRTestViewModel extends CustomViewModel {
                     }
                 }
                 Objects.requireNonNull(attemptModel);
-                // +1 for a correct answer, -1 for a wrong one
+                // the question's marks for a correct answer, -1 for a wrong one
                 if (attemptModel.getState() == TestOmrAttemptState.ATTEMPTED) {
-                    score += (StringsKt.equals(attemptModel.getOptionSelected(), model.getSolution(), false)) ? 1 : -1;
+                    score += (StringsKt.equals(attemptModel.getOptionSelected(), model.getSolution(), false)) ? perQuestionMarks : -1;
                 }
             }
             return AppUtils.round(score);
@@ -252,6 +253,11 @@ public final class OMRTestViewModel extends CustomViewModel {
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
                 Timber.d(t.toString());
+                if (baseListener instanceof OmrTestListener) {
+                    ((OmrTestListener) baseListener).onTestError();
+                } else if (baseListener instanceof TestSeriesListener) {
+                    ((TestSeriesListener) baseListener).dismissDialog();
+                }
             }
 
             @Override
@@ -290,6 +296,7 @@ public final class OMRTestViewModel extends CustomViewModel {
 
         double score = 0;
         int correct = 0, incorrect = 0, unattempted = 0;
+        int perQuestionMarks = AppUtils.isEmpty(getSelectedTestPdfModel().getPositiveMark()) ? 1 : Integer.parseInt(getSelectedTestPdfModel().getPositiveMark());
         TestOmrSolutionResponseModel solution = getTestOMRSolution();
         if (solution != null) {
             for (TestOmrSolutionModel model : solution) {
@@ -304,7 +311,7 @@ public final class OMRTestViewModel extends CustomViewModel {
                 if (attemptModel.getState() == TestOmrAttemptState.ATTEMPTED) {
                     if (StringsKt.equals(attemptModel.getOptionSelected(), model.getSolution(), false)) {
                         correct++;
-                        score += 1;
+                        score += perQuestionMarks;
                     } else {
                         incorrect++;
                         score -= 1;
@@ -314,7 +321,6 @@ public final class OMRTestViewModel extends CustomViewModel {
                 }
             }
             resultModel.setScore((int) AppUtils.round(score));
-            int perQuestionMarks = AppUtils.isEmpty(getSelectedTestPdfModel().getPositiveMark()) ? 1 : Integer.parseInt(getSelectedTestPdfModel().getPositiveMark());
             resultModel.setMaxScore(Integer.parseInt(testOmrModel.getQuestions()) * perQuestionMarks);
             resultModel.setCorrect(correct);
             resultModel.setIncorrect(incorrect);
@@ -371,7 +377,7 @@ public final class OMRTestViewModel extends CustomViewModel {
         testOmrModel.setTimeRemaining(String.valueOf(omrTestListener.getRemainingTime()));
         for (TestOmrAttemptModel omrAttemptModel : testOmrModel.getTestAttempt()) {
             if (Objects.equals(omrAttemptModel.getQuestionNo(), getCurrentOmrModel().getQuestionNo())) {
-                omrAttemptModel.setState(TestOmrAttemptState.ATTEMPTED);
+                omrAttemptModel.setState(AppUtils.isEmpty(omrAttemptModel.getOptionSelected()) ? TestOmrAttemptState.UNATTEMPTED : TestOmrAttemptState.ATTEMPTED);
                 break;
             }
         }
@@ -408,7 +414,7 @@ public final class OMRTestViewModel extends CustomViewModel {
         testOmrModel.setTimeRemaining(String.valueOf(omrTestListener.getRemainingTime()));
         for (TestOmrAttemptModel attemptModel : testOmrModel.getTestAttempt()) {
             if (Objects.equals(attemptModel.getQuestionNo(), getCurrentOmrModel().getQuestionNo())) {
-                attemptModel.setState(TestOmrAttemptState.ATTEMPTED);
+                attemptModel.setState(AppUtils.isEmpty(attemptModel.getOptionSelected()) ? TestOmrAttemptState.UNATTEMPTED : TestOmrAttemptState.ATTEMPTED);
                 break;
             }
         }
@@ -439,7 +445,11 @@ public final class OMRTestViewModel extends CustomViewModel {
 
                 @Override
                 public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
-                    onTestClickListener.onReattemptSuccess(testPdfModel);
+                    if (response.isSuccessful()) {
+                        onTestClickListener.onReattemptSuccess(testPdfModel);
+                    } else {
+                        handleErrorAuth(onTestClickListener, response.code());
+                    }
                 }
             });
         }
@@ -450,7 +460,7 @@ public final class OMRTestViewModel extends CustomViewModel {
         testOmrModel.setTimeRemaining(String.valueOf(omrTestListener.getRemainingTime()));
         for (TestOmrAttemptModel omrAttemptModel : testOmrModel.getTestAttempt()) {
             if (Objects.equals(omrAttemptModel.getQuestionNo(), getCurrentOmrModel().getQuestionNo())) {
-                omrAttemptModel.setState(TestOmrAttemptState.ATTEMPTED);
+                omrAttemptModel.setState(AppUtils.isEmpty(omrAttemptModel.getOptionSelected()) ? TestOmrAttemptState.UNATTEMPTED : TestOmrAttemptState.ATTEMPTED);
                 break;
             }
         }
@@ -563,7 +573,8 @@ public final class OMRTestViewModel extends CustomViewModel {
                                 @Override
                                 public void onResponse(Call<TestAttemptServerResponseModel> call, Response<TestAttemptServerResponseModel> response) {
                                     omrTestListener.hideLoading();
-                                    omrTestListener.onSubmitSuccess();
+                                    if (response.isSuccessful() && response.code() < 300)
+                                        omrTestListener.onSubmitSuccess();
                                     if (response.code() >= 400)
                                         handleErrorAuth(omrTestListener, response.code());
                                 }
@@ -580,6 +591,9 @@ public final class OMRTestViewModel extends CustomViewModel {
                 Timber.d("Upload failed %s", e.getMessage());
                 omrTestListener.hideLoading();
             }
+        } else {
+            omrTestListener.hideLoading();
+            handleError(omrTestListener, 1001);
         }
     }
 
