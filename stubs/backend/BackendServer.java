@@ -208,7 +208,7 @@ public final class BackendServer {
         list("get/search", "searchResults");
         item("get/checkemailforresetpassword", "resetAccounts");
         store("post/changesecurity", "passwordChanges");
-        // 41: store, feed, stock search, live doubt timer
+        // Store, feed, stock search, live doubt timer
         list("get/productlist", "products");
         item("get/product_by_id", "products");
         param("get/product_by_id", "product_id", "id");
@@ -216,26 +216,26 @@ public final class BackendServer {
         list("get/getposts", "posts");
         param("get/get_stock_companies", "search", TEXT);
         store("post/livedoubttimerend_post", "liveDoubtTimerEnds");
-        // 39: teachers, a series' PDF and subjective tests, OMR attempts and results, subjective answer sheets
+        // Teachers, a series' PDF and subjective tests, OMR attempts and results, subjective answer sheets
         list("get/teacherlist", "teachers");
         item("test_omr/check_test_attempts", "omrAttemptChecks");
         store("test_omr/end_test_attemptv4", "omrAttempts", "{\"test_id\": {id}, \"testAttempt\": {\"answerUrl\": {answer}, \"completed\": \"1\"}}");
         item("test_omr/test_attempt_with_urls", "omrAttempts");
         store("post/postsubjectivetest", "subjectiveAnswers");
         with("get/test_titleV2", "testPdfs", "testPdfs").with("get/test_titleV2", "testSubjectives", "testSubjectives");
-        // 36: an order answers its id where the order model reads it; a pay-later transaction
+        // An order answers its id where the order model reads it; a pay-later transaction
         // answers the payment page the data file holds for the item; an interest in paying is kept
         created("post/createorderv2", "orders", "orderId", null);
         created("post/create_transaction", "transactions", null, "payLaterPages");
         store("post/generatePaymentLink", "paymentLinks");
-        // 37: the search lists the records of the asked type that hold the typed text
+        // The search lists the records of the asked type that hold the typed text
         param("get/search", "search", TEXT);
-        // 38: my purchases, a course's timetable tab, free classes' subjects and topics
+        // My purchases, a course's timetable tab, free classes' subjects and topics
         list("get/get_all_purchases", "allPurchases");
         list("get/upcomingcourse_class_by_courseidv2", "upcomingCourseClasses");
         list("get/youtubeclassstudyapi", "freeSubjects");
         list("get/freeclassmaterialtopicapi", "freeTopics");
-        // 40: doubts and their replies kept under the names the list models read with their time, a
+        // Doubts and their replies kept under the names the list models read with their time, a
         // user or course of -1 standing for any, the newest doubt first, a doubt's photo kept as its
         // image address
         for (String path : List.of("doubt/add_doubt", "doubt/get_doubt_list", "doubt/add_doubt_comment")) {
@@ -251,7 +251,7 @@ public final class BackendServer {
         routes.get("doubt/add_doubt").stamp = "datetime";
         routes.get("doubt/add_doubt_comment").stamp = "datetime";
         photos.add("doubt/add_doubt image");
-        // 42: a new user answered with the id the session keeps; preferred exams and a changed
+        // A new user answered with the id the session keeps; preferred exams and a changed
         // name stored; help requests kept under the names the request list reads, with their time
         // and photo
         routes.get("post/userSignup").field = "userid";
@@ -261,20 +261,20 @@ public final class BackendServer {
         param("post/help", "reason", "reasonSelect");
         routes.get("post/help").stamp = "dateTime";
         photos.add("post/help photo");
-        // 35 tiles: recorded Zoom classes
+        // Recorded Zoom classes
         list("get/zoomclasses", "zoomClasses");
-        // 48: a help request belongs to the user its User-ID header names
+        // A help request belongs to the user its User-ID header names
         headers.put("post/help User-ID", "user_id");
-        // 47: a video doubt's exams, an exam's subjects and a subject's topics; a posted doubt kept
+        // A video doubt's exams, an exam's subjects and a subject's topics; a posted doubt kept
         // among the user's live doubts, pending, with its photo kept as its image address
         list("get/livedoubt_examsubtopic", "liveDoubtExams");
         list("get/livedoubt_sub_by_exam", "liveDoubtSubjects");
         list("get/livedoubt_topic_by_exam_sub", "liveDoubtTopics");
-        // 47: an instant doubt's request kept, its photo's address with it
+        // An instant doubt's request kept, its photo's address with it
         routes.get("post/doubtnut_ask").keep = "instantDoubts";
         store("post/livedoubt_post", "userLiveDoubts", "{\"user_id\": {userId}, \"photo\": {image}, \"statusText\": \"Pending\"}");
         photos.add("post/livedoubt_post image");
-        // 45: a paid order's purchase is kept as the bought course under its buyer, where My Courses
+        // A paid order's purchase is kept as the bought course under its buyer, where My Courses
         // and My Purchases read it
         joined("post/purchaseapiv5", "myCourses", "allPurchases", "courses", "folderCourses");
         param("post/purchaseapiv5", "itemid", "id");
@@ -425,13 +425,13 @@ public final class BackendServer {
                 params.put(name, "data:image/jpeg;base64," + params.get(name).replaceAll("\\s", ""));
             }
         }
-        // 53: a changed name applies to the user's record; a posted video doubt keeps its topic's names
+        // A changed name applies to the user's record; a posted video doubt keeps its topic's names
         if (path.equals("post/changename")) {
             changeName(params);
         } else if (path.equals("post/livedoubt_post")) {
             nameLiveDoubt(params);
         }
-        // 58: an ended attempt is kept as its user's paper and attempt, where the result reads them
+        // An ended attempt is kept as its user's paper and attempt, where the result reads them
         if (path.equals("Test_Series/end_test_attemptv4")) {
             endAttempt(params);
         }
@@ -449,7 +449,7 @@ public final class BackendServer {
             for (Map.Entry<String, String> extra : extras.getOrDefault(path, Map.of()).entrySet()) {
                 answer.getAsJsonObject().add(extra.getKey(), answer(new Route(Kind.RAW, extra.getValue()), params));
             }
-            // 58: the tests whose attempt the user ended read attempted and completed
+            // The tests whose attempt the user ended read attempted and completed
             if (path.equals("get/test_titleV2")) {
                 ended(answer.getAsJsonObject(), params.get("userid"));
             }
