@@ -216,6 +216,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theFourthThemesTilesShowTheirTitles() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {}}], \"tiles\": [{\"active\": 1, \"theme\": \"4\","
+                + " \"tileSpan\": \"3\", \"tiles\": [{\"title\": \"E-Books\", \"type\": \"E_BOOKS\"},"
+                + " {\"title\": \"Stock Tracker\", \"type\": \"STOCK_TRACKER\"}]}]}");
+        RecyclerView tiles = ((HomeFragment5) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")).binding.liveList;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 480, 800);
+        assertTrue(shows(tiles, "E-Books"));
+        assertTrue(shows(tiles, "Stock Tracker"));
+    }
+
+    @Test
     public void theCategorizedCoursesTileListsEveryCourse() throws Exception {
         Activity screen = openTile("CATEGORIZED_COURSES", "\"courses\": [{\"id\": \"1\", \"courseName\": \"Foundation\","
                 + " \"examCategory\": \"SSC\"}, {\"id\": \"2\", \"courseName\": \"Demo\"}]");
