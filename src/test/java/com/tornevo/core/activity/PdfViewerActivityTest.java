@@ -77,6 +77,23 @@ public class PdfViewerActivityTest {
     }
 
     @Test
+    public void aProtectedPdfIsHandedToTheDownloadsWithItsKey() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity.class)
+                .putExtra("title", "Physics notes")
+                .putExtra("url", "http://127.0.0.1:" + files.getAddress().getPort() + "/notes.pdf")
+                .putExtra("save_flag", "1")
+                .putExtra("key", "k3y");
+        PdfViewerActivity activity = Robolectric.buildActivity(PdfViewerActivity.class, intent).setup().get();
+        await(() -> activity.pdfFile != null && activity.binding.loadingLayout.getVisibility() == View.GONE);
+
+        activity.binding.downloadFab.performClick();
+
+        com.tornevo.core.model.NewDownloadModel handed = activity.downloadViewModel.takeLatestPdfDownloadModel();
+        assertEquals("k3y", handed.getKey());
+        assertEquals("1", handed.getEncryption());
+    }
+
+    @Test
     public void saveFlagZeroOffersNoDownload() throws Exception {
         PdfViewerActivity activity = open("0");
         assertEquals(View.GONE, activity.binding.downloadFab.getVisibility());
