@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiHost;
@@ -95,5 +97,20 @@ public class SettingActivityTest {
         assertEquals("Old@1234", sent.get("currentpassword").getAsString());
         assertEquals("Secret@12", sent.get("newpassword").getAsString());
         assertEquals("Secret@12", backend.records("users").get(0).getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    public void theSecurityPageOpensForAUserWithNoStoredDetails() throws Exception {
+        AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", "8").commit();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.security).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container) instanceof SecurityPasswordFragment);
     }
 }
