@@ -141,4 +141,17 @@ public class NewTestTitleActivityTest {
         for (int i = 0; i < 100 && ((subjective = activity.findViewById(R.id.test_subjective_list)) == null || subjective.getChildCount() == 0); i++) idle();
         assertEquals("Essay 1", ((TextView) subjective.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
+
+    @Test
+    public void aSeriesWhoseOfferPriceHasPaiseListsItsTests() throws Exception {
+        backend.records("testSeries").get(0).getAsJsonObject().addProperty("offerPrice", "99.5");
+        TestSeriesActivity list = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        RecyclerView series = list.findViewById(R.id.test_series_list);
+        for (int i = 0; i < 100 && series.getChildCount() == 0; i++) idle();
+        series.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        NewTestTitleActivity activity = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView tests = activity.findViewById(R.id.test_title_list);
+        for (int i = 0; i < 100 && tests.getChildCount() == 0; i++) idle();
+        assertEquals("Test 1", ((TextView) tests.getChildAt(0).findViewById(R.id.test_title)).getText().toString());
+    }
 }
