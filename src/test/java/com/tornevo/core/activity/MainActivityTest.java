@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import java.lang.reflect.Field;
 
 import app.api.ApiHost;
 import app.api.SessionApiClient;
+import app.ui.HomeFragment3;
 import app.ui.HomeFragment5;
 import backend.BackendServer;
 
@@ -225,6 +227,18 @@ public class MainActivityTest {
         tiles.layout(0, 0, 480, 800);
         assertTrue(shows(tiles, "E-Books"));
         assertTrue(shows(tiles, "Stock Tracker"));
+    }
+
+    @Test
+    public void aPaidCoursesFilterTileOnHomeThreeOpensItsScreenOnce() throws Exception {
+        MainActivity activity = start("{\"configuration\": [{\"basic\": {\"HOME_SCREEN\": \"3\"}}], \"tiles\": [{\"active\": 1,"
+                + " \"theme\": \"1\", \"tileSpan\": \"3\", \"tiles\": [{\"title\": \"Paid\", \"type\": \"PAID_COURSES_FILTER_ONE\"}]}]}");
+        RecyclerView tiles = (RecyclerView) ((HomeFragment3) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")).binding.recycleGrid;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 480, 800);
+        tiles.getChildAt(0).performClick();
+        assertEquals(CourseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
