@@ -82,4 +82,20 @@ public class CurrentAffairsActivityTest {
         waitForRows();
         assertEquals(3, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aRefreshShowsWhatTheServerHoldsNow() throws Exception {
+        backend.records("currentAffairs").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"4\", \"title\": \"Election dates\", \"pdfLink\": \"https://x.example/dates.pdf\"}"));
+        app.ui.BlogFragment fragment = (app.ui.BlogFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer);
+        fragment.loadBlogs();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitForRows();
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("https://x.example/dates.pdf", open(3).getStringExtra("url"));
+    }
 }
