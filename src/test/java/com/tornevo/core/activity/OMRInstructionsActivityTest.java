@@ -138,6 +138,24 @@ public class OMRInstructionsActivityTest {
         assertEquals(result.getString(R.string.a2_omr_score, 1, 5), score.getText().toString());
     }
 
+    @Test
+    public void aQuestionLeftBlankOnTheWayCostsNoMark() throws Exception {
+        OMRInstructionsActivity instructions = Robolectric.buildActivity(OMRInstructionsActivity.class).setup().get();
+        ((CheckBox) instructions.findViewById(R.id.agreeCheckBox)).setChecked(true);
+        instructions.findViewById(R.id.proceed_button).performClick();
+        OMRMainActivity sheet = Robolectric.buildActivity(OMRMainActivity.class, shadowOf(instructions).getNextStartedActivity()).setup().get();
+        await(() -> AppUtils.getSharedPreferences(sheet).getString("TEST_OMR_SOLUTION", null) != null);
+        LinearLayout options = sheet.findViewById(R.id.omr_options_layout);
+        options.getChildAt(0).performClick();                       // 1: A, right
+        sheet.findViewById(R.id.action_button).performClick();
+        sheet.findViewById(R.id.action_button).performClick();      // 2: left blank
+        options.getChildAt(2).performClick();                       // 3: C, right
+        sheet.findViewById(R.id.omr_summary_submit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        await(() -> backend.records("omrAttempts").size() > 0);
+        assertEquals(2.0, backend.records("omrAttempts").get(0).getAsJsonObject().get("marks").getAsDouble(), 0.001);
+    }
+
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
