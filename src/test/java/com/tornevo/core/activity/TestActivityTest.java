@@ -180,6 +180,19 @@ public class TestActivityTest {
     }
 
     @Test
+    public void whenTheTimeRunsOutTheTestIsSubmitted() throws Exception {
+        TestActivity activity = startFromTerms();
+        answer(activity, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(31));
+        for (int i = 0; i < 100 && backend.records("testAttemptEnds").isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(R.string.test_time_over), ((TextView) activity.findViewById(R.id.timer_text)).getText().toString());
+        assertEquals(1, backend.records("testAttemptEnds").size());
+    }
+
+    @Test
     public void aSolutionWhoseTextIsJsonNullReadsAsEmpty() {
         assertEquals("", new Gson().fromJson("{\"id\":\"3\",\"solutionText\":null}", com.tornevo.core.model.TestQuestionSolutionModel.class).getSolutionText());
     }
