@@ -91,6 +91,21 @@ public class DailyQuizActivityTest {
     }
 
     @Test
+    public void leavingTheScreenAfterItsTabsLoadClosesIt() throws Exception {
+        org.robolectric.android.controller.ActivityController<DailyQuizActivity> controller =
+                Robolectric.buildActivity(DailyQuizActivity.class).setup();
+        QuizCategoryFragment category = (QuizCategoryFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("QuizCategoryFragment");
+        for (int i = 0; i < 100 && category.tabFragments.size() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, category.tabFragments.size());
+        controller.pause().stop().destroy();
+        assertEquals(true, controller.get().isDestroyed());
+    }
+
+    @Test
     public void withNoQuizExamsShowsTheNoQuizMessageInsteadOfTabs() throws Exception {
         backend.records("quizExams").remove(1);
         backend.records("quizExams").remove(0);
