@@ -122,6 +122,23 @@ public class StoreActivityTest {
     }
 
     @Test
+    public void aPincodeCheckAnsweredAfterTheBuyerLeftIsTakenQuietly() throws Exception {
+        ProductDataItem book = new Gson().fromJson("{\"id\": \"12\", \"title\": \"Physics guide\", \"price\": \"350\","
+                + " \"status\": \"1\"}", ProductDataItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("data", book);
+        org.robolectric.android.controller.ActivityController<StoreActivity> controller = Robolectric.buildActivity(StoreActivity.class, intent).setup();
+        controller.get().findViewById(R.id.parts_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StoreCheckoutFragment checkout = (StoreCheckoutFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.frame);
+        type(checkout.requireView(), R.id.userPinCode, "110001");
+        checkout.requireView().findViewById(R.id.verify_pincode).performClick();
+        // The buyer leaves the store before the server answers.
+        controller.pause().stop().destroy();
+        await(() -> checkout.checkoutEnabled);
+        assertTrue(checkout.checkoutEnabled);
+    }
+
+    @Test
     public void theStoreListsTheServersProductsAndOneOpensByItsId() throws Exception {
         // Drawer "My Books" opens the store without a product.
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
