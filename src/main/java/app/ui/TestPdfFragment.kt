@@ -9,6 +9,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -66,6 +67,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
     lateinit var host: TestSeriesListener2
     var fragment: TestPdfFragment? = null
     lateinit var recyclerList: List<TestPdfModel>
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     var purchaseStatus: String? = null
     @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     var isRefreshing: Boolean = false
@@ -164,14 +166,14 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         binding.buyNow.setEnabled(true)
         binding.buyNow.setOnClickListener(BuyClickListener(this, 0))
         binding.shareLayout.setOnClickListener { AppUtils.shareTestSeries(hostActivity, testSeriesModel, testSeriesModel.id) }
-        binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // At the bottom of the scroll, the next fifteen tests are appended.
             val content = binding.nestedScroll.getChildAt(0)
             val shown = recyclerAdapter.items.size
             if (content != null && content.measuredHeight <= binding.nestedScroll.scrollY + binding.nestedScroll.measuredHeight && shown < recyclerList.size) {
                 recyclerAdapter.addItems(recyclerList.subList(shown, minOf(shown + 15, recyclerList.size)))
             }
-        }
+        }.also { binding.nestedScroll.getViewTreeObserver().addOnScrollChangedListener(it) }
     }
 
     override fun startTestPdf(testPdfModel: TestPdfModel) {
@@ -198,6 +200,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
             }
         }
         binding.testPdfList.setVisibility(View.VISIBLE)
+        binding.noDataLayout.setVisibility(View.GONE)
         binding.noNetworkLayout.setVisibility(View.GONE)
         // The mock test box shows only when showBuyButton is set, stack purchase is off, isPaid()
         // is "0" and offerPrice is above 0.
@@ -210,9 +213,9 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
                 } else {
                     binding.mockTestLayout.setVisibility(View.GONE)
                 }
-                // offerPrice must be an integer string here; parseInt throws on a value like
-                // "99.5".
-                if (Integer.parseInt(testSeriesModel.offerPrice) <= 0) {
+                // offerPrice may carry a decimal part, such as "99.5", so it is parsed as a
+                // double.
+                if (java.lang.Double.parseDouble(testSeriesModel.offerPrice) <= 0) {
                     binding.mockTestLayout.setVisibility(View.GONE)
                 }
             }
@@ -295,6 +298,12 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
     override fun onDestroy() {
         super.onDestroy()
         dismissDialog()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
     }
 
     override fun isOmrInList(testPdfModel: TestPdfModel): Boolean {

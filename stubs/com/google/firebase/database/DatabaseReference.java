@@ -39,4 +39,19 @@ public class DatabaseReference {
         listener.onDataChange(new DataSnapshot(this, FirebaseDatabase.getInstance().read(path)));
         return listener;
     }
+
+    /** The listener hears no more changes. */
+    public void removeEventListener(ValueEventListener listener) {
+        FirebaseDatabase.getInstance().unlisten(path, listener);
+    }
+
+    /** Runs the handler on a copy of the value here and writes what it returns, with no other write in between. */
+    public void runTransaction(Transaction.Handler handler) {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        synchronized (database) {
+            Transaction.Result result = handler.doTransaction(new MutableData(database.read(path)));
+            database.write(path, result.data.getValue());
+        }
+        handler.onComplete(null, true, new DataSnapshot(this, database.read(path)));
+    }
 }
