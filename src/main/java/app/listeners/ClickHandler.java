@@ -267,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // new Handler() binds to the current thread's looper, which is the main thread
                     // during a click. The button stays disabled at least until this runnable runs
                     // 2500 ms later.
-                    new Handler().postDelayed(new androidx.activity.d_2(holder, 21), 2500L);
+                    new Handler().postDelayed(new androidx.activity.ListStepRunnable(holder, 21), 2500L);
                     Intent intent3 = new Intent(studyAdapter.context, PdfViewerActivity.class);
                     intent3.putExtra("title", studyModel.getTitle());
                     intent3.putExtra("url", studyModel.getPdfLink());

@@ -136,7 +136,7 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
                                 // Set before the delayed load so that scroll events during the 500
                                 // ms wait do not queue more null rows.
                                 loadingMore = true;
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(fragment, 23), 500);
+                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ListStepRunnable(fragment, 23), 500);
                             }
                         }
                     }

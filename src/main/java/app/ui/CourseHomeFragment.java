@@ -200,7 +200,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
                     // When the adapter already shows every featured course there is nothing more
                     // to load.
                     if (courseHomeFragment.courseAdapter.getItemCount() != courseHomeFragment.featuredCourses.size()) {
-                        ((RecyclerView) courseHomeFragment.binding.featuredCoursesRecycler).post(new androidx.activity.d_2(courseHomeFragment, 24));
+                        ((RecyclerView) courseHomeFragment.binding.featuredCoursesRecycler).post(new androidx.activity.ListStepRunnable(courseHomeFragment, 24));
                         courseHomeFragment.loadingMore = Boolean.TRUE;
                         // The follow-up task runs on the main thread after 500 ms.
                         new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.a(courseHomeFragment, 24), 500L);

@@ -64,7 +64,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseListView {
         // ms.
         new Handler(Looper.getMainLooper()).post(new androidx.lifecycle.a(this, 25));
 
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this, 25), 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ListStepRunnable(this, 25), 1000);
     }
 
     public final class TabPagerAdapter extends FragmentPagerAdapter {

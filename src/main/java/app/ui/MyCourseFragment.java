@@ -138,7 +138,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseListView {
                         if (adapter.getItemCount() != courses.size()) {
                             // A null entry is appended to the adapter's items.
                             adapter.items.add(null);
-                            ((RecyclerView) binding.courseList).post(new androidx.activity.d_2(MyCourseFragment.this, 26));
+                            ((RecyclerView) binding.courseList).post(new androidx.activity.ListStepRunnable(MyCourseFragment.this, 26));
                             // loadingMore is set before the 1000 ms delayed task. Scroll events
                             // during that second therefore add no second null entry.
                             loadingMore = true;

@@ -167,7 +167,7 @@ class QuizSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, QuizSubj
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         )
         (binding.listView as RecyclerView).adapter = recyclerAdapter
-        val task = androidx.activity.d_2(this, 28)
+        val task = androidx.activity.ListStepRunnable(this, 28)
         Thread(task).start()
         // Shows the subjective tests held by the view model straight away. This needs both the
         // adapter and testSeriesModel, so it must stay after them.

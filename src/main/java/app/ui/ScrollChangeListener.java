@@ -11,7 +11,7 @@ import app.ui.list.TestSubjectiveAdapter;
 
 /**
  * Paging of TestSubjectiveFragment's list: once its scroll view reaches the bottom, a loading row
- * is shown and, a second later, the next page of tests replaces it (androidx.activity.d_2, 27).
+ * is shown and, a second later, the next page of tests replaces it (androidx.activity.ListStepRunnable, 27).
  */
 public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChangedListener {
 
@@ -38,7 +38,7 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
                 adapter.items.add(null);
                 adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 fragment.setLoadingShown(true);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(fragment, 27), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ListStepRunnable(fragment, 27), 1000L);
             }
         } catch (Exception ignored) {
         }

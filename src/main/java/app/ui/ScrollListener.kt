@@ -74,7 +74,7 @@ class ScrollListener(val target: Any, val kind: Int) : ViewTreeObserver.OnScroll
                                 b.recyclerAdapter.items.add(null)
                                 b.recyclerAdapter.notifyItemInserted(b.recyclerAdapter.getItemCount() - 1)
                                 b.isLoadingShown = true
-                                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(b, 27), 1000L)
+                                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.ListStepRunnable(b, 27), 1000L)
                             }
                         } catch (e: Exception) {
                         }

@@ -138,7 +138,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 EbookAdapter.EbookHolder ebookHolder = (EbookAdapter.EbookHolder)this.target;
                 StudyModel studyModel = (StudyModel)this.payload;
                 ((TextView)ebookHolder.binding.downloadButton).setEnabled(false);
-                new Handler().postDelayed(new androidx.activity.d_2(ebookHolder, 22), 2500L);
+                new Handler().postDelayed(new androidx.activity.ListStepRunnable(ebookHolder, 22), 2500L);
                 Context context = ebookHolder.adapter.context;
                 Intent intent = new Intent(context, PdfViewerActivity.class);
                 intent.putExtra("title", studyModel.getTitle());

@@ -19,11 +19,11 @@ import app.ui.list.TestSubjectiveAdapter;
  * CourseTabsFragment, 26 MyCourseFragment, 27 TestSubjectiveFragment, any other
  * QuizSubjectiveFragment.
  */
-public final class d_2 implements Runnable {
+public final class ListStepRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public ListStepRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
