@@ -55,7 +55,7 @@ public final class DanceClassesBinding {
 
   public final SliderView slider;
 
-  public final androidx.fragment.app.d0 cardSliderLayout;
+  public final androidx.fragment.app.CardSliderTabsBinding cardSliderLayout;
 
   public final FrameLayout normalSlider;
 
@@ -135,7 +135,7 @@ public final class DanceClassesBinding {
   }
 
   public DanceClassesBinding(@NonNull LinearLayout rootView,
-      @NonNull androidx.fragment.app.d0 cardSliderLayout, @NonNull RelativeLayout languageHolder,
+      @NonNull androidx.fragment.app.CardSliderTabsBinding cardSliderLayout, @NonNull RelativeLayout languageHolder,
       @NonNull NestedScrollView nestedScroll, @NonNull FrameLayout normalSlider,
       @NonNull SliderView slider, @NonNull RecyclerView stackedRecycler,
       @NonNull TextView usernamemain, @NonNull TextView usernamemain1) {

@@ -28,7 +28,7 @@ public final class DashboardBinding {
   public final RecyclerView bannerList;
 
   @NonNull
-  public final androidx.fragment.app.d0 fragmentHost;
+  public final androidx.fragment.app.CardSliderTabsBinding fragmentHost;
 
   @NonNull
   public final LinearLayout topicLayout;
@@ -100,7 +100,7 @@ public final class DashboardBinding {
   public final TextView greetingText;
 
   public DashboardBinding(LinearLayout rootView,
-      LinearLayout bannerLayout, RecyclerView bannerList, androidx.fragment.app.d0 fragmentHost,
+      LinearLayout bannerLayout, RecyclerView bannerList, androidx.fragment.app.CardSliderTabsBinding fragmentHost,
       LinearLayout topicLayout, RecyclerView topicList, LinearLayout coursesLayout,
       RecyclerView coursesList, LinearLayout testsLayout, RecyclerView testsList,
       LinearLayout examsLayout, TextView noticeText, PromoBinding promoLayout,

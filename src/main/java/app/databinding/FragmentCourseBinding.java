@@ -38,7 +38,7 @@ public final class FragmentCourseBinding {
 
   public final CardView homeVideo;
 
-  public final androidx.fragment.app.d0 cardSliderLayout;
+  public final androidx.fragment.app.CardSliderTabsBinding cardSliderLayout;
 
   public final SliderView slider;
 
@@ -161,7 +161,7 @@ public final class FragmentCourseBinding {
   public final LinearLayout bottomLayout;
 
   public FragmentCourseBinding(@NonNull NestedScrollView rootView,
-      @NonNull androidx.fragment.app.d0 cardSliderLayout, @NonNull TabLayout courseTabs,
+      @NonNull androidx.fragment.app.CardSliderTabsBinding cardSliderLayout, @NonNull TabLayout courseTabs,
       @NonNull ViewPager2 courseTabsViewPager, @NonNull FrameLayout fragmentContainer,
       @NonNull CardView homeVideo, @NonNull ImageView homeVideoPlay,
       @NonNull CardSliderIndicator indicator, @NonNull PlayerView simpleExoPlayerView,

@@ -59,7 +59,7 @@ public final class FragmentThirdHomeBinding {
 
   public final SliderView slider;
 
-  public final androidx.fragment.app.d0 cardSliderLayout;
+  public final androidx.fragment.app.CardSliderTabsBinding cardSliderLayout;
 
   public final LinearLayout courseLayout;
 
@@ -131,7 +131,7 @@ public final class FragmentThirdHomeBinding {
   }
 
   public FragmentThirdHomeBinding(@NonNull LinearLayout rootView,
-      @NonNull androidx.fragment.app.d0 cardSliderLayout, @NonNull LinearLayout courseLayout,
+      @NonNull androidx.fragment.app.CardSliderTabsBinding cardSliderLayout, @NonNull LinearLayout courseLayout,
       @NonNull RecyclerView courseRecycler, @NonNull Button getHelp,
       @NonNull RelativeLayout languageHolder, @NonNull LinearLayout recentVideosLayout,
       @NonNull RecyclerView recentVideosReycler, @NonNull SliderView slider,

@@ -54,7 +54,7 @@ public final class NotesItemBinding {
 
   public final SliderView slider;
 
-  public final androidx.fragment.app.d0 cardSliderLayout;
+  public final androidx.fragment.app.CardSliderTabsBinding cardSliderLayout;
 
   public final TextView usernameMain;
 
@@ -99,7 +99,7 @@ public final class NotesItemBinding {
   public final TextView noItem;
 
   public NotesItemBinding(@NonNull LinearLayout rootView,
-      @NonNull androidx.fragment.app.d0 cardSliderLayout,
+      @NonNull androidx.fragment.app.CardSliderTabsBinding cardSliderLayout,
       @NonNull FrameLayout featuredVideoContainer, @NonNull RecyclerView featuredvideorecyle,
       @NonNull RelativeLayout languageHolder, @NonNull RecyclerView recycleGrid,
       @NonNull SliderView slider, @NonNull TextView title, @NonNull TextView usernameMain,

@@ -162,7 +162,7 @@ public final class QuestionBinding {
    * Variant 2 stores the fragment type in header, and a non-null TextView in badge.
    */
   public QuestionBinding(@NonNull LinearLayout rootView,
-      @NonNull androidx.fragment.app.d0 header, @NonNull RecyclerView listView,
+      @NonNull androidx.fragment.app.CardSliderTabsBinding header, @NonNull RecyclerView listView,
       @NonNull TextView title, @NonNull RecyclerView optionList, @NonNull RecyclerView extraView,
       @NonNull TextView subtitle, @NonNull RelativeLayout actionView,
       @NonNull NestedScrollView scrollArea, @NonNull FrameLayout extra,

@@ -46,7 +46,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseListView {
     public static TabPagerAdapter pagerAdapter;
     public ArrayMap<String, Fragment> fragmentMap;
     public CourseViewModel viewModel;
-    public androidx.fragment.app.d0 binding;
+    public androidx.fragment.app.CardSliderTabsBinding binding;
 
     @Override
     public final void onCourseListLoaded(List<CourseModel> courses) {
@@ -108,7 +108,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseListView {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = androidx.fragment.app.d0.n(inflater);
+        binding = androidx.fragment.app.CardSliderTabsBinding.n(inflater);
         return (ConstraintLayout) binding.b;
     }
     @Override

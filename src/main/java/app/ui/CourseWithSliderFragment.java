@@ -86,7 +86,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding2 = null;
         }
-        ((androidx.fragment.app.d0) fragmentCourseBinding2.cardSliderLayout).m().setVisibility(e_2.u() ? 0 : 8);
+        ((androidx.fragment.app.CardSliderTabsBinding) fragmentCourseBinding2.cardSliderLayout).m().setVisibility(e_2.u() ? 0 : 8);
         List<? extends SliderModel> list = this.sliderList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sliderList");
@@ -110,7 +110,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding3 = null;
             }
-            ((CardSliderViewPager) ((androidx.fragment.app.d0) fragmentCourseBinding3.cardSliderLayout).c).setAdapter(sliderCardAdapter);
+            ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) fragmentCourseBinding3.cardSliderLayout).c).setAdapter(sliderCardAdapter);
             return;
         }
         FragmentActivity activity = getActivity();
@@ -425,7 +425,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         int missingId = R.id.card_slider_layout;
         View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
-            androidx.fragment.app.d0 cardSliderLayout = androidx.fragment.app.d0.b(cardSliderView);
+            androidx.fragment.app.CardSliderTabsBinding cardSliderLayout = androidx.fragment.app.CardSliderTabsBinding.b(cardSliderView);
             missingId = R.id.course_tabs;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.course_tabs);
             if (tabLayout != null) {

@@ -45,7 +45,7 @@ public class HomeFragment2 extends BaseFragment implements CourseSelectListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_study_pass, container, false);
-        binding = new DanceClassesBinding((LinearLayout) view, androidx.fragment.app.d0.b(view.findViewById(R.id.card_slider_layout)),
+        binding = new DanceClassesBinding((LinearLayout) view, androidx.fragment.app.CardSliderTabsBinding.b(view.findViewById(R.id.card_slider_layout)),
                 view.findViewById(R.id.language_holder), view.findViewById(R.id.nested_scroll), view.findViewById(R.id.normal_slider),
                 view.findViewById(R.id.slider), view.findViewById(R.id.stacked_recycler), view.findViewById(R.id.usernamemain),
                 view.findViewById(R.id.usernamemain1));

@@ -128,7 +128,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
 
         // Either the card slider or the auto image slider is shown, never both
         ((SliderView) this.binding.slider).setVisibility(com.paytm.pgsdk.e_2.u() ? View.GONE : View.VISIBLE);
-        ((androidx.fragment.app.d0) this.binding.cardSliderLayout).m().setVisibility(com.paytm.pgsdk.e_2.u() ? View.VISIBLE : View.GONE);
+        ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).m().setVisibility(com.paytm.pgsdk.e_2.u() ? View.VISIBLE : View.GONE);
 
         // When sliderList is null, neither slider gets an adapter.
         if (sliderList != null) {
@@ -136,7 +136,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
             // would be attached to the slider that was just set to GONE.
             if (com.paytm.pgsdk.e_2.u()) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderList);
-                ((CardSliderViewPager) ((androidx.fragment.app.d0) this.binding.cardSliderLayout).c).setAdapter(cardSliderAdapter);
+                ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).c).setAdapter(cardSliderAdapter);
             } else {
                 // The auto image slider settings that follow are color ints in ARGB. -1 is
                 // 0xFFFFFFFF (opaque white) for the selected dot, and -7829368 is 0xFF888888
@@ -200,7 +200,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         // first one that comes back null is the one named in the exception.
         final View cardSliderView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
-            final androidx.fragment.app.d0 cardSliderBinding = androidx.fragment.app.d0.b(cardSliderView);
+            final androidx.fragment.app.CardSliderTabsBinding cardSliderBinding = androidx.fragment.app.CardSliderTabsBinding.b(cardSliderView);
             id = R.id.featured_video_container;
             final FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.featured_video_container);
             if (frameLayout != null) {

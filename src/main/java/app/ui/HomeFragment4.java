@@ -202,7 +202,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             throw null;
         }
 
-        ((androidx.fragment.app.d0) fragmentThirdHomeBinding4.cardSliderLayout).m().setVisibility(((e_2.u()) ? 0 : 8));
+        ((androidx.fragment.app.CardSliderTabsBinding) fragmentThirdHomeBinding4.cardSliderLayout).m().setVisibility(((e_2.u()) ? 0 : 8));
         // This check fails for a null list before either branch runs, so both branches can assume
         // a non-null list.
         if (this.sliderList == null) {
@@ -226,7 +226,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 throw null;
             }
 
-            ((CardSliderViewPager) ((androidx.fragment.app.d0) fragmentThirdHomeBinding5.cardSliderLayout).c).setAdapter(cardSliderAdapter);
+            ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) fragmentThirdHomeBinding5.cardSliderLayout).c).setAdapter(cardSliderAdapter);
         }
         else {
             FragmentActivity fragmentActivity = this.activity;
@@ -949,7 +949,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         int missingId = R.id.card_slider_layout;
         final View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
-            final androidx.fragment.app.d0 cardSliderBinding = androidx.fragment.app.d0.b(cardSliderView);
+            final androidx.fragment.app.CardSliderTabsBinding cardSliderBinding = androidx.fragment.app.CardSliderTabsBinding.b(cardSliderView);
             missingId = R.id.course_layout;
             final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.course_layout);
             if (linearLayout != null) {

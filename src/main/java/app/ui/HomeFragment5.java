@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.CardSliderTabsBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -237,7 +237,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
                     int cardSliderLayout = R.id.card_slider_layout;
                     View cardSliderLayoutLayout = ViewBindings.findChildViewById(view, cardSliderLayout);
                     if (cardSliderLayoutLayout != null) {
-                        d0 cardSliderBinding = d0.b(cardSliderLayoutLayout);
+                        CardSliderTabsBinding cardSliderBinding = CardSliderTabsBinding.b(cardSliderLayoutLayout);
 
                         int folderFeaturedLayout = R.id.folder_featured_layout;
                         LinearLayout folderFeaturedLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(view, folderFeaturedLayout);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.d0
+import androidx.fragment.app.CardSliderTabsBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -52,7 +52,7 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
         var missingId = R.id.card_slider_layout
         val cardSliderView = ViewBindings.findChildViewById<View>(view, R.id.card_slider_layout)
         if (cardSliderView != null) {
-            val cardSliderLayout = d0.b(cardSliderView)
+            val cardSliderLayout = CardSliderTabsBinding.b(cardSliderView)
             missingId = R.id.language_holder
             val languageHolder =
                 ViewBindings.findChildViewById<RelativeLayout>(view, R.id.language_holder)

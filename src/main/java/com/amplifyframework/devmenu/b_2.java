@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.CardSliderTabsBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.MainActivityClickListener;
@@ -432,7 +432,7 @@ public final class b_2 implements View.OnClickListener {
                 }
                 break;
             case 14:
-                d0 cardBinding = (d0) b;
+                CardSliderTabsBinding cardBinding = (CardSliderTabsBinding) b;
                 CounsellingDataModel counsellingDataModel = (CounsellingDataModel) c;
                 Intent intent9 = new Intent(((CardView) cardBinding.b).getContext(), CounsellingWebViewActivity.class);
                 intent9.putExtra("url", counsellingDataModel.getCLink());

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * ConstraintLayout root, c the TabLayout and d the ViewPager, also reachable as viewPager).
  * Fields a layout does not have stay null; cast them according to the layout.
  */
-public final class d0 {
+public final class CardSliderTabsBinding {
   @NonNull
   private final View rootView;
 
@@ -39,7 +39,7 @@ public final class d0 {
   @Nullable
   public final Object viewPager;
 
-  public d0(@NonNull View rootView, @NonNull Object b, @NonNull Object c, @Nullable Object d) {
+  public CardSliderTabsBinding(@NonNull View rootView, @NonNull Object b, @NonNull Object c, @Nullable Object d) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -60,21 +60,21 @@ public final class d0 {
    * naming its resource.
    */
   @NonNull
-  public static d0 b(@NonNull View rootView) {
+  public static CardSliderTabsBinding b(@NonNull View rootView) {
     int id = R.id.card_slider_pager;
     CardSliderViewPager pager = ViewBindings.findChildViewById(rootView, id);
     if (pager == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new d0(rootView, rootView, pager, null);
+    return new CardSliderTabsBinding(rootView, rootView, pager, null);
   }
 
   /**
    * Inflates the course tabs layout and binds its tab layout and pager.
    */
   @NonNull
-  public static d0 n(@NonNull LayoutInflater inflater) {
+  public static CardSliderTabsBinding n(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.fragment_course_tabs, null, false);
     int id;
     missingId: {
@@ -90,7 +90,7 @@ public final class d0 {
         break missingId;
       }
 
-      return new d0(root, (ConstraintLayout) root, tabs, pager);
+      return new CardSliderTabsBinding(root, (ConstraintLayout) root, tabs, pager);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
