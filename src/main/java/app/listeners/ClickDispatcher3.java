@@ -429,7 +429,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 16:
                 NavDrawerAdapter navDrawerAdapter = (NavDrawerAdapter) this.owner;
-                androidx.navigation.i_2 navItemBinding = (androidx.navigation.i_2) this.primary;
+                androidx.navigation.SharedLayoutBinding navItemBinding = (androidx.navigation.SharedLayoutBinding) this.primary;
                 NavDrawerModel navDrawerModel = (NavDrawerModel) this.secondary;
                 Intrinsics.checkNotNullParameter(navDrawerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(navItemBinding, "$this_apply");
@@ -656,7 +656,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
             case 22:
                 StockTrackerAdapter stockTrackerAdapter = (StockTrackerAdapter) this.owner;
-                androidx.navigation.i_2 itemBinding = (androidx.navigation.i_2) this.primary;
+                androidx.navigation.SharedLayoutBinding itemBinding = (androidx.navigation.SharedLayoutBinding) this.primary;
                 final StockTrackerDataModel stockTrackerDataModel = (StockTrackerDataModel) this.secondary;
                 Intrinsics.checkNotNullParameter(stockTrackerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");

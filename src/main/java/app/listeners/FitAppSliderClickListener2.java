@@ -59,7 +59,7 @@ public final class FitAppSliderClickListener2 implements View.OnClickListener {
                                     activity,
                                     R.style.SheetDialog
                             );
-                            androidx.navigation.i_2 binding = androidx.navigation.i_2.d(
+                            androidx.navigation.SharedLayoutBinding binding = androidx.navigation.SharedLayoutBinding.d(
                                     activity.getLayoutInflater()
                             );
                             activity.pricingPlanDialog.setContentView(binding.b());

@@ -156,7 +156,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
         } else {
             val adapter = CoursePricingAdapter(courseModel, this)
             pricingPlansDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
-            val bind = androidx.navigation.i_2.d(layoutInflater)
+            val bind = androidx.navigation.SharedLayoutBinding.d(layoutInflater)
             pricingPlansDialog.setContentView(bind.b())
             (bind.d as RecyclerView).setLayoutManager(LinearLayoutManager(activity))
             (bind.d as RecyclerView).setAdapter(adapter)

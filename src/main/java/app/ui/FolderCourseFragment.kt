@@ -257,7 +257,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             }
             val pricingAdapter = CoursePricingAdapter(model, this)
             pricingPlansDialog = BottomSheetDialog(hostActivity, R.style.SheetDialog)
-            val pricingPlansDialogBinding = androidx.navigation.i_2.d(layoutInflater)
+            val pricingPlansDialogBinding = androidx.navigation.SharedLayoutBinding.d(layoutInflater)
             pricingPlansDialog.setContentView(pricingPlansDialogBinding.b())
             (pricingPlansDialogBinding.d as RecyclerView).layoutManager =
                 LinearLayoutManager(activity)

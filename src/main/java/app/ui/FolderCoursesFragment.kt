@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.i_2
+import androidx.navigation.SharedLayoutBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -326,7 +326,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                         hostActivity,
                         R.style.SheetDialog
                     )
-                val dialogBinding = i_2.d(layoutInflater)
+                val dialogBinding = SharedLayoutBinding.d(layoutInflater)
                 pricingPlansDialog.setContentView(dialogBinding.b())
                 (dialogBinding.d as RecyclerView).layoutManager = LinearLayoutManager(activity)
                 (dialogBinding.d as RecyclerView).adapter = pricingPlansAdapter

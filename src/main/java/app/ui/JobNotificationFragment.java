@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings;
 public class JobNotificationFragment extends BaseFragment implements JobNotificationView {
     public int categoryId;
     public String categoryName;
-    public androidx.navigation.i_2 binding;
+    public androidx.navigation.SharedLayoutBinding binding;
     public NotesAdapter adapter;
     public JobNotificationViewModel viewModel;
     public boolean loadingMore = false;
@@ -74,7 +74,7 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
             View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 EmptyStateBinding emptyState = EmptyStateBinding.bind(noDataView);
-                binding = new androidx.navigation.i_2((LinearLayout) view, recyclerView, emptyState, 8);
+                binding = new androidx.navigation.SharedLayoutBinding((LinearLayout) view, recyclerView, emptyState, 8);
                 return binding.b();
             }
         }

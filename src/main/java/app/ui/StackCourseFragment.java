@@ -43,7 +43,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
     public StackPagerAdapter viewPagerAdapter;
     public StudyPassDataModel selectedStudyPass;
     public CourseViewModel courseViewModel;
-    public androidx.navigation.i_2 binding;
+    public androidx.navigation.SharedLayoutBinding binding;
 
     @Nullable
     @Override
@@ -62,7 +62,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
             if (viewPager != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
 
-                binding = new androidx.navigation.i_2(constraintLayout, tabLayout, viewPager, 9);
+                binding = new androidx.navigation.SharedLayoutBinding(constraintLayout, tabLayout, viewPager, 9);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
@@ -171,7 +171,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
         // After detachment, tabs are still collected, but the pager and tab layout are not
         // rebuilt.
         if (isAdded()) {
-            androidx.navigation.i_2 layoutBinding = binding;
+            androidx.navigation.SharedLayoutBinding layoutBinding = binding;
             if (layoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -201,7 +201,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
                         // Mode 1 is fixed and mode 0 is scrollable. Up to 3 tabs share the width,
                         // and 4 or more scroll.
                         if (stackPagerAdapter4.getCount() <= 3) {
-                            androidx.navigation.i_2 layoutBinding2 = binding;
+                            androidx.navigation.SharedLayoutBinding layoutBinding2 = binding;
                             if (layoutBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -209,7 +209,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
                                 ((TabLayout) layoutBinding2.c).setTabMode(1);
                             }
                         } else {
-                            androidx.navigation.i_2 layoutBinding3 = binding;
+                            androidx.navigation.SharedLayoutBinding layoutBinding3 = binding;
                             if (layoutBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -217,25 +217,25 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
                                 ((TabLayout) layoutBinding3.c).setTabMode(0);
                             }
                         }
-                        androidx.navigation.i_2 layoutBinding4 = binding;
+                        androidx.navigation.SharedLayoutBinding layoutBinding4 = binding;
                         if (layoutBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ((ViewPager) layoutBinding4.d).setOffscreenPageLimit(pageLimit);
-                            androidx.navigation.i_2 layoutBinding5 = binding;
+                            androidx.navigation.SharedLayoutBinding layoutBinding5 = binding;
                             if (layoutBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 ((TabLayout) layoutBinding5.c).setupWithViewPager((ViewPager) layoutBinding5.d);
-                                androidx.navigation.i_2 layoutBinding6 = binding;
+                                androidx.navigation.SharedLayoutBinding layoutBinding6 = binding;
                                 if (layoutBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     ((ViewPager) layoutBinding6.d).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) layoutBinding6.c));
-                                    androidx.navigation.i_2 layoutBinding7 = binding;
+                                    androidx.navigation.SharedLayoutBinding layoutBinding7 = binding;
                                     if (layoutBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

@@ -793,7 +793,7 @@ class VideoCourseDetailFragment : BaseFragment(),
     fun showPricingPlans() {
         val pricingPlansAdapter = CoursePricingAdapter(course, this)
         pricingPlansDialog = BottomSheetDialog(hostActivity, (R.style.SheetDialog))
-        val pricingPlansBinding = androidx.navigation.i_2.d(layoutInflater)
+        val pricingPlansBinding = androidx.navigation.SharedLayoutBinding.d(layoutInflater)
         pricingPlansDialog!!.setContentView(pricingPlansBinding.b())
         (pricingPlansBinding.d as RecyclerView).setLayoutManager(LinearLayoutManager(activity))
         (pricingPlansBinding.d as RecyclerView).setAdapter(pricingPlansAdapter)

@@ -57,7 +57,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         NavDrawerModel model = this.differ.getCurrentList().get(position);
         Context c = h.binding.b().getContext();
         Intrinsics.checkNotNullExpressionValue(c, "getContext(...)");
-        androidx.navigation.i_2 b = h.binding;
+        androidx.navigation.SharedLayoutBinding b = h.binding;
         ((TextView) b.d).setText(model.getTitle());
         TextView textView = (TextView) b.d;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
@@ -107,7 +107,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
     }
 
     public final class NavDrawerViewHolder extends RecyclerView.ViewHolder {
-        public final androidx.navigation.i_2 binding;
+        public final androidx.navigation.SharedLayoutBinding binding;
         private ColorStateList defaultTitleColors;
         private ColorStateList defaultIconTint;
 
@@ -121,7 +121,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
                 if (textView != null) {
                     this.defaultTitleColors = textView.getTextColors();
                     this.defaultIconTint = imageView.getImageTintList();
-                    this.binding = new androidx.navigation.i_2((LinearLayout) itemView, imageView, textView, 10);
+                    this.binding = new androidx.navigation.SharedLayoutBinding((LinearLayout) itemView, imageView, textView, 10);
                     return;
                 }
             }

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  * TextView. Job list: c RecyclerView, d EmptyStateBinding. Pricing-plan sheet (from d()): d
  * RecyclerView. Cast the fields according to the layout.
  */
-public final class i_2 {
+public final class SharedLayoutBinding {
   // Which of the layouts sharing this binding class the fields hold
   public final int variant;
 
@@ -37,7 +37,7 @@ public final class i_2 {
   @NonNull
   public final Object d;
 
-  public i_2(@NonNull LinearLayout rootView, @NonNull RecyclerView c,
+  public SharedLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView c,
       @NonNull EmptyStateBinding d, int kind) {
     this.variant = kind;
     this.rootView = rootView;
@@ -45,7 +45,7 @@ public final class i_2 {
     this.d = d;
   }
 
-  public i_2(@NonNull ConstraintLayout rootView, @NonNull TabLayout c, @NonNull ViewPager d,
+  public SharedLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout c, @NonNull ViewPager d,
       int kind) {
     this.variant = kind;
     this.rootView = rootView;
@@ -53,14 +53,14 @@ public final class i_2 {
     this.d = d;
   }
 
-  public i_2(@NonNull LinearLayout rootView, @NonNull ImageView c, @NonNull TextView d, int kind) {
+  public SharedLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView c, @NonNull TextView d, int kind) {
     this.variant = kind;
     this.rootView = rootView;
     this.c = c;
     this.d = d;
   }
 
-  public i_2(@NonNull LinearLayout rootView, @NonNull RecyclerView d, int kind) {
+  public SharedLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView d, int kind) {
     this.variant = kind;
     this.rootView = rootView;
     this.c = null;
@@ -88,7 +88,7 @@ public final class i_2 {
    * Inflates the pricing-plan sheet; d holds its plan list.
    */
   @NonNull
-  public static i_2 d(@NonNull LayoutInflater inflater) {
+  public static SharedLayoutBinding d(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.dialog_pricing_plans, null, false);
     int id = R.id.pricing_plans_list;
     RecyclerView list = ViewBindings.findChildViewById(root, id);
@@ -96,6 +96,6 @@ public final class i_2 {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new i_2((LinearLayout) root, list, 11);
+    return new SharedLayoutBinding((LinearLayout) root, list, 11);
   }
 }
