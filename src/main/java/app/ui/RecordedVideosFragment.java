@@ -155,7 +155,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
         // or showError.
         this.binding.statusText.setVisibility(0);
         this.viewModel.getCourseSubjects(this.courseId, this);
-        ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setOnRefreshListener(new h6_2(this, 1));
+        ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setOnRefreshListener(new RecordedVideosRefreshListener(this, 1));
         // isPurchased must be present in the arguments, or equals throws. Only "0" posts a demo
         // lead.
         if (this.isPurchased.equals("0")) {
