@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Course combos with their price. A tap starts the combo's purchase in the host activity
- * (b_2 kind 13).
+ * (SharedClickListener kind 13).
  */
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHolder> {
     public Activity activity;
@@ -37,7 +37,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
         ComboModel combo = this.combos.get(i);
         holder.price.setText(this.activity.getResources().getString(R.string.rs) + " " + combo.getPrice());
         holder.action.setText(com.paytm.pgsdk.e_2.r());
-        holder.layout.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, combo, 13));
+        holder.layout.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, combo, 13));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.SharedClickListener;
 import com.tornevo.core.model.AudioModel;
 
 import app.callbacks.AudioListener;
@@ -50,7 +50,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
             AudioModel audioModel = this.audios.get(n);
             ((TextView) audioViewHolder.binding.titleText).setText(audioModel.getTitle());
             ((TextView) audioViewHolder.binding.dateText).setText(audioModel.getDateAndTime());
-            ((LinearLayout) audioViewHolder.binding.playLayout).setOnClickListener(new b_2(this, audioModel, 10));
+            ((LinearLayout) audioViewHolder.binding.playLayout).setOnClickListener(new SharedClickListener(this, audioModel, 10));
         }
 
         @Override

@@ -83,7 +83,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Set on every bind because a reused holder must report this room, not the one it showed
         // before.
-        binding.getRoot().setOnClickListener(new com.amplifyframework.devmenu.b_2(this, chatRoom, 21));
+        binding.getRoot().setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, chatRoom, 21));
     }
 
     @NonNull

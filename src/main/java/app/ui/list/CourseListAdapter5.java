@@ -180,7 +180,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
                 binding.share.setVisibility(8);
             }
             binding.share.setOnClickListener(new CourseInfoListener(this, course));
-            binding.card.setOnClickListener(new com.amplifyframework.devmenu.b_2(course, binding, 23));
+            binding.card.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(course, binding, 23));
         }
     }
 

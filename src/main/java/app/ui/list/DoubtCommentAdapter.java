@@ -72,7 +72,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
         } else {
             ((ImageView) courseBinding.delete).setVisibility(8);
         }
-        ((ImageView) courseBinding.delete).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, doubtCommentDataModel, 18));
+        ((ImageView) courseBinding.delete).setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, doubtCommentDataModel, 18));
         ((ImageView) courseBinding.commentImage).setOnClickListener(new ClickDispatcher(courseBinding, doubtCommentDataModel, 16));
         // The audio listener is set only when audio exists. A recycled holder may keep an earlier
         // listener, but the button is then hidden.

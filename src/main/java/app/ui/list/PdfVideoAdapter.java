@@ -96,7 +96,7 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             else if (!AppUtils.isEmpty(model.getPdf_link()) && !AppUtils.isEmpty(model.getPdfLink2())) {
                 videoRowViewHolder.viewPdfButton.setVisibility(0);
                 videoRowViewHolder.viewPdf2Button.setVisibility(0);
-                videoRowViewHolder.viewPdfButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(videoRowViewHolder, model, 25));
+                videoRowViewHolder.viewPdfButton.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(videoRowViewHolder, model, 25));
                 videoRowViewHolder.viewPdf2Button.setOnClickListener(new PdfLinkListener(videoRowViewHolder, model, 1));
             }
         }

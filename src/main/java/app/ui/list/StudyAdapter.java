@@ -72,7 +72,7 @@ public final class StudyAdapter extends RecyclerView.Adapter {
          // gives that string followed by " 499", and a null price shows "null".
          String price = obj.getPrice();
          ((Button)viewHolder.binding.button).setText((CharSequence)(this.context.getResources().getString(R.string.rs) + " " + price));
-         ((Button)viewHolder.binding.button).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, obj, 11));
+         ((Button)viewHolder.binding.button).setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, obj, 11));
       }
    }
 

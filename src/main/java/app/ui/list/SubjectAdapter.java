@@ -80,6 +80,6 @@ public final class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.Su
         AppUtils.loadImage(context, holder.logo, subject.getSubject_logo());
         // A new listener is made on each bind so that a reused holder acts on the subject it now
         // shows.
-        holder.subjectLayout.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, subject, 26));
+        holder.subjectLayout.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, subject, 26));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import com.amplifyframework.devmenu.SharedClickListener;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
 import com.paytm.pgsdk.e_2;
@@ -98,7 +98,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         else {
             binding.actionLayout.setVisibility(8);
         }
-        binding.itemLayout.setOnClickListener(new b_2(this, courseTestSeriesDataModel, 16));
+        binding.itemLayout.setOnClickListener(new SharedClickListener(this, courseTestSeriesDataModel, 16));
         binding.actionLayout.setOnClickListener(new ClickDispatcher(this, courseTestSeriesDataModel, 14));
 
     }

@@ -157,7 +157,7 @@ public class FolderNewCourseDetailActivity extends CustomAppCompatActivity imple
                 course.getCourseName(), Double.parseDouble(course.getPrice().replace("EMI - ", "")));
         paymentsBinding.couponButton.setOnClickListener(new FolderDetailClickListener(this, 1));
         paymentsBinding.applyCouponButton.setOnClickListener(new ClickDispatcher(this, orderModel, 5));
-        paymentsBinding.payButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, orderModel, 3));
+        paymentsBinding.payButton.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, orderModel, 3));
         paymentsBinding.secondaryPayButton.setVisibility(AppUtils.isAlternatePaymentEnabled() ? View.VISIBLE : View.GONE);
         paymentsBinding.secondaryPayButton.setOnClickListener(new ClickHandler(this, course, orderModel, 3));
         paymentsBinding.playBillingButton.setVisibility(AppUtils.isPlayBillingEnabled() ? View.VISIBLE : View.GONE);

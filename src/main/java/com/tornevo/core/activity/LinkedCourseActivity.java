@@ -143,7 +143,7 @@ public class LinkedCourseActivity extends CustomAppCompatActivity implements Pay
         paymentsBinding.totalPrice.setText(AppUtils.formatPrice(selectedPrice));
         paymentsBinding.payButton.setOnClickListener(new MultiActionClickListener(this, orderModel, 5));
         paymentsBinding.emiButton.setOnClickListener(new MultiActionClickListener2(this, course, orderModel, 6));
-        paymentsBinding.applyCouponButton.setOnClickListener(new com.amplifyframework.devmenu.b_2(this, orderModel, 5));
+        paymentsBinding.applyCouponButton.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, orderModel, 5));
         paymentsBinding.playBillingButton.setOnClickListener(new ActionClickListener(this, 12));
         paymentDialog.show();
     }

@@ -105,7 +105,7 @@ import logging.Logger;
  * Click listener shared by several screens: {@link #a_4} selects the action,
  * {@link #b} and {@link #c} hold the two values it works on.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int a_4;
     public final Object b;
     public final Object c;
@@ -115,7 +115,7 @@ public final class b_2 implements View.OnClickListener {
      * a_4, so callers pass the kind last. Nothing checks that b and c match the kind; a wrong
      * pairing only shows up as a ClassCastException when the view is clicked.
      */
-    public b_2(Object target, Object data, int kind) {
+    public SharedClickListener(Object target, Object data, int kind) {
         this.a_4 = kind;
         this.b = target;
         this.c = data;
