@@ -43,7 +43,7 @@ class CartClickListener2(private val cartActivity: CartActivity, private val typ
                     )
                 )
                 cartActivity.paymentBinding.emiBadge.setOnClickListener(
-                    com.amplifyframework.devmenu.c_2(cartActivity, 3)
+                    com.amplifyframework.devmenu.ScreenClickDispatcher(cartActivity, 3)
                 )
 
                 if (cartActivity.settings.isDiscountEnabled) {

@@ -355,7 +355,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             activity.paymentBinding.couponLayout.setVisibility(View.GONE);
                         }
 
-                        activity.paymentBinding.couponLayout.setOnClickListener(new com.amplifyframework.devmenu.c_2(activity, 20));
+                        activity.paymentBinding.couponLayout.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(activity, 20));
                         activity.paymentBinding.otherPaymentButton.setOnClickListener(new PaymentClickListener5(activity, 1, courseId, 1));
 
                         // The sheet was just created, so the guard only prevents a second show on

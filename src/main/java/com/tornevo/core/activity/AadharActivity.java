@@ -56,7 +56,7 @@ public class AadharActivity extends CustomAppCompatActivity {
         galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new AadharImageResultCallback(this, 1));
 
-        binding.startButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 1));
+        binding.startButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 1));
         binding.cameraButton.setOnClickListener(new AadharClickListener(this, 0));
         binding.galleryButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.uploadButton.setOnClickListener(new AadharClickListener(this, 1));

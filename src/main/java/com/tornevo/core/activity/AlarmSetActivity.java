@@ -43,7 +43,7 @@ public class AlarmSetActivity extends CustomAppCompatActivity {
         sleepText = findViewById(R.id.sleepText);
         wakeUpText.setOnClickListener(new AlarmSetClickListener(this, 0));
         sleepText.setOnClickListener(new ActionClickListener(this, 1));
-        findViewById(R.id.setAlarmButton).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 2));
+        findViewById(R.id.setAlarmButton).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 2));
         findViewById(R.id.cancelAlarmButton).setOnClickListener(new AlarmSetClickListener(this, 1));
     }
 

@@ -35,7 +35,7 @@ public class ChangePasswordActivity extends CustomAppCompatActivity {
         userId = getIntent().getStringExtra("userId") != null ? getIntent().getStringExtra("userId") : UserSession.getInstance().getUserId();
         token = getIntent().getStringExtra("token") != null ? getIntent().getStringExtra("token") : UserSession.getInstance().getToken();
         presenter = new ViewModelProvider(this).get(AuthenticationViewModel.class);
-        binding.backButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 5));
+        binding.backButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 5));
         binding.changeButton.setOnClickListener(new ActionClickListener(this, 5));
     }
 

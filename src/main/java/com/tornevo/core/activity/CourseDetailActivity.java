@@ -53,7 +53,7 @@ public class CourseDetailActivity extends CustomAppCompatActivity {
         paymentsBinding.totalPrice.setText(getIntent().getStringExtra("amount"));
         paymentsBinding.payButton.setOnClickListener(new PaymentClickListener4(this, itemId, itemType, 1));
         findViewById(R.id.buyButton).setOnClickListener(v -> {
-            new com.amplifyframework.devmenu.c_2(this, 6).onClick(v);
+            new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 6).onClick(v);
             paymentDialog.show();
         });
 

@@ -96,7 +96,7 @@ public class CourseInstallmentActivity extends CustomAppCompatActivity implement
         binding.applyCouponButton.setOnClickListener(new PaymentClickListener4(activity, itemType, courseId, 2));
         binding.payButton.setOnClickListener(new PaymentSheetClickListener(activity, courseId, itemType,
                 activity.courseModel.getCourseName(), amount, activity, 0, lastNo, 1));
-        binding.playBillingButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(activity, 7));
+        binding.playBillingButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(activity, 7));
         activity.bottomSheetDialog.show();
     }
 

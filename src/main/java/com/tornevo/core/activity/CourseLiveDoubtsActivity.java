@@ -73,7 +73,7 @@ public class CourseLiveDoubtsActivity extends CustomAppCompatActivity implements
                 doubtText = s.toString().trim();
             }
         });
-        findViewById(R.id.submitButton).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 8));
+        findViewById(R.id.submitButton).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 8));
         examSpinner = findViewById(R.id.examSpinner);
         subjectSpinner = findViewById(R.id.subjectSpinner);
         topicSpinner = findViewById(R.id.topicSpinner);

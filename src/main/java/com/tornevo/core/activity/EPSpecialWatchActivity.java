@@ -21,7 +21,7 @@ public class EPSpecialWatchActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ep_special_watch);
         ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("title"));
-        findViewById(R.id.downloadButton).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 10));
+        findViewById(R.id.downloadButton).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 10));
         player = new SimpleExoPlayer.Builder(this).build();
         ((PlayerView) findViewById(R.id.playerView)).setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(getIntent().getStringExtra("url")));

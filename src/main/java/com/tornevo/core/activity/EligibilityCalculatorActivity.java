@@ -59,7 +59,7 @@ public class EligibilityCalculatorActivity extends CustomAppCompatActivity {
                     dobText.setText(String.format(Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day)),
                     now.get(Calendar.YEAR) - 18, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
         });
-        calculateButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 11));
+        calculateButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 11));
         findViewById(R.id.stateButton).setOnClickListener(new ActionClickListener(this, 8));
     }
 }

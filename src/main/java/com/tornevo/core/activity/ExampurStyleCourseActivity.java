@@ -162,7 +162,7 @@ public class ExampurStyleCourseActivity extends BaseCourseActivity {
         AppUtils.bindPaymentDetails(paymentsBinding, details, title, Double.parseDouble(price.replace("EMI - ", "")));
         paymentsBinding.couponButton.setOnClickListener(new ExampurClickListener(this, 1));
         paymentsBinding.payButton.setOnClickListener(new PaymentClickListener(this, price, itemId, itemType, 0));
-        paymentsBinding.playBillingButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 12));
+        paymentsBinding.playBillingButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 12));
         paymentDialog.setOnDismissListener(new DialogDismissListener2(this, 1));
         paymentDialog.show();
     }

@@ -25,7 +25,7 @@ public class ExoActivity extends CustomAppCompatActivity {
         setContentView(R.layout.activity_exo);
         binding = new Binding(this);
         fullScreenButton = findViewById(R.id.fullScreenButton);
-        fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 13));
+        fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 13));
         player = new SimpleExoPlayer.Builder(this).build();
         ((PlayerView) binding.playerView).setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(getIntent().getStringExtra("url")));

@@ -18,7 +18,7 @@ public class FolderCourseTabContentsActivity extends CustomAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_course_tab_contents);
-        findViewById(R.id.chatButton).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 14));
+        findViewById(R.id.chatButton).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 14));
         if (savedInstanceState == null) {
             FragmentNavigator.addFragment(this, R.id.fragmentContainer, new FolderCourseContentsFragment(), "FolderCourseContentsFragment");
         }

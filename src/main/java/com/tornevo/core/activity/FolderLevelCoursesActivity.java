@@ -180,7 +180,7 @@ public class FolderLevelCoursesActivity extends BaseCourseActivity
         AppUtils.bindPaymentDetails(paymentsBinding,
                 new PaymentDetailsModel(course.getPriceKicker(), course.getPriceWithoutGst(), course.getCourseThumbnail()),
                 course.getCourseName(), Double.parseDouble(course.getPrice().replace("EMI - ", "")));
-        paymentsBinding.couponButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 15));
+        paymentsBinding.couponButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 15));
         paymentsBinding.applyCouponButton.setOnClickListener(new MultiActionClickListener(this, orderModel, 4));
         paymentsBinding.payButton.setOnClickListener(new ClickDispatcher(this, orderModel, 4));
         paymentsBinding.secondaryPayButton.setVisibility(AppUtils.isAlternatePaymentEnabled() ? View.VISIBLE : View.GONE);

@@ -36,7 +36,7 @@ public class ForgotPasswordActivity extends CustomAppCompatActivity {
         binding = new Binding(this);
         authenticationViewModel = new ViewModelProvider(this).get(AuthenticationViewModel.class);
         presenter = authenticationViewModel;
-        binding.sendOtpButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 16));
+        binding.sendOtpButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 16));
         binding.resetButton.setOnClickListener(new ActionClickListener(this, 10));
     }
 

@@ -27,7 +27,7 @@ public class InstantDoubtsAnswerActivity extends CustomAppCompatActivity {
         setContentView(R.layout.activity_instant_doubts_answer);
         binding = new Binding(this);
         fullScreenButton = findViewById(R.id.fullScreenButton);
-        fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 17));
+        fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 17));
         player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(this).build();
         ((PlayerView) binding.playerView).setPlayer(player);
         String url = getIntent().getStringExtra("url");

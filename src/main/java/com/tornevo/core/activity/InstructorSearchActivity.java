@@ -42,7 +42,7 @@ public class InstructorSearchActivity extends CustomAppCompatActivity {
         binding = new Binding(this);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         binding.footer.setOnEditorActionListener(new EditorActionDispatcher(this, 0));
-        binding.clearButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 18));
+        binding.clearButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 18));
     }
 
     /** Searches for the text typed; an empty field searches nothing. */

@@ -32,7 +32,7 @@ public class MyHelpActivity extends CustomAppCompatActivity {
         setContentView(R.layout.activity_my_help);
         binding = new Binding(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.helpFab.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 19));
+        binding.helpFab.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 19));
         loadRequests();
     }
 

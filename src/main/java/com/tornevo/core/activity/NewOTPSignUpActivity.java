@@ -39,6 +39,6 @@ public class NewOTPSignUpActivity extends CustomAppCompatActivity {
         binding.stateSpinner.setAdapter(new OtpSpinnerAdapter2(this, states));
         binding.districtInput.setVisibility(com.paytm.pgsdk.e_2.Q() ? View.VISIBLE : View.GONE);
         binding.stateSpinner.setVisibility(com.paytm.pgsdk.e_2.v2() ? View.VISIBLE : View.GONE);
-        binding.submitButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 21));
+        binding.submitButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 21));
     }
 }

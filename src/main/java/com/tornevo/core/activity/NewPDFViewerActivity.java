@@ -58,7 +58,7 @@ public class NewPDFViewerActivity extends CustomAppCompatActivity {
         showDownloadButton = "1".equals(saveFlag);
 
         ((View) binding.actionFab).setOnClickListener(new ActionClickListener(this, 14));
-        ((View) binding.saveFab).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 22));
+        ((View) binding.saveFab).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 22));
         ((View) binding.downloadFab).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
 
         PdfLoadCallback callback = new PdfLoadCallback(this);

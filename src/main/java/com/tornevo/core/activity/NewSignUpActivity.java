@@ -40,7 +40,7 @@ public class NewSignUpActivity extends CustomAppCompatActivity {
                 getResources().getStringArray(R.array.a2_genders)));
         binding.dobInput.setFocusable(false);
         binding.dobInput.setOnClickListener(new ActionClickListener(this, 15));
-        binding.signUpButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 23));
+        binding.signUpButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 23));
     }
 
     /** Tells the user what is wrong with the form. */

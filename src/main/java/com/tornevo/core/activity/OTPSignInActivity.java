@@ -41,7 +41,7 @@ public class OTPSignInActivity extends CustomAppCompatActivity {
             fromActivity = "SignInActivity";
         }
         binding.backButton.setOnClickListener(new ActionClickListener(this, 16));
-        binding.passwordSignInButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 24));
+        binding.passwordSignInButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 24));
         binding.sendOtpButton.setOnClickListener(v -> sendOtp());
         binding.verifyButton.setOnClickListener(v -> verifyOtp());
     }

@@ -35,7 +35,7 @@ public class OnBoardingActivity extends CustomAppCompatActivity {
                 return PAGES.length;
             }
         });
-        binding.nextButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 25));
+        binding.nextButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 25));
     }
 
     /** The page after the one shown. */

@@ -26,6 +26,6 @@ public class ReferralActivity extends CustomAppCompatActivity {
         ((TextView) binding.referralCode).setText(code);
         shareMessage = getString(R.string.referral_share_message, code);
         binding.copyButton.setOnClickListener(new ActionClickListener(this, 22));
-        binding.shareButton.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 27));
+        binding.shareButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 27));
     }
 }

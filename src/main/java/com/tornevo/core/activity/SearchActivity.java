@@ -39,7 +39,7 @@ public class SearchActivity extends CustomAppCompatActivity {
         resultsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, resultNames);
         ((ListView) findViewById(R.id.results)).setAdapter(resultsAdapter);
         ((ListView) findViewById(R.id.results)).setOnItemClickListener((parent, view, position, id) -> openCourse(resultCourses.get(position)));
-        findViewById(R.id.back_button).setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 28));
+        findViewById(R.id.back_button).setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 28));
     }
 
     /** Searches for the typed text; with fromStart the results begin again at the first page. */

@@ -44,6 +44,6 @@ public class SignUpActivity extends CustomAppCompatActivity {
         loginManager = authViewModel.getLoginManager();
         ArrayList<String> states = new ArrayList<>(Arrays.asList(getResources().getStringArray(com.app.sankalpclasses.R.array.sign_up_states)));
         ((Spinner) binding.stateSpinner).setAdapter(new SignUpSpinnerAdapter(this, this, states));
-        binding.callUs.setOnClickListener(new com.amplifyframework.devmenu.c_2(this, 29));
+        binding.callUs.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 29));
     }
 }

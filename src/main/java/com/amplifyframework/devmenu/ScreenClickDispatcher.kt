@@ -73,7 +73,7 @@ import logging.Logger
 /**
  * Click listener that runs one of several screens' click handlers, chosen by [action], on [target].
  */
-class c_2(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
+class ScreenClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // action picks the branch, and target must be that branch's type or the cast throws
         // ClassCastException. Any action outside 0..28 takes the last branch.
