@@ -36,7 +36,7 @@ public final class OmrPdfCallback implements FileDownloadCallback {
             PDFView pdfView = (PDFView) omrBinding.pdfView;
             // The load and error listeners of the configurator must be set before load() is called on it.
             PDFView.Configurator configurator = pdfView.fromFile(file);
-            configurator.onLoad(new com.amplifyframework.devmenu.g_2(oMRMainActivity, 3));
+            configurator.onLoad(new com.amplifyframework.devmenu.ListRefreshListener(oMRMainActivity, 3));
             configurator.onError(new RefreshListener(oMRMainActivity, 6));
             configurator.load();
         } else {

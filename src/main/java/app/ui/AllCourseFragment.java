@@ -107,7 +107,7 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
             } else if (isSubscription) {
                 showSubscriptionCourses(viewModel.getSubscriptionCourses());
                 viewModel.fetchSubscriptionCourses(this, false);
-                ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 9));
+                ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 9));
             } else {
                 // A cached list from the view model is shown without a network call. A fetch is
                 // made only when that cache is null or empty.

@@ -107,7 +107,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
         }
         // courseId may be "-1" here when no arguments were supplied.
         testSeriesViewModel.fetchTestSeriesByCourseID(this, courseId, isFolderCourse);
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 15));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 15));
     }
 
     @Override

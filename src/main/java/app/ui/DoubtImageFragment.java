@@ -219,7 +219,7 @@ public final class DoubtImageFragment extends BaseFragment {
 
         cameraPermission = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
-                new com.amplifyframework.devmenu.g_2(this, 22)
+                new com.amplifyframework.devmenu.ListRefreshListener(this, 22)
         );
 
         // Despite its name, this launcher runs the TakePicture contract. It needs a Uri for the

@@ -63,7 +63,7 @@ public class EbookFragment2 extends BaseFragment implements EbookView {
         viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
         loadEbooks();
 
-        refreshLayout.setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 18));
+        refreshLayout.setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 18));
     }
 
     /**

@@ -58,7 +58,7 @@ public class FreeCourseListFragment extends BaseFragment implements CourseListVi
         // swipe handler exists yet.
         viewModel.fetchFreeCourseList(self);
 
-        swipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 13));
+        swipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 13));
         title.setText("Free Paid Course");
     }
 

@@ -158,7 +158,7 @@ public final class InstantDoubtFragment extends BaseFragment {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ImagePickResultHandler(this, 0));
         this.readStoragePermission = registerForActivityResult;
 
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new com.amplifyframework.devmenu.g_2(this, 14));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new com.amplifyframework.devmenu.ListRefreshListener(this, 14));
         this.writeStoragePermission = registerForActivityResult2;
 
         ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new LauncherCallback(this, 12));

@@ -182,7 +182,7 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
         // Paging starts at 0.
         loadPage(page);
 
-        this.adapter.actionHandler = new com.amplifyframework.devmenu.g_2(this, 16);
+        this.adapter.actionHandler = new com.amplifyframework.devmenu.ListRefreshListener(this, 16);
 
         this.adapter.listener = this;
         

@@ -124,7 +124,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseListView {
             // Renders whatever the view model already holds right away, without waiting for
             // fetchMyCourses to answer.
             showCourses(viewModel.getMyCourse());
-            ((SwipeRefreshLayout) binding.courseSwipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 25));
+            ((SwipeRefreshLayout) binding.courseSwipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 25));
         }
 
         // Loads the next page once the list is scrolled to its end

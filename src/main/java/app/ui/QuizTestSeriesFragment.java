@@ -245,7 +245,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
         // The fetch starts only after seriesAdapter is attached, because showQuizTestSeries writes
         // its results into that adapter.
         this.viewModel.fetchQuizTestSeries(this);
-        ((SwipeRefreshLayout) this.binding.containerView).setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 28));
+        ((SwipeRefreshLayout) this.binding.containerView).setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 28));
     }
 
     @Override

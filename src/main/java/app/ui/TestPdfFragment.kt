@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.listeners.ClickHandler
 import app.ui.list.TestPdfAdapter
-import com.amplifyframework.devmenu.g_2
+import com.amplifyframework.devmenu.ListRefreshListener
 import com.app.sankalpclasses.R
 import com.tornevo.core.activity.OMRInstructionsActivity
 import com.tornevo.core.activity.OMRResultActivity
@@ -146,7 +146,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         omrTestViewModel = ViewModelProvider(this).get(OMRTestViewModel::class.java)
         testSeriesViewModel.getSelectedTestSeries(this)
 
-        binding.swipeRefresh.setOnRefreshListener(g_2(this, 27))
+        binding.swipeRefresh.setOnRefreshListener(ListRefreshListener(this, 27))
 
         // testSeriesModel is lateinit and must already be set by bindTestSeries, or reading it
         // here throws. With stack purchase enabled the status comes from preferences, defaulting

@@ -225,7 +225,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
                 showTestSeries(testSeriesViewModel.getAllTestSeries());
         }
         presenter = new PlayBillingHelper((CustomAppCompatActivity) requireActivity(), this);
-        binding.swipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.g_2(this, 10));
+        binding.swipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 10));
     }
 
     @Override

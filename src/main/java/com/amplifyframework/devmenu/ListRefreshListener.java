@@ -29,11 +29,11 @@ import app.ui.TestSeriesFragment;
  * any other kind DoubtImageFragment (camera): a refusal is told in a toast. Kind 3: OMRMainActivity's
  * question PDF has loaded, so its progress bar hides.
  */
-public final class g_2 implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, OnLoadCompleteListener {
+public final class ListRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, OnLoadCompleteListener {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public ListRefreshListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
