@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * One Runnable serves three jobs, chosen by constructor. Modes 0 and 1 label a download button,
- * and mode 2 notifies a c_2. The casts in run() hold only because each constructor pairs its mode
+ * and mode 2 notifies a DRM session listener. The casts in run() hold only because each constructor pairs its mode
  * with matching owner and payload types.
  */
 public final class DownloadLabelRunnable implements Runnable {
