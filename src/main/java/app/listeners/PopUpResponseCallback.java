@@ -97,7 +97,7 @@ public final class PopUpResponseCallback
             activity.popUpIndex++;
         }
         // The delay is 5000 ms, which is 5 seconds.
-        new Handler().postDelayed(new androidx.lifecycle.a(this, 9), 5000);
+        new Handler().postDelayed(new androidx.lifecycle.DelayedStepRunnable(this, 9), 5000);
         if (401 == response.code())
             activity.handleUnauthorized();
     }

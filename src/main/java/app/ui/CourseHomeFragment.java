@@ -203,7 +203,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
                         ((RecyclerView) courseHomeFragment.binding.featuredCoursesRecycler).post(new androidx.activity.ListStepRunnable(courseHomeFragment, 24));
                         courseHomeFragment.loadingMore = Boolean.TRUE;
                         // The follow-up task runs on the main thread after 500 ms.
-                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.a(courseHomeFragment, 24), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.DelayedStepRunnable(courseHomeFragment, 24), 500L);
                     }
                 }
             }

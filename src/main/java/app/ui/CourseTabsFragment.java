@@ -62,7 +62,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseListView {
         }
         // Both runnables run on the main thread after this callback returns; the second waits 1000
         // ms.
-        new Handler(Looper.getMainLooper()).post(new androidx.lifecycle.a(this, 25));
+        new Handler(Looper.getMainLooper()).post(new androidx.lifecycle.DelayedStepRunnable(this, 25));
 
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ListStepRunnable(this, 25), 1000);
     }

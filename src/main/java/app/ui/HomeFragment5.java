@@ -812,7 +812,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
         }
 
         // Posted on every resume and run on the main thread 1000 ms later.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.a(this, 26), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.DelayedStepRunnable(this, 26), 1000L);
         // Hidden again on every resume; only showAppCategories makes it visible.
         binding.bannerLayout.setVisibility(View.GONE);
 

@@ -142,7 +142,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseListView {
                             // loadingMore is set before the 1000 ms delayed task. Scroll events
                             // during that second therefore add no second null entry.
                             loadingMore = true;
-                            new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.a(MyCourseFragment.this, 27), 1000);
+                            new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.DelayedStepRunnable(MyCourseFragment.this, 27), 1000);
                         }
                     }
             }

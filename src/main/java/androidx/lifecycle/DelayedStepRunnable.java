@@ -18,11 +18,11 @@ import app.ui.MyCourseFragment;
  * target's type: 9 PopUpResponseCallback, 24 CourseHomeFragment, 25 CourseTabsFragment, 26
  * HomeFragment5, any other MyCourseFragment.
  */
-public final class a implements Runnable {
+public final class DelayedStepRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a(Object target, int kind) {
+    public DelayedStepRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
