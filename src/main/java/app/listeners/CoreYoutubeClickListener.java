@@ -62,7 +62,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                             // Cleared at once so further taps are refused until the task posted
                             // with COMMENT_DELAY ms runs. The Handler uses this thread's looper.
                             coreYoutubePlayer2Activity.canComment = false;
-                            new Handler().postDelayed(new e0.a(coreYoutubePlayer2Activity, 9), AppConstants.COMMENT_DELAY_MS);
+                            new Handler().postDelayed(new e0.CommentCooldownRunnable(coreYoutubePlayer2Activity, 9), AppConstants.COMMENT_DELAY_MS);
                             RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity.loginManager.getUserId(), coreYoutubePlayer2Activity.loginManager.getUserName(), comment, com.google.firebase.database.ServerValue.TIMESTAMP, new ArrayList());
                             coreYoutubePlayer2Activity.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity.commentKey);
                             // The local copy is stamped with device time after the send call.

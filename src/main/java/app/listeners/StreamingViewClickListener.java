@@ -55,7 +55,7 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                         // canComment is cleared before sending. This click only posts a runnable
                         // that runs after COMMENT_DELAY ms on the current thread's looper.
                         streamingActivity.canComment = false;
-                        new Handler().postDelayed(new e0.a(streamingActivity, 19), AppConstants.COMMENT_DELAY_MS);
+                        new Handler().postDelayed(new e0.CommentCooldownRunnable(streamingActivity, 19), AppConstants.COMMENT_DELAY_MS);
                         RecordedCommentModel recordedCommentModel = new RecordedCommentModel(streamingActivity.loginManager.getUserId(), streamingActivity.loginManager.getName(), comment, com.google.firebase.database.ServerValue.TIMESTAMP, new ArrayList());
                         streamingActivity.commentViewModel.sendRecordedComment(recordedCommentModel, streamingActivity.videoKey);
                         // The comment is shown at the top right after sending, with a local

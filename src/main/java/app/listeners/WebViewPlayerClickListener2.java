@@ -90,7 +90,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                             // Cleared before sending, so a second tap within the cooldown gets the
                             // wait message instead of a duplicate post.
                             webViewPlayerActivity2.canComment = false;
-                            new Handler().postDelayed(new e0.a(webViewPlayerActivity2, 21), (long) AppConstants.COMMENT_DELAY_MS);
+                            new Handler().postDelayed(new e0.CommentCooldownRunnable(webViewPlayerActivity2, 21), (long) AppConstants.COMMENT_DELAY_MS);
                             RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity2.userSession.getUserId(), webViewPlayerActivity2.userSession.getUserName(), obj, com.google.firebase.database.ServerValue.TIMESTAMP, new ArrayList());
                             FirebaseViewModel firebaseViewModel = webViewPlayerActivity2.firebaseViewModel;
                             if (firebaseViewModel != null) {

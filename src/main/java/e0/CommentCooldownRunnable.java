@@ -9,11 +9,11 @@ import com.tornevo.core.activity.WebViewPlayerActivity;
  * sent, it lets the screen take the next comment. The kind names the screen: 9 the YouTube player,
  * 19 the streaming player, any other the web-view player.
  */
-public final class a implements Runnable {
+public final class CommentCooldownRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a(Object target, int kind) {
+    public CommentCooldownRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
