@@ -501,7 +501,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                paymentsBinding10.payButton.setOnClickListener(new com.amplifyframework.devmenu.a(activity, 1));
+                paymentsBinding10.payButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(activity, 1));
                 PaymentsBinding paymentsBinding11 = activity.paymentsBinding;
                 if (paymentsBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

@@ -131,7 +131,7 @@ public final class NewCartClickListener implements View.OnClickListener {
                         activity.paymentsBinding.couponLayout.setVisibility(View.GONE);
                     }
 
-                    activity.paymentsBinding.couponLayout.setOnClickListener(new com.amplifyframework.devmenu.a(activity, 13));
+                    activity.paymentsBinding.couponLayout.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(activity, 13));
 
                     activity.paymentsBinding.applyCouponButton.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(activity, orderModel, 7));
                     // The check keeps show() from being called on a dialog that is already on

@@ -372,7 +372,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                                     }
                                     textView5.setText(String.valueOf(answered));
                                     button.setOnClickListener(new SubmitTestClickListener(dialog, oMRMainActivity));
-                                    closeIcon.setOnClickListener(new com.amplifyframework.devmenu.a(dialog, 16));
+                                    closeIcon.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(dialog, 16));
                                     return;
                                 }
                             }

@@ -286,7 +286,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    paymentsBinding11.emiButton.setOnClickListener(new com.amplifyframework.devmenu.a(paymentFormActivity, 22));
+                    paymentsBinding11.emiButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickListener(paymentFormActivity, 22));
                     // With discounts enabled, the coupon entry is shown empty and the discount
                     // result is hidden. Otherwise the whole coupon area is hidden.
                     if (paymentFormActivity.paymentViewModel.isDiscountEnabled()) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
-import com.amplifyframework.devmenu.a;
+import com.amplifyframework.devmenu.ScreenClickListener;
 import com.tornevo.core.model.CaModel;
 
 import app.listeners.ChatRoomClickListener;
@@ -51,7 +51,7 @@ public final class CaListAdapter extends RecyclerView.Adapter {
             shareLayout = view.findViewById(R.id.share_layout);
 
             itemLayout.setOnClickListener(new ChatRoomClickListener(this, 10));
-            shareLayout.setOnClickListener(new a(this, 28));
+            shareLayout.setOnClickListener(new ScreenClickListener(this, 28));
 
         }
     }

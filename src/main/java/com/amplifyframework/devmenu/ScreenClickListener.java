@@ -17,11 +17,11 @@ import app.utils.AppUtils;
  * (pay button), 13 NewCartActivity (coupon entry), 16 a Dialog (close icon), 22
  * PaymentFormActivity (EMI button), any other a current-affairs row of CaListAdapter (share).
  */
-public final class a implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a(Object target, int kind) {
+    public ScreenClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
