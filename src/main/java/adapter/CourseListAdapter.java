@@ -74,7 +74,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<CourseListAdap
         AppUtils.loadImage(this.activity, holder.thumbnail, course.getCourseThumbnail());
         holder.title.setText(course.getCourseName());
         holder.price.setText(course.getPrice());
-        holder.action.setText("1".equals(course.getIsPaid()) ? this.activity.getResources().getString(R.string.view_course) : com.paytm.pgsdk.e_2.r());
+        holder.action.setText("1".equals(course.getIsPaid()) ? this.activity.getResources().getString(R.string.view_course) : com.paytm.pgsdk.AppSettings.r());
         holder.layout.setOnClickListener(v -> openCourse(course));
     }
 

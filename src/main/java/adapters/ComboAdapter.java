@@ -36,7 +36,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ComboViewHol
     public void onBindViewHolder(ComboViewHolder holder, int i) {
         ComboModel combo = this.combos.get(i);
         holder.price.setText(this.activity.getResources().getString(R.string.rs) + " " + combo.getPrice());
-        holder.action.setText(com.paytm.pgsdk.e_2.r());
+        holder.action.setText(com.paytm.pgsdk.AppSettings.r());
         holder.layout.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, combo, 13));
     }
 

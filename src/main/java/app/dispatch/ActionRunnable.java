@@ -175,7 +175,7 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         final String linkType = linksActivity.deepLinkPreferences.getString("type", "");
                         if ("courses".equalsIgnoreCase(linkType)) {
-                            final Intent intent = com.paytm.pgsdk.e_2.Y()
+                            final Intent intent = com.paytm.pgsdk.AppSettings.Y()
                                     ? new Intent(linksActivity, ExampurStyleCourseActivity.class)
                                     : new Intent(linksActivity, CourseActivity.class);
                             intent.putExtra("isdeeplink", true);
@@ -194,7 +194,7 @@ public final class ActionRunnable implements Runnable {
                             intent.putExtra("isEBook", true);
                             linksActivity.startActivity(intent);
                         } else if ("folder-courses".equalsIgnoreCase(linkType)) {
-                            final Intent intent = com.paytm.pgsdk.e_2.j2()
+                            final Intent intent = com.paytm.pgsdk.AppSettings.j2()
                                     ? new Intent(linksActivity, FolderCourseExploreActivity.class)
                                     : new Intent(linksActivity, FolderNewCourseDetailActivity.class);
                             intent.putExtra("isdeeplink", true);
@@ -438,9 +438,9 @@ public final class ActionRunnable implements Runnable {
                     Intent signInIntent;
                     // New users go to OTP sign-in, plain sign-in or the opening screen depending
                     // on the two flags.
-                    if (com.paytm.pgsdk.e_2.f1()) {
+                    if (com.paytm.pgsdk.AppSettings.f1()) {
                         Logger.debug("run: o");
-                        if (com.paytm.pgsdk.e_2.i1()) {
+                        if (com.paytm.pgsdk.AppSettings.i1()) {
                             Logger.debug("run: p");
                             signInIntent = new Intent(splash, OTPSignInActivity.class);
                             signInIntent.putExtra("activity", "SignInActivity");

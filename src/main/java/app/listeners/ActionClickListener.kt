@@ -204,10 +204,10 @@ class ActionClickListener(
                 ).show()
                 else {
                     val trimmedText3 = StringUtils.trimmedText(activity.binding.newPasswordInput as EditText)
-                    // The rule depends on e_2.p(): when true, PASSWORD_PATTERN must match the
+                    // The rule depends on AppSettings.p(): when true, PASSWORD_PATTERN must match the
                     // whole string; otherwise at least 6 characters are enough. The error toast
                     // below follows the same flag.
-                    if ((if (com.paytm.pgsdk.e_2.p())
+                    if ((if (com.paytm.pgsdk.AppSettings.p())
                         !AppUtils.isEmpty(trimmedText3) && ChangePasswordActivity.PASSWORD_PATTERN.matcher(trimmedText3).matches()
                         else
                         !AppUtils.isEmpty(trimmedText3) && trimmedText3.length >= 6
@@ -220,7 +220,7 @@ class ActionClickListener(
                         activity.progressDialog.setCancelable(false)
                         activity.progressDialog.show()
                         activity.presenter.changePassword(activity.userId, trimmedText, activity.token, activity)
-                    } else if (com.paytm.pgsdk.e_2.p())
+                    } else if (com.paytm.pgsdk.AppSettings.p())
                         Toast.makeText(activity, activity.resources.getString(R.string.password_validation_extra), Toast.LENGTH_LONG).show()
                     else
                         Toast.makeText(activity, activity.resources.getString(R.string.password_validation), Toast.LENGTH_LONG).show()

@@ -90,7 +90,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
         ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(8);
         // Share shows only for pdfType "1" or "0" while e2() is false. Any other type, including
         // null, hides it.
-        if (!"1".equals(pdfViewerActivity.pdfType) && !"0".equals(pdfViewerActivity.pdfType) || com.paytm.pgsdk.e_2.e2()) {
+        if (!"1".equals(pdfViewerActivity.pdfType) && !"0".equals(pdfViewerActivity.pdfType) || com.paytm.pgsdk.AppSettings.e2()) {
             ((FloatingActionButton) pdfViewerActivity.binding.shareFab).setVisibility(8);
         } else {
             ((FloatingActionButton) pdfViewerActivity.binding.shareFab).setVisibility(0);

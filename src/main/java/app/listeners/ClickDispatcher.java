@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) payload;
                 // When D2() returns true, a dynamic link of type "test-series" is shared.
                 // Otherwise only the title is shared.
-                if (com.paytm.pgsdk.e_2.D2()) {
+                if (com.paytm.pgsdk.AppSettings.D2()) {
                     adapter2.listener.createDynamicLink(new DynamicLinkModel(
                             courseTestSeriesDataModel.getId(),
                             courseTestSeriesDataModel.getTitle(),

@@ -400,7 +400,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Objects.requireNonNull(adapter);
                 // When O0() holds, the item is submitted as an interest record. In that branch
                 // buyListener is not called and no event is logged.
-                if (com.paytm.pgsdk.e_2.O0()) {
+                if (com.paytm.pgsdk.AppSettings.O0()) {
                     PaymentHelper paymentHelper = new PaymentHelper(holder.binding.root.getContext());
                     InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
                     interestedPaymentModel.setItemName(data.getTitle());

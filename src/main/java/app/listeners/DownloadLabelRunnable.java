@@ -44,7 +44,7 @@ public final class DownloadLabelRunnable implements Runnable {
                 int videoSize = this.size;
                 VideoDownloadQuality videoDownloadQuality = (VideoDownloadQuality) this.payload;
                 Objects.requireNonNull(coreYoutubePlayer2Activity);
-                String sizeLabel = com.paytm.pgsdk.e_2.l(videoSize);
+                String sizeLabel = com.paytm.pgsdk.AppSettings.l(videoSize);
                 // An empty label or "0K" leaves the button text unchanged.
                 if (!AppUtils.isEmpty(sizeLabel) && !sizeLabel.equals("0K")) {
                     // HIGH_QUALITY updates the high button. Every other quality updates the low
@@ -65,7 +65,7 @@ public final class DownloadLabelRunnable implements Runnable {
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.owner;
                 Intrinsics.checkNotNullParameter(videoDownloadQuality2, "$quality");
                 Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
-                String recordSizeLabel = com.paytm.pgsdk.e_2.l(recordVideoSize);
+                String recordSizeLabel = com.paytm.pgsdk.AppSettings.l(recordVideoSize);
                 // This check matches mode 0, so both activities skip an empty or "0K" label in the
                 // same way.
                 if (!AppUtils.isEmpty(recordSizeLabel) && !Intrinsics.areEqual(recordSizeLabel, "0K")) {

@@ -83,9 +83,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                 TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) this.target;
                 int i3 = this.position;
                 QuizTestSeriesDataModel quizTestSeriesDataModel = testSeriesAdapter.items.get(i3);
-                // When e_2.D2() is true the item is shared as a dynamic link carrying id, title,
+                // When AppSettings.D2() is true the item is shared as a dynamic link carrying id, title,
                 // "test-series" and logo. Otherwise only the title is shared.
-                if (com.paytm.pgsdk.e_2.D2()) {
+                if (com.paytm.pgsdk.AppSettings.D2()) {
                     testSeriesAdapter.listener.shareWithDynamicLink(new DynamicLinkModel(quizTestSeriesDataModel.getId(), quizTestSeriesDataModel.getTitle(), "test-series", quizTestSeriesDataModel.getLogo()));
                     return;
                 } else {

@@ -22,10 +22,10 @@ public final class MainActivityStartupTask implements Runnable {
             case 0:
                 mainActivity = this.activity;
                 ConfigurationModel configurationModel = mainActivity.dashboardViewModel.getConfigurationModel();
-                // && binds tighter than ||, so when e_2.U() is true user details are fetched even
+                // && binds tighter than ||, so when AppSettings.U() is true user details are fetched even
                 // with a null configuration or refer-earn off. Otherwise enableReferEarn must be
                 // exactly "1".
-                if (configurationModel != null && !AppUtils.isEmpty(configurationModel.getEnableReferEarn()) && configurationModel.getEnableReferEarn().equals("1") || com.paytm.pgsdk.e_2.U()) {
+                if (configurationModel != null && !AppUtils.isEmpty(configurationModel.getEnableReferEarn()) && configurationModel.getEnableReferEarn().equals("1") || com.paytm.pgsdk.AppSettings.U()) {
                     mainActivity.dashboardViewModel.getUserDetails(null);
                     return;
                 }
@@ -33,7 +33,7 @@ public final class MainActivityStartupTask implements Runnable {
             default:
                 mainActivity = this.activity;
                 mainActivity.getClass();
-                if (com.paytm.pgsdk.e_2.M0()) {
+                if (com.paytm.pgsdk.AppSettings.M0()) {
                     try {
                         com.google.android.play.core.appupdate.AppUpdateManager updateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(mainActivity);
                         mainActivity.updateManager = updateManager;

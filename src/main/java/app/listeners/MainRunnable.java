@@ -9,7 +9,7 @@ import java.util.Objects;
  *
  * <ul>
  *   <li>{@code kind=0} — when {@code appUpdateManager} is set and
- *       {@code com.paytm.pgsdk.e_2.M0()} holds, registers an
+ *       {@code com.paytm.pgsdk.AppSettings.M0()} holds, registers an
  *       {@link UpdateCheckListener} for the activity</li>
  *   <li>any other kind — only checks that the activity is not null</li>
  * </ul>
@@ -31,7 +31,7 @@ public final class MainRunnable implements Runnable {
                 MainActivity activity = this.activity;
                 // A null appUpdateManager skips registration, and because of the order of the
                 // checks, M0() is not called in that case.
-                if (activity.appUpdateManager != null && com.paytm.pgsdk.e_2.M0()) {
+                if (activity.appUpdateManager != null && com.paytm.pgsdk.AppSettings.M0()) {
                     activity.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(activity));
                 }
                 break;

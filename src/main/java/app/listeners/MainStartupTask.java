@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.RandomNotificationModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import java.util.Objects;
 
@@ -32,9 +32,9 @@ public final class MainStartupTask implements Runnable {
         switch (this.type) {
             case 0: {
                 MainActivity activity = this.activity;
-                // Pop-ups are always fetched; showing them depends on e_2.D().
+                // Pop-ups are always fetched; showing them depends on AppSettings.D().
                 activity.popUpViewModel.fetchPopUps(activity);
-                if (e_2.D())
+                if (AppSettings.D())
                     activity.showPopUps(activity.popUpViewModel.getPopUps());
                 return;
             }
@@ -43,7 +43,7 @@ public final class MainStartupTask implements Runnable {
                 NotificationScheduler scheduler = new NotificationScheduler(activity);
                 // Both conditions must hold. The flag must equal "1" exactly, and Objects.equals
                 // keeps a null flag from throwing.
-                boolean randomEnabled = e_2.T2() && Objects.equals("1", e_2.C().getBasic().getENABLE_RANDOM_NOTIFICATION());
+                boolean randomEnabled = AppSettings.T2() && Objects.equals("1", AppSettings.C().getBasic().getENABLE_RANDOM_NOTIFICATION());
                 // Nothing is scheduled while marketing notifications are present.
                 if (randomEnabled && AppUtils.isEmpty(scheduler.getMarketingNotifications())) {
                     Gson gson = new Gson();
@@ -63,7 +63,7 @@ public final class MainStartupTask implements Runnable {
                             if (!AppUtils.isEmpty(folderCourseViewModel.getCachedFolderCourses())) {
                                 RandomNotificationModel newRandom =
                                         scheduler.pickRandomPaidCourse(folderCourseViewModel.getCachedFolderCourses());
-                                long triggerTime = scheduler.getNotifyTimeMillis(e_2.Y1());
+                                long triggerTime = scheduler.getNotifyTimeMillis(AppSettings.Y1());
                                 // Scheduled only when a course was picked and the trigger time is
                                 // still ahead. A trigger time in the past skips scheduling.
                                 if (newRandom != null && System.currentTimeMillis() < triggerTime) {
@@ -74,7 +74,7 @@ public final class MainStartupTask implements Runnable {
                         } else if (!AppUtils.isEmpty(activity.courseViewModel.getAllCourse())) {
                             RandomNotificationModel newRandom =
                                     scheduler.pickRandomPaidCourse(activity.courseViewModel.getAllCourse());
-                            long triggerTime = scheduler.getNotifyTimeMillis(e_2.Y1());
+                            long triggerTime = scheduler.getNotifyTimeMillis(AppSettings.Y1());
                             if (newRandom != null && System.currentTimeMillis() < triggerTime) {
                                 newRandom.setNotifyWhen(triggerTime);
                                 scheduler.scheduleRandomNotification(newRandom);

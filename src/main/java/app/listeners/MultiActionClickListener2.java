@@ -514,7 +514,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     Context testContext = testAdapter.context;
                     Toast.makeText(testContext, testContext.getResources().getString(R.string.test_not_published), 0).show();
                 } else if (testHolder.binding.attemptButton.isActivated()) {
-                    com.paytm.pgsdk.e_2.J2();
+                    com.paytm.pgsdk.AppSettings.J2();
                     // Only tests whose free flag is "0" require purchase; a null or "0" purchase
                     // state blocks them.
                     if ("0".equals(testTitleModel.getFreeFlag())) {

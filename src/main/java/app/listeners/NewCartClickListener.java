@@ -36,7 +36,7 @@ public final class NewCartClickListener implements View.OnClickListener {
                 // When this check passes, the order and price details go to the shared view model
                 // and the payment form screen takes over. Otherwise checkout runs in a bottom
                 // sheet here.
-                if (com.paytm.pgsdk.e_2.o2()) {
+                if (com.paytm.pgsdk.AppSettings.o2()) {
                     // Integer.parseInt throws NumberFormatException if the cart item id is not a
                     // plain integer, so neither path opens anything for such an item.
                     activity.customPaymentViewModel.setCurrentOrderModel(

@@ -36,10 +36,10 @@ public final class OpeningClickListener implements View.OnClickListener {
             case 0: {
                 OpeningActivity activity = this.activity;
                 Objects.requireNonNull(activity);
-                // The result of e_2.i1() picks the screen. The OTP path keeps OpeningActivity on
+                // The result of AppSettings.i1() picks the screen. The OTP path keeps OpeningActivity on
                 // the stack, while the SignInActivity path finishes it, so back does not return
                 // here.
-                if (com.paytm.pgsdk.e_2.i1()) {
+                if (com.paytm.pgsdk.AppSettings.i1()) {
                     Intent intent = new Intent(activity, OTPSignInActivity.class);
                     intent.putExtra("activity", "SignInActivity");
                     activity.startActivity(intent);

@@ -9,7 +9,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.NewPDFViewerActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import app.callbacks.PdfDownloadListener;
 import app.databinding.PurchasedCourseBinding;
@@ -59,10 +59,10 @@ public final class PdfLoadCallback implements PdfDownloadListener {
                     ((ProgressBar) value3.progressBar).setVisibility(View.GONE);
                     String downloadable = this.activity.saveFlag;
                     if (downloadable != null) {
-                        // downloadFab: for "1" or "0" it is hidden when e_2.e2() is true and shown
+                        // downloadFab: for "1" or "0" it is hidden when AppSettings.e2() is true and shown
                         // otherwise; for any other saveFlag it is always hidden.
                         if (Intrinsics.areEqual("1", downloadable) || Intrinsics.areEqual("0", downloadable)) {
-                            if (e_2.e2()) {
+                            if (AppSettings.e2()) {
                                 PurchasedCourseBinding value4 = this.activity.binding;
                                 if (value4 != null) {
                                     ((ExtendedFloatingActionButton) value4.downloadFab).setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.app.sankalpclasses.R;
 import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
 import com.tornevo.core.viewmodel.AuthenticationViewModel;
 import com.google.android.material.snackbar.Snackbar;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SignUpWithExtraFieldsBinding;
@@ -104,11 +104,11 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     // The password is trimmed before it is validated, so surrounding spaces do not
                     // count. "  abc12  " is 5 characters and fails the 6-character minimum.
                     String password = StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString();
-                    // The e_2.p() flag selects the rule. With the flag set, passwordPattern must
+                    // The AppSettings.p() flag selects the rule. With the flag set, passwordPattern must
                     // match the whole string, since matches() is used rather than find().
                     // Otherwise any non-blank password of at least 6 characters passes, e.g.
                     // "abc123".
-                    boolean passwordValid = e_2.p()
+                    boolean passwordValid = AppSettings.p()
                             ? !AppUtils.isBlank(password) && signUpActivity.passwordPattern.matcher(password).matches()
                             : !AppUtils.isBlank(password) && password.length() >= 6;
                     if (!passwordValid) {
@@ -116,7 +116,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         int messageId;
                         // The same flag picks the message, so the text always describes the rule
                         // that was applied above.
-                        if (e_2.p()) {
+                        if (AppSettings.p()) {
                             resources = signUpActivity.getResources();
                             messageId = R.string.password_validation_extra;
                         } else {
@@ -187,11 +187,11 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                                     }
                                     // the result of this check does not block the sign-up
                                     FormValidator.isFilled(StringsKt.trim(binding.extraField.getText().toString()).toString());
-                                    // The district is required only when e_2.R() is true.
+                                    // The district is required only when AppSettings.R() is true.
                                     // Otherwise districtMissing stays false and the step is
                                     // skipped.
                                     boolean districtMissing = false;
-                                    if (e_2.R()) {
+                                    if (AppSettings.R()) {
                                         binding = signUpActivity.binding;
                                         if (binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,10 +212,10 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                                         }
                                     }
                                     if (!districtMissing) {
-                                        // When e_2.v2() is false, no state is required. When it is
+                                        // When AppSettings.v2() is false, no state is required. When it is
                                         // true, spinner position 0 counts as "nothing selected",
                                         // so the first entry can never be submitted.
-                                        if (!e_2.v2()) {
+                                        if (!AppSettings.v2()) {
                                             isValid = true;
                                         } else {
                                             binding = signUpActivity.binding;
@@ -318,7 +318,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     }
                     String extraField = StringsKt.trim(binding.extraField.getText().toString()).toString();
                     String state;
-                    if (e_2.v2()) {
+                    if (AppSettings.v2()) {
                         binding = signUpActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -331,7 +331,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         state = "";
                     }
                     String district;
-                    if (e_2.R()) {
+                    if (AppSettings.R()) {
                         binding = signUpActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ import com.tornevo.core.receiver.MarketingNotificationReceiver
 
 import androidx.core.app.NotificationCompat
 
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 import helpers.PreferenceUtils
 import app.utils.AppUtils
 import app.utils.UserSession
@@ -69,8 +69,8 @@ class NotificationScheduler(val context: Context) {
             notifyTime1 = System.currentTimeMillis()
         }
 
-        // The value from e_2.Z0() is taken as minutes; for example 15 adds 900000 ms.
-        return notifyTime1 + TimeUnit.MINUTES.toMillis(e_2.Z0().toLong())
+        // The value from AppSettings.Z0() is taken as minutes; for example 15 adds 900000 ms.
+        return notifyTime1 + TimeUnit.MINUTES.toMillis(AppSettings.Z0().toLong())
     }
 
     fun getMarketingNotifications(): MutableList<MarketingNotification>? {
@@ -103,9 +103,9 @@ class NotificationScheduler(val context: Context) {
     }
 
     fun showRegisterNotification() {
-        // When e_2.T2() is false the notification is shown without checking SIGNUP_NOTIFICATIONS.
+        // When AppSettings.T2() is false the notification is shown without checking SIGNUP_NOTIFICATIONS.
         // Marketing scheduling does the opposite and skips.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && if (e_2.T2()) "1" == e_2.C().getBasic().getSIGNUP_NOTIFICATIONS() else true) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && if (AppSettings.T2()) "1" == AppSettings.C().getBasic().getSIGNUP_NOTIFICATIONS() else true) {
             val channel =
                 NotificationChannel("2", "RegisterNotification", NotificationManager.IMPORTANCE_HIGH)
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -219,7 +219,7 @@ class NotificationScheduler(val context: Context) {
     fun scheduleMarketingNotifications() {
         val allMarketingNotifications = getMarketingNotifications()
 
-        if (!AppUtils.isEmpty(allMarketingNotifications) && if (e_2.T2()) "1" == e_2.C().getBasic().getMARKETING_NOTIFICATIONS() else false) {
+        if (!AppUtils.isEmpty(allMarketingNotifications) && if (AppSettings.T2()) "1" == AppSettings.C().getBasic().getMARKETING_NOTIFICATIONS() else false) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel =
                     NotificationChannel("1", "Notifications", NotificationManager.IMPORTANCE_HIGH)
@@ -231,8 +231,8 @@ class NotificationScheduler(val context: Context) {
 
                 var requestCode = System.currentTimeMillis().toInt()
                 for (notification in allMarketingNotifications) {
-                    // Skips entries already scheduled and those whose count equals e_2.a1().
-                    if (!notification.isNotified && notification.noOfNotifications != e_2.a1()
+                    // Skips entries already scheduled and those whose count equals AppSettings.a1().
+                    if (!notification.isNotified && notification.noOfNotifications != AppSettings.a1()
                             .toInt()
                     ) {
                         val intent = Intent(context, MarketingNotificationReceiver::class.java)
@@ -268,7 +268,7 @@ class NotificationScheduler(val context: Context) {
                 }
 
                 for (notification in allMarketingNotifications) {
-                    if (!notification.isNotified && notification.noOfNotifications == e_2.a1()
+                    if (!notification.isNotified && notification.noOfNotifications == AppSettings.a1()
                             .toInt()
                     ) {
                         // Each call reads and rewrites the whole stored list.

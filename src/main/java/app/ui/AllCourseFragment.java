@@ -20,7 +20,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StudyPassDataModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import app.callbacks.AllCourseListView;
 import app.callbacks.CourseSelectListener;
@@ -121,7 +121,7 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
         }
 
         // Adds a loading row and loads more courses when the list is scrolled to its end
-        if (e_2.Y() && filter.isEmpty()) {
+        if (AppSettings.Y() && filter.isEmpty()) {
             ((RecyclerView) binding.courseRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -183,7 +183,7 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
      */
     public List<CourseModel> filterCourses(List<CourseModel> list, boolean isFromDatabase) {
         ArrayList<CourseModel> filterCourseList = new ArrayList<>();
-        if (AppUtils.isBlank(filter)) filter = e_2.k1();
+        if (AppUtils.isBlank(filter)) filter = AppSettings.k1();
         if (isFromDatabase) {
             for (CourseModel courseModel : list) {
                 if (courseModel.getExamCategory().toUpperCase().contains(filter.toUpperCase())) {
@@ -230,7 +230,7 @@ public class AllCourseFragment extends BaseFragment implements AllCourseListView
             ((RecyclerView) binding.courseRecycler).setAdapter(adapter3);
             adapter3.differ.submitList(filterCourses(list, false));
         } else {
-            if (e_2.Y()) {
+            if (AppSettings.Y()) {
                 if (filter.isEmpty()) {
                     // Only the first 10 courses go into the adapter. The rest arrive through
                     // load-more, so 25 courses start with 10 rows.

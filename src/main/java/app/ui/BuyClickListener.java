@@ -22,7 +22,7 @@ import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 /**
  * One listener class serves three buttons. Action 0 starts the buy flow, 1 reveals coupon entry,
@@ -75,9 +75,9 @@ public final class BuyClickListener implements View.OnClickListener {
                 // hides before either payment path runs.
                 fragment.setLoading(true);
                 fragment.binding.buyNow.setVisibility(8);
-                // When e_2.O0() is true, only interest is recorded and no payment screen or sheet
+                // When AppSettings.O0() is true, only interest is recorded and no payment screen or sheet
                 // opens.
-                if (e_2.O0()) {
+                if (AppSettings.O0()) {
                     Context context = fragment.requireContext();
                     PaymentHelper paymentHelper = new PaymentHelper(context);
                     InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
@@ -95,7 +95,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     String price = fragment.testSeriesModel.getPrice();
                     PurchaseType type = PurchaseType.TestSeries;
                     AppUtils.savePurchaseNotification(context, new PurchaseNotificationModel(title, id, logo, offerPrice, price, "", type));
-                    if (e_2.o2()) {
+                    if (AppSettings.o2()) {
                         // The id must parse as a decimal int, otherwise NumberFormatException is
                         // thrown before any order is stored.
                         int parseInt = Integer.parseInt(fragment.testSeriesModel.getId());

@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 						// Two rule sets: this one requires care-of but not post or landmark; the
 						// else branch requires post and landmark but not care-of. Checks run in
 						// order and only the first failing field is reported.
-						if (com.paytm.pgsdk.e_2.Z()) {
+						if (com.paytm.pgsdk.AppSettings.Z()) {
 							if (!f.name.equalsIgnoreCase("")) {
 								if (!f.careOf.equalsIgnoreCase("")) {
 									// A length check only, so 10 or more characters of any kind
@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				if (f.thirdResultPage != null) {
 					((TestResultFragment) f.thirdResultPage).refreshAdapter();
 				}
-				if (f.optionalResultPage != null && com.paytm.pgsdk.e_2.z()) {
+				if (f.optionalResultPage != null && com.paytm.pgsdk.AppSettings.z()) {
 					f.optionalResultPage.refreshLanguage();
 				}
 			}

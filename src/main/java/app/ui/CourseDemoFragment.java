@@ -242,7 +242,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
         } else
             ((Button) binding.floatingBuy).setVisibility(View.GONE);
 
-        ((Button) binding.floatingBuy).setText(com.paytm.pgsdk.e_2.r().contains("interested") ? "Join" : com.paytm.pgsdk.e_2.r());
+        ((Button) binding.floatingBuy).setText(com.paytm.pgsdk.AppSettings.r().contains("interested") ? "Join" : com.paytm.pgsdk.AppSettings.r());
         ((Button) binding.floatingBuy).setOnClickListener(new IndexedClickListener(this, 26));
     }
 
@@ -270,7 +270,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
             List<AllRecordModel> records = new ArrayList<>();
             // When this check holds, only records whose date and time are already past are listed.
             // Otherwise every record is shown.
-            if (com.paytm.pgsdk.e_2.J0()) {
+            if (com.paytm.pgsdk.AppSettings.J0()) {
                 records = new ArrayList<>();
                 for (AllRecordModel record : allRecordModel) {
                     Logger.debug(record.toString());

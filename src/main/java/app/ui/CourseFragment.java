@@ -21,7 +21,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.viewmodel.ComboViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.app.sankalpclasses.R;
 
 import java.lang.reflect.Type;
@@ -121,7 +121,7 @@ public class CourseFragment extends BaseFragment {
       public CoursePagerAdapter(FragmentManager fragmentManager) {
          super(fragmentManager, 1);
          this.titles = new ArrayList<>();
-         if (e_2.A2() && CourseFragment.this.courseViewModel.isMyCoursePresent()) {
+         if (AppSettings.A2() && CourseFragment.this.courseViewModel.isMyCoursePresent()) {
             this.titles.add(CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.doubts));
          }
 
@@ -135,10 +135,10 @@ public class CourseFragment extends BaseFragment {
             CourseFragment.this.categories = new ArrayList<>();
          }
 
-         boolean configAvailable = e_2.T2();
+         boolean configAvailable = AppSettings.T2();
          boolean dynamicCourses = false;
-         // Category tabs appear only when e_2.T2() is true and DYNAMIC_COURSES is exactly "1".
-         if (configAvailable ? Intrinsics.areEqual("1", e_2.C().getCourse().getDYNAMIC_COURSES()) : false) {
+         // Category tabs appear only when AppSettings.T2() is true and DYNAMIC_COURSES is exactly "1".
+         if (configAvailable ? Intrinsics.areEqual("1", AppSettings.C().getCourse().getDYNAMIC_COURSES()) : false) {
             dynamicCourses = true;
          }
 

@@ -28,7 +28,7 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.databinding.FragmentCourseBinding;
@@ -67,7 +67,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
     public FragmentCourseBinding binding;
 
     /**
-     * Binds repository slider data to one of two sliders, chosen by e_2.u(). It reads binding, so
+     * Binds repository slider data to one of two sliders, chosen by AppSettings.u(). It reads binding, so
      * it must run after onCreateView.
      */
     @Override
@@ -80,13 +80,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding = null;
         }
-        ((CardView) fragmentCourseBinding.homeVideo).setVisibility(e_2.u() ? 8 : 0);
+        ((CardView) fragmentCourseBinding.homeVideo).setVisibility(AppSettings.u() ? 8 : 0);
         FragmentCourseBinding fragmentCourseBinding2 = this.binding;
         if (fragmentCourseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding2 = null;
         }
-        ((androidx.fragment.app.CardSliderTabsBinding) fragmentCourseBinding2.cardSliderLayout).m().setVisibility(e_2.u() ? 0 : 8);
+        ((androidx.fragment.app.CardSliderTabsBinding) fragmentCourseBinding2.cardSliderLayout).m().setVisibility(AppSettings.u() ? 0 : 8);
         List<? extends SliderModel> list = this.sliderList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sliderList");
@@ -98,7 +98,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             return;
         }
         // The card slider replaces the image slider when that mode is enabled
-        if (e_2.u()) {
+        if (AppSettings.u()) {
             List<? extends SliderModel> list2 = this.sliderList;
             if (list2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sliderList");
@@ -496,9 +496,9 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         // Binds whatever getSliderData returns now. fetchSliderData below is given this fragment
         // as its listener.
         loadSliders();
-        // Testimonials are requested only when e_2.q2() is true. Otherwise the section stays
+        // Testimonials are requested only when AppSettings.q2() is true. Otherwise the section stays
         // hidden.
-        if (e_2.q2()) {
+        if (AppSettings.q2()) {
             dashboardViewModel.getTestimonials(this);
         } else {
             FragmentCourseBinding fragmentCourseBinding2 = this.binding;
@@ -516,8 +516,8 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
         // enabled the list is [Trending, Doubts, All Courses]; with neither optional tab it is
         // only [All Courses], which takes the single-tab path.
         this.tabList = new ArrayList();
-        // Trending is left out only when e_2.T2() is true and ENABLE_TRENDING is anything but "1".
-        if (!e_2.T2() || "1".equals(e_2.C().getBasic().getENABLE_TRENDING())) {
+        // Trending is left out only when AppSettings.T2() is true and ENABLE_TRENDING is anything but "1".
+        if (!AppSettings.T2() || "1".equals(AppSettings.C().getBasic().getENABLE_TRENDING())) {
             ArrayList arrayList = this.tabList;
             if (arrayList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabList");
@@ -527,8 +527,8 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.checkNotNullExpressionValue(trendingTitle, "getString(...)");
             arrayList.add(trendingTitle);
         }
-        // Doubts needs both e_2.A2() and an existing course in the view model.
-        if (e_2.A2()) {
+        // Doubts needs both AppSettings.A2() and an existing course in the view model.
+        if (AppSettings.A2()) {
             CourseViewModel courseViewModel2 = this.courseViewModel;
             if (courseViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");

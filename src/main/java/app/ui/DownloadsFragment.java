@@ -75,8 +75,8 @@ public class DownloadsFragment extends BaseFragment implements DownloadsListener
         boolean enabled;
         // When T2() is false both tabs appear. When it is true, a tab appears only if its config
         // value is exactly "1".
-        if (com.paytm.pgsdk.e_2.T2()) {
-            enabled = Objects.equals("1", com.paytm.pgsdk.e_2.C().getBasic().getVIDEOS_IN_DOWNLOADS());
+        if (com.paytm.pgsdk.AppSettings.T2()) {
+            enabled = Objects.equals("1", com.paytm.pgsdk.AppSettings.C().getBasic().getVIDEOS_IN_DOWNLOADS());
         } else {
             enabled = true;
         }
@@ -85,8 +85,8 @@ public class DownloadsFragment extends BaseFragment implements DownloadsListener
             this.tabTitles.add(AppUtils.getString(R.string.video));
         }
 
-        if (com.paytm.pgsdk.e_2.T2()) {
-            enabled = Objects.equals("1", com.paytm.pgsdk.e_2.C().getBasic().getPDF_IN_DOWNLOADS());
+        if (com.paytm.pgsdk.AppSettings.T2()) {
+            enabled = Objects.equals("1", com.paytm.pgsdk.AppSettings.C().getBasic().getPDF_IN_DOWNLOADS());
         } else {
             enabled = true;
         }

@@ -19,7 +19,7 @@ import app.callbacks.EbookListView;
 import app.ui.list.EbookAdapter;
 import app.utils.AppUtils;
 import app.network.NetworkUtils;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class EbookFragment extends BaseFragment implements EbookListView {
             ebookList.setVisibility(View.GONE);
             noInternetText.setVisibility(View.GONE);
             noDataText.setVisibility(View.VISIBLE);
-            if (e_2.O1()) {
+            if (AppSettings.O1()) {
                 viewModel.getPDF(String.valueOf(1), this);
             } else {
                 viewModel.getStudyMaterialsByType(String.valueOf(1), this);

@@ -77,7 +77,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 import java.util.Objects
 import com.google.gson.Gson
 
@@ -401,7 +401,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
      * runs. Both are sent as "0" or "1".
      */
     fun proceedToPayment(courseModel: CourseModel) {
-        if (e_2.O0()) {
+        if (AppSettings.O0()) {
             val paymentHelper = PaymentHelper(requireContext())
             val paymentModel = InterestedPaymentModel().apply {
                 itemName = courseModel.courseName
@@ -431,7 +431,7 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
             // The order is kept on the shared view model, so later screens in either branch can
             // read it back.
             customPaymentViewModel.currentOrderModel = model
-            if (e_2.o2()) {
+            if (AppSettings.o2()) {
                 customPaymentViewModel.paymentDetailsModel = PaymentDetailsModel(courseModel.priceKicker, courseModel.priceWithoutGst, courseModel.courseThumbnail)
                 startActivity(Intent(hostActivity, PaymentFormActivity::class.java))
             } else {
@@ -703,8 +703,8 @@ class FolderCourseDetailFragment : BaseFragment(), FolderCourseDetailView, Order
             binding.mrp.paintFlags = binding.mrp.paintFlags or 16
             binding.discountRange.text = AppUtils.getDiscountText(courseModel.mrp, courseModel.price)
         }
-        binding.physicalBook.visibility = if (e_2.o2()) View.VISIBLE else View.GONE
-        binding.buyButton.text = e_2.r()
+        binding.physicalBook.visibility = if (AppSettings.o2()) View.VISIBLE else View.GONE
+        binding.buyButton.text = AppSettings.r()
         binding.buyButton.isEnabled = true
         // The buy button is hidden for paid courses and for the two listed price values.
         if ("1" == courseModel.isPaid) {

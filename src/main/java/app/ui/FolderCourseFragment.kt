@@ -108,7 +108,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
 
         // The same check is repeated in showCourses and onViewDetails. Only one of the two adapter
         // properties is ever set.
-        if (com.paytm.pgsdk.e_2.d1()) {
+        if (com.paytm.pgsdk.AppSettings.d1()) {
             newUICourseAdapter =
                 CourseListAdapter6(requireActivity(), this, false, this)
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -125,7 +125,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
 
     override fun onViewDetails(model: CourseModel) {
         folderCourseViewModel.selectedCourse = model
-        if (com.paytm.pgsdk.e_2.d1()) {
+        if (com.paytm.pgsdk.AppSettings.d1()) {
             startActivity(
                 Intent(
                     activity,
@@ -167,7 +167,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
         if (!AppUtils.isEmpty(list)) {
             // Must match the check in onViewCreated. Only the adapter chosen there is initialised,
             // so the other lateinit property would throw if touched.
-            if (com.paytm.pgsdk.e_2.d1()) {
+            if (com.paytm.pgsdk.AppSettings.d1()) {
                 newUICourseAdapter.addCourses(list!!)
             } else {
                 courseAdapter.addCourses(list!!)
@@ -432,7 +432,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
     }
 
     fun showPaymentOptions(model: CourseModel) {
-        if (com.paytm.pgsdk.e_2.O0()) {
+        if (com.paytm.pgsdk.AppSettings.O0()) {
             val paymentHelper = PaymentHelper(requireContext())
             val model2 = InterestedPaymentModel()
             model2.itemName = model.courseName
@@ -469,7 +469,7 @@ class FolderCourseFragment : BaseFragment(), CourseListView, CourseListAdapter.C
             // Set before both branches below, so PaymentFormActivity and the bottom sheet both see
             // this order.
             customPaymentViewModel.currentOrderModel = orderModel
-            if (com.paytm.pgsdk.e_2.o2()) {
+            if (com.paytm.pgsdk.AppSettings.o2()) {
                 customPaymentViewModel.paymentDetailsModel = PaymentDetailsModel(
                     model.priceKicker,
                     model.priceWithoutGst,

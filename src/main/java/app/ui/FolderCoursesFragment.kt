@@ -39,7 +39,7 @@ import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 import helpers.PreferenceUtils
 import app.holder.ImagePreviewHolder
 import androidx.viewbinding.ViewBindings
@@ -143,7 +143,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
 
     override fun onResume() {
         super.onResume()
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             // This check must match the one in onViewCreated. Only the adapter built there is
             // initialized, and reading the other lateinit adapter throws
             // UninitializedPropertyAccessException.
@@ -165,8 +165,8 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         activity = requireActivity() as CustomAppCompatActivity
 
         // Only one of the two lateinit adapters is ever assigned. Every later use repeats the same
-        // e_2.d1() test, so the unassigned one is never read.
-        if (e_2.d1()) {
+        // AppSettings.d1() test, so the unassigned one is never read.
+        if (AppSettings.d1()) {
             newUICourseAdapter = CourseListAdapter6(activity, this, false, this)
             binding.courseRecycler.layoutManager = LinearLayoutManager(requireContext())
             binding.courseRecycler.adapter = newUICourseAdapter
@@ -186,7 +186,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                     // sending duplicate requests for the same offset.
                     if (!isLoadingMore) {
                         // a null item holds the loading row until the next page arrives
-                        if (e_2.d1()) {
+                        if (AppSettings.d1()) {
                             newUICourseAdapter.courses.add(null)
                             // After add(null) the placeholder's index is itemCount - 1. For
                             // example, with 10 courses it sits at index 10.
@@ -196,7 +196,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                             courseAdapter.notifyItemInserted(courseAdapter.itemCount - 1)
                         }
                         isLoadingMore = true
-                        if (e_2.d1()) {
+                        if (AppSettings.d1()) {
                             folderCourseViewModel.getFolderCourses(this@FolderCoursesFragment, pageNumber)
                         } else {
                             folderCourseViewModel.getFolderCourses(this@FolderCoursesFragment, pageNumber)
@@ -213,7 +213,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
         pageNumber += totalRecords
         binding.refresh.isRefreshing = false
 
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             // An empty page shows the empty state only when nothing is listed yet. With rows
             // present it falls through, so the trailing loading row is still removed.
             if (AppUtils.isEmpty(courseList)) {
@@ -260,7 +260,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     override fun onViewDetails(course: CourseModel) {
         folderCourseViewModel.selectedCourse = course
 
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             val nnnew_view_course = Intent(activity, FolderCourseExploreActivity::class.java)
             startActivity(nnnew_view_course)
         } else {
@@ -443,7 +443,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
     fun startPayment(folderCourse: CourseModel) {
         // This branch only submits the purchase details and opens no payment screen. Up-sell keys
         // and the JSON price map become empty strings when nothing was selected.
-        if (e_2.O0()) {
+        if (AppSettings.O0()) {
             PaymentHelper(requireContext()).startPayment(
                 InterestedPaymentModel(
                 folderCourse.courseName,
@@ -469,7 +469,7 @@ class FolderCoursesFragment : BaseFragment(), CourseActionListener,
                 folderCourse.courseName
             )
             customPaymentViewModel.currentOrderModel = model
-            if (e_2.o2()) {
+            if (AppSettings.o2()) {
                 customPaymentViewModel.paymentDetailsModel = PaymentDetailsModel(
                     folderCourse.priceKicker, folderCourse.priceWithoutGst,
                     folderCourse.courseThumbnail

@@ -25,10 +25,10 @@ import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.viewmodel.FolderCourseViewModel
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 
 /**
- * e_2.d1() chooses CourseListAdapter6 or CourseListAdapter. Every later branch must get the same
+ * AppSettings.d1() chooses CourseListAdapter6 or CourseListAdapter. Every later branch must get the same
  * answer, because only the chosen adapter's lateinit property is initialised.
  */
 class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
@@ -85,7 +85,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
 
         binding.coursesList.layoutManager = LinearLayoutManager(requireContext())
 
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             newUICourseAdapter = CourseListAdapter6(activity, this, false, this)
             binding.coursesList.layoutManager = LinearLayoutManager(requireContext())
             binding.coursesList.adapter = newUICourseAdapter
@@ -102,7 +102,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
                 if (AppUtils.isAtBottom(binding.coursesList)) {
                     if (!loading) {
                         // Append a loading placeholder, then request the next page
-                        if (e_2.d1()) {
+                        if (AppSettings.d1()) {
                             // onCoursesLoaded drops the last row on the assumption that it is this
                             // null placeholder, so it must be added before the request.
                             newUICourseAdapter.courses.add(null)
@@ -114,7 +114,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
                         // Blocks further requests until onCoursesLoaded clears it after removing
                         // the placeholder.
                         loading = true
-                        if (e_2.d1()) {
+                        if (AppSettings.d1()) {
                             // Minus one skips the placeholder. For example, 20 courses plus the
                             // placeholder requests from offset 20.
                             folderCourseViewModel.getFolderFreeCourse(
@@ -134,7 +134,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
     }
 
     override fun onCoursesLoaded(list: List<CourseModel>) {
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             // An empty result with nothing listed shows the empty state. An empty later page falls
             // through, drops the placeholder and adds nothing.
             if (AppUtils.isEmpty(list)) {
@@ -192,7 +192,7 @@ class FolderFreeCourseFragment : BaseFragment(), FolderCourseCallback,
 
     override fun onViewDetails(model: CourseModel) {
         folderCourseViewModel.selectedCourse = model
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             startActivity(Intent(requireContext(), FolderCourseExploreActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), FolderCourseDetailActivity::class.java))

@@ -140,7 +140,7 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
     @Override
     public final void onTestSeriesPurchase(TestSeriesModel testSeries) {
         // The first flag that holds picks the purchase path, so the order of these checks matters.
-        if (com.paytm.pgsdk.e_2.O0()) {
+        if (com.paytm.pgsdk.AppSettings.O0()) {
             PaymentHelper paymentHelper = new PaymentHelper(requireContext());
 
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
@@ -150,12 +150,12 @@ public class FreeTestSeriesFragment extends BaseFragment implements QuizTestSeri
             interestedPaymentModel.setAmount(testSeries.getOfferPrice());
 
             paymentHelper.startPayment(interestedPaymentModel);
-        } else if (com.paytm.pgsdk.e_2.o()) {
+        } else if (com.paytm.pgsdk.AppSettings.o()) {
             dashboardViewModel.addToCart(new NewOrderModel(testSeries.getId(), testSeries.getTitle(),
                     testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(),
                     testSeries.getPriceKicker(), testSeries.getPriceWithoutGst(), PurchaseType.TestSeries, 0, 0));
             Toast.makeText(context, "Added to cart", Toast.LENGTH_SHORT).show();
-        } else if (com.paytm.pgsdk.e_2.o2()) {
+        } else if (com.paytm.pgsdk.AppSettings.o2()) {
             // The purchase notification is saved before the payment form opens.
             AppUtils.savePurchaseNotification(context, new PurchaseNotificationModel(
                     testSeries.getTitle(),

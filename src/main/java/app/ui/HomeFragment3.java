@@ -127,14 +127,14 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         List sliderList = (List) new com.google.gson.Gson().fromJson(this.sharedPreferences.getString("SLIDER_LIST", null), new SliderListToken().getType());
 
         // Either the card slider or the auto image slider is shown, never both
-        ((SliderView) this.binding.slider).setVisibility(com.paytm.pgsdk.e_2.u() ? View.GONE : View.VISIBLE);
-        ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).m().setVisibility(com.paytm.pgsdk.e_2.u() ? View.VISIBLE : View.GONE);
+        ((SliderView) this.binding.slider).setVisibility(com.paytm.pgsdk.AppSettings.u() ? View.GONE : View.VISIBLE);
+        ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).m().setVisibility(com.paytm.pgsdk.AppSettings.u() ? View.VISIBLE : View.GONE);
 
         // When sliderList is null, neither slider gets an adapter.
         if (sliderList != null) {
-            // This must test the same e_2.u() as the visibility lines above. Otherwise the adapter
+            // This must test the same AppSettings.u() as the visibility lines above. Otherwise the adapter
             // would be attached to the slider that was just set to GONE.
-            if (com.paytm.pgsdk.e_2.u()) {
+            if (com.paytm.pgsdk.AppSettings.u()) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderList);
                 ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).c).setAdapter(cardSliderAdapter);
             } else {
@@ -402,7 +402,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent = new Intent(getContext(), CourseActivity.class);
                     // PAID_COURSES_FILTER_* cases pass their filter to CourseActivity as the
                     // "filter" extra.
-                    intent.putExtra("filter", com.paytm.pgsdk.e_2.k1());
+                    intent.putExtra("filter", com.paytm.pgsdk.AppSettings.k1());
                     startActivity(intent);
                     return;
                 case "TEACHERS":
@@ -442,12 +442,12 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     // NEW_COURSE_FILTER preference instead of an extra. apply() updates the
                     // in-memory value at once, so the activity sees the filter even before the
                     // disk write finishes.
-                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.H0()).apply();
+                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.AppSettings.H0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
                     return;
                 case "FOLDER_COURSES_FILTER_FIVE":
-                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.B0()).apply();
+                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.AppSettings.B0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
                     return;
@@ -459,7 +459,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent = new Intent(this.hostActivity, CategorizedCourseActivity.class);
                     break;
                 case "FOLDER_COURSES_FILTER_FOUR":
-                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.C0()).apply();
+                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.AppSettings.C0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
                     return;
@@ -476,12 +476,12 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("title", title.replaceAll("\\s+", " "));
                     break;
                 case "FOLDER_COURSES_FILTER_THREE":
-                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.G0()).apply();
+                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.AppSettings.G0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
                     return;
                 case "FOLDER_COURSES_FILTER_ONE":
-                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.e_2.D0()).apply();
+                    this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", com.paytm.pgsdk.AppSettings.D0()).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent);
                     return;
@@ -491,7 +491,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     break;
                 case "PAID_COURSES_FILTER_TWO":
                     intent = new Intent(getContext(), CourseActivity.class);
-                    intent.putExtra("filter", com.paytm.pgsdk.e_2.m1());
+                    intent.putExtra("filter", com.paytm.pgsdk.AppSettings.m1());
                     startActivity(intent);
                     return;
                 case "STUDY_MATERIAL":
@@ -507,8 +507,8 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     intent.putExtra("is_paid_free_course", true);
                     break;
                 case "PAID_COURSES":
-                    // e_2.Y() chooses which of the two course screens handles PAID_COURSES.
-                    if (com.paytm.pgsdk.e_2.Y()) {
+                    // AppSettings.Y() chooses which of the two course screens handles PAID_COURSES.
+                    if (com.paytm.pgsdk.AppSettings.Y()) {
                         intent = new Intent(this.hostActivity, ExampurStyleCourseActivity.class);
                     } else {
                         intent = new Intent(this.hostActivity, CourseActivity.class);
@@ -518,7 +518,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     break;
                 case "PAID_COURSES_FILTER_THREE":
                     intent = new Intent(getContext(), CourseActivity.class);
-                    intent.putExtra("filter", com.paytm.pgsdk.e_2.l1());
+                    intent.putExtra("filter", com.paytm.pgsdk.AppSettings.l1());
                     startActivity(intent);
                     return;
                 case "FOLDER_LEVEL_COURSES":
@@ -538,7 +538,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
                     break;
                 case "PAID_COURSES_FILTER_FOUR":
                     intent = new Intent(getContext(), CourseActivity.class);
-                    intent.putExtra("filter", com.paytm.pgsdk.e_2.j1());
+                    intent.putExtra("filter", com.paytm.pgsdk.AppSettings.j1());
                     startActivity(intent);
                     return;
                 case "NEW_BLOG":

@@ -82,7 +82,7 @@ import com.tornevo.core.viewmodel.RecordedViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.github.islamkhsh.CardSliderViewPager;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
@@ -176,7 +176,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     }
 
     /**
-     * Shows exactly one of the two slider widgets, chosen by e_2.u(), and binds the repository's
+     * Shows exactly one of the two slider widgets, chosen by AppSettings.u(), and binds the repository's
      * slider list to it. It is called directly from onViewCreated, so this.activity and binding
      * must already be set.
      */
@@ -187,7 +187,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         List<SliderModel> sliderData = this.dashboardViewModel.getSliderData();
         this.sliderList = sliderData;
 
-        // The plain slider and the card slider get opposite visibilities from the same e_2.u()
+        // The plain slider and the card slider get opposite visibilities from the same AppSettings.u()
         // result (8 is GONE, 0 is VISIBLE), so they are never both shown.
         FragmentThirdHomeBinding fragmentThirdHomeBinding3 = binding;
         if (fragmentThirdHomeBinding3 == null) {
@@ -195,14 +195,14 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             throw null;
         }
 
-        ((SliderView) fragmentThirdHomeBinding3.slider).setVisibility(((e_2.u()) ? 8 : 0));
+        ((SliderView) fragmentThirdHomeBinding3.slider).setVisibility(((AppSettings.u()) ? 8 : 0));
         FragmentThirdHomeBinding fragmentThirdHomeBinding4 = binding;
         if (fragmentThirdHomeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((androidx.fragment.app.CardSliderTabsBinding) fragmentThirdHomeBinding4.cardSliderLayout).m().setVisibility(((e_2.u()) ? 0 : 8));
+        ((androidx.fragment.app.CardSliderTabsBinding) fragmentThirdHomeBinding4.cardSliderLayout).m().setVisibility(((AppSettings.u()) ? 0 : 8));
         // This check fails for a null list before either branch runs, so both branches can assume
         // a non-null list.
         if (this.sliderList == null) {
@@ -212,7 +212,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
 
         // The card slider only needs its adapter. The plain slider branch also configures
         // indicators, animation and auto-cycling.
-        if (e_2.u()) {
+        if (AppSettings.u()) {
             List<? extends SliderModel> list = this.sliderList;
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sliderlist");
@@ -313,9 +313,9 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     @Override
     public final void openSection(final int id) {
         switch (id) {
-            // Id 1 opens one of two course screens, chosen by e_2.Y().
+            // Id 1 opens one of two course screens, chosen by AppSettings.Y().
             case 1: {
-                this.startActivity(e_2.Y() ? new Intent(this.getContext(), (Class)ExampurStyleCourseActivity.class)
+                this.startActivity(AppSettings.Y() ? new Intent(this.getContext(), (Class)ExampurStyleCourseActivity.class)
                         : new Intent(this.getContext(), (Class)CourseActivity.class));
                 break;
             }
@@ -383,10 +383,10 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 break;
             }
             // Ids 36, 49, 41 and 50 all open CourseActivity and differ only in the "filter" extra.
-            // That extra comes from e_2.k1, l1, m1 and j1 respectively.
+            // That extra comes from AppSettings.k1, l1, m1 and j1 respectively.
             case 36: {
                 final Intent intent3 = new Intent(this.getContext(), (Class)CourseActivity.class);
-                intent3.putExtra("filter", e_2.k1());
+                intent3.putExtra("filter", AppSettings.k1());
                 this.startActivity(intent3);
                 break;
             }
@@ -490,19 +490,19 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             }
             case 49: {
                 final Intent intent8 = new Intent(this.getContext(), (Class)CourseActivity.class);
-                intent8.putExtra("filter", e_2.l1());
+                intent8.putExtra("filter", AppSettings.l1());
                 this.startActivity(intent8);
                 break;
             }
             case 41: {
                 final Intent intent9 = new Intent(this.getContext(), (Class)CourseActivity.class);
-                intent9.putExtra("filter", e_2.m1());
+                intent9.putExtra("filter", AppSettings.m1());
                 this.startActivity(intent9);
                 break;
             }
             case 50: {
                 final Intent intent10 = new Intent(this.getContext(), (Class)CourseActivity.class);
-                intent10.putExtra("filter", e_2.j1());
+                intent10.putExtra("filter", AppSettings.j1());
                 this.startActivity(intent10);
                 break;
             }
@@ -545,27 +545,27 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             // is written before the activity starts. apply() updates the in-memory preferences at
             // once, so a read during the activity's start sees the new value.
             case 53: {
-                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.D0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.D0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 54: {
-                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.H0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.H0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 57: {
-                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.C0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.C0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 56: {
-                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.G0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.G0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
             case 59: {
-                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.B0()).apply();
+                this.sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.B0()).apply();
                 this.startActivity(new Intent(this.getContext(), (Class)FolderCoursesActivity.class));
                 break;
             }
@@ -606,7 +606,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
 
     /**
      * Shows the featured course section only when the list has items, and hides it for null or
-     * empty. The adapter used must be the one onViewCreated created under the same e_2.d1()
+     * empty. The adapter used must be the one onViewCreated created under the same AppSettings.d1()
      * result.
      */
     @Override
@@ -621,7 +621,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             binding.courseLayout.setVisibility(0);
             // Must branch on the same flag as onViewCreated. Otherwise the adapter read here is
             // null and the check throws.
-            if (e_2.d1()) {
+            if (AppSettings.d1()) {
                 final CourseListAdapter6 newUICourseAdapter = this.newUICourseAdapter;
                 if (newUICourseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
@@ -707,7 +707,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
 
     /**
      * Stores the course as selected, then opens the detail screen that matches the course list
-     * style chosen by e_2.d1().
+     * style chosen by AppSettings.d1().
      */
     @Override
     public final void onViewDetails(final CourseModel selectedCourse) {
@@ -719,7 +719,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         // The selection is stored before the activity starts, so it is already set when the new
         // screen starts.
         folderCourseViewModel.setSelectedCourse(selectedCourse);
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             final FragmentActivity fragmentActivity = this.activity;
             if (fragmentActivity != null) {
                 this.startActivity(new Intent((Context)fragmentActivity, (Class)FolderCourseExploreActivity.class));
@@ -1430,8 +1430,8 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         ((RelativeLayout)binding28.languageHolder).setVisibility(8);
 
         // The adapter created here must match the branch showCourses takes, because both test
-        // e_2.d1().
-        if (e_2.d1()) {
+        // AppSettings.d1().
+        if (AppSettings.d1()) {
             final FragmentActivity activity = this.activity;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1608,9 +1608,9 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
 
         // Runs after this.activity and binding are set, both of which setupSlider reads.
         this.setupSlider();
-        // Testimonials are fetched only when e_2.q2() is true. Otherwise their container is hidden
+        // Testimonials are fetched only when AppSettings.q2() is true. Otherwise their container is hidden
         // and showTestimonials is never called from here.
-        if (e_2.q2()) {
+        if (AppSettings.q2()) {
             this.dashboardViewModel.getTestimonials((TestimonialsListener)this);
         }
         else {

@@ -93,7 +93,7 @@ import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.smarteist.autoimageslider.SliderView;
 
 import kotlin.collections.CollectionsKt;
@@ -151,7 +151,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Home screen fragment. It builds its binding by hand in onCreateView, shows or hides each home
- * section from e_2 settings, and fills sections through the listener callbacks it implements.
+ * section from AppSettings settings, and fills sections through the listener callbacks it implements.
  * Several of those callbacks are empty.
  */
 public final class HomeFragment5 extends HomeFragment implements CourseCategoryListener,
@@ -201,7 +201,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
     public List<SocialLinksModel> socialLinks;
     /**
      * Both folder adapters are created in onViewCreated, but topicList gets only the one picked by
-     * e_2.d1(). showFolderCourses feeds that same one.
+     * AppSettings.d1(). showFolderCourses feeds that same one.
      */
     public CourseListAdapter6 folderNewCourseAdapter;
     public CourseListAdapter folderCourseAdapter;
@@ -647,7 +647,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
         // Every setting check has this shape. C() is read only after T2() returns true, and the
         // section counts as on only when the setting matches "1". Other values such as "true" or
         // "0" leave it off.
-        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getSHOW_SOCIALS_IN_HOME()) : false) {
+        if (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getSHOW_SOCIALS_IN_HOME()) : false) {
             List<SocialLinksModel> socialLinks = dashboardViewModel.getSocialLinks();
             this.socialLinks = socialLinks;
             // A non-empty remote list replaces the fixed icon row with a five-column grid. For
@@ -694,7 +694,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
 
         // With HIDE_SLIDER on, the slider is hidden and no slider data is requested. setupSlider
         // further down still runs against whatever the view model already holds.
-        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getHIDE_SLIDER()) : false) {
+        if (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getHIDE_SLIDER()) : false) {
             binding.sliderLayout.setVisibility(View.GONE);
         } else {
             // this is passed as the listener that receives the slider result.
@@ -709,7 +709,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
         folderCourseAdapter = new CourseListAdapter(this, true);
         // This d1() choice must match the ones in showFolderCourses and onViewDetails; otherwise
         // course data lands in an adapter that is not attached.
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             binding.topicList.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.topicList.setAdapter(folderNewCourseAdapter);
         } else {
@@ -724,7 +724,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
             // non-empty. An active config with an empty list also falls back to the built-in
             // tiles.
             if (!(tilesModel.isActive() != 1 || AppUtils.isEmpty(tilesModel.getTiles()))) {
-                if (e_2.L0()) {
+                if (AppSettings.L0()) {
                     // L0() selects a single horizontal row. Otherwise the grid's column count is
                     // getTileSpan(); for example, "3" gives three columns.
                     ViewUtils.setLinearLayoutManager(LinearLayoutManager.HORIZONTAL, false, binding.liveList);
@@ -757,30 +757,30 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
         setupSlider();
         // Testimonials are requested only when q2() is true. The result arrives in
         // showTestimonials, which hides the section again on an empty list.
-        if (e_2.q2()) {
+        if (AppSettings.q2()) {
             dashboardViewModel.getTestimonials(this);
         } else {
             ((RelativeLayout) binding.navBinding.container).setVisibility(View.GONE);
         }
         callback = new OwnerHolder(this);
-        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getHELPLINE_IN_HOME()) : false) {
+        if (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getHELPLINE_IN_HOME()) : false) {
             binding.helplineLayout.setVisibility(View.VISIBLE);
             binding.noticeText.setText("5550100123");
         } else {
             binding.helplineLayout.setVisibility(View.GONE);
         }
         // N0() is read twice, and the promo text is whatever the second call returns.
-        if (!AppUtils.isEmpty(e_2.N0())) {
+        if (!AppUtils.isEmpty(AppSettings.N0())) {
             binding.promoBinding.root.setVisibility(View.VISIBLE);
-            binding.promoBinding.text.setText(e_2.N0());
+            binding.promoBinding.text.setText(AppSettings.N0());
         } else {
             binding.promoBinding.root.setVisibility(View.GONE);
         }
-        ((LinearLayout) binding.tabsHost.poweredByLayout).setVisibility((e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getPOWERED_BY_APPX()) : false) ? View.VISIBLE : View.GONE);
+        ((LinearLayout) binding.tabsHost.poweredByLayout).setVisibility((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getPOWERED_BY_APPX()) : false) ? View.VISIBLE : View.GONE);
         // These sections are shown only by their own setting. Their click listeners below are
         // attached regardless, and a GONE view receives no clicks.
-        binding.cardView.setVisibility((e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getMAIN_TILE_IN_HOME()) : false) ? View.VISIBLE : View.GONE);
-        binding.toolbarBinding.getRoot().setVisibility((e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getTESTIMONIAL_DISPLAY()) : false) ? View.VISIBLE : View.GONE);
+        binding.cardView.setVisibility((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getMAIN_TILE_IN_HOME()) : false) ? View.VISIBLE : View.GONE);
+        binding.toolbarBinding.getRoot().setVisibility((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getTESTIMONIAL_DISPLAY()) : false) ? View.VISIBLE : View.GONE);
         binding.cardView.setOnClickListener(new SocialLinkClickListener2(this, 0));
         binding.toolbarBinding.getRoot().setOnClickListener(new NavigationClickListener(this, 0));
         ((Button) binding.toolbarBinding.firstChild).setOnClickListener(new SettingsClickListener(this, 1));
@@ -818,12 +818,12 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
 
         // Folder filter lists are requested on every resume so they refresh after returning from
         // another screen. With the setting off, the section stays hidden and no request is made.
-        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getFOLDER_FILTER_ONE_IN_HOME()) : false) {
+        if (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getFOLDER_FILTER_ONE_IN_HOME()) : false) {
             folderCourseViewModel.getFolderFilterOneCourses(this, 0);
         } else {
             binding.coursesLayout.setVisibility(View.GONE);
         }
-        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getFOLDER_FILTER_TWO_IN_HOME()) : false) {
+        if (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getFOLDER_FILTER_TWO_IN_HOME()) : false) {
             folderCourseViewModel.getFolderFilterTwoCourses(this, 0);
         } else {
             binding.testsLayout.setVisibility(View.GONE);
@@ -831,8 +831,8 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
 
         // The marketing slider is shown first, and loadMarketingNotifications may hide it again
         // when no course notification is still valid.
-        binding.drawerBinding.getRoot().setVisibility(e_2.r2() ? View.VISIBLE : View.GONE);
-        if (e_2.r2()) {
+        binding.drawerBinding.getRoot().setVisibility(AppSettings.r2() ? View.VISIBLE : View.GONE);
+        if (AppSettings.r2()) {
             loadMarketingNotifications();
 
         }
@@ -846,10 +846,10 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
     @Override
     public final void setupSlider() {
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
-        binding.imageSlider.setVisibility(e_2.u() ? View.GONE : View.VISIBLE);
-        binding.fragmentHost.m().setVisibility(e_2.u() ? View.VISIBLE : View.GONE);
+        binding.imageSlider.setVisibility(AppSettings.u() ? View.GONE : View.VISIBLE);
+        binding.fragmentHost.m().setVisibility(AppSettings.u() ? View.VISIBLE : View.GONE);
         if (!AppUtils.isEmpty(sliderData)) {
-            if (e_2.u()) {
+            if (AppSettings.u()) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
                 // The card slider gets only an adapter; the auto-cycle settings below apply only
                 // to the image slider.
@@ -865,7 +865,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
                 binding.imageSlider.setIndicatorSelectedColor(-1);
                 binding.imageSlider.setIndicatorUnselectedColor(Color.GRAY);
                 // u2() is passed as the auto-cycle interval in seconds.
-                binding.imageSlider.setScrollTimeInSec(e_2.u2());
+                binding.imageSlider.setScrollTimeInSec(AppSettings.u2());
                 // Auto-cycling starts only after the adapter and all settings are in place.
                 binding.imageSlider.startAutoCycle();
             }
@@ -969,7 +969,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
             // remain. The 63 catalogue entries take 54 passes.
             this.tileItems.remove(9);
         }
-        if (e_2.L0()) {
+        if (AppSettings.L0()) {
             // 0 is LinearLayoutManager.HORIZONTAL, the same single row the TILES_CONFIG path uses.
             ViewUtils.setLinearLayoutManager(0, false, binding.liveList);
         } else {
@@ -1168,7 +1168,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
     public final void showFolderCourses(List<? extends CourseModel> list) {
         if (!AppUtils.isEmpty(list)) {
             binding.topicLayout.setVisibility(View.VISIBLE);
-            if (e_2.d1()) {
+            if (AppSettings.d1()) {
                 CourseListAdapter6 courseListAdapter6 = this.folderNewCourseAdapter;
                 courseListAdapter6.courses = TypeIntrinsics.asMutableList(list);
                 courseListAdapter6.notifyDataSetChanged();
@@ -1268,7 +1268,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
             Intent intent = new Intent();
             // Y() chooses between the two course list screens for PAID_COURSES and code 1.
             if ((Intrinsics.areEqual(action, "PAID_COURSES")) || code ==  1) {
-                if (e_2.Y()) {
+                if (AppSettings.Y()) {
                     intent = new Intent(context, ExampurStyleCourseActivity.class);
                 } else {
                     intent = new Intent(context, CourseActivity.class);
@@ -1435,79 +1435,79 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
                 intent = new Intent(context, OfflineCenterActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
-            // The paid-course filters (codes 36, 41, 49, 50) all open CourseActivity. Only the e_2
+            // The paid-course filters (codes 36, 41, 49, 50) all open CourseActivity. Only the AppSettings
             // getter behind the "filter" extra differs between them.
             if ((Intrinsics.areEqual(action, "PAID_COURSES_FILTER_ONE")) || code == 36) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
-                intent.putExtra("filter", e_2.k1());
+                intent.putExtra("filter", AppSettings.k1());
             }
 
             if ((Intrinsics.areEqual(action, "PAID_COURSES_FILTER_ONE")) || code == 36) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
-                intent.putExtra("filter", e_2.k1());
+                intent.putExtra("filter", AppSettings.k1());
             }
             if ((Intrinsics.areEqual(action, "PAID_COURSES_FILTER_TWO")) || code == 41) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
-                intent.putExtra("filter", e_2.m1());
+                intent.putExtra("filter", AppSettings.m1());
             }
             if ((Intrinsics.areEqual(action, "PAID_COURSES_FILTER_THREE")) || code == 49) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
-                intent.putExtra("filter", e_2.l1());
+                intent.putExtra("filter", AppSettings.l1());
             }
             if ((Intrinsics.areEqual(action, "PAID_COURSES_FILTER_FOUR")) || code == 50) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
-                intent.putExtra("filter", e_2.j1());
+                intent.putExtra("filter", AppSettings.j1());
             }
 
             // The eight folder-course filters (codes 53, 54, 56, 57, 59, 64, 65, 66) differ only
-            // in which e_2 getter supplies NEW_COURSE_FILTER. All of them open
+            // in which AppSettings getter supplies NEW_COURSE_FILTER. All of them open
             // FolderCoursesActivity.
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_ONE")) || code == 53) {
                 // apply() updates the in-memory SharedPreferences at once and writes to disk
                 // later, so the value can be read from the same preferences as soon as this
                 // returns. onResume removes NEW_COURSE_FILTER again, so the filter lasts only
                 // until this fragment is next resumed.
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.D0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.D0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_TWO")) || code == 54) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.H0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.H0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_THREE")) || code == 56) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.G0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.G0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_FOUR")) || code == 57) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.C0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.C0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_FIVE")) || code == 59) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.B0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.B0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_SIX")) || code == 64) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.F0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.F0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_SEVEN")) || code == 65) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.E0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.E0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
             if ((Intrinsics.areEqual(action, "FOLDER_COURSES_FILTER_EIGHT")) || code == 66) {
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", e_2.A0()).apply();
+                sharedPreferences.edit().putString("NEW_COURSE_FILTER", AppSettings.A0()).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.cleanTitle(title));
             }
@@ -1564,7 +1564,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
     public final void onViewDetails(CourseModel course) {
         this.folderCourseViewModel.setSelectedCourse(course);
         // Uses the same d1() choice that picked the topicList adapter in onViewCreated.
-        if (e_2.d1()) {
+        if (AppSettings.d1()) {
             startActivity(new Intent(this.activity, FolderCourseExploreActivity.class));
         } else {
             startActivity(new Intent(this.activity, FolderCourseDetailActivity.class));

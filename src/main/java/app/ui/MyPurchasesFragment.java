@@ -104,8 +104,8 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
         timber.log.Timber.d("onResume");
         // When the first check fails, the single-list layout is used. Only the exact string "1"
         // turns on the tabs.
-        if (com.paytm.pgsdk.e_2.T2()) {
-            separatePurchases = "1".equals(com.paytm.pgsdk.e_2.C().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
+        if (com.paytm.pgsdk.AppSettings.T2()) {
+            separatePurchases = "1".equals(com.paytm.pgsdk.AppSettings.C().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
         } else {
             separatePurchases = false;
         }

@@ -217,7 +217,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
 
     @Override
     public void onTestSeriesPurchase(TestSeriesModel testSeries) {
-        if (com.paytm.pgsdk.e_2.O0()) {
+        if (com.paytm.pgsdk.AppSettings.O0()) {
             PaymentHelper paymentHelper = new PaymentHelper(requireContext());
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
             interestedPaymentModel.setItemName(testSeries.getTitle());
@@ -225,10 +225,10 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(testSeries.getOfferPrice());
             paymentHelper.startPayment(interestedPaymentModel);
-        } else if (com.paytm.pgsdk.e_2.o()) {
+        } else if (com.paytm.pgsdk.AppSettings.o()) {
             dashboardViewModel.addToCart(new NewOrderModel(testSeries.getId(), testSeries.getTitle(), testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(), testSeries.getPriceKicker(), testSeries.getPriceWithoutGst(), PurchaseType.TestSeries, 0, 0));
             Toast.makeText(context, "Added to cart", Toast.LENGTH_SHORT).show();
-        } else if (com.paytm.pgsdk.e_2.o2()) {
+        } else if (com.paytm.pgsdk.AppSettings.o2()) {
             // For Custom payment gateway
             AppUtils.savePurchaseNotification(context,new PurchaseNotificationModel(testSeries.getTitle(), testSeries.getId(), testSeries.getLogo(), testSeries.getOfferPrice(), testSeries.getPrice(), "", PurchaseType.TestSeries));
             // The id must be numeric, or Integer.parseInt throws NumberFormatException before

@@ -26,7 +26,7 @@ import com.tornevo.core.model.InterestedPaymentModel;
 import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import app.utils.AppUtils;
 import app.common.FormSpinnerType;
 import app.databinding.FragmentOfflineTestFormBinding;
@@ -83,7 +83,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
     }
 
     /**
-     * Handles the proceed action. When e_2.O0() is true, it builds a payment request from the
+     * Handles the proceed action. When AppSettings.O0() is true, it builds a payment request from the
      * offline test series in the view model plus the address fields collected in formModel, then
      * starts the payment. Otherwise, it shows a short confirmation toast and notifies the listener
      * passed to the constructor. Both viewModel and formModel must already be set by
@@ -91,7 +91,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
      */
     @Override
     public final void proceedToPayment() {
-        if (e_2.O0()) {
+        if (AppSettings.O0()) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             PaymentHelper paymentHelper = new PaymentHelper(requireContext);

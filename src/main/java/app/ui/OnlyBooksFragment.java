@@ -99,15 +99,15 @@ public final class OnlyBooksFragment extends BaseFragment {
             // its fragment by comparing it with these same strings, so both places must use the
             // same values.
             if (this.tabOrderingClass.getStore()) {
-                this.viewPagerAdapter.addTitle(com.paytm.pgsdk.e_2.w2());
+                this.viewPagerAdapter.addTitle(com.paytm.pgsdk.AppSettings.w2());
             }
 
             if (this.tabOrderingClass.getEBook()) {
-                this.viewPagerAdapter.addTitle(com.paytm.pgsdk.e_2.T());
+                this.viewPagerAdapter.addTitle(com.paytm.pgsdk.AppSettings.T());
             }
 
             if (this.tabOrderingClass.getWebStore()) {
-                this.viewPagerAdapter.addTitle(com.paytm.pgsdk.e_2.P2());
+                this.viewPagerAdapter.addTitle(com.paytm.pgsdk.AppSettings.P2());
             }
 
             ((ViewPager) this.binding.containerView).setAdapter(this.viewPagerAdapter);
@@ -147,11 +147,11 @@ public final class OnlyBooksFragment extends BaseFragment {
             String title = (String) item;
             Fragment fragment;
             // A title that matches none of the three known strings falls back to the store list.
-            if (Objects.equals(title, com.paytm.pgsdk.e_2.T())) {
+            if (Objects.equals(title, com.paytm.pgsdk.AppSettings.T())) {
                 fragment = (Fragment) (new EbookFragment(false));
-            } else if (Objects.equals(title, com.paytm.pgsdk.e_2.w2())) {
+            } else if (Objects.equals(title, com.paytm.pgsdk.AppSettings.w2())) {
                 fragment = (Fragment) (new StoreListFragment());
-            } else if (Objects.equals(title, com.paytm.pgsdk.e_2.P2())) {
+            } else if (Objects.equals(title, com.paytm.pgsdk.AppSettings.P2())) {
                 fragment = (Fragment) (new WebStoreFragment());
             } else {
                 fragment = (Fragment) (new StoreListFragment());

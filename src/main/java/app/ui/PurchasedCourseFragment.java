@@ -25,7 +25,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.LiveUpcomingViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import app.callbacks.CourseTabsCallback;
 import app.databinding.PurchasedCourseBinding;
@@ -78,7 +78,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // tabs are then rebuilt and the adapter is set again.
         tabOrdering.setRecordedAsFirst(isLiveAndUpcomingEmpty(liveModel));
         tabTitles.clear();
-        if (e_2.isPaidCourseTabsEnabled()) buildPaidTabs();
+        if (AppSettings.isPaidCourseTabsEnabled()) buildPaidTabs();
         else buildBasicTabs();
         setupTabsWithPager();
     }
@@ -118,54 +118,54 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             // courses exist and the position is among the last vodCourses.size() tabs. For
             // example, with 5 titles and 2 VOD courses, positions 3 and 4 qualify because 5 - 3 =
             // 2 and 5 - 4 = 1 are both at most 2.
-            if (e_2.isVodCoursesEnabled() && (vodCourses.isEmpty() || ((tabTitles.size() - position) > vodCourses.size()) ? 0 : 1) != 0) {
+            if (AppSettings.isVodCoursesEnabled() && (vodCourses.isEmpty() || ((tabTitles.size() - position) > vodCourses.size()) ? 0 : 1) != 0) {
                 // the last tabs belong to the VOD courses, each opened with its own course id
                 bundle.putString("courseid", (String) PurchasedCourseFragment.this.vodCourses.get((PurchasedCourseFragment.this.vodCourses.size() + position) - PurchasedCourseFragment.this.tabTitles.size()));
                 f = new RecordedVideosFragment();
                 f.setArguments(bundle);
             } else {
-                if (e_2.isPaidCourseTabsEnabled()) {
+                if (AppSettings.isPaidCourseTabsEnabled()) {
 
                     // Titles are matched by equals in this order, so if two configured titles are
                     // the same, the first matching branch wins. A title that matches none of them
                     // opens LiveUpcomingFragment.
-                    if (title.equals(e_2.getPaidRecordedTitle())) {
+                    if (title.equals(AppSettings.getPaidRecordedTitle())) {
                         f = new RecordedVideosFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidRecordedUpcomingTitle())) {
+                    } else if (title.equals(AppSettings.getPaidRecordedUpcomingTitle())) {
                         f = new AllCoursesFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidLiveUpcomingTitle())) {
+                    } else if (title.equals(AppSettings.getPaidLiveUpcomingTitle())) {
                         f = new LiveUpcomingFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidTelegramTitle())) {
+                    } else if (title.equals(AppSettings.getPaidTelegramTitle())) {
                         f = new DoubtsFragment2();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidDemoTitle())) {
+                    } else if (title.equals(AppSettings.getPaidDemoTitle())) {
                         f = new CourseDemoFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidTestTitle())) {
+                    } else if (title.equals(AppSettings.getPaidTestTitle())) {
                         f = new TestListFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidAllDoubtsTitle())) {
+                    } else if (title.equals(AppSettings.getPaidAllDoubtsTitle())) {
                         f = new DoubtsFragment().newInstance(false, true, false);
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidMyDoubtsTitle())) {
+                    } else if (title.equals(AppSettings.getPaidMyDoubtsTitle())) {
                         f = new DoubtsFragment().newInstance(true, true, false);
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidFeedTitle())) {
+                    } else if (title.equals(AppSettings.getPaidFeedTitle())) {
                         f = new FeedFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidOnlyUpcomingTitle())) {
+                    } else if (title.equals(AppSettings.getPaidOnlyUpcomingTitle())) {
                         f = new LiveCourseFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidLiveDoubtsTitle())) {
+                    } else if (title.equals(AppSettings.getPaidLiveDoubtsTitle())) {
                         f = new InstantDoubtFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidVideoDoubtsTitle())) {
+                    } else if (title.equals(AppSettings.getPaidVideoDoubtsTitle())) {
                         f = new VideoDoubtFragment();
                         f.setArguments(bundle);
-                    } else if (title.equals(e_2.getPaidQuizTitle())) {
+                    } else if (title.equals(AppSettings.getPaidQuizTitle())) {
                         f = new CourseQuizFragment();
                         f.setArguments(bundle);
                     } else {
@@ -173,13 +173,13 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                         f.setArguments(bundle);
                     }
 
-                } else if (title.equals(e_2.getRecordedTabTitle())) {
+                } else if (title.equals(AppSettings.getRecordedTabTitle())) {
                     f = new RecordedVideosFragment();
                     f.setArguments(bundle);
                 } else if (title.equals("All")) {
                     f = new AllCoursesFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(e_2.getLiveUpcomingTabTitle())) {
+                } else if (title.equals(AppSettings.getLiveUpcomingTabTitle())) {
                     f = new LiveUpcomingFragment();
                     f.setArguments(bundle);
                 } else if (title.equals(AppUtils.getString(R.string.course_telegram_title))) {
@@ -188,7 +188,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                 } else if (title.equals("Demo")) {
                     f = new CourseDemoFragment();
                     f.setArguments(bundle);
-                } else if (title.equals(e_2.getTestTabTitle())) {
+                } else if (title.equals(AppSettings.getTestTabTitle())) {
                     f = new TestListFragment();
                     f.setArguments(bundle);
                 } else if (title.equals(AppUtils.getString(R.string.all_doubts_tab_title))) {
@@ -260,13 +260,13 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         tabTitles = new ArrayList<>();
         int index;
 
-        if (e_2.isVodCoursesEnabled()) {
+        if (AppSettings.isVodCoursesEnabled()) {
             if (tabOrdering.getDemoAsFirst()) {
                 tabTitles.add("Demo");
             }
             if (tabOrdering.getVodAsFirst()) {
                 for (index = 1; index <= vodCourses.size(); index++) {
-                    tabTitles.add(e_2.getVodTabTitle() + " " + index);
+                    tabTitles.add(AppSettings.getVodTabTitle() + " " + index);
                 }
             }
             // The Recorded tab is added exactly once. It goes here when it should lead, otherwise
@@ -274,18 +274,18 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             if (tabOrdering.getRecordedAsFirst()) {
                 if (!vodCourses.isEmpty()) {
                 }
-                tabTitles.add(e_2.getRecordedTabTitle());
+                tabTitles.add(AppSettings.getRecordedTabTitle());
             }
             if (tabOrdering.getLiveAndUpcoming()) {
-                tabTitles.add(e_2.getLiveUpcomingTabTitle());
+                tabTitles.add(AppSettings.getLiveUpcomingTabTitle());
             }
             if (tabOrdering.getTest()) {
-                tabTitles.add(e_2.getTestTabTitle());
+                tabTitles.add(AppSettings.getTestTabTitle());
             }
             if (!tabOrdering.getRecordedAsFirst()) {
                 if (!vodCourses.isEmpty()) {
                 }
-                tabTitles.add(e_2.getRecordedTabTitle());
+                tabTitles.add(AppSettings.getRecordedTabTitle());
             }
             if (tabOrdering.getRecordedUpcoming()) {
                 tabTitles.add("All");
@@ -319,7 +319,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
             // title> 1" and "<vod title> 2".
             if (!tabOrdering.getVodAsFirst()) {
                 for (index = 1; index <= vodCourses.size(); index++) {
-                    tabTitles.add(e_2.getVodTabTitle() + " " + index);
+                    tabTitles.add(AppSettings.getVodTabTitle() + " " + index);
                 }
             }
         } else {
@@ -327,16 +327,16 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
                 tabTitles.add("Demo");
             }
             if (tabOrdering.getRecordedAsFirst()) {
-                tabTitles.add(e_2.getRecordedTabTitle());
+                tabTitles.add(AppSettings.getRecordedTabTitle());
             }
             if (tabOrdering.getLiveAndUpcoming()) {
-                tabTitles.add(e_2.getLiveUpcomingTabTitle());
+                tabTitles.add(AppSettings.getLiveUpcomingTabTitle());
             }
             if (tabOrdering.getTest()) {
-                tabTitles.add(e_2.getTestTabTitle());
+                tabTitles.add(AppSettings.getTestTabTitle());
             }
             if (!tabOrdering.getRecordedAsFirst()) {
-                tabTitles.add(e_2.getRecordedTabTitle());
+                tabTitles.add(AppSettings.getRecordedTabTitle());
             }
             if (tabOrdering.getRecordedUpcoming()) {
                 tabTitles.add("All");
@@ -371,65 +371,65 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
     }
 
     public void buildPaidTabs() {
-        if (!e_2.isPaidLiveUpcomingEnabled()) {
+        if (!AppSettings.isPaidLiveUpcomingEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidLiveUpcomingTitle());
+            tabTitles.add(AppSettings.getPaidLiveUpcomingTitle());
         }
-        if (!e_2.isPaidRecordedEnabled()) {
+        if (!AppSettings.isPaidRecordedEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidRecordedTitle());
+            tabTitles.add(AppSettings.getPaidRecordedTitle());
         }
-        if (!e_2.isPaidRecordedUpcomingEnabled()) {
+        if (!AppSettings.isPaidRecordedUpcomingEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidRecordedUpcomingTitle());
+            tabTitles.add(AppSettings.getPaidRecordedUpcomingTitle());
         }
         // The Test tab needs a non-blank testId other than "0".
-        if (!e_2.isPaidTestEnabled() || AppUtils.isBlank(testId) || testId.equals("0")) {
+        if (!AppSettings.isPaidTestEnabled() || AppUtils.isBlank(testId) || testId.equals("0")) {
         } else {
-            tabTitles.add(e_2.getPaidTestTitle());
+            tabTitles.add(AppSettings.getPaidTestTitle());
         }
         // Telegram and both doubts tabs need isPurchased to be exactly "1" and the app not to be
         // restricted. The Demo tab below needs exactly "0". Any other value, null included, shows
         // none of these tabs.
-        if (!e_2.isPaidTelegramEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
+        if (!AppSettings.isPaidTelegramEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
         } else {
-            tabTitles.add(e_2.getPaidTelegramTitle());
+            tabTitles.add(AppSettings.getPaidTelegramTitle());
         }
-        if (!e_2.isPaidAllDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
+        if (!AppSettings.isPaidAllDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
         } else {
-            tabTitles.add(e_2.getPaidAllDoubtsTitle());
+            tabTitles.add(AppSettings.getPaidAllDoubtsTitle());
         }
-        if (!e_2.isPaidMyDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
+        if (!AppSettings.isPaidMyDoubtsEnabled() || AppUtils.isRestricted() || !"1".equals(isPurchased)) {
         } else {
-            tabTitles.add(e_2.getPaidMyDoubtsTitle());
+            tabTitles.add(AppSettings.getPaidMyDoubtsTitle());
         }
-        if (!e_2.isPaidDemoEnabled() || !"0".equals(isPurchased)) {
+        if (!AppSettings.isPaidDemoEnabled() || !"0".equals(isPurchased)) {
         } else {
-            tabTitles.add(e_2.getPaidDemoTitle());
+            tabTitles.add(AppSettings.getPaidDemoTitle());
         }
-        if (!e_2.isPaidFeedEnabled()) {
+        if (!AppSettings.isPaidFeedEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidFeedTitle());
+            tabTitles.add(AppSettings.getPaidFeedTitle());
         }
-        if (!e_2.isPaidLiveDoubtsEnabled()) {
+        if (!AppSettings.isPaidLiveDoubtsEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidLiveDoubtsTitle());
+            tabTitles.add(AppSettings.getPaidLiveDoubtsTitle());
         }
         // Video doubts appear only with dynamic config and the flag set to "1". No addTabAt call
         // moves this tab, so it stays where it was appended.
-        if (e_2.T2()) {
-            if (!Intrinsics.areEqual("1", e_2.C().getPaidCourse().getPC_VIDEO_DOUBTS())) {
+        if (AppSettings.T2()) {
+            if (!Intrinsics.areEqual("1", AppSettings.C().getPaidCourse().getPC_VIDEO_DOUBTS())) {
             } else {
-                tabTitles.add(e_2.getPaidVideoDoubtsTitle());
+                tabTitles.add(AppSettings.getPaidVideoDoubtsTitle());
             }
         }
-        if (!e_2.isPaidQuizEnabled()) {
+        if (!AppSettings.isPaidQuizEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidQuizTitle());
+            tabTitles.add(AppSettings.getPaidQuizTitle());
         }
-        if (!e_2.isPaidOnlyUpcomingEnabled()) {
+        if (!AppSettings.isPaidOnlyUpcomingEnabled()) {
         } else {
-            tabTitles.add(e_2.getPaidOnlyUpcomingTitle());
+            tabTitles.add(AppSettings.getPaidOnlyUpcomingTitle());
         }
 
         Logger.debug("Before : " + tabTitles.toString());
@@ -438,28 +438,28 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // change the final layout. Without dynamic config the defaults are Recorded 0, Live 1 and
         // Test 2. For example, [Live, Recorded, Test] becomes [Recorded, Live, Test] after the
         // Live move, and the other two moves leave it unchanged.
-        addTabAt(e_2.isPaidLiveUpcomingEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_LIVE_UPCOMING_POSITION())) : (1), e_2.getPaidLiveUpcomingTitle());
-        addTabAt(e_2.isPaidRecordedEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_RECORDED_POSITION())) : (0), e_2.getPaidRecordedTitle());
-        addTabAt(e_2.isPaidRecordedUpcomingEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION())) : (-1), e_2.getPaidRecordedUpcomingTitle());
+        addTabAt(AppSettings.isPaidLiveUpcomingEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_LIVE_UPCOMING_POSITION())) : (1), AppSettings.getPaidLiveUpcomingTitle());
+        addTabAt(AppSettings.isPaidRecordedEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_RECORDED_POSITION())) : (0), AppSettings.getPaidRecordedTitle());
+        addTabAt(AppSettings.isPaidRecordedUpcomingEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION())) : (-1), AppSettings.getPaidRecordedUpcomingTitle());
         // Each condition here must match the one that added the tab above. If a condition is true
         // for a tab that was never added, addTabAt inserts it anyway.
-        addTabAt(e_2.isPaidTestEnabled() && !AppUtils.isBlank(testId) && !testId.equals("0"), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_TEST_POSITION())) : (2), e_2.getPaidTestTitle());
-        addTabAt(e_2.isPaidTelegramEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_TELEGRAM_POSITION())) : (-1), e_2.getPaidTelegramTitle());
-        addTabAt(e_2.isPaidAllDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_ALL_DOUBTS_POSITION())) : (-1), e_2.getPaidAllDoubtsTitle());
-        addTabAt(e_2.isPaidMyDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_MY_DOUBTS_POSITION())) : (-1), e_2.getPaidMyDoubtsTitle());
-        addTabAt(e_2.isPaidDemoEnabled() && "0".equals(isPurchased), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_DEMO_POSITION())) : (-1), e_2.getPaidDemoTitle());
-        addTabAt(e_2.isPaidFeedEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_FEED_POSITION())) : (-1), e_2.getPaidFeedTitle());
-        addTabAt(e_2.isPaidLiveDoubtsEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_LIVE_DOUBTS_POSITION())) : (-1), e_2.getPaidLiveDoubtsTitle());
-        addTabAt(e_2.isPaidQuizEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_QUIZ_POSITION())) : (-1), e_2.getPaidQuizTitle());
-        addTabAt(e_2.isPaidOnlyUpcomingEnabled(), e_2.T2() ? (Integer.parseInt(e_2.C().getPaidCourse().getPC_ONLY_UPCOMING_POSITION())) : (-1), e_2.getPaidOnlyUpcomingTitle());
+        addTabAt(AppSettings.isPaidTestEnabled() && !AppUtils.isBlank(testId) && !testId.equals("0"), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_TEST_POSITION())) : (2), AppSettings.getPaidTestTitle());
+        addTabAt(AppSettings.isPaidTelegramEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_TELEGRAM_POSITION())) : (-1), AppSettings.getPaidTelegramTitle());
+        addTabAt(AppSettings.isPaidAllDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_ALL_DOUBTS_POSITION())) : (-1), AppSettings.getPaidAllDoubtsTitle());
+        addTabAt(AppSettings.isPaidMyDoubtsEnabled() && !AppUtils.isRestricted() && "1".equals(isPurchased), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_MY_DOUBTS_POSITION())) : (-1), AppSettings.getPaidMyDoubtsTitle());
+        addTabAt(AppSettings.isPaidDemoEnabled() && "0".equals(isPurchased), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_DEMO_POSITION())) : (-1), AppSettings.getPaidDemoTitle());
+        addTabAt(AppSettings.isPaidFeedEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_FEED_POSITION())) : (-1), AppSettings.getPaidFeedTitle());
+        addTabAt(AppSettings.isPaidLiveDoubtsEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_LIVE_DOUBTS_POSITION())) : (-1), AppSettings.getPaidLiveDoubtsTitle());
+        addTabAt(AppSettings.isPaidQuizEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_QUIZ_POSITION())) : (-1), AppSettings.getPaidQuizTitle());
+        addTabAt(AppSettings.isPaidOnlyUpcomingEnabled(), AppSettings.T2() ? (Integer.parseInt(AppSettings.C().getPaidCourse().getPC_ONLY_UPCOMING_POSITION())) : (-1), AppSettings.getPaidOnlyUpcomingTitle());
 
         Logger.debug("After : " + tabTitles.toString());
 
         // VOD tabs are appended after all repositioning so they stay at the end. getItem relies on
         // this, because it maps the trailing positions to VOD course ids.
-        if (e_2.isVodCoursesEnabled()) {
+        if (AppSettings.isVodCoursesEnabled()) {
             for (int i = 1; i <= vodCourses.size(); i++) {
-                tabTitles.add(e_2.getVodTabTitle() + " " + i);
+                tabTitles.add(AppSettings.getVodTabTitle() + " " + i);
             }
         }
         hideLoading();
@@ -531,7 +531,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         selectedCourse = courseViewModel.getSelectedCourseModel();
 
         vodCourses.clear();
-        if (e_2.isVodCoursesEnabled()) {
+        if (AppSettings.isVodCoursesEnabled()) {
             if (selectedCourse != null && !AppUtils.isBlank(selectedCourse.getVodCourses())) {
                 // The separator takes the whitespace around each comma with it, and blank pieces
                 // are dropped below. For example, "12, 34,,56" yields the ids 12, 34 and 56.
@@ -557,7 +557,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         // If the fragment is not added, no tabs or adapter are set up, and only the loader is
         // hidden.
         if (isAdded()) {
-            if (e_2.isPaidCourseTabsEnabled()) buildPaidTabs();
+            if (AppSettings.isPaidCourseTabsEnabled()) buildPaidTabs();
             else buildBasicTabs();
             setupTabsWithPager();
         } else {
@@ -565,7 +565,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
         }
 
         // The request form button is shown only with dynamic config and the flag set to "1".
-        if (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false) {
+        if (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false) {
             binding.requestFormFAB.setVisibility(View.VISIBLE);
         } else {
             binding.requestFormFAB.setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public class PurchasedCourseFragment extends BaseFragment implements CourseTabsC
 
         binding.requestFormFAB.setOnClickListener(new ClickDispatcher2(this, 24));
 
-        binding.chatRoom.setVisibility(!e_2.isChatRoomEnabled() ? View.GONE : View.VISIBLE);
+        binding.chatRoom.setVisibility(!AppSettings.isChatRoomEnabled() ? View.GONE : View.VISIBLE);
         binding.chatRoom.setOnClickListener(new ChatRoomClickListener(this, 25));
     }
 

@@ -103,7 +103,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
         BharatXViewModel bharatXViewModel = this.bharatXViewModel;
         NotificationScheduler scheduler = new NotificationScheduler(routeGate.context);
         scheduler.saveMarketingNotification(new MarketingNotification(data.getTitle(), data.getId(), data.getLogo(), data.getOfferPrice(), data.getPrice(),
-                com.paytm.pgsdk.e_2.N(), PurchaseType.TestSeries, scheduler.addConfiguredDelay(0L), 0, false));
+                com.paytm.pgsdk.AppSettings.N(), PurchaseType.TestSeries, scheduler.addConfiguredDelay(0L), 0, false));
         // Discount state is cleared before the new sheet is bound.
         paymentViewModel.resetDiscountModel();
         BottomSheetDialog dialog = new BottomSheetDialog(routeGate.context);

@@ -141,7 +141,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
         this.viewModel = new ViewModelProvider(this).get(RecordedViewModel.class);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         // U0 picks between a single-column list and a three-column grid.
-        if (com.paytm.pgsdk.e_2.U0()) {
+        if (com.paytm.pgsdk.AppSettings.U0()) {
             ((RecyclerView)this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext()));
         } else {
             ((RecyclerView)this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this.getContext(), 3));

@@ -12,7 +12,7 @@ public final class ResponseRunnable implements Runnable {
     @Override
     public void run() {
         host.responseHandler.submitResponse(responseCode,host.responseBody);
-        if (!com.paytm.pgsdk.e_2.W1() )
+        if (!com.paytm.pgsdk.AppSettings.W1() )
         {
             host.updateSelection(host.selectedQuality);
         }

@@ -29,7 +29,7 @@ import app.databinding.FragmentCourseBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 import helpers.ViewUtils;
@@ -136,7 +136,7 @@ public class SecurityPasswordFragment extends BaseFragment {
         // Under the strong policy the trimmed password must match PASSWORD_PATTERN; otherwise six
         // characters are enough. "abcdef" passes the plain rule but fails the strong one, while
         // "Abcd@1" passes both.
-        if (e_2.p()) {
+        if (AppSettings.p()) {
             if (!AppUtils.isEmpty(password) && PASSWORD_PATTERN.matcher(password).matches()) {
                 isValid = true;
             }
@@ -152,7 +152,7 @@ public class SecurityPasswordFragment extends BaseFragment {
         } else if (!isValid) {
             // The validation message matches the active policy, so the user sees the stricter
             // rules only when they apply.
-            if (e_2.p()) {
+            if (AppSettings.p()) {
                 ViewUtils.showToast(this.activity, R.string.password_validation_extra, this.activity, 1);
             } else {
                 ViewUtils.showToast(this.activity, R.string.password_validation, this.activity, 1);

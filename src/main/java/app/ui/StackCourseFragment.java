@@ -91,7 +91,7 @@ public final class StackCourseFragment extends BaseFragment implements CourseSel
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         selectedStudyPass = (StudyPassDataModel) fromJson;
         // The doubts tab is added first, and only when this check passes and a course is present.
-        if (com.paytm.pgsdk.e_2.A2()) {
+        if (com.paytm.pgsdk.AppSettings.A2()) {
             CourseViewModel courseViewModel2 = courseViewModel;
             if (courseViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");

@@ -247,7 +247,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
         binding.checkOutBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
         binding.verifyPincode.setOnClickListener(new ClickDispatcher2(this, 29));
         binding.checkOutBtn.setOnClickListener(new ClickDispatcher(this, 4));
-        binding.careOfLayout.setVisibility(!com.paytm.pgsdk.e_2.Z() ? View.GONE : View.VISIBLE);
+        binding.careOfLayout.setVisibility(!com.paytm.pgsdk.AppSettings.Z() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -343,7 +343,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
         ProductDataItem item = originalProduct;
         // Stored on the activity before branching, so every payment route sees the same model.
         activity.orderModel = model;
-        if (com.paytm.pgsdk.e_2.O0()) {
+        if (com.paytm.pgsdk.AppSettings.O0()) {
             PaymentHelper paymentHelper = new PaymentHelper(activity);
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
             interestedPaymentModel.setItemName(item.getTitle());
@@ -369,7 +369,7 @@ public class StoreCheckoutFragment extends BaseFragment implements CheckoutCallb
             // the sheet both find the current order model.
             activity.storeViewModel.setSelectedBookUserModel(model);
             activity.storeViewModel.submitOrder(productId, model, this);
-            if (com.paytm.pgsdk.e_2.o2()) {
+            if (com.paytm.pgsdk.AppSettings.o2()) {
                 activity.paymentViewModel.setCurrentOrderModel(new CustomOrderModel(productId, "0", productType, item.getPrice(), "0", "0", item.getTitle()));
                 activity.paymentViewModel.setPaymentDetailsModel(new PaymentDetailsModel(item.getPriceKicker(), null, item.getImage()));
                 activity.startActivity(new Intent(activity, PaymentFormActivity.class));

@@ -104,9 +104,9 @@ public class StudyNotesFragment extends BaseFragment implements StudyNotesView {
             noInternetText.setVisibility(View.GONE);
             noDataText.setVisibility(View.VISIBLE);
 
-            // The flag from e_2.O1 chooses between getPDF and getStudyMaterialsByType. Both use
+            // The flag from AppSettings.O1 chooses between getPDF and getStudyMaterialsByType. Both use
             // type "2" and call back into this fragment.
-            if (com.paytm.pgsdk.e_2.O1()) {
+            if (com.paytm.pgsdk.AppSettings.O1()) {
                 studyMaterialViewModel.getPDF(String.valueOf(2), this);
             } else {
                 studyMaterialViewModel.getStudyMaterialsByType(String.valueOf(2), this);

@@ -28,7 +28,7 @@ import com.tornevo.core.model.CourseCategoryItem
 import com.tornevo.core.model.SliderModel
 import com.tornevo.core.model.StudyPassDataModel
 import com.github.islamkhsh.CardSliderViewPager
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 import com.smarteist.autoimageslider.SliderView
@@ -135,12 +135,12 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
 
     override fun refreshSliderFromCache() {
         val data = dashboardViewModel.sliderData
-        // e_2.u() picks the card slider or the auto slider, so exactly one of the two is visible.
-        binding.slider.visibility = if (e_2.u()) View.GONE else View.VISIBLE
+        // AppSettings.u() picks the card slider or the auto slider, so exactly one of the two is visible.
+        binding.slider.visibility = if (AppSettings.u()) View.GONE else View.VISIBLE
         binding.cardSliderLayout.m().visibility =
-            if (e_2.u()) View.VISIBLE else View.GONE
+            if (AppSettings.u()) View.VISIBLE else View.GONE
         if (!AppUtils.isEmpty(data)) {
-            if (e_2.u()) {
+            if (AppSettings.u()) {
                 val adapter = CardSliderAdapter(data!!)
 
                 (binding.cardSliderLayout.c as CardSliderViewPager).adapter = adapter
@@ -152,20 +152,20 @@ class StudyPassFragment : BaseFragment(), SliderRefreshListener, CourseSelectLis
                 binding.slider.setAutoCycleDirection(2)
                 binding.slider.setIndicatorSelectedColor(Color.WHITE)
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY)
-                // The cached path takes its scroll time from e_2.u2(), while showSliders uses a
+                // The cached path takes its scroll time from AppSettings.u2(), while showSliders uses a
                 // fixed 10 seconds.
-                binding.slider.setScrollTimeInSec(e_2.u2())
+                binding.slider.setScrollTimeInSec(AppSettings.u2())
                 binding.slider.startAutoCycle()
             }
         }
     }
 
     override fun showSliders(list: List<SliderModel>?) {
-        binding.normalSlider.visibility = if (e_2.u()) View.GONE else View.VISIBLE
+        binding.normalSlider.visibility = if (AppSettings.u()) View.GONE else View.VISIBLE
         binding.cardSliderLayout.m().visibility =
-            if (e_2.u()) View.VISIBLE else View.GONE
+            if (AppSettings.u()) View.VISIBLE else View.GONE
         if (!AppUtils.isEmpty(list)) {
-            if (e_2.u()) {
+            if (AppSettings.u()) {
                 val adapter = CardSliderAdapter(list!!)
 
                 (binding.cardSliderLayout.c as CardSliderViewPager).adapter = adapter

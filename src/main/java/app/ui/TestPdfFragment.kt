@@ -40,7 +40,7 @@ import com.tornevo.core.viewmodel.OMRTestViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 import app.databinding.FragmentTestTitleBinding
 import app.databinding.PaymentsBinding
 import app.dialog.ConfirmDialogBinding
@@ -162,7 +162,7 @@ class TestPdfFragment : BaseFragment(), QuizTestSeriesListener2, CourseSelection
         // model is shown.
         showTestPdfs(testPdf, testSeriesViewModel.getTestPDF(), ArrayList())
 
-        binding.buyNowText.text = e_2.r()
+        binding.buyNowText.text = AppSettings.r()
         binding.buyNow.setEnabled(true)
         binding.buyNow.setOnClickListener(BuyClickListener(this, 0))
         binding.shareLayout.setOnClickListener { AppUtils.shareTestSeries(hostActivity, testSeriesModel, testSeriesModel.id) }

@@ -120,7 +120,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
 
     @Override
     public final void onBuyClicked(TestSeriesModel model) {
-        if(com.paytm.pgsdk.e_2.O0()) {
+        if(com.paytm.pgsdk.AppSettings.O0()) {
             PaymentHelper paymentHelper = new PaymentHelper(requireContext());
             InterestedPaymentModel interestedPaymentModel = new InterestedPaymentModel();
             interestedPaymentModel.setItemName(model.getTitle());
@@ -128,7 +128,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
             interestedPaymentModel.setItemType(String.valueOf(PurchaseType.TestSeries.getKey()));
             interestedPaymentModel.setAmount(model.getOfferPrice());
             paymentHelper.startPayment(interestedPaymentModel);
-        }else if(com.paytm.pgsdk.e_2.o()){
+        }else if(com.paytm.pgsdk.AppSettings.o()){
             dashboardViewModel.addToCart(new NewOrderModel(model.getId(), model.getTitle(), model.getLogo(),
                     model.getOfferPrice(), model.getPrice(), model.getPriceKicker(),
                     model.getPriceWithoutGst(), PurchaseType.TestSeries, 0, 0));
@@ -136,7 +136,7 @@ public class TestSeriesFragment extends BaseFragment implements  QuizTestSeriesL
         }else if(!AppUtils.isEmpty(model.getOfflineTest()) && Objects.equals(model.getOfflineTest(), "1")){
             testSeriesViewModel.setOfflineTestSeries(model);
             startActivity(new Intent(requireActivity(), OfflineTestFormActivity.class));
-        }else if(com.paytm.pgsdk.e_2.o2()) {
+        }else if(com.paytm.pgsdk.AppSettings.o2()) {
             AppUtils.savePurchaseNotification(context, new PurchaseNotificationModel(model.getTitle(), model.getId(), model.getLogo(), model.getOfferPrice(),
                     model.getPrice(), "", PurchaseType.TestSeries));
             // The series id must be a numeric string; Integer.parseInt throws on anything else.

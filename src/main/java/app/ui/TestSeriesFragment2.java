@@ -18,7 +18,7 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import app.listeners.QuizTestSeriesListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,12 +55,12 @@ public  class TestSeriesFragment2 extends BaseFragment implements QuizTestSeries
         parentFragment = this;
         tabTitles = new ArrayList<>();
         resources = getActivity().getResources();
-        // Tab order is live, then my (when e_2.X() is true), then all, then previous year papers
-        // and telegram. With live present, my absent, both options on and e_2.X() true, the tabs
+        // Tab order is live, then my (when AppSettings.X() is true), then all, then previous year papers
+        // and telegram. With live present, my absent, both options on and AppSettings.X() true, the tabs
         // are live, all, previous year, telegram, my.
         if (testSeriesViewModel.isLiveTestSeriesPresent()&&testSeriesViewModel.isMyTestSeriesPresent()) {
                 tabTitles.add(resources.getString(R.string.live_test_series));
-                if (e_2.X()) {
+                if (AppSettings.X()) {
                 tabTitles.add(resources.getString(R.string.my_test_series));
                 }
                 tabTitles.add(resources.getString(R.string.all_test_series));
@@ -69,26 +69,26 @@ public  class TestSeriesFragment2 extends BaseFragment implements QuizTestSeries
             tabTitles.add(resources.getString(R.string.live_test_series));
             tabTitles.add(resources.getString(R.string.all_test_series));
         } else if (testSeriesViewModel.isMyTestSeriesPresent()) {
-            if (e_2.X())
+            if (AppSettings.X())
                 tabTitles.add(resources.getString(R.string.my_test_series));
             tabTitles.add(resources.getString(R.string.all_test_series));
         } else {
             tabTitles.add(resources.getString(R.string.all_test_series));
         }
-        // With &&, e_2.C() is reached only when e_2.T2() is true. The option counts only when its
+        // With &&, AppSettings.C() is reached only when AppSettings.T2() is true. The option counts only when its
         // configured value is compared with "1" and passes.
-        boolean previousYearExists = e_2.T2() && Intrinsics.areEqual("1", e_2.C().getTest().getPREVIOUS_YEAR_IN_TEST_SERIES());
+        boolean previousYearExists = AppSettings.T2() && Intrinsics.areEqual("1", AppSettings.C().getTest().getPREVIOUS_YEAR_IN_TEST_SERIES());
 
         if (previousYearExists) {
             tabTitles.add(resources.getString(R.string.previous_year_papers));
         }
-        boolean telegramExists = e_2.T2() && Intrinsics.areEqual("1", e_2.C().getTest().getTELEGRAM_IN_TEST_SERIES());
+        boolean telegramExists = AppSettings.T2() && Intrinsics.areEqual("1", AppSettings.C().getTest().getTELEGRAM_IN_TEST_SERIES());
 
         if (telegramExists) {
             tabTitles.add(resources.getString(R.string.telegram));
         }
         // A my test series tab not added above goes last.
-        if(!testSeriesViewModel.isMyTestSeriesPresent() &&  e_2.X()) {
+        if(!testSeriesViewModel.isMyTestSeriesPresent() &&  AppSettings.X()) {
             tabTitles.add(resources.getString(R.string.my_test_series));
         }
         return view;

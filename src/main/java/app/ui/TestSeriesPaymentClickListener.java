@@ -22,7 +22,7 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +50,10 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                 QuizTestTitleFragment this$0 = this.fragment;
                 int i = QuizTestTitleFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // When e_2.O0() is true the click only records the interest through PaymentHelper
+                // When AppSettings.O0() is true the click only records the interest through PaymentHelper
                 // and returns. It saves no marketing notification and opens no sheet or payment
                 // form.
-                if (e_2.O0()) {
+                if (AppSettings.O0()) {
                     Context context = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     PaymentHelper paymentHelper = new PaymentHelper(context);
@@ -129,15 +129,15 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                     throw null;
                 }
                 String price = quizTestSeriesDataModel8.getPrice();
-                Long timestamp = e_2.N();
+                Long timestamp = AppSettings.N();
                 // The same type also supplies the key of the custom order further down.
                 PurchaseType type = PurchaseType.TestSeries;
                 long addConfiguredDelay = notificationScheduler.addConfiguredDelay(0L);
                 MarketingNotification createNotification = new MarketingNotification(title2, id4, logo, offerPrice2, price, timestamp, type, addConfiguredDelay, 0, false);
                 notificationScheduler.saveMarketingNotification(createNotification);
-                // e_2.o2() picks the path: false builds the bottom sheet here, true opens
+                // AppSettings.o2() picks the path: false builds the bottom sheet here, true opens
                 // PaymentFormActivity.
-                if (!e_2.o2()) {
+                if (!AppSettings.o2()) {
                     // Discount state is reset each time the sheet is built, before the discount
                     // row's visibility is decided.
                     this$0.paymentViewModel.resetDiscountModel();

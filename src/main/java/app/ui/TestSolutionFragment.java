@@ -26,7 +26,7 @@ import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -176,14 +176,14 @@ public class TestSolutionFragment extends BaseFragment {
         ((AdvancedWebView) binding.listView).getSettings().setUserAgentString(
                 "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko" +
                         ") Chrome/104.0.5112.69 Mobile Safari/537.36");
-        ((AdvancedWebView) binding.listView).getSettings().setUseWideViewPort(e_2.Q2());
+        ((AdvancedWebView) binding.listView).getSettings().setUseWideViewPort(AppSettings.Q2());
 
         ((AdvancedWebView) binding.scrollArea).getSettings().setUserAgentString(
                 "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko" +
                         ") Chrome/104.0.5112.69 Mobile Safari/537.36");
-        ((AdvancedWebView) binding.scrollArea).getSettings().setUseWideViewPort(e_2.Q2());
+        ((AdvancedWebView) binding.scrollArea).getSettings().setUseWideViewPort(AppSettings.Q2());
 
-        ((ImageView) binding.badge).setVisibility(((e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getTest().getSHOW_REPORT_IN_FULL_SOLUTION()) : true)) ? View.VISIBLE : View.GONE);
+        ((ImageView) binding.badge).setVisibility(((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getTest().getSHOW_REPORT_IN_FULL_SOLUTION()) : true)) ? View.VISIBLE : View.GONE);
 
         // Skipped when built with the no-arg constructor. The views then keep their layout
         // defaults.

@@ -408,7 +408,7 @@ class TestSubjectiveFragment : BaseFragment(), QuizTestSeriesListener2, CourseSe
         // Only the subjective list is used; the title and pdf lists are passed empty.
         showTestData(demo, demoPdf, testSeriesViewModel.testSubjective)
 
-        binding.buyNowText.text = com.paytm.pgsdk.e_2.r()
+        binding.buyNowText.text = com.paytm.pgsdk.AppSettings.r()
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener(BuyNowClickListener(this, 0))
 

@@ -65,7 +65,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.paytm.pgsdk.e_2
+import com.paytm.pgsdk.AppSettings
 
 class TestTitleFragment : BaseFragment(),
     TestSeriesListener2, CourseSelectionListener,
@@ -352,7 +352,7 @@ class TestTitleFragment : BaseFragment(),
     }
 
     fun startPurchase() {
-        if (e_2.O0()) {
+        if (AppSettings.O0()) {
             val paymentHelper = PaymentHelper(requireContext())
             val model = InterestedPaymentModel()
             model.itemName = testSeriesModel.title
@@ -372,7 +372,7 @@ class TestTitleFragment : BaseFragment(),
                 )
             )
 
-            if (e_2.o2()) {
+            if (AppSettings.o2()) {
                 customPaymentViewModel.setCurrentOrderModel(
                     CustomOrderModel(
                         Integer.parseInt(testSeriesModel.id),
@@ -646,7 +646,7 @@ class TestTitleFragment : BaseFragment(),
         )
 
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
-        binding.buyNowText.text = e_2.r()
+        binding.buyNowText.text = AppSettings.r()
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener { startPurchase() }
         binding.shareLayout.setOnClickListener { share() }

@@ -408,7 +408,7 @@ class VideoCourseDetailFragment : BaseFragment(),
         // The price text and the Buy listener are set in every branch, even when those views are
         // hidden.
         this.binding.courseDetailPrice.setText(AppUtils.formatPrice(courseModel.price))
-        this.binding.courseDetailBuy.setText(com.paytm.pgsdk.e_2.r())
+        this.binding.courseDetailBuy.setText(com.paytm.pgsdk.AppSettings.r())
         this.binding.courseDetailBuy.setEnabled(true)
         this.binding.courseDetailBuy.setOnClickListener(
             CourseClickListener(
@@ -639,7 +639,7 @@ class VideoCourseDetailFragment : BaseFragment(),
      * sheet.
      */
     fun showPaymentOptions() {
-        val paywithRazorpay: Boolean = com.paytm.pgsdk.e_2.O0()
+        val paywithRazorpay: Boolean = com.paytm.pgsdk.AppSettings.O0()
         if (paywithRazorpay) {
             var paymentHelper: PaymentHelper = PaymentHelper(requireContext())
             var model: InterestedPaymentModel = InterestedPaymentModel()
@@ -658,7 +658,7 @@ class VideoCourseDetailFragment : BaseFragment(),
             paymentHelper.startPayment(model)
             return
         }
-        if (com.paytm.pgsdk.e_2.o2()) {
+        if (com.paytm.pgsdk.AppSettings.o2()) {
             customPaymentViewModel.setCurrentOrderModel(
                 CustomOrderModel(
                     course.id.toInt(),

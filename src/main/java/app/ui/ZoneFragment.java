@@ -16,7 +16,7 @@ import app.binding.ImagePreviewHolder;
 import app.listeners.QuizPagerAdapter;
 import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,17 +72,17 @@ public class ZoneFragment extends BaseFragment {
         recentClassesFragment.setArguments(this.getArguments());
         ebookFragment.setArguments(this.getArguments());
         boolean b = false;
-        // A tab is added when e_2.T2() is false, or when its flag equals exactly "1". Tab order
+        // A tab is added when AppSettings.T2() is false, or when its flag equals exactly "1". Tab order
         // follows the add calls: my course, live class, recent classes.
-        b = (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getMY_COURSE_IN_MY_ZONE()) : true);
+        b = (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getMY_COURSE_IN_MY_ZONE()) : true);
         if (b) {
             adapter.addFragment((Fragment)fragment, this.getActivity().getResources().getString(R.string.zone_my_course_title));
         }
-        b = (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getTIMETABLE_IN_MY_ZONE()) : true);
+        b = (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getTIMETABLE_IN_MY_ZONE()) : true);
         if (b) {
             adapter.addFragment((Fragment)timetableFragment, this.getActivity().getResources().getString(R.string.zone_live_class_title));
         }
-        b = (e_2.T2() ? Intrinsics.areEqual("1", e_2.C().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true);
+        b = (AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true);
         if (b) {
             adapter.addFragment((Fragment)recentClassesFragment, this.getActivity().getResources().getString(R.string.zone_recent_class_title));
         }

@@ -249,18 +249,18 @@ public final class AppUtils {
     public static com.tornevo.core.model.PurchasedTabOrderingClass getTabOrdering(String testId, String isPurchased, CourseModel course) {
         boolean bought = "1".equals(isPurchased) && !isRestricted();
         return new com.tornevo.core.model.PurchasedTabOrderingClass(
-                com.paytm.pgsdk.e_2.isPaidDemoEnabled() && "0".equals(isPurchased),
-                com.paytm.pgsdk.e_2.isPaidLiveUpcomingEnabled(),
-                com.paytm.pgsdk.e_2.isPaidTestEnabled() && !isBlank(testId) && !testId.equals("0"),
-                com.paytm.pgsdk.e_2.isPaidRecordedUpcomingEnabled(),
-                com.paytm.pgsdk.e_2.isPaidOnlyUpcomingEnabled(),
-                com.paytm.pgsdk.e_2.isPaidTelegramEnabled() && bought,
-                com.paytm.pgsdk.e_2.isPaidAllDoubtsEnabled() && bought,
-                com.paytm.pgsdk.e_2.isPaidMyDoubtsEnabled() && bought,
-                com.paytm.pgsdk.e_2.isPaidFeedEnabled(),
-                com.paytm.pgsdk.e_2.isPaidLiveDoubtsEnabled(),
-                com.paytm.pgsdk.e_2.T2() && com.paytm.pgsdk.e_2.C().getPaidCourse() != null && "1".equals(com.paytm.pgsdk.e_2.C().getPaidCourse().getPC_VIDEO_DOUBTS()),
-                com.paytm.pgsdk.e_2.isPaidQuizEnabled());
+                com.paytm.pgsdk.AppSettings.isPaidDemoEnabled() && "0".equals(isPurchased),
+                com.paytm.pgsdk.AppSettings.isPaidLiveUpcomingEnabled(),
+                com.paytm.pgsdk.AppSettings.isPaidTestEnabled() && !isBlank(testId) && !testId.equals("0"),
+                com.paytm.pgsdk.AppSettings.isPaidRecordedUpcomingEnabled(),
+                com.paytm.pgsdk.AppSettings.isPaidOnlyUpcomingEnabled(),
+                com.paytm.pgsdk.AppSettings.isPaidTelegramEnabled() && bought,
+                com.paytm.pgsdk.AppSettings.isPaidAllDoubtsEnabled() && bought,
+                com.paytm.pgsdk.AppSettings.isPaidMyDoubtsEnabled() && bought,
+                com.paytm.pgsdk.AppSettings.isPaidFeedEnabled(),
+                com.paytm.pgsdk.AppSettings.isPaidLiveDoubtsEnabled(),
+                com.paytm.pgsdk.AppSettings.T2() && com.paytm.pgsdk.AppSettings.C().getPaidCourse() != null && "1".equals(com.paytm.pgsdk.AppSettings.C().getPaidCourse().getPC_VIDEO_DOUBTS()),
+                com.paytm.pgsdk.AppSettings.isPaidQuizEnabled());
     }
 
     /** The folder-course flag of the player's video requests, read from the app's preferences. */
@@ -397,7 +397,7 @@ public final class AppUtils {
     public static void savePurchaseNotification(Context context, PurchaseNotificationModel model) {
         NotificationScheduler scheduler = new NotificationScheduler(context);
         scheduler.saveMarketingNotification(new MarketingNotification(model.getTitle(), model.getId(), model.getLogo(),
-                model.getOfferPrice(), model.getPrice(), com.paytm.pgsdk.e_2.N(), model.getType(),
+                model.getOfferPrice(), model.getPrice(), com.paytm.pgsdk.AppSettings.N(), model.getType(),
                 scheduler.addConfiguredDelay(0L), 0, false));
     }
 

@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intent intent;
                         // When this check returns true the explore screen opens, otherwise the new
                         // detail screen opens. Both receive the same "id" extra.
-                        if (com.paytm.pgsdk.e_2.j2()) {
+                        if (com.paytm.pgsdk.AppSettings.j2()) {
                             intent = new Intent(adapter.context, FolderCourseExploreActivity.class);
                         } else {
                             intent = new Intent(adapter.context, FolderNewCourseDetailActivity.class);

@@ -38,7 +38,7 @@ public final class CounsellingAdapter extends RecyclerView.Adapter<CounsellingAd
         CounsellingDataModel session = this.sessions.get(i);
         holder.title.setText(session.getCTitle());
         holder.price.setText(this.activity.getResources().getString(R.string.rs) + " " + session.getCPrice());
-        holder.action.setText(com.paytm.pgsdk.e_2.r());
+        holder.action.setText(com.paytm.pgsdk.AppSettings.r());
         holder.layout.setOnClickListener(new MultiActionClickListener(this, session, 11));
     }
 

@@ -27,7 +27,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
             adapter.listener.onCourseOpen(course);
             return;
         }
-        if (com.paytm.pgsdk.e_2.F()) {
+        if (com.paytm.pgsdk.AppSettings.F()) {
             adapter.listener.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "folder-courses", course.getCourseThumbnail()));
             return;
         }

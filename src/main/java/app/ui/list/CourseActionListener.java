@@ -38,7 +38,7 @@ public final class CourseActionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(course, "$course");
         // The first check wins; if neither check passes, the click does nothing and shows no
         // message.
-        if (com.paytm.pgsdk.e_2.J2()) {
+        if (com.paytm.pgsdk.AppSettings.J2()) {
             adapter.listener.openCourse(course);
             return;
         }

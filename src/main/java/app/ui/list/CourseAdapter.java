@@ -171,7 +171,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .load(Integer.valueOf(R.drawable.newbatch))
                     .into((ImageView) binding.newBatchGif);
 
-            if (com.paytm.pgsdk.e_2.J2()) {
+            if (com.paytm.pgsdk.AppSettings.J2()) {
                 // The free button appears only for price "-10" together with isPaid "0". In that
                 // case the demo button is hidden.
                 if (Intrinsics.areEqual("-10", course.getPrice()) &&
@@ -198,7 +198,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((Button) binding.installmentButton).setVisibility(View.VISIBLE);
 
                     ((CardView) binding.root).getContext();
-                    binding.buyButton.setText(com.paytm.pgsdk.e_2.r());
+                    binding.buyButton.setText(com.paytm.pgsdk.AppSettings.r());
                     binding.buyButton.setEnabled(true);
                 } else {
                     binding.buyButton.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         !Intrinsics.areEqual(course.getPrice(), "-3")) {
 
                     ((CardView) binding.root).getContext();
-                    binding.buyButton.setText(com.paytm.pgsdk.e_2.r());
+                    binding.buyButton.setText(com.paytm.pgsdk.AppSettings.r());
                     binding.buyButton.setEnabled(true);
                     ((Button) binding.installmentButton).setVisibility(View.VISIBLE);
                 } else {
@@ -316,7 +316,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             );
 
             binding.root.getContext();
-            ((Button) binding.actionButton).setText(com.paytm.pgsdk.e_2.r());
+            ((Button) binding.actionButton).setText(com.paytm.pgsdk.AppSettings.r());
             ((Button) binding.actionButton).setEnabled(true);
 
             ((Button) binding.actionButton).setOnClickListener(

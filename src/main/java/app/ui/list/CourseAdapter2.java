@@ -127,7 +127,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Co
         if ("1".equals(course.getIsPaid()) || "0".equals(course.getPrice())) {
             holder.action.setText(this.activity.getResources().getString(R.string.view_course));
         } else {
-            holder.action.setText(com.paytm.pgsdk.e_2.r());
+            holder.action.setText(com.paytm.pgsdk.AppSettings.r());
         }
         holder.action.setOnClickListener(new CourseClickListener4(this, course, 0));
         holder.layout.setOnClickListener(new CourseClickListener4(this, course, 1));

@@ -49,7 +49,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 final CourseModel courseModel = this.course;
                 // If this check passes, a link model with the course id, name, thumbnail and type
                 // "folder-courses" is sent. Otherwise only the course name is passed on.
-                if (com.paytm.pgsdk.e_2.F()) {
+                if (com.paytm.pgsdk.AppSettings.F()) {
                     final DynamicLinkListener listener = courseListAdapter.dynamicLinkListener;
                     final String id = courseModel.getId();
                     final String courseName = courseModel.getCourseName();

@@ -109,9 +109,9 @@ public final class CourseClickListener3 implements View.OnClickListener {
                 StackedCourseAdapter host = this.host;
                 CourseModel course = this.course;
                 Objects.requireNonNull(host);
-                // com.paytm.pgsdk.e_2.J2() picks between a recorded "View Demo" open and the EMI
+                // com.paytm.pgsdk.AppSettings.J2() picks between a recorded "View Demo" open and the EMI
                 // screen. The EMI screen gets the course id as the string extra "itemId".
-                if (com.paytm.pgsdk.e_2.J2()) {
+                if (com.paytm.pgsdk.AppSettings.J2()) {
                     host.activity.recordClick("View Demo", 1, Integer.parseInt(course.getId()), false);
                     host.activity.openCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
                 } else {
@@ -122,13 +122,13 @@ public final class CourseClickListener3 implements View.OnClickListener {
                 }
                 return;
             }
-            // Every action value other than 0, 1 and 2 lands here. com.paytm.pgsdk.e_2.F() picks a
+            // Every action value other than 0, 1 and 2 lands here. com.paytm.pgsdk.AppSettings.F() picks a
             // dynamic link of type "courses" over sharing the plain name.
             default: {
                 StackedCourseAdapter host = this.host;
                 CourseModel course = this.course;
                 Objects.requireNonNull(host);
-                if (com.paytm.pgsdk.e_2.F()) {
+                if (com.paytm.pgsdk.AppSettings.F()) {
                     host.dynamicLinkListener.createDynamicLink(new DynamicLinkModel(course.getId(),
                             course.getCourseName(), "courses", course.getCourseThumbnail()));
                 } else {

@@ -34,9 +34,9 @@ public final class CourseClickListener4 implements View.OnClickListener {
             case 0: {
                 CourseAdapter2 adapter = owner;
                 CourseModel model = course;
-                // When com.paytm.pgsdk.e_2.J2() is true, the paid check is skipped and the course
+                // When com.paytm.pgsdk.AppSettings.J2() is true, the paid check is skipped and the course
                 // goes straight to buyCourse.
-                if(!com.paytm.pgsdk.e_2.J2())
+                if(!com.paytm.pgsdk.AppSettings.J2())
                 {
                     // The literal is the receiver, so a null isPaid takes the else branch instead
                     // of throwing.

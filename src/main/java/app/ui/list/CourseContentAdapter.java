@@ -31,7 +31,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.bumptech.glide.Glide;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import app.databinding.FragmentCourseBinding;
 import app.databinding.FragmentThirdHomeBinding;
@@ -192,8 +192,8 @@ public final class CourseContentAdapter
 
             // Counts show unless a course is available with HIDE_COUNT_IN_FOLDER_COURSES set to
             // "1". With no course available they always show.
-            if (e_2.T2() ?
-                    !Objects.equals("1", e_2.C().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES()) :
+            if (AppSettings.T2() ?
+                    !Objects.equals("1", AppSettings.C().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES()) :
                     true) {
                 ((TextView) binding.counts).setVisibility(View.VISIBLE);
                 // Parts are appended in video, file, test order, and empty or "0" counts are
@@ -257,7 +257,7 @@ public final class CourseContentAdapter
             } else {
                 ((ImageView) binding.lock).setVisibility(View.VISIBLE);
             }
-            if (e_2.isDateVisible()) {
+            if (AppSettings.isDateVisible()) {
                 pdfViewHolder.binding.date.setText(model.getDateAndTime());
                 pdfViewHolder.binding.date.setVisibility(View.VISIBLE);
             } else {
@@ -297,7 +297,7 @@ public final class CourseContentAdapter
 
             // Runs after the live block. When dates are visible, the plain date overwrites the
             // "live at" text and the layout is shown even for records that are not live.
-            if (e_2.isDateVisible()) {
+            if (AppSettings.isDateVisible()) {
                 ((TextView) videoViewHolder.binding.liveText).setText(model.getDateAndTime());
                 ((LinearLayout) videoViewHolder.binding.liveLayout).setVisibility(View.VISIBLE);
             }
@@ -553,7 +553,7 @@ public final class CourseContentAdapter
 
             Logger.debug("Playing DRM");
             AppUtils.saveQualityList(AppUtils.filterQualities(qualityList));
-            if (e_2.shouldAutoPlay()) {
+            if (AppSettings.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(qualityList);
                 playQuality(model, record);
             } else {
@@ -586,7 +586,7 @@ public final class CourseContentAdapter
         if (!AppUtils.isEmpty(qualityList)) {
             Logger.debug("Playing Qualities");
             AppUtils.saveQualityList(AppUtils.filterQualities(qualityList));
-            if (e_2.shouldAutoPlay()) {
+            if (AppSettings.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(qualityList);
                 playQuality(model, record);
             } else {
@@ -778,7 +778,7 @@ public final class CourseContentAdapter
 
         if (!AppUtils.isEmpty(qualities)) {
             AppUtils.saveQualityList(AppUtils.filterHlsQualities(qualities));
-            if (e_2.shouldAutoPlay()) {
+            if (AppSettings.shouldAutoPlay()) {
                 // Auto-play skips the dialog and uses the URL that AppUtils.getHlsUrl picks from
                 // the list.
                 startStreaming(getSelectedRecord(), AppUtils.getHlsUrl(qualities), "", false);
@@ -799,7 +799,7 @@ public final class CourseContentAdapter
 
         if (!AppUtils.isEmpty(downloadLinks)) {
             AppUtils.saveQualityList(AppUtils.filterQualities(downloadLinks));
-            if (e_2.shouldAutoPlay()) {
+            if (AppSettings.shouldAutoPlay()) {
                 QualityModel model = AppUtils.getUserQuality(downloadLinks);
                 playQuality(model, getSelectedRecord());
             } else {

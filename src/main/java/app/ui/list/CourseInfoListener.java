@@ -33,7 +33,7 @@ public final class CourseInfoListener implements View.OnClickListener {
             adapter.listener.onCourseDetails(course);
             return;
         }
-        if (com.paytm.pgsdk.e_2.F()) {
+        if (com.paytm.pgsdk.AppSettings.F()) {
             adapter.dynamicLinkListener.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "folder-courses", course.getCourseThumbnail()));
             return;
         }

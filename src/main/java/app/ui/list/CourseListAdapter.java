@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import app.databinding.CourseItemBinding2;
 import app.listeners.MultiActionClickListener;
@@ -75,7 +75,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
                 // showActionButton is fixed at construction, so all rows follow the same setting.
                 binding.actionButton.setVisibility(this.showActionButton ? 0 : 8);
-                if (e_2.V()) {
+                if (AppSettings.V()) {
                     binding.optionButton.setVisibility(0);
                 }
                 else {
@@ -111,7 +111,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Both buttons use CourseButtonClickListener and differ only in the final int, 0 or 1.
             binding.paidButton.setOnClickListener((View.OnClickListener)new CourseButtonClickListener(this, course, 0));
             binding.container.getContext();
-            ((Button) binding.actionButton).setText((CharSequence) e_2.r());
+            ((Button) binding.actionButton).setText((CharSequence) AppSettings.r());
             binding.actionButton.setEnabled(true);
             binding.actionButton.setOnClickListener((View.OnClickListener)new CourseActionClickListener(this, course, 0));
 
@@ -119,7 +119,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.optionButton.setOnClickListener(new MultiActionClickListener( this, course, 16));
 
             binding.secondaryButton.setOnClickListener((View.OnClickListener)new CourseButtonClickListener(this, course, 1));
-            if (e_2.F()) {
+            if (AppSettings.F()) {
                 binding.extraAction.setVisibility(0);
             }
             else {

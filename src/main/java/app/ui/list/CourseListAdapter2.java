@@ -123,7 +123,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter {
             courseViewHolder.detailsText.setVisibility(View.GONE);
         } else {
             courseViewHolder.itemView.getContext();
-            courseViewHolder.actionButton.setText(com.paytm.pgsdk.e_2.r());
+            courseViewHolder.actionButton.setText(com.paytm.pgsdk.AppSettings.r());
             // Holders are recycled, so this branch must show the details link again after a
             // purchased row hid it.
             courseViewHolder.actionButton.setEnabled(true);

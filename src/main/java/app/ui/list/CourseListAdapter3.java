@@ -86,7 +86,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
         if ("1".equals(course.getIsPaid()) || "0".equals(course.getPrice())) {
             holder.action.setText(this.activity.getResources().getString(R.string.view_course));
         } else {
-            holder.action.setText(com.paytm.pgsdk.e_2.r());
+            holder.action.setText(com.paytm.pgsdk.AppSettings.r());
         }
         holder.layout.setOnClickListener(v -> openCourse(course));
         holder.action.setOnClickListener(v -> openCourse(course));

@@ -72,7 +72,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.
             if ("1".equals(course.getIsPaid()) || "0".equals(course.getPrice()) || course.getPrice().equals("-3")) {
                 h.binding.viewButton.setText(this.activity.getResources().getString(R.string.view_course));
             } else {
-                h.binding.viewButton.setText(com.paytm.pgsdk.e_2.r());
+                h.binding.viewButton.setText(com.paytm.pgsdk.AppSettings.r());
                 h.binding.viewButton.setEnabled(true);
             }
             h.binding.card.setOnClickListener(v -> openCourse(course));
@@ -92,7 +92,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.
             if ("1".equals(course.getIsPaid()) || "0".equals(course.getPrice()) || course.getPrice().equals("-3")) {
                 h.binding.button.setText(this.activity.getResources().getString(R.string.view_course));
             } else {
-                h.binding.button.setText(com.paytm.pgsdk.e_2.r());
+                h.binding.button.setText(com.paytm.pgsdk.AppSettings.r());
                 h.binding.button.setEnabled(true);
             }
             h.binding.card.setOnClickListener(v -> openCourse(course));

@@ -140,7 +140,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             // Only isPaid "0" shows buy and details. Any other value shows just the view button.
             if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
                 ((Button) binding.buyButton).setVisibility(0);
-                if (com.paytm.pgsdk.e_2.V()) {
+                if (com.paytm.pgsdk.AppSettings.V()) {
                     ((Button) binding.emiButton).setVisibility(0);
                 } else {
                     ((Button) binding.emiButton).setVisibility(8);
@@ -174,7 +174,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             ((Button) binding.buyButton).setOnClickListener(new CourseEnrollListener(course, this));
             ((Button) binding.alternateBuyButton).setOnClickListener(new CourseItemClickListener(binding, course, this, 13));
             // The share listener is set even when the button is hidden.
-            if (com.paytm.pgsdk.e_2.F()) {
+            if (com.paytm.pgsdk.AppSettings.F()) {
                 binding.share.setVisibility(0);
             } else {
                 binding.share.setVisibility(8);

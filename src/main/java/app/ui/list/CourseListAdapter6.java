@@ -149,7 +149,7 @@ public final class CourseListAdapter6 extends RecyclerView.Adapter<RecyclerView.
             courseItemBinding.freeButton.setOnClickListener(new PlayerFragment(this, item, 1));
             courseItemBinding.viewButton.setOnClickListener(new ClickDispatcher(item, this, 19));
             courseItemBinding.getRoot().setOnClickListener(new CourseClickListener(item, this));
-            if (com.paytm.pgsdk.e_2.F()) {
+            if (com.paytm.pgsdk.AppSettings.F()) {
                 courseItemBinding.shareLayout.setVisibility(View.VISIBLE);
             } else {
                 courseItemBinding.shareLayout.setVisibility(View.GONE);

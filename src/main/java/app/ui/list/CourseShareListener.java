@@ -46,7 +46,7 @@ public final class CourseShareListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(course, "$course");
         // Both branches need adapter.dynamicLinkListener to be non-null.
-        if (com.paytm.pgsdk.e_2.F()) {
+        if (com.paytm.pgsdk.AppSettings.F()) {
             ShareCallback linkListener = adapter.dynamicLinkListener;
             String id = course.getId();
             // Id, name and thumbnail are each checked before the link model is built, so a missing

@@ -141,9 +141,9 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             courseItemBinding.view.setOnClickListener(new CourseShareListener(this, courseModel2, 0));
             courseItemBinding.free.setOnClickListener(new MultiActionClickListener2(courseItemBinding, courseModel2, this, 14));
             courseItemBinding.getRoot().setOnClickListener(new CourseItemClickListener(courseModel2, this));
-            // shareLayout's visibility follows e_2.F(), but its click listener is attached either
+            // shareLayout's visibility follows AppSettings.F(), but its click listener is attached either
             // way.
-            if (com.paytm.pgsdk.e_2.F()) {
+            if (com.paytm.pgsdk.AppSettings.F()) {
                 courseItemBinding.shareLayout.setVisibility(0);
             } else {
                 courseItemBinding.shareLayout.setVisibility(8);

@@ -302,9 +302,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     Objects.requireNonNull(activity);
 
-                    // The payment paths are tried in this order, and the first e_2 check that
+                    // The payment paths are tried in this order, and the first AppSettings check that
                     // holds wins. The bottom sheet runs only when neither check holds.
-                    if (com.paytm.pgsdk.e_2.O0()) {
+                    if (com.paytm.pgsdk.AppSettings.O0()) {
                         PaymentHelper helper = new PaymentHelper(activity);
                         InterestedPaymentModel model = new InterestedPaymentModel();
                         model.setItemName(courseName);
@@ -316,7 +316,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         model.setStudyMaterialSelected(String.valueOf(0));
                         model.setBookSelected(String.valueOf(0));
                         helper.startPayment(model);
-                    } else if (com.paytm.pgsdk.e_2.o2()) {
+                    } else if (com.paytm.pgsdk.AppSettings.o2()) {
                         CustomOrderModel order = new CustomOrderModel(
                             courseId, "0", 1,
                             activity.discountViewModel.getTransactionPrice(entry.getExtendedValidityPrice()),
@@ -559,7 +559,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TestTitleAdapter owner = (TestTitleAdapter) this.target;
                 TestTitleModel entry = (TestTitleModel) this.item;
                 Objects.requireNonNull(owner);
-                com.paytm.pgsdk.e_2.J2();
+                com.paytm.pgsdk.AppSettings.J2();
 
                 // Paid PDFs need a purchase before they open
                 if ("0".equals(entry.getFreeFlag()) && (owner.purchaseFlag == null || "0".equals(owner.purchaseFlag))) {
@@ -591,9 +591,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     intent.putExtra("id", owner.getId());
                     b.root().getContext().startActivity(intent);
                 } else if (owner.getType() == PurchaseType.FolderCourse) {
-                    // The e_2 check picks between the explore screen and the detail screen for
+                    // The AppSettings check picks between the explore screen and the detail screen for
                     // folder courses. Both receive the same id extra.
-                    Intent intent = com.paytm.pgsdk.e_2.d1()
+                    Intent intent = com.paytm.pgsdk.AppSettings.d1()
                         ? new Intent(b.root().getContext(), FolderCourseExploreActivity.class)
                         : new Intent(b.root().getContext(), FolderNewCourseDetailActivity.class);
                     intent.putExtra("id", owner.getId());

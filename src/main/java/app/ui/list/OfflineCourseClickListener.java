@@ -57,7 +57,7 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
                 host = this.host;
                 course = this.course;
                 Objects.requireNonNull(host);
-                if (com.paytm.pgsdk.e_2.F()) {
+                if (com.paytm.pgsdk.AppSettings.F()) {
                     host.dynamicLinkListener.createDynamicLink(new DynamicLinkModel(course.getId(), course.getCourseName(), "courses", course.getCourseThumbnail()));
                     return;
                 } else {

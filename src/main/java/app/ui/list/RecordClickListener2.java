@@ -30,7 +30,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 // status.
                 if (this.holder.adapter().isLocked(this.record)) {
                     Toast.makeText(this.holder.adapter().context, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
-                } else if (com.paytm.pgsdk.e_2.S1()) {
+                } else if (com.paytm.pgsdk.AppSettings.S1()) {
                     RecordListAdapter2.openVideo(this.holder.adapter(), this.record);
                 } else if ("0".equals(this.record.getLiveStatus())) {
                     Context context = this.holder.adapter().context;

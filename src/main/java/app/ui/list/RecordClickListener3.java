@@ -36,8 +36,8 @@ public final class RecordClickListener3 implements View.OnClickListener {
                 RecordListAdapter2.RecordHolder h = host;
                 AllRecordModel r = record;
                 Logger.debug("onClick: %s", new Object[]{r.toString()});
-                if (com.paytm.pgsdk.e_2.J2()) {
-                    if (com.paytm.pgsdk.e_2.S1()) {
+                if (com.paytm.pgsdk.AppSettings.J2()) {
+                    if (com.paytm.pgsdk.AppSettings.S1()) {
                         String str = h.adapter.courseId;
                         if (str != null && !str.equals("0")) {
                             RecordListAdapter2.openVideo(h.adapter, r);
@@ -67,7 +67,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                             return;
                         }
                     }
-                } else if (com.paytm.pgsdk.e_2.S1()) {
+                } else if (com.paytm.pgsdk.AppSettings.S1()) {
                     RecordListAdapter2.openVideo(h.adapter, r);
                     return;
                 } else if ("0".equals(r.getLiveStatus())) {

@@ -107,7 +107,7 @@ public final class StackedCourseAdapter extends RecyclerView.Adapter<RecyclerVie
         binding.title.setText(course.getCourseName());
         AppUtils.loadImage(this.activity, binding.thumbnail, course.getCourseThumbnail());
         boolean bought = "1".equals(course.getIsPaid());
-        binding.actionButton.setText(bought ? this.activity.getResources().getString(R.string.view_course) : com.paytm.pgsdk.e_2.r());
+        binding.actionButton.setText(bought ? this.activity.getResources().getString(R.string.view_course) : com.paytm.pgsdk.AppSettings.r());
         binding.lock.setVisibility(bought ? View.GONE : View.VISIBLE);
         ((View) binding.container).setOnClickListener(new CourseClickListener3(this, course, 1));
         binding.actionButton.setOnClickListener(v -> ((View) holder.binding.container).callOnClick());

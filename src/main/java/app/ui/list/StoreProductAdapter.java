@@ -58,7 +58,7 @@ public final class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView
             // Share visibility depends on the exact host class; the context must be the activity
             // itself, not a wrapper, and any other host keeps the layout's default.
             if(context instanceof StudyMaterialActivity){
-                if(com.paytm.pgsdk.e_2.q()){
+                if(com.paytm.pgsdk.AppSettings.q()){
                     this.shareLayout.setVisibility(View.VISIBLE);
                 }else {
                     this.shareLayout.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public final class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView
             // for rows to rebind with new positions.
             viewHolder.demoButton.setOnClickListener(new ProductItemClickListener(this, position, 0));
 
-            viewHolder.buyButton.setText(com.paytm.pgsdk.e_2.r());
+            viewHolder.buyButton.setText(com.paytm.pgsdk.AppSettings.r());
 
             viewHolder.buyButton.setOnClickListener(new PositionClickListener(this, position, 10));
 

@@ -75,7 +75,7 @@ public final class TeacherCourseAdapter extends RecyclerView.Adapter<TeacherCour
             holder.action.setText(R.string.view_course);
             holder.layout.setOnClickListener(v -> this.listener.openTestSeries(course.getId(), course.getTestSeriesId(), String.valueOf(course.getIsPaid())));
         } else {
-            holder.action.setText(com.paytm.pgsdk.e_2.r());
+            holder.action.setText(com.paytm.pgsdk.AppSettings.r());
             holder.layout.setOnClickListener(new TeacherCourseClickListener(this, course));
         }
     }

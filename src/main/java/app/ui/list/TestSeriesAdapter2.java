@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amplifyframework.devmenu.SharedClickListener;
 import com.app.sankalpclasses.R;
 import com.tornevo.core.model.CourseTestSeriesDataModel;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import databinding.ElementTestSeriesBinding;
 import app.listeners.ClickDispatcher;
@@ -92,7 +92,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         }
         // The values 0 and 8 are View.VISIBLE and View.GONE. Both branches set the visibility
         // explicitly so a recycled row never keeps an earlier state.
-        if (e_2.D2()) {
+        if (AppSettings.D2()) {
             binding.actionLayout.setVisibility(0);
         }
         else {

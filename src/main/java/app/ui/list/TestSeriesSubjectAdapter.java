@@ -61,7 +61,7 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
         final TestSeriesSubjectDataModel subjectModel = this.differ.getCurrentList().get(position);
         CardItemBinding cb = viewHolder.binding;
         ((TextView) cb.subjectName).setText(subjectModel.getSubjectName());
-        ((TextView) cb.subjectName).setSelected(com.paytm.pgsdk.e_2.z2());
+        ((TextView) cb.subjectName).setSelected(com.paytm.pgsdk.AppSettings.z2());
         // The context comes from the row's root view, so the adapter keeps no Context of its own.
         AppUtils.loadImage(cb.getRoot().getContext(), (CircleImageView) cb.subjectLogo, subjectModel.getSubjectLogo());
         ((LinearLayout) cb.subjectLayout).setOnClickListener(new ActionClickListener2(this, subjectModel, 12));

@@ -111,9 +111,9 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         testViewHolder.binding.marks.setText(String.format("%s Marks", new Object[]{testSubjectiveModel.getMarks()}));
         testViewHolder.binding.minutes.setText(String.format("%s Minutes", new Object[]{testSubjectiveModel.getTime()}));
         testViewHolder.binding.attempt.setOnClickListener(new ClickDispatcher(this, testSubjectiveModel, 14));
-        // Lock state is only touched when e_2.J2() is true. Otherwise the lock, alpha, image and
+        // Lock state is only touched when AppSettings.J2() is true. Otherwise the lock, alpha, image and
         // button colour keep whatever a recycled holder last showed.
-        if (com.paytm.pgsdk.e_2.J2()) {
+        if (com.paytm.pgsdk.AppSettings.J2()) {
             String str = this.freeCheck;
             // Locked only when both the test's free flag and freeCheck are "0". A null freeCheck
             // always takes the unlocked branch.

@@ -86,7 +86,7 @@ import com.tornevo.core.model.TileType;
 import com.tornevo.core.model.YoutubeClassStudyModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 
 import dialogbinding.ConfirmDialogBinding;
 
@@ -336,9 +336,9 @@ public final class SharedClickListener implements View.OnClickListener {
                                         } else {
                                             String typeflag7 = sliderModel.getTypeflag();
                                             if (Integer.parseInt(typeflag7) == 7) {
-                                                // The target screen depends only on what e_2.j2()
+                                                // The target screen depends only on what AppSettings.j2()
                                                 // returns. Both screens receive the same id extra.
-                                                Intent intent6 = e_2.j2() ? new Intent(confirmDialogBinding.getRoot().getContext(), FolderCourseExploreActivity.class) : new Intent(confirmDialogBinding.getRoot().getContext(), FolderNewCourseDetailActivity.class);
+                                                Intent intent6 = AppSettings.j2() ? new Intent(confirmDialogBinding.getRoot().getContext(), FolderCourseExploreActivity.class) : new Intent(confirmDialogBinding.getRoot().getContext(), FolderNewCourseDetailActivity.class);
                                                 intent6.putExtra("id", sliderModel.getItemid());
                                                 confirmDialogBinding.getRoot().getContext().startActivity(intent6);
                                             } else {

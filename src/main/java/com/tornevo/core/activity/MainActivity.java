@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.tornevo.core.model.BottomNavModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.NavDrawerModel;
@@ -210,10 +210,10 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
 
     /** Fills the drawer and the bottom bar with the items the configuration lists, by position. */
     public void showNavigation() {
-        List<NavDrawerModel> drawerList = e_2.list("navigation", NavDrawerModel[].class);
+        List<NavDrawerModel> drawerList = AppSettings.list("navigation", NavDrawerModel[].class);
         java.util.Collections.sort(drawerList, new NavDrawerPositionComparator());
         drawerAdapter.differ.submitList(drawerList);
-        new BottomNavBuilder(this).populateMenu(bottomNavigation, e_2.list("bottom_navigation", BottomNavModel[].class));
+        new BottomNavBuilder(this).populateMenu(bottomNavigation, AppSettings.list("bottom_navigation", BottomNavModel[].class));
     }
 
     /** Opens the screen of a bottom bar item (ids from BottomNavBuilder); false for an unknown one. */
@@ -260,7 +260,7 @@ public class MainActivity extends BaseCourseActivity implements NavDrawerAdapter
     public void openHome(View view) {
         closeDrawer();
         Fragment home;
-        switch (e_2.homeScreen()) {
+        switch (AppSettings.homeScreen()) {
             case "2": home = new HomeFragment2(); break;
             case "3": home = new HomeFragment3(); break;
             case "4": home = new HomeFragment4(); break;

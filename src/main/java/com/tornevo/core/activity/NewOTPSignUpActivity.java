@@ -37,8 +37,8 @@ public class NewOTPSignUpActivity extends CustomAppCompatActivity {
         states.add(getString(R.string.a2_select_state));
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
         binding.stateSpinner.setAdapter(new OtpSpinnerAdapter2(this, states));
-        binding.districtInput.setVisibility(com.paytm.pgsdk.e_2.Q() ? View.VISIBLE : View.GONE);
-        binding.stateSpinner.setVisibility(com.paytm.pgsdk.e_2.v2() ? View.VISIBLE : View.GONE);
+        binding.districtInput.setVisibility(com.paytm.pgsdk.AppSettings.Q() ? View.VISIBLE : View.GONE);
+        binding.stateSpinner.setVisibility(com.paytm.pgsdk.AppSettings.v2() ? View.VISIBLE : View.GONE);
         binding.submitButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 21));
     }
 }

@@ -2,7 +2,7 @@ package com.tornevo.core.model;
 
 /**
  * The server's app configuration, kept as JSON in the app's SharedPreferences and read through
- * {@code com.paytm.pgsdk.e_2.C()}. Each section holds "1"/"0" switches and values under the keys the
+ * {@code com.paytm.pgsdk.AppSettings.C()}. Each section holds "1"/"0" switches and values under the keys the
  * screens read.
  */
 public class DynamicConfigurationModel {

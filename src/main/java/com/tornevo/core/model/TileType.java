@@ -96,7 +96,7 @@ public final class TileType {
                 return new Intent(context, FeedActivity.class);
             case "PAID_COURSES_FILTER_ONE": {
                 Intent intent = new Intent(context, CourseActivity.class);
-                intent.putExtra("filter", com.paytm.pgsdk.e_2.k1());
+                intent.putExtra("filter", com.paytm.pgsdk.AppSettings.k1());
                 return intent;
             }
             case "TEACHERS":
@@ -142,7 +142,7 @@ public final class TileType {
                 return new Intent(context, FreeClassActivity.class);
             case "PAID_COURSES_FILTER_TWO": {
                 Intent intent = new Intent(context, CourseActivity.class);
-                intent.putExtra("filter", com.paytm.pgsdk.e_2.m1());
+                intent.putExtra("filter", com.paytm.pgsdk.AppSettings.m1());
                 return intent;
             }
             case "STUDY_MATERIAL":
@@ -155,10 +155,10 @@ public final class TileType {
                 return intent;
             }
             case "PAID_COURSES":
-                return new Intent(context, com.paytm.pgsdk.e_2.Y() ? ExampurStyleCourseActivity.class : CourseActivity.class);
+                return new Intent(context, com.paytm.pgsdk.AppSettings.Y() ? ExampurStyleCourseActivity.class : CourseActivity.class);
             case "PAID_COURSES_FILTER_THREE": {
                 Intent intent = new Intent(context, CourseActivity.class);
-                intent.putExtra("filter", com.paytm.pgsdk.e_2.l1());
+                intent.putExtra("filter", com.paytm.pgsdk.AppSettings.l1());
                 return intent;
             }
             case "FOLDER_LEVEL_COURSES":
@@ -171,7 +171,7 @@ public final class TileType {
                 return new Intent(context, CounsellingActivity.class);
             case "PAID_COURSES_FILTER_FOUR": {
                 Intent intent = new Intent(context, CourseActivity.class);
-                intent.putExtra("filter", com.paytm.pgsdk.e_2.j1());
+                intent.putExtra("filter", com.paytm.pgsdk.AppSettings.j1());
                 return intent;
             }
             case "NEW_BLOG":

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.activity.QuickLinksActivity;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.ConfigurationResponseModel;
 import com.tornevo.core.model.CustomResponse;
@@ -55,13 +55,13 @@ public class DashboardViewModel extends CustomViewModel {
 
     // ---- configuration and user ----
 
-    /** The app configuration the app keeps (see com.paytm.pgsdk.e_2), read as this model. */
+    /** The app configuration the app keeps (see com.paytm.pgsdk.AppSettings), read as this model. */
     public ConfigurationModel getConfigurationModel() {
-        return new Gson().fromJson(getSharedPreferences().getString(e_2.CONFIGURATION, null), ConfigurationModel.class);
+        return new Gson().fromJson(getSharedPreferences().getString(AppSettings.CONFIGURATION, null), ConfigurationModel.class);
     }
 
     /**
-     * Fetches the app configuration and keeps it where com.paytm.pgsdk.e_2 reads it; then runs
+     * Fetches the app configuration and keeps it where com.paytm.pgsdk.AppSettings reads it; then runs
      * done, also when offline or on failure (the kept configuration stays).
      */
     public void fetchConfiguration(final Runnable done) {
@@ -73,7 +73,7 @@ public class DashboardViewModel extends CustomViewModel {
             @Override
             public void onSuccess(ConfigurationResponseModel body) {
                 if (body.getData() != null) {
-                    getSharedPreferences().edit().putString(e_2.CONFIGURATION, body.getData().toString()).apply();
+                    getSharedPreferences().edit().putString(AppSettings.CONFIGURATION, body.getData().toString()).apply();
                 }
                 fetchTiles(done);
             }

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.AppSettings;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AllRecordResponse;
 import com.tornevo.core.model.CourseModel;
@@ -111,7 +111,7 @@ public class FolderCourseViewModel extends CustomViewModel {
         if (!isOnline()) {
             return;
         }
-        enqueue(getApi().getFolderCourseList(String.valueOf(start), e_2.D0()), listener, new Result<FolderCourseResponseModel>() {
+        enqueue(getApi().getFolderCourseList(String.valueOf(start), AppSettings.D0()), listener, new Result<FolderCourseResponseModel>() {
             @Override
             public void onSuccess(FolderCourseResponseModel body) {
                 listener.showFolderFilterOne(orEmpty(body.getData()));
@@ -128,7 +128,7 @@ public class FolderCourseViewModel extends CustomViewModel {
         if (!isOnline()) {
             return;
         }
-        enqueue(getApi().getFolderCourseList(String.valueOf(start), e_2.H0()), listener, new Result<FolderCourseResponseModel>() {
+        enqueue(getApi().getFolderCourseList(String.valueOf(start), AppSettings.H0()), listener, new Result<FolderCourseResponseModel>() {
             @Override
             public void onSuccess(FolderCourseResponseModel body) {
                 listener.showFolderFilterTwo(orEmpty(body.getData()));

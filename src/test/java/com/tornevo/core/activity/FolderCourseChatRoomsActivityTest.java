@@ -43,7 +43,7 @@ public class FolderCourseChatRoomsActivityTest {
         System.setProperty(ApiHost.PROPERTY, backend.url());
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("userid", "7").putString("name", "Asha").putString("token", "t7")
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"course\": {\"CHAT_ROOM\": \"1\"}}").commit();
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"course\": {\"CHAT_ROOM\": \"1\"}}").commit();
     }
 
     @After

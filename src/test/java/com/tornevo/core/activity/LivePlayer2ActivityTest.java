@@ -97,7 +97,7 @@ public class LivePlayer2ActivityTest {
                 + " \"pollLeaders\": [{\"liveid\": \"31\", \"name\": \"Ravi\", \"score\": 20}, {\"liveid\": \"9\", \"name\": \"Other\", \"score\": 5}]}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("token", "t42").putString("name", "Asha")
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\": {}, \"test\": {}, \"course\": {}, \"paidCourse\": {\"PC_LIVE_UPCOMING\": \"1\"}}").commit();
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"basic\": {}, \"test\": {}, \"course\": {}, \"paidCourse\": {\"PC_LIVE_UPCOMING\": \"1\"}}").commit();
         try {
             // The course's live list, as My Courses opens the course.
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)

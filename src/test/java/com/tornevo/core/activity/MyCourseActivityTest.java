@@ -59,7 +59,7 @@ public class MyCourseActivityTest {
         System.setProperty(ApiHost.PROPERTY, backend.url());
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("userid", "5").putString("token", "t5")
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{},\"test\":{},\"course\":{},\"paidCourse\":{\"PC_DEMO\":\"1\"}}").apply();
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"basic\":{},\"test\":{},\"course\":{},\"paidCourse\":{\"PC_DEMO\":\"1\"}}").apply();
     }
 
     @After

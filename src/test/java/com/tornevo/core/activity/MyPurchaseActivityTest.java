@@ -46,7 +46,7 @@ public class MyPurchaseActivityTest {
         // The signed-in user, and the server's configuration as the app keeps it: purchases in tabs.
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("userid", "5").putString("token", "t5")
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"1\"}}")
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"1\"}}")
                 .apply();
     }
 
@@ -116,7 +116,7 @@ public class MyPurchaseActivityTest {
         backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"5\",\"id\":\"101\",\"courseName\":\"Course 1\",\"extendedValidity\":\"6\",\"extendedValidityPrice\":\"499\"}"));
         backend.records("allPurchases").add(com.google.gson.JsonParser.parseString("{\"userid\":\"6\",\"id\":\"200\",\"courseName\":\"Someone else's\"}"));
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
         MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
         MyPurchasesFragment purchases = (MyPurchasesFragment) activity.getSupportFragmentManager().findFragmentByTag("MyPurchasesFragment");
         for (int i = 0; i < 100 && purchases.binding.recyclerList.getAdapter() == null; i++) {
@@ -141,7 +141,7 @@ public class MyPurchaseActivityTest {
     @Test
     public void asOneListNoPurchasesSaySo() throws Exception {
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"0\"}}").apply();
         MyPurchaseActivity activity = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
         for (int i = 0; i < 100 && activity.findViewById(R.id.bottom_layout).getVisibility() != android.view.View.GONE; i++) {
             Thread.sleep(50);

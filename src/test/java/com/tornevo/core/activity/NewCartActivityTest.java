@@ -44,7 +44,7 @@ public class NewCartActivityTest {
         System.setProperty(ApiHost.PROPERTY, backend.url());
         // The server's configuration as the app keeps it: the cart and the payment form are on.
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(com.paytm.pgsdk.e_2.CONFIGURATION, "{\"basic\":{\"CART\":\"1\",\"PAYMENT_FORM\":\"1\"}}").apply();
+                .putString(com.paytm.pgsdk.AppSettings.CONFIGURATION, "{\"basic\":{\"CART\":\"1\",\"PAYMENT_FORM\":\"1\"}}").apply();
     }
 
     @After

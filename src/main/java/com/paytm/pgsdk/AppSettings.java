@@ -20,7 +20,7 @@ import java.util.Locale;
  * "1"; with no stored configuration, or without the key, it is off. Labels and timings without a
  * stored value use the defaults given here.
  */
-public final class e_2 {
+public final class AppSettings {
 
     /** The SharedPreferences key that holds the configuration JSON. */
     public static final String CONFIGURATION = "DYNAMIC_CONFIGURATION";
@@ -30,7 +30,7 @@ public final class e_2 {
     private static final String COURSE = "course";
     private static final String PAID_COURSE = "paidCourse";
 
-    private e_2() {
+    private AppSettings() {
     }
 
     private static String stored() {
