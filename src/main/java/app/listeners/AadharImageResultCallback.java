@@ -37,7 +37,7 @@ public final class AadharImageResultCallback implements androidx.activity.result
                 // On denial, a toast is shown and the permission is requested once more. A grant needs
                 // no action here.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(aadharActivity, "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(aadharActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     androidx.activity.result.ActivityResultLauncher<String> launcher = aadharActivity.readStoragePermission;
                     // A null launcher ends in an exception instead of a new request.
                     if (launcher != null) {
@@ -80,7 +80,7 @@ public final class AadharImageResultCallback implements androidx.activity.result
                         activity2.startActivityForResult(intent2, 203);
                         return;
                     }
-                    Toast.makeText(activity2, "Failed to get the photo", 0).show();
+                    Toast.makeText(activity2, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -132,7 +132,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                     // The cropped result comes back under request code 203.
                     aadharActivity.startActivityForResult(intent, 203);
                 } else {
-                    Toast.makeText(aadharActivity, "Failed to take a photo", 0).show();
+                    Toast.makeText(aadharActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2:
@@ -148,7 +148,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                     }
                     return;
                 }
-                Toast.makeText(baseCourseActivity, AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(baseCourseActivity, AppUtils.getString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 SignUpWithExtraFieldsActivity signUpActivity = (SignUpWithExtraFieldsActivity) this.target;
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                     cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle);
                     signUpActivity.startActivityForResult(cropIntent, 203);
                 } else {
-                    Toast.makeText(signUpActivity, "Failed to take a photo", 0).show();
+                    Toast.makeText(signUpActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             // Any kind not listed casts to VideoDoubtFragment; a granted permission does nothing
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
                 Fragment fragment = (VideoDoubtFragment) this.target;
                 Boolean granted = (Boolean) obj;
                 if (!granted) {
-                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

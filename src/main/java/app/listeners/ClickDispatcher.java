@@ -146,16 +146,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the length error. Only exactly 10 characters is accepted.
                 if (editText.getText().toString().isEmpty()) {
                     // Toast duration 1 is LENGTH_LONG.
-                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getResources().getString(R.string.enter_phone_number), 1).show();
+                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
                     return;
                 } else if (ViewUtils.textLength(editText) == 10) {
-                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getResources().getString(R.string.request_success), 1).show();
+                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getResources().getString(R.string.request_success), Toast.LENGTH_LONG).show();
                     // The request dialog closes only on the success path. On either error toast it
                     // stays open for another try.
                     activity.requestDialog.dismiss();
                     return;
                 } else {
-                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getResources().getString(R.string.enter_10_digits), 1).show();
+                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An empty coupon field shows a short toast and sends no discount request.
                 boolean couponEmpty = ViewUtils.textLength(paymentsBinding.couponText) == 0;
                 if (couponEmpty) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     PaymentViewModel paymentViewModel = activity.paymentViewModel;
@@ -223,14 +223,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // anything else, each with its own message. Here the messages are inline strings
                 // rather than resources.
                 if (editText.getText().toString().isEmpty()) {
-                    Toast.makeText(activity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 } else if (ViewUtils.textLength(editText) == 10) {
-                    Toast.makeText(activity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     activity.requestDialog.dismiss();
                     return;
                 } else {
-                    Toast.makeText(activity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
             }

@@ -283,11 +283,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // user is asked to pick an issue.
                 if (boolArr3[0].booleanValue()) {
                     // Toast duration 1 is LENGTH_LONG; the handlers that pass 0 use LENGTH_SHORT.
-                    Toast.makeText(livePlayer2Activity.activity, livePlayer2Activity.activity.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(livePlayer2Activity.activity, livePlayer2Activity.activity.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                     return;
                 }
-                Toast.makeText(livePlayer2Activity.activity, livePlayer2Activity.activity.getResources().getString(R.string.select_an_issue), 1).show();
+                Toast.makeText(livePlayer2Activity.activity, livePlayer2Activity.activity.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 return;
             case 10:
                 Dialog dialog2 = (Dialog) this.owner;
@@ -308,7 +308,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         oMRTestViewModel.getTestOmrWithUrl(oMRMainActivity, false);
                     }
                 } else {
-                    Toast.makeText(oMRMainActivity, oMRMainActivity.getResources().getString(R.string.result_would_be_declared_soon), 1).show();
+                    Toast.makeText(oMRMainActivity, oMRMainActivity.getResources().getString(R.string.result_would_be_declared_soon), Toast.LENGTH_LONG).show();
                     // finish() comes after the toast is shown, so the message is still displayed
                     // once the activity is gone.
                     oMRMainActivity.finish();
@@ -397,14 +397,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // even when its link is empty.
                 if (!courseContentAdapter.isLocked(allRecordModel)) {
                     if (AppUtils.isEmpty(allRecordModel.getFileLink())) {
-                        Toast.makeText(courseContentAdapter.context, "Link is empty", 0).show();
+                        Toast.makeText(courseContentAdapter.context, "Link is empty", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         ((RelativeLayout) notesItemBinding.root).getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(allRecordModel.getFileLink())));
                         return;
                     }
                 }
-                Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", 0).show();
+                Toast.makeText(courseContentAdapter.context, "Purchase the course to view the content", Toast.LENGTH_SHORT).show();
                 return;
             case 15:
                 CourseContentAdapter courseContentAdapter2 = (CourseContentAdapter) this.owner;
@@ -509,7 +509,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // so it is cleared even when the URL is empty.
                     mainActivity.loader.setLoading(false);
                     if (AppUtils.isEmpty(navDrawerModel.getUrl())) {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Fragment newInstance = WebFragmentFactory.newInstance(navDrawerModel.getUrl());
@@ -521,7 +521,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (navDrawerModel.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
                     mainActivity.loader.setLoading(false);
                     if (AppUtils.isEmpty(navDrawerModel.getUrl())) {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Fragment newInstance2 = WebFragmentFactory.newInstance(navDrawerModel.getUrl());
@@ -532,7 +532,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // Unlike the two entries above, the URL is checked first, so an empty URL
                     // returns without clearing the loader.
                     if (AppUtils.isEmpty(navDrawerModel.getUrl())) {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     mainActivity.loader.setLoading(false);
@@ -638,7 +638,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             socialHelpBinding.getRoot().getContext().startActivity(emailIntent);
                             return;
                         } catch (Exception unused) {
-                            Toast.makeText(socialHelpBinding.getRoot().getContext(), "No App Found", 0).show();
+                            Toast.makeText(socialHelpBinding.getRoot().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case PHONE:
@@ -761,7 +761,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 // Reached on both branches, but not when either lateinit check above throws, in
                 // which case the dialog stays open.
@@ -790,7 +790,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(testTitleFragment.context, testTitleFragment.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(testTitleFragment.context, testTitleFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 // Dismissed after either outcome, as in action 25.
                 dialog5.dismiss();

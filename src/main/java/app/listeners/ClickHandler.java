@@ -151,10 +151,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // until an issue has been selected.
                 if (isSelect[0]) {
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.select_an_issue), 1).show();
+                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -223,10 +223,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.arg2;
                 Objects.requireNonNull(activity);
                 if (isSelect[0]) {
-                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.select_an_issue), 1).show();
+                    Toast.makeText(activity.context, activity.context.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(binding.binding.getRoot().getContext(), "Url is empty", 0).show();
+                    Toast.makeText(binding.binding.getRoot().getContext(), "Url is empty", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public final class ClickHandler implements View.OnClickListener {
                     oMRTestViewModel.setTestStatus(OMRTestStatus.ENDED);
                     this$0.openOmrResult(testPdfModel);
                 } else {
-                    Toast.makeText(this$0.context, this$0.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(this$0.context, this$0.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
                 break;

@@ -78,13 +78,13 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                         }
                         // Converts the delay to seconds for the message; for example, 30000 ms
                         // shows 30.
-                        Toast.makeText(coreYoutubePlayer2Activity, String.format(coreYoutubePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)), 0).show();
+                        Toast.makeText(coreYoutubePlayer2Activity, String.format(coreYoutubePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.comment_disabled), 0).show();
+                Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                     coreYoutubePlayer2Activity.openFilePicker();
                     return;
                 } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The result comes back to the activity with request code 10011.

@@ -47,7 +47,7 @@ public final class CounsellingClickListener2 implements View.OnClickListener {
                 // An empty coupon field only shows the coupon alert, and no discount request is
                 // sent.
                 if (ViewUtils.textLength(paymentsBinding.couponInput) == 0) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel = activity.paymentViewModel;
                     // The binding is read and null-checked again before the coupon text is taken.

@@ -28,7 +28,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 int second = this.secondValue;
                 // An empty coupon field sends no request.
                 if (ViewUtils.isEmpty(categorizedCourseActivity.priceDialogBinding.couponInput)) {
-                    Toast.makeText(categorizedCourseActivity.context, categorizedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(categorizedCourseActivity.context, categorizedCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // For example, firstValue 7 and secondValue 2 are sent as "7" and "2".
@@ -41,7 +41,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 int second2 = this.secondValue;
                 // Identical to case 0, so changing type alters no behaviour.
                 if (ViewUtils.isEmpty(categorizedCourseActivity2.priceDialogBinding.couponInput)) {
-                    Toast.makeText(categorizedCourseActivity2.context, categorizedCourseActivity2.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(categorizedCourseActivity2.context, categorizedCourseActivity2.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     categorizedCourseActivity2.discountViewModel.discount(categorizedCourseActivity2.context, new DiscountRequestModel(categorizedCourseActivity2.priceDialogBinding.couponInput.getText().toString(), "", String.valueOf(first2), String.valueOf(second2)));

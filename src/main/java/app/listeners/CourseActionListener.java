@@ -77,7 +77,7 @@ public final class CourseActionListener implements View.OnClickListener {
                 if (Integer.parseInt(price2) < 0) {
                     CourseModel courseModel10 = folderNewCourseDetailActivity.courseModel;
                     if ("0".equals(courseModel10.getIsPaid().toString())) {
-                        Toast.makeText(folderNewCourseDetailActivity, AppUtils.getString(R.string.price_invalid), 0).show();
+                        Toast.makeText(folderNewCourseDetailActivity, AppUtils.getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -78,14 +78,14 @@ public final class CourseBuyClickListener implements View.OnClickListener {
             // characters is accepted.
             if (ViewUtils.isEmpty(sliderCourseActivity.phoneInput)) {
                 AppCompatActivity appCompatActivity = sliderCourseActivity.activity;
-                Toast.makeText(appCompatActivity, appCompatActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                Toast.makeText(appCompatActivity, appCompatActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
             } else if (ViewUtils.textLength(sliderCourseActivity.phoneInput) == 10) {
                 // The dialog closes before the request is sent.
                 sliderCourseActivity.demoDialog.dismiss();
                 sliderCourseActivity.courseViewModel.requestDemo(sliderCourseActivity.demoListener, sliderCourseActivity.courseModel.getId(), sliderCourseActivity.phoneInput.getText().toString());
             } else {
                 AppCompatActivity appCompatActivity = sliderCourseActivity.activity;
-                Toast.makeText(appCompatActivity, appCompatActivity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                Toast.makeText(appCompatActivity, appCompatActivity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -36,12 +36,12 @@ public final class CourseDemoClickListener implements View.OnClickListener {
                 // is shown and no dialog opens.
                 try {
                     if (sliderCourseActivity.courseModel.getId() == null) {
-                        Toast.makeText(sliderCourseActivity, sliderCourseActivity.getString(R.string.error_request_demo), 0).show();
+                        Toast.makeText(sliderCourseActivity, sliderCourseActivity.getString(R.string.error_request_demo), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(sliderCourseActivity, sliderCourseActivity.getString(R.string.error_request_demo), 0).show();
+                    Toast.makeText(sliderCourseActivity, sliderCourseActivity.getString(R.string.error_request_demo), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Dialog dialog = new Dialog(sliderCourseActivity);

@@ -49,7 +49,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 // With empty input, only a short toast is shown and the field keeps its content.
                 // Otherwise the field is cleared first; the text is already held in tempData.
                 if (AppUtils.isEmpty(tempData)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     activity.binding.chatLayout.commentInput.setText("");
                     activity.postComment(tempData);
@@ -81,7 +81,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 ExoLiveActivity activity = this.activity;
                 String tempData = StringUtils.textOf((EditText) activity.commentDialogBinding.commentField);
                 if (AppUtils.isEmpty(tempData)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     ((EditText) activity.commentDialogBinding.commentField).setText("");
                     activity.commentDialog.dismiss();

@@ -83,7 +83,7 @@ public final class ExoLiveClickListener3 implements View.OnClickListener {
                 String enterComment = StringUtils.textOf((EditText) activity.binding.chatBinding.commentInput);
                 // Blank input leaves the field as it is and only shows a hint.
                 if (AppUtils.isBlank(enterComment)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     ((EditText) activity.binding.chatBinding.commentInput).setText("");
                     activity.sendComment(enterComment);

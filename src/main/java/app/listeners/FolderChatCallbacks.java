@@ -27,7 +27,7 @@ public final class FolderChatCallbacks implements ImageDisplayer, androidx.activ
         Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
         // Only a denied result gets feedback; a granted one does nothing here.
         if (!bool.booleanValue()) {
-            Toast.makeText(folderCourseChatActivity, AppUtils.getString(R.string.storage_permission_text), 0).show();
+            Toast.makeText(folderCourseChatActivity, AppUtils.getString(R.string.storage_permission_text), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -41,6 +41,6 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener<Au
         this.activity.progressDialog.cancel();
         Logger.debug("linkWithCredential:failure %s", task.getException());
         Context context = this.activity;
-        Toast.makeText(context, context.getString(R.string.social_auth_failed), 0).show();
+        Toast.makeText(context, context.getString(R.string.social_auth_failed), Toast.LENGTH_SHORT).show();
     }
 }

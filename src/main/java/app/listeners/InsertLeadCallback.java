@@ -31,7 +31,7 @@ public final class InsertLeadCallback implements retrofit2.Callback<PaymentRespo
         // Toast.LENGTH_LONG.
         timber.log.Timber.d(StringUtils.appendMessage(th,
                 StringUtils.newBuilder("insertLead onFailure ")));
-        Toast.makeText(context, th.getMessage(), 1).show();
+        Toast.makeText(context, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

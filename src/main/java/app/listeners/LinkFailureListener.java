@@ -41,13 +41,13 @@ public final class LinkFailureListener implements OnFailureListener {
             case 1:
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 Objects.requireNonNull(settingActivity);
-                Toast.makeText(settingActivity, "Fetch Failed", 0).show();
+                Toast.makeText(settingActivity, "Fetch Failed", Toast.LENGTH_SHORT).show();
                 return;
             // Any mode other than 0 and 1 expects target to be a SplashActivity.
             default:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 Objects.requireNonNull(splashActivity);
-                Toast.makeText(splashActivity, "Fetch Failed", 0).show();
+                Toast.makeText(splashActivity, "Fetch Failed", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -68,7 +68,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity7 = this.activity;
                 // An empty coupon field only shows a short toast and sends no discount request.
                 if (ViewUtils.isEmpty(mainActivity7.binding.couponInput)) {
-                    Toast.makeText(mainActivity7, mainActivity7.getResources().getString(com.app.sankalpclasses.R.string.coupon_alert), 0).show();
+                    Toast.makeText(mainActivity7, mainActivity7.getResources().getString(com.app.sankalpclasses.R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The item id and item type are sent as strings built from the activity's

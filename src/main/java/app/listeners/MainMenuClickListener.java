@@ -43,7 +43,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("mailto:"));
                 mainActivity.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(mainActivity, "No App Found", 0).show();
+                Toast.makeText(mainActivity, "No App Found", Toast.LENGTH_SHORT).show();
             }
         } else if (i != 4) {
             this.activity.menuHelper.show();

@@ -334,7 +334,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                             }
                             arrayList4.add(item);
                         } else {
-                            Toast.makeText(installmentAdapter.activity, "Only consecutive installments can be selected", 0).show();
+                            Toast.makeText(installmentAdapter.activity, "Only consecutive installments can be selected", Toast.LENGTH_SHORT).show();
                             selectable = false;
                         }
                         // The card is highlighted only when the item was actually added, so
@@ -357,7 +357,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                         break;
                     }
                 } else {
-                    Toast.makeText(cardBinding.getRoot().getContext(), "This installment cannot be paid now", 0).show();
+                    Toast.makeText(cardBinding.getRoot().getContext(), "This installment cannot be paid now", Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 11:
@@ -472,7 +472,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     // The price must parse as an int, so a decimal or empty price throws here.
                     // Negative prices stop the purchase.
                     if (Integer.parseInt(model2.getPrice()) < 0 && "0".equals(model2.getIsPaid())) {
-                        Toast.makeText(mContext, mContext.getResources().getString(R.string.price_invalid), 0).show();
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                         break;
                     } else if (mContext instanceof CourseActivity) {
                         CourseActivity activity2 = (CourseActivity) mContext;
@@ -512,7 +512,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                 // A test with no question URL shows the unpublished message and cannot be opened.
                 if (AppUtils.isEmpty(testTitleModel.getTestQuestionUrl())) {
                     Context testContext = testAdapter.context;
-                    Toast.makeText(testContext, testContext.getResources().getString(R.string.test_not_published), 0).show();
+                    Toast.makeText(testContext, testContext.getResources().getString(R.string.test_not_published), Toast.LENGTH_SHORT).show();
                 } else if (testHolder.binding.attemptButton.isActivated()) {
                     com.paytm.pgsdk.AppSettings.J2();
                     // Only tests whose free flag is "0" require purchase; a null or "0" purchase
@@ -520,7 +520,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     if ("0".equals(testTitleModel.getFreeFlag())) {
                         String isPurchased = testAdapter.isPurchased;
                         if (isPurchased == null || "0".equals(isPurchased)) {
-                            Toast.makeText(testAdapter.context, "You have to purchase the course to view this TestSeries", 0).show();
+                            Toast.makeText(testAdapter.context, "You have to purchase the course to view this TestSeries", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }
@@ -555,13 +555,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                     }
                 } else if (testAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel) && testAdapter.testSeriesViewModel.getTestAttempt(testTitleModel).isCompleted() || testTitleModel.isAttempted() && testTitleModel.isCompleted()) {
                     Context testContext = testAdapter.context;
-                    Toast.makeText(testContext, testContext.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(testContext, testContext.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 } else if (!testAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel) && !testTitleModel.isAttempted()) {
                     Context testContext = testAdapter.context;
-                    Toast.makeText(testContext, testContext.getResources().getString(R.string.attempt_disabled_error), 0).show();
+                    Toast.makeText(testContext, testContext.getResources().getString(R.string.attempt_disabled_error), Toast.LENGTH_SHORT).show();
                 } else {
                     Context testContext = testAdapter.context;
-                    Toast.makeText(testContext, testContext.getResources().getString(R.string.resume_disabled_error), 0).show();
+                    Toast.makeText(testContext, testContext.getResources().getString(R.string.resume_disabled_error), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

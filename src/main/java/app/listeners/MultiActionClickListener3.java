@@ -69,7 +69,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.fifth;
                 if (ViewUtils.textLength(paymentsBinding.couponEditText) == 0) {
                     Context context = testSeriesPaymentHelper.context;
-                    Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 paymentViewModel.discount(courseSelectionListener, new DiscountRequestModel(paymentsBinding.couponEditText.getText().toString(), "", String.valueOf(PurchaseType.TestSeries.getKey()), testSeriesModel.getId()));

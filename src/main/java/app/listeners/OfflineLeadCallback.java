@@ -20,7 +20,7 @@ public final class OfflineLeadCallback implements Callback<PaymentResponse> {
     @Override
     public final void onFailure(Call<PaymentResponse> apiCall, Throwable th) {
         timber.log.Timber.d(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
-        Toast.makeText(this.activity.context, th.getMessage(), 1).show();
+        Toast.makeText(this.activity.context, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -54,6 +54,6 @@ public final class OmrPdfCallback implements FileDownloadCallback {
             throw null;
         }
         ((ProgressBar) omrBinding.progressBar).setVisibility(8);
-        Toast.makeText(this.activity, (int) R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, (int) R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 }

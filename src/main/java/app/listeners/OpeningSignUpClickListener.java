@@ -58,7 +58,7 @@ public final class OpeningSignUpClickListener implements View.OnClickListener {
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:")));
                 } catch (Exception e) {
-                    Toast.makeText(activity, "No App Found", 0).show();
+                    Toast.makeText(activity, "No App Found", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

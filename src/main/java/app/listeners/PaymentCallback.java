@@ -22,7 +22,7 @@ public final class PaymentCallback implements Callback<PaymentResponse> {
     @Override
     public final void onFailure(final Call<PaymentResponse> call, final Throwable t) {
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, t.getMessage(), 1).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

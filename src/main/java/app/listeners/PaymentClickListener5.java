@@ -49,7 +49,7 @@ public final class PaymentClickListener5 implements View.OnClickListener {
                 int purchaseSecondValue = this.secondValue;
                 // An empty coupon field shows a short toast and sends no discount request.
                 if (ViewUtils.isEmpty(myPurchaseActivity.priceDialogBinding.couponInput)) {
-                    Toast.makeText(myPurchaseActivity, myPurchaseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(myPurchaseActivity, myPurchaseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The coupon text goes first, then an empty string, then both stored ints as
@@ -73,7 +73,7 @@ public final class PaymentClickListener5 implements View.OnClickListener {
                 // The store screen reads its own couponText field rather than a price dialog
                 // binding, and toasts through its context field.
                 if (ViewUtils.isEmpty(storeActivity.couponText)) {
-                    Toast.makeText(storeActivity.context, storeActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(storeActivity.context, storeActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     storeActivity.discountViewModel.discount(storeActivity.context, new DiscountRequestModel(storeActivity.couponText.getText().toString(), "", String.valueOf(storeFirstValue), String.valueOf(storeSecondValue)));

@@ -98,31 +98,31 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                                         // and any six characters pass.
                                         if (StringsKt.trim(paymentFormBinding5.pincodeInput.getText().toString()).toString().length() != 6) {
                                             valid = false;
-                                            Toast.makeText(paymentFormActivity, "Invalid Pincode", 0).show();
+                                            Toast.makeText(paymentFormActivity, "Invalid Pincode", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
                                         valid = false;
-                                        Toast.makeText(paymentFormActivity, "Select State", 0).show();
+                                        Toast.makeText(paymentFormActivity, "Select State", Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     valid = false;
-                                    Toast.makeText(paymentFormActivity, "Invalid City", 0).show();
+                                    Toast.makeText(paymentFormActivity, "Invalid City", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 valid = false;
-                                Toast.makeText(paymentFormActivity, "Invalid Address", 0).show();
+                                Toast.makeText(paymentFormActivity, "Invalid Address", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             valid = false;
-                            Toast.makeText(paymentFormActivity, "Invalid Phone Number", 0).show();
+                            Toast.makeText(paymentFormActivity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         valid = false;
-                        Toast.makeText(paymentFormActivity, "Invalid Phone Number", 0).show();
+                        Toast.makeText(paymentFormActivity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     valid = false;
-                    Toast.makeText(paymentFormActivity, "Invalid Name", 0).show();
+                    Toast.makeText(paymentFormActivity, "Invalid Name", Toast.LENGTH_SHORT).show();
                 }
                 // A valid form with no order model loaded does nothing and shows no message.
                 if (valid && paymentFormActivity.customOrderModel != null) {
@@ -374,7 +374,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     couponEmpty = true;
                 }
                 if (couponEmpty) {
-                    Toast.makeText(paymentFormActivity3, paymentFormActivity3.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(paymentFormActivity3, paymentFormActivity3.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PaymentViewModel paymentViewModel2 = paymentFormActivity3.paymentViewModel;

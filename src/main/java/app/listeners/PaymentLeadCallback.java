@@ -25,7 +25,7 @@ public final class PaymentLeadCallback implements Callback<PaymentResponse> {
     public final void onFailure(Call<PaymentResponse> apiCall, Throwable th) {
         Logger.debug(StringUtils.appendMessage(th, StringUtils.newBuilder("insertLead onFailure ")));
         // Failure is logged and its message shown as a long toast.
-        Toast.makeText(this.activity, th.getMessage(), 1).show();
+        Toast.makeText(this.activity, th.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

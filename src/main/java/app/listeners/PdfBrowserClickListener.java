@@ -42,7 +42,7 @@ public final class PdfBrowserClickListener implements View.OnClickListener {
                     // Type "3" hands pdfUrl to a browser through a chooser. Every other type, null
                     // included, downloads in-app.
                     if (!"3".equals(pdfWebViewActivity.downloadType)) {
-                        Toast.makeText(pdfWebViewActivity, "Downloading File", 1).show();
+                        Toast.makeText(pdfWebViewActivity, "Downloading File", Toast.LENGTH_LONG).show();
                         pdfWebViewActivity.downloadPdf();
                     } else {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(pdfWebViewActivity.pdfUrl));

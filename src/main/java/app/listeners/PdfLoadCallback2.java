@@ -64,7 +64,7 @@ public final class PdfLoadCallback2 implements PdfDownloadCallback {
     @Override
     public final void onFailure(Exception exception) {
         // Any download failure shows only a short toast and does not retry.
-        Toast.makeText(this.host, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.host, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 
     public PdfLoadCallback2(PdfViewerActivity pdfViewerActivity) {

@@ -131,7 +131,7 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     pdfViewerActivity2.finish();
                     pdfViewerActivity2.startActivity(intent3);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(pdfViewerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(pdfViewerActivity2, pdfViewerActivity2.getResources().getString(R.string.storage_permission), 1).show();
+                    Toast.makeText(pdfViewerActivity2, pdfViewerActivity2.getResources().getString(R.string.storage_permission), Toast.LENGTH_LONG).show();
                 } else {
                     // 10011 is the request code the permission result comes back with.
                     ActivityCompat.requestPermissions(pdfViewerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);

@@ -36,7 +36,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                         return;
                     }
                     if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(playerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         androidx.core.app.ActivityCompat.requestPermissions(playerActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerActivity.storagePermissionRequestCode);

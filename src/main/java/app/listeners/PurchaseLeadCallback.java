@@ -26,7 +26,7 @@ public final class PurchaseLeadCallback implements Callback<PaymentResponse> {
         sb.append(t);
         timber.log.Timber.d(sb.toString());
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, t.getMessage(), 1).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

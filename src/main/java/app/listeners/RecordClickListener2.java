@@ -42,7 +42,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                     playerRecordYoutube2Activity.handleStorageAccess();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};

@@ -45,7 +45,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             // A blocked user is refused before the text is checked, so even an empty comment shows
             // the disabled message.
             if (playerActivity.videoRecordViewModel.isUserBlocked()) {
-                Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
             } else if (comment.length() > 0) {
                 if (playerActivity.canComment) {
                     // Only one comment is allowed per delay period
@@ -74,9 +74,9 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                 // Integer division truncates. For example, 30000 ms is shown as 30 seconds, and
                 // 1500 ms would show 1.
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}, 1));
-                Toast.makeText(playerActivity, format, 0).show();
+                Toast.makeText(playerActivity, format, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                Toast.makeText(playerActivity, playerActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
             }
         } else {
             PlayerRecordYoutube2Activity playerActivity = this.activity;

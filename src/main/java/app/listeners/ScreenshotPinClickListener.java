@@ -39,7 +39,7 @@ public final class ScreenshotPinClickListener implements View.OnClickListener {
         // only "1234".
         if (((OtpTextView) folderCourseContentsBinding.primaryView).getOTP().equals(String.valueOf(expectedPin))) {
             // SS_ACTIVATION_TIME is in seconds and defaults to 60 when unset.
-            Toast.makeText(settingActivity, String.format(Locale.ENGLISH, "Enabled Screenshot for Next %ds. Restarting the app", new Object[]{Long.valueOf(settingActivity.preferences.getLong("SS_ACTIVATION_TIME", 60))}), 0).show();
+            Toast.makeText(settingActivity, String.format(Locale.ENGLISH, "Enabled Screenshot for Next %ds. Restarting the app", new Object[]{Long.valueOf(settingActivity.preferences.getLong("SS_ACTIVATION_TIME", 60))}), Toast.LENGTH_SHORT).show();
             settingActivity.preferences.edit().putBoolean("ACTIVATE_SCREENSHOT", true).apply();
             dialog2.dismiss();
             // The expiry is now plus the activation time in milliseconds. With the default of 60,
@@ -61,6 +61,6 @@ public final class ScreenshotPinClickListener implements View.OnClickListener {
             return;
         }
         // A wrong pin leaves the dialog open so the user can try again.
-        Toast.makeText(settingActivity, "Invalid pin", 0).show();
+        Toast.makeText(settingActivity, "Invalid pin", Toast.LENGTH_SHORT).show();
     }
 }

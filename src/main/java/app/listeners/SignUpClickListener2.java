@@ -127,7 +127,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         Intrinsics.checkNotNull(string);
                         // 0 is Toast.LENGTH_SHORT. A password failure is the only one reported by
                         // Toast; the others use a Snackbar.
-                        Toast.makeText(signUpActivity, string, 0).show();
+                        Toast.makeText(signUpActivity, string, Toast.LENGTH_SHORT).show();
                     } else {
                         binding = signUpActivity.binding;
                         if (binding == null) {
@@ -277,7 +277,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         binding.progressBar.setVisibility(View.GONE);
                         binding.submitButton.setEnabled(true);
                         binding.submitButton.setClickable(true);
-                        Toast.makeText(signUpActivity, "Unable to read the selected image.", 0).show();
+                        Toast.makeText(signUpActivity, "Unable to read the selected image.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     AuthenticationViewModel authenticationViewModel = signUpActivity.authenticationViewModel;

@@ -34,7 +34,7 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                 // Each denial shows a toast; only the first asks for the permission again. A grant
                 // does nothing here.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     if (!this.permissionRetried) {
                         this.permissionRetried = true;
                         ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
@@ -71,7 +71,7 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                         signUpWithExtraFieldsActivity2.startActivityForResult(intent2, 203);
                         return;
                     }
-                    Toast.makeText(signUpWithExtraFieldsActivity2, "Failed to get the photo", 0).show();
+                    Toast.makeText(signUpWithExtraFieldsActivity2, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

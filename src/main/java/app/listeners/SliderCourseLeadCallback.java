@@ -24,7 +24,7 @@ public final class SliderCourseLeadCallback implements Callback<PaymentResponse>
     public final void onFailure(Call<PaymentResponse> call, Throwable throwable) {
         timber.log.Timber.d("insertLead onFailure %s", throwable.getMessage());
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, throwable.getMessage(), 1).show();
+        Toast.makeText(this.activity, throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class StockSearchListener implements TextView.OnEditorActionListene
                 StockViewModel stockViewModel = stockTrackerActivity.stockViewModel;
                 stockViewModel.getStockCompanies(query, stockTrackerActivity);
             } else {
-                Toast.makeText(stockTrackerActivity, "Enter a text to search", 0).show();
+                Toast.makeText(stockTrackerActivity, "Enter a text to search", Toast.LENGTH_SHORT).show();
             }
         }
         // Returns true for every action, not only search, so the editor's default handling never

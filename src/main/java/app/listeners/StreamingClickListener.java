@@ -50,7 +50,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                     streamingActivity.openFilePicker();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // 10011 is the request code the permission result callback has to match.

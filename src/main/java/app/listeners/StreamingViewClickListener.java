@@ -49,7 +49,7 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                 String comment = ((EditText) streamingActivity.binding.commentInput).getText().toString();
                 // Checks run in order: blocked user, then empty text, then the rate limit.
                 if (streamingActivity.userModel.isUserBlocked()) {
-                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                 } else if (comment.length() > 0) {
                     if (streamingActivity.canComment) {
                         // canComment is cleared before sending. This click only posts a runnable
@@ -69,10 +69,10 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                         ((EditText) streamingActivity.binding.commentInput).setText("");
                     } else {
                         // Integer division: a COMMENT_DELAY of 30000 shows 30, and 1500 shows 1.
-                        Toast.makeText(streamingActivity, String.format(streamingActivity.getResources().getString(R.string.wait_30secs), new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}), 0).show();
+                        Toast.makeText(streamingActivity, String.format(streamingActivity.getResources().getString(R.string.wait_30secs), new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2:

@@ -31,7 +31,7 @@ public final class TeacherDiscountClickListener implements View.OnClickListener 
         // An empty coupon field only shows an alert, and no request is sent.
         if (ViewUtils.isEmpty(this.activity.couponInput)) {
             TeacherDetailsActivity teacherDetailsActivity = this.activity;
-            Toast.makeText(teacherDetailsActivity.activityContext, teacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(teacherDetailsActivity.activityContext, teacherDetailsActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }
         TeacherDetailsActivity teacherDetailsActivity2 = this.activity;

@@ -50,7 +50,7 @@ public final class TestResultClickListener implements View.OnClickListener {
                 videoQuizViewModel.getTestAttempt(folderCoursesContentsActivity, testTitleModel, showAnswers);
             }
         } else {
-            Toast.makeText(folderCoursesContentsActivity, folderCoursesContentsActivity.getResources().getString(R.string.show_result_error), 0).show();
+            Toast.makeText(folderCoursesContentsActivity, folderCoursesContentsActivity.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
         }
         // Reached after both the fetch and the error toast, so the dialog closes either way.
         dialog2.dismiss();

@@ -31,7 +31,7 @@ public final class UpdateResultListener implements com.google.android.play.core.
         MainActivity mainActivity = this.activity;
         Integer resultCode = (Integer) result;
         if (resultCode.intValue() != -1) {
-            Toast.makeText(mainActivity, "Update Cancelled", 0).show();
+            Toast.makeText(mainActivity, "Update Cancelled", Toast.LENGTH_SHORT).show();
         }
     }
 }

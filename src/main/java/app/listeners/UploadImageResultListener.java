@@ -42,7 +42,7 @@ public final class UploadImageResultListener implements ActivityResultCallback {
                         activity2.cameraPermission.launch("android.permission.CAMERA");
                     }
                     if (!granted) {
-                        Toast.makeText(activity2, "Need Storage Permission to upload images", 0).show();
+                        Toast.makeText(activity2, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 default:
@@ -99,7 +99,7 @@ public final class UploadImageResultListener implements ActivityResultCallback {
                                 activity3.startActivityForResult(cropIntent, 203);
                             }
                         } else {
-                            Toast.makeText(activity3, "Failed to get the photo", 0).show();
+                            Toast.makeText(activity3, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;

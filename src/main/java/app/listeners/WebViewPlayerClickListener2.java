@@ -59,7 +59,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     // If the user declined before, this tap only shows a toast and makes no new
                     // request.
-                    Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // 10001 is the request code the permission result comes back with.
@@ -83,7 +83,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     } else if (videoRecordViewModel.isUserBlocked()) {
                         // A blocked user is stopped before the text is checked, so even an empty
                         // input shows the disabled message.
-                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.comment_disabled), 0).show();
+                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                         return;
                     } else if (obj.length() > 0) {
                         if (webViewPlayerActivity2.canComment) {
@@ -148,11 +148,11 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                             // show 1.
                             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(AppConstants.COMMENT_DELAY_MS / 1000)}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                            Toast.makeText(webViewPlayerActivity2, format, 0).show();
+                            Toast.makeText(webViewPlayerActivity2, format, Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
-                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

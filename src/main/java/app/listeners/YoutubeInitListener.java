@@ -32,7 +32,7 @@ public final class YoutubeInitListener extends AbstractYouTubePlayerListener {
             Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
         } else if (AppUtils.isEmpty(str)) {
-            Toast.makeText(this.activity, "Invalid Url", 0).show();
+            Toast.makeText(this.activity, "Invalid Url", Toast.LENGTH_SHORT).show();
             this.activity.finish();
         } else {
             YoutubePlayer2Activity youtubePlayer2Activity2 = this.activity;

@@ -52,7 +52,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         if (ViewUtils.textLength(paymentsBinding.couponInput) == 0) {
             Context context = testSeriesPaymentHelper.context;
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }
         // The coupon is sent as typed. It is paired with the test-series id.

@@ -30,7 +30,7 @@ public final class CouponClickListener implements View.OnClickListener {
             CouponFragment fragment = this.fragment;
             // Empty input only shows a short toast, and no request is sent.
             if (ViewUtils.isEmpty(fragment.couponInput)) {
-               Toast.makeText(fragment.context, fragment.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+               Toast.makeText(fragment.context, fragment.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             } else {
                if (!fragment.isValidated) {
                   fragment.couponInput.getText().toString();

@@ -117,7 +117,7 @@ public final class DemoClickListener implements View.OnClickListener {
             // An empty coupon field only shows a short toast. Otherwise the code is sent with an
             // empty second field and the course purchase type key.
             if (ViewUtils.isEmpty(fragment.couponBinding.couponInput)) {
-               Toast.makeText(fragment.host, fragment.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+               Toast.makeText(fragment.host, fragment.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             } else {
                fragment.discountPresenter.discount(fragment.courseId, new DiscountRequestModel(fragment.couponBinding.couponInput.getText().toString(), "", String.valueOf(PurchaseType.Course.getKey()), fragment.course.getId()));
             }

@@ -46,7 +46,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                 // happens. Without the storage permission, only a request is launched, and this
                 // click never opens the picker.
                 if (videoDoubtFragment2.isNotPurchased()) {
-                    Toast.makeText(videoDoubtFragment2.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(videoDoubtFragment2.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else if (AppUtils.hasStoragePermission(videoDoubtFragment2.getActivity())) {
                     Intent intent2 = new Intent();
                     // Any image type can be picked. The chooser wraps the pick intent, and the

@@ -196,7 +196,7 @@ public final class FolderCourseContentsFragment extends BaseFragment
     int flags = requireActivity().getWindow().getAttributes().flags;
     if (!this.sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)
         && (flags & 8192) == 0) {
-      Toast.makeText(getActivity(), AppUtils.getString(R.string.please_disable_screenshot), 0)
+      Toast.makeText(getActivity(), AppUtils.getString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT)
           .show();
       return true;
     }

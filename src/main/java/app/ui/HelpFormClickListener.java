@@ -40,7 +40,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String phone = ((EditText) helpFragment.binding.phoneInput).getText().toString();
                         if (TextUtils.isEmpty(phone) || !Patterns.PHONE.matcher(phone).matches()) {
-                            Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.invalid_phone_number), 0).show();
+                            Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.invalid_phone_number), Toast.LENGTH_SHORT).show();
                         } else {
                             // Cancelling is disabled right after the dialog is shown, so the user
                             // cannot dismiss it while callHelp runs.
@@ -50,10 +50,10 @@ public final class HelpFormClickListener implements View.OnClickListener {
                             helpFragment.callHelp(helpFragment.userId, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), helpFragment.examId);
                         }
                     } else {
-                        Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.invalid_email_address), 0).show();
+                        Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.invalid_email_address), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.all_fields_are_mandatory), 0).show();
+                    Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.all_fields_are_mandatory), Toast.LENGTH_SHORT).show();
                 }
                 if (helpFragment.finishOnSuccess) {
                     helpFragment.getActivity().finish();
@@ -73,7 +73,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(helpFragment2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(helpFragment2.getActivity(), "android.permission.CAMERA") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(helpFragment2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     helpFragment2.launchPicker();
                 } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.getActivity(), "android.permission.CAMERA") || androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(helpFragment2.getActivity(), helpFragment2.getResources().getString(R.string.storage_setting_alert), 0).show();
+                    Toast.makeText(helpFragment2.getActivity(), helpFragment2.getResources().getString(R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     androidx.core.app.ActivityCompat.requestPermissions(helpFragment2.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10012);
                 }

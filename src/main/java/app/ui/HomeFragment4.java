@@ -601,7 +601,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         final Locale defaultLocale = Locale.getDefault();
         final String lowerCase = s.toLowerCase(defaultLocale);
         final StringBuilder append = builder.append(lowerCase);
-        Toast.makeText((Context)fragmentActivity, (CharSequence)append.toString(), 0).show();
+        Toast.makeText((Context)fragmentActivity, (CharSequence)append.toString(), Toast.LENGTH_SHORT).show();
     }
 
     /**

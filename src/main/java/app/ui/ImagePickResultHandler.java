@@ -58,7 +58,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                 // A refused permission shows a toast. A granted one ends here with nothing more to
                 // do.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(instantDoubtFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(instantDoubtFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                             instantDoubtFragment2.startActivityForResult(intent3, requestCode2);
                         }
                     } else {
-                        Toast.makeText(instantDoubtFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                        Toast.makeText(instantDoubtFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     }
                 }
         }

@@ -62,7 +62,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback<Obj
                     // A denied grant shows the toast. Both branches return, so mode 0 does nothing
                     // more.
                     if (!bool.booleanValue()) {
-                        Toast.makeText(videoDoubtFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                        Toast.makeText(videoDoubtFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -78,7 +78,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback<Obj
                         // imageUri to null.
                         videoDoubtFragment.imageUri = pickedUri;
                         if (pickedUri == null) {
-                            Toast.makeText(videoDoubtFragment.requireActivity(), "Failed to get the photo", 0).show();
+                            Toast.makeText(videoDoubtFragment.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             ContentResolver contentResolver = videoDoubtFragment.requireActivity().getContentResolver();

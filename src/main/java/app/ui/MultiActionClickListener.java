@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 }
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(quizTestTitleFragment.context, quizTestTitleFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(quizTestTitleFragment.context, quizTestTitleFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 FolderCourseFragment folderCourseFragment = (FolderCourseFragment) first;
@@ -141,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // An empty coupon field only shows an alert.
                 if (ViewUtils.textLength(paymentsBinding.couponInput) == 0) {
-                    Toast.makeText(folderCourseFragment.requireContext(), folderCourseFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(folderCourseFragment.requireContext(), folderCourseFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PaymentViewModel paymentViewModel = folderCourseFragment.paymentViewModel;

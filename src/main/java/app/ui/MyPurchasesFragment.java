@@ -152,7 +152,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
             // is made until the next resume.
             this.binding.recyclerList.setVisibility(0);
             this.binding.bottomLayout.setVisibility(8);
-            Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.check_internet_connection), 0).show();
+            Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }
 }

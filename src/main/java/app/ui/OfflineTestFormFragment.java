@@ -167,7 +167,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // 0 is Toast.LENGTH_SHORT. This branch never starts a payment; it only reports the post
         // and hands control to the listener.
-        Toast.makeText(requireActivity, "Posted Successfully!", 0).show();
+        Toast.makeText(requireActivity, "Posted Successfully!", Toast.LENGTH_SHORT).show();
         // This goes to the constructor's listener, not to this fragment's own empty onFormPosted.
         this.listener.onFormPosted();
     }

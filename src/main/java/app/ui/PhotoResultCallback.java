@@ -63,7 +63,7 @@ public final class PhotoResultCallback implements androidx.activity.result.Activ
                         customDoubtFragment.startActivityForResult(cropIntent, 203);
                         return;
                     }
-                    Toast.makeText(customDoubtFragment.requireContext(), "Failed to get the photo", 0).show();
+                    Toast.makeText(customDoubtFragment.requireContext(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public final class PhotoResultCallback implements androidx.activity.result.Activ
                 }
                 // A false result shows a toast. requireActivity throws if the fragment is no
                 // longer attached.
-                Toast.makeText(customDoubtFragment2.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(customDoubtFragment2.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

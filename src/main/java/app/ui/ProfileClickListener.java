@@ -46,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     developerFragment.binding.nameInput.setCursorVisible(false);
                     // Only an empty string is rejected. A name of spaces is sent as typed.
                     if (developerFragment.binding.nameInput.getText().toString().isEmpty()) {
-                        Toast.makeText(developerFragment.getActivity(), "Your Name cannot be blank", 0).show();
+                        Toast.makeText(developerFragment.getActivity(), "Your Name cannot be blank", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ProgressDialog progressDialog = new ProgressDialog(developerFragment.getActivity());

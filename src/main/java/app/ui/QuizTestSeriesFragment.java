@@ -173,7 +173,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
     public final void showError(String message) {
         if (this.context != null) {
             // Duration 0 is Toast.LENGTH_SHORT. No toast is shown while no context is attached.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -181,7 +181,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
     @Override
     public final void showToast(String message) {
         if (this.context != null) {
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -171,7 +171,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                         if (apiResponse.body().getData() != null) {
                             SecurityPasswordFragment.this.sharedPreferences.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
-                            Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body().getMessage(), 1).show();
+                            Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                             SecurityPasswordFragment.this.activity.finish();
                         }
                     } else if (401 == apiResponse.code()) {
@@ -188,7 +188,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        Toast.makeText(SecurityPasswordFragment.this.activity, SecurityPasswordFragment.this.activity.getResources().getString(R.string.error) + " " + message, 0).show();
+                        Toast.makeText(SecurityPasswordFragment.this.activity, SecurityPasswordFragment.this.activity.getResources().getString(R.string.error) + " " + message, Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -197,7 +197,7 @@ public class SecurityPasswordFragment extends BaseFragment {
                     // Network and conversion failures show the throwable's message; a null message
                     // gives an empty toast text.
                     progressDialog.dismiss();
-                    Toast.makeText(SecurityPasswordFragment.this.activity, throwable.getMessage(), 0).show();
+                    Toast.makeText(SecurityPasswordFragment.this.activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

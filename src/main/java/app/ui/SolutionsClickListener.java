@@ -41,7 +41,7 @@ public final class SolutionsClickListener implements View.OnClickListener {
                 List list = (List) new Gson().fromJson(json, type);
                 // A null or empty list shows a toast instead of opening an empty solutions screen.
                 if (list == null || list.isEmpty()) {
-                    Toast.makeText(fragment.context, "No solutions available right now", 0).show();
+                    Toast.makeText(fragment.context, "No solutions available right now", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 FragmentNavigator.showFragment(fragment.context, fragment.fragmentContainer, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());

@@ -130,7 +130,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
             // Either the regular or the business package is enough. When neither is installed, a
             // toast appears and nothing opens.
             if (!AppUtils.isPackageInstalled(AppUtils.getString(R.string.whatsapp_package), Appx.instance.getPackageManager()) && !AppUtils.isPackageInstalled(AppUtils.getString(R.string.whatsapp_business_package), Appx.instance.getPackageManager())) {
-                Toast.makeText(getContext(), getString(R.string.no_whatsapp), 0).show();
+                Toast.makeText(getContext(), getString(R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));

@@ -114,7 +114,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // Records that need a purchase get a short toast and stop here, so openRecord is
                 // never reached for them.
                 if (recordHolder.adapter.requiresPurchase(allRecordModel)) {
-                    Toast.makeText(recordHolder.adapter.context, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(recordHolder.adapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 RecordListAdapter2.openRecord(recordHolder.adapter, allRecordModel);
@@ -177,7 +177,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                         ((RelativeLayout)socialLinkBinding.root).getContext().startActivity(intent);
                     }
                     catch (Exception exception) {
-                        Toast.makeText(((RelativeLayout)socialLinkBinding.root).getContext(), "No App Found", 0).show();
+                        Toast.makeText(((RelativeLayout)socialLinkBinding.root).getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -278,7 +278,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 if ("0".equals(testPdfModel.getFreeFlag())) {
                     String purchaseStatus = testPdfAdapter.purchaseStatus;
                     if (purchaseStatus == null || "0".equals(purchaseStatus)) {
-                        Toast.makeText(testPdfAdapter.context, "You have to purchase the course to view this PDF", 0).show();
+                        Toast.makeText(testPdfAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }
@@ -433,7 +433,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // An empty coupon field shows the coupon_alert toast, and no discount request is
                 // sent.
                 if (ViewUtils.textLength(paymentsBinding.couponField) == 0) {
-                    Toast.makeText(folderCoursesFragment.requireContext(), folderCoursesFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(folderCoursesFragment.requireContext(), folderCoursesFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 PaymentViewModel paymentViewModel = folderCoursesFragment.paymentViewModel;
@@ -450,7 +450,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 PaymentsBinding paymentsBinding = folderCourseDetailFragment.paymentsBinding;
                 // Same coupon check and discount request as action 20, for the detail fragment.
                 if (ViewUtils.textLength(paymentsBinding.couponField) == 0) {
-                    Toast.makeText(folderCourseDetailFragment.requireContext(), folderCourseDetailFragment.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(folderCourseDetailFragment.requireContext(), folderCourseDetailFragment.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 PaymentViewModel paymentViewModel = folderCourseDetailFragment.paymentViewModel;
@@ -482,7 +482,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     testSeriesViewModel.getTestAttempt(quizSubjectiveFragment, testTitleModel);
                     break;
                 }
-                Toast.makeText(quizSubjectiveFragment.context, quizSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(quizSubjectiveFragment.context, quizSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 24: {

@@ -66,7 +66,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     intent2.putExtra("key", newDownloadModel.getKey());
                     context.startActivity(intent2);
                 } else {
-                    Toast.makeText(context, context.getResources().getString(R.string.download_file_error), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.download_file_error), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:
@@ -77,12 +77,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int i = TestTitleFragment.INITIAL_MODE;
                 String password = ((EditText) fragmentNewBlogBinding.passwordInput).getText().toString();
                 if (AppUtils.isEmpty(password)) {
-                    Toast.makeText(dialog.getContext(), "Please enter the password to attempt the test", 0).show();
+                    Toast.makeText(dialog.getContext(), "Please enter the password to attempt the test", Toast.LENGTH_SHORT).show();
                 } else if (Intrinsics.areEqual(testTitleModel.getPassword(), password)) {
                     dialog.dismiss();
                     testTitleFragment.launchTest(testTitleModel);
                 } else {
-                    Toast.makeText(dialog.getContext(), "Invalid password", 0).show();
+                    Toast.makeText(dialog.getContext(), "Invalid password", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

@@ -44,7 +44,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                             return;
                         } else if (r.getFreeFlag().equals("0")) {
                             // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(h.adapter.context, "You have to purchase the course to view this video", 0).show();
+                            Toast.makeText(h.adapter.context, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             RecordListAdapter2.openVideo(h.adapter, r);
@@ -52,7 +52,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                         }
                     } else if ("0".equals(r.getLiveStatus())) {
                         Context context = h.adapter.context;
-                        Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), 0).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         String str2 = h.adapter.courseId;
@@ -60,7 +60,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                             RecordListAdapter2.openVideo(h.adapter, r);
                             return;
                         } else if (r.getFreeFlag().equals("0")) {
-                            Toast.makeText(h.adapter.context, "You have to purchase the course to view this video", 0).show();
+                            Toast.makeText(h.adapter.context, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             RecordListAdapter2.openVideo(h.adapter, r);
@@ -72,7 +72,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                     return;
                 } else if ("0".equals(r.getLiveStatus())) {
                     Context context2 = h.adapter.context;
-                    Toast.makeText(context2, context2.getResources().getString(R.string.processing_video_message), 0).show();
+                    Toast.makeText(context2, context2.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     RecordListAdapter2.openVideo(h.adapter, r);
@@ -83,7 +83,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                 AllRecordModel r2 = record;
                 // A locked record only shows the toast; no PDF opens.
                 if (h2.adapter.isLocked(r2)) {
-                    Toast.makeText(h2.adapter.context, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(h2.adapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 RecordListAdapter2.openPdf(h2.adapter, r2);
@@ -93,7 +93,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                 AllRecordModel r3 = record;
                 // The same lock check as case 1, but this path opens the attachment.
                 if (h3.adapter.isLocked(r3)) {
-                    Toast.makeText(h3.adapter.context, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(h3.adapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 RecordListAdapter2.openAttachment(h3.adapter, r3);

@@ -60,7 +60,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             ((VideoView) emptyStateBinding.videoView).setVideoURI(null);
             ((VideoView) emptyStateBinding.videoView).setOnPreparedListener(null);
             ((VideoView) emptyStateBinding.videoView).setOnCompletionListener(null);
-            Toast.makeText(emptyStateBinding.getRoot().getContext(), "Empty video url", 0).show();
+            Toast.makeText(emptyStateBinding.getRoot().getContext(), "Empty video url", Toast.LENGTH_SHORT).show();
             return;
         }
         ((ProgressBar) emptyStateBinding.loading).setVisibility(0);

@@ -45,7 +45,7 @@ public final class VideoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoModel, "$video");
         if (locked) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(videoAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+            Toast.makeText(videoAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
         } else {
             videoAdapter.openPdf(videoModel);
         }
@@ -55,7 +55,7 @@ public final class VideoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
         Intrinsics.checkNotNullParameter(videoModel, "$video");
         if (locked) {
-            Toast.makeText(videoAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+            Toast.makeText(videoAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
         } else {
             videoAdapter.openPdfSecondary(videoModel);
         }

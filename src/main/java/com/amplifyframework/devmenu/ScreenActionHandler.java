@@ -245,7 +245,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                                 Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
                                         // Duration 0 is Toast.LENGTH_SHORT.
-                                        Toast.makeText(uploadImageActivity, "Need Camera Permission to upload images", 0).show();
+                                        Toast.makeText(uploadImageActivity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                                 }
                         }
                         case 14 -> {
@@ -253,7 +253,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                                 int i2 = InstantDoubtFragment.ZERO_VALUE;
                                 Intrinsics.checkNotNullParameter(instantDoubtFragment, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
-                                        Toast.makeText(instantDoubtFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                                        Toast.makeText(instantDoubtFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                                 }
                         }
                         // Every kind except 8 and 14 lands here and expects a DoubtImageFragment.
@@ -262,7 +262,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                                 int i3 = DoubtImageFragment.DEFAULT_STATE;
                                 Intrinsics.checkNotNullParameter(doubtImageFragment, "this$0");
                                 if (!((Boolean) obj).booleanValue()) {
-                                        Toast.makeText(doubtImageFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                                        Toast.makeText(doubtImageFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                                 }
                         }
                 }

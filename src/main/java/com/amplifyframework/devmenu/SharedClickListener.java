@@ -181,7 +181,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 // sent. The request carries the coupon text, an empty second field, and the
                 // order's item type and id turned into strings.
                 if (ViewUtils.textLength(paymentsBinding.couponEditText) == 0) {
-                    Toast.makeText(linkedCourseActivity, linkedCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(linkedCourseActivity, linkedCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel = linkedCourseActivity.paymentViewModel;
                     PaymentsBinding paymentsBinding2 = linkedCourseActivity.paymentsBinding;
@@ -206,7 +206,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 // The same coupon check as case 5, for the cart screen. Duration 0 is
                 // Toast.LENGTH_SHORT.
                 if (ViewUtils.textLength(paymentsBinding3.couponEditText) == 0) {
-                    Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(newCartActivity, newCartActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     PaymentViewModel paymentViewModel2 = newCartActivity.paymentViewModel;
                     PaymentsBinding paymentsBinding4 = newCartActivity.paymentsBinding;
@@ -221,14 +221,14 @@ public final class SharedClickListener implements View.OnClickListener {
                 // length, for example 9 or 11, shows the 10-digit prompt and leaves the dialog
                 // open. Duration 1 is Toast.LENGTH_LONG.
                 if (editText.getText().toString().isEmpty()) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     break;
                 } else if (ViewUtils.textLength(editText) == 10) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     teacherDetailsActivity.requestDialog.dismiss();
                     break;
                 } else {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 9:
@@ -237,14 +237,14 @@ public final class SharedClickListener implements View.OnClickListener {
                 // The rules are the same as in case 8: empty, exactly 10 characters, or any other
                 // length. Only a length of 10 closes the dialog.
                 if (editText2.getText().toString().isEmpty()) {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     break;
                 } else if (ViewUtils.textLength(editText2) == 10) {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     upTeacherDetailsActivity.requestDialog.dismiss();
                     break;
                 } else {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 10:
@@ -492,7 +492,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 // A locked test only shows a short toast. Otherwise the test opens by its quiz
                 // title id.
                 if (courseContentAdapter.isLocked(allRecordModel2)) {
-                    Toast.makeText(courseContentAdapter.context, "You have to purchase the course to attempt this test", 0).show();
+                    Toast.makeText(courseContentAdapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     courseContentAdapter.listener.openQuiz(allRecordModel2.getQuizTitleId());
