@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.tornevo.core.activity.ExoLiveActivity;
@@ -39,7 +40,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
                 activity.binding.chatLayout.commentList.scrollToPosition(activity.comments.size() - 1);
                 // 0 is View.VISIBLE. toggleSoftInput(1, 0) passes SHOW_FORCED, so the keyboard
                 // opens together with the comment box.
-                activity.binding.chatLayout.commentBox.setVisibility(0);
+                activity.binding.chatLayout.commentBox.setVisibility(View.VISIBLE);
                 ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;
             }

@@ -512,9 +512,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (teacherDetailsActivity.discountViewModel.isDiscountEnabled()) {
                             // The values 0 and 8 are View.VISIBLE and View.GONE. With discounts
                             // disabled, the apply-coupon entry takes no space in the layout.
-                            teacherDetailsActivity.applyCoupon.setVisibility(0);
+                            teacherDetailsActivity.applyCoupon.setVisibility(View.VISIBLE);
                         } else {
-                            teacherDetailsActivity.applyCoupon.setVisibility(8);
+                            teacherDetailsActivity.applyCoupon.setVisibility(View.GONE);
                         }
                         teacherDetailsActivity.applyCoupon.setOnClickListener(new TeacherDetailsClickListener(teacherDetailsActivity, 1));
                         teacherDetailsActivity.submitCoupon.setOnClickListener(new TeacherCouponSubmitListener(teacherDetailsActivity, 6, courseId, 5));
@@ -551,9 +551,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     driveActivity.couponMessage = (TextView) driveActivity.paymentDialog.findViewById(R.id.coupon_message);
                     driveActivity.contentView = driveActivity.couponLayout;
                     if (driveActivity.discountViewModel.isDiscountEnabled()) {
-                        driveActivity.applyCoupon.setVisibility(0);
+                        driveActivity.applyCoupon.setVisibility(View.VISIBLE);
                     } else {
-                        driveActivity.applyCoupon.setVisibility(8);
+                        driveActivity.applyCoupon.setVisibility(View.GONE);
                     }
                     driveActivity.applyCoupon.setOnClickListener(new DialogClickListener2(driveActivity, 1));
                     driveActivity.submitCoupon.setOnClickListener(new CouponSubmitListener(driveActivity, 6, courseId, 4));

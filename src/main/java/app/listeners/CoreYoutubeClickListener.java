@@ -44,11 +44,11 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 // Needed because the params were changed in place and take effect only on the next
                 // layout pass.
                 coreYoutubePlayer2Activity.binding.playerView.requestLayout();
-                coreYoutubePlayer2Activity.fullscreenButton.setVisibility(8);
-                coreYoutubePlayer2Activity.exitFullscreenButton.setVisibility(0);
-                coreYoutubePlayer2Activity.landscapeLayout.setVisibility(0);
+                coreYoutubePlayer2Activity.fullscreenButton.setVisibility(View.GONE);
+                coreYoutubePlayer2Activity.exitFullscreenButton.setVisibility(View.VISIBLE);
+                coreYoutubePlayer2Activity.landscapeLayout.setVisibility(View.VISIBLE);
                 // 4 is INVISIBLE, so the portrait layout keeps its space while hidden.
-                coreYoutubePlayer2Activity.portraitLayout.setVisibility(4);
+                coreYoutubePlayer2Activity.portraitLayout.setVisibility(View.INVISIBLE);
                 return;
             }
             case 1: {
@@ -120,8 +120,8 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 // Nothing happens until the player exists.
                 if (youTubePlayer != null) {
                     ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).play();
-                    coreYoutubePlayer2Activity.playButton.setVisibility(8);
-                    coreYoutubePlayer2Activity.pauseButton.setVisibility(0);
+                    coreYoutubePlayer2Activity.playButton.setVisibility(View.GONE);
+                    coreYoutubePlayer2Activity.pauseButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class CounsellingClickListener implements View.OnClickListener {
             // Action 0 only reveals the payment layout (0 is View.VISIBLE) and starts no purchase.
             case 0:
                 app.databinding.PaymentsBinding paymentsBinding = this.activity.paymentsBinding;
-                paymentsBinding.paymentLayout.setVisibility(0);
+                paymentsBinding.paymentLayout.setVisibility(View.VISIBLE);
                 return;
             // Any action other than 0 starts the purchase, then dismisses the dialog.
             default:

@@ -67,10 +67,10 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 // rotation, while 180 turns the arrow the other way.
                 if (((RecyclerView) activity.binding.chatLayout.expandLayout.items).getVisibility() == 0) {
                     ((ImageView) activity.binding.chatLayout.expandLayout.arrow).setRotation(360.0f);
-                    ((RecyclerView) activity.binding.chatLayout.expandLayout.items).setVisibility(8);
+                    ((RecyclerView) activity.binding.chatLayout.expandLayout.items).setVisibility(View.GONE);
                 } else {
                     ((ImageView) activity.binding.chatLayout.expandLayout.arrow).setRotation(180.0f);
-                    ((RecyclerView) activity.binding.chatLayout.expandLayout.items).setVisibility(0);
+                    ((RecyclerView) activity.binding.chatLayout.expandLayout.items).setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -86,7 +86,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                     ((EditText) activity.commentDialogBinding.commentField).setText("");
                     activity.commentDialog.dismiss();
                     activity.postComment(tempData);
-                    activity.binding.chatLayout.commentBox.setVisibility(0);
+                    activity.binding.chatLayout.commentBox.setVisibility(View.VISIBLE);
                 }
                 break;
             }

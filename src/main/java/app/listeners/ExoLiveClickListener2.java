@@ -44,10 +44,10 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
                 // hidden and "hide" once it is shown.
                 if (exoLiveActivity.binding.chatLayout.chatContent.getVisibility() == 0) {
                     exoLiveActivity.binding.chatLayout.toggleChatText.setText(AppUtils.getString(R.string.show));
-                    exoLiveActivity.binding.chatLayout.chatContent.setVisibility(8);
+                    exoLiveActivity.binding.chatLayout.chatContent.setVisibility(View.GONE);
                 } else {
                     exoLiveActivity.binding.chatLayout.toggleChatText.setText(AppUtils.getString(R.string.hide));
-                    exoLiveActivity.binding.chatLayout.chatContent.setVisibility(0);
+                    exoLiveActivity.binding.chatLayout.chatContent.setVisibility(View.VISIBLE);
                 }
                 TextView textView = exoLiveActivity.binding.chatLayout.toggleChatText;
                 // 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing it in keeps the underline and changes
@@ -64,7 +64,7 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
                 // does not restore them.
                 exoLiveActivity.binding.chatLayout.commentButton.setEnabled(false);
                 ((ImageButton) exoLiveActivity.commentDialogBinding.sendButton).setOnClickListener(new ExoLiveClickListener(exoLiveActivity, 6));
-                exoLiveActivity.binding.chatLayout.commentBar.setVisibility(8);
+                exoLiveActivity.binding.chatLayout.commentBar.setVisibility(View.GONE);
                 exoLiveActivity.commentDialog.show();
                 ((EditText) exoLiveActivity.commentDialogBinding.commentInput).postDelayed(new LiveRunnable(exoLiveActivity, 0), 200);
                 return;
@@ -73,14 +73,14 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
                 // Hiding the overlay also hides its input. Showing it brings the input back only
                 // when chat is not disabled.
                 if (((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).getVisibility() == 0) {
-                    ((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).setVisibility(8);
-                    ((RelativeLayout) exoLiveActivity.binding.chatOverlay.inputLayout).setVisibility(8);
+                    ((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).setVisibility(View.GONE);
+                    ((RelativeLayout) exoLiveActivity.binding.chatOverlay.inputLayout).setVisibility(View.GONE);
                     com.bumptech.glide.Glide.with(exoLiveActivity).load(R.drawable.ic_chat).into((ImageView) exoLiveActivity.binding.chatOverlay.chatIcon);
                     return;
                 }
-                ((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).setVisibility(0);
+                ((RecyclerView) exoLiveActivity.binding.chatOverlay.chatRecycler).setVisibility(View.VISIBLE);
                 if (!exoLiveActivity.chatDisabled) {
-                    ((RelativeLayout) exoLiveActivity.binding.chatOverlay.inputLayout).setVisibility(0);
+                    ((RelativeLayout) exoLiveActivity.binding.chatOverlay.inputLayout).setVisibility(View.VISIBLE);
                 }
                 com.bumptech.glide.Glide.with(exoLiveActivity).load(R.drawable.ic_close_white).into((ImageView) exoLiveActivity.binding.chatOverlay.chatIcon);
                 return;
@@ -101,11 +101,11 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
                 exoLiveActivity = this.activity;
                 if (((RecyclerView) exoLiveActivity.binding.courseLayout.recyclerView).getVisibility() == 0) {
                     ((ImageView) exoLiveActivity.binding.courseLayout.arrowIcon).setRotation(360.0f);
-                    ((RecyclerView) exoLiveActivity.binding.courseLayout.recyclerView).setVisibility(8);
+                    ((RecyclerView) exoLiveActivity.binding.courseLayout.recyclerView).setVisibility(View.GONE);
                     return;
                 }
                 ((ImageView) exoLiveActivity.binding.courseLayout.arrowIcon).setRotation(180.0f);
-                ((RecyclerView) exoLiveActivity.binding.courseLayout.recyclerView).setVisibility(0);
+                ((RecyclerView) exoLiveActivity.binding.courseLayout.recyclerView).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class FitAppSliderClickListener implements View.OnClickListener {
                 fitAppSliderCourseActivity.openTestSeries(fitAppSliderCourseActivity.courseModel.getId(), this.activity.courseModel.getTest_series_id(), this.activity.courseModel.getIsPaid());
                 return;
             default:
-                this.activity.binding.detailLayout.setVisibility(0);
+                this.activity.binding.detailLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

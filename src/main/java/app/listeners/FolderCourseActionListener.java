@@ -31,7 +31,7 @@ public final class FolderCourseActionListener implements View.OnClickListener {
                 return;
             default:
                 PaymentsBinding paymentsBinding = folderCourseDetailActivity.paymentsBinding;
-                paymentsBinding.couponLayout.setVisibility(0);
+                paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

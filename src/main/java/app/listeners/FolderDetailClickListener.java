@@ -32,7 +32,7 @@ public final class FolderDetailClickListener implements View.OnClickListener {
                 PaymentsBinding paymentsBinding = folderNewCourseDetailActivity2.paymentsBinding;
                 // 0 is View.VISIBLE. paymentsBinding must already be set, or this throws
                 // NullPointerException.
-                paymentsBinding.paymentsLayout.setVisibility(0);
+                paymentsBinding.paymentsLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.tornevo.core.activity.DynamicLinksActivity;
@@ -51,7 +52,7 @@ public final class LiveDataObserver implements Observer {
                 // The model is stored on the fragment before it is shown, and the loading view is
                 // hidden first.
                 quizFragment.quizQuestionsModel = (QuizQuestionsModel) obj;
-                quizFragment.binding.loadingView.setVisibility(8);
+                quizFragment.binding.loadingView.setVisibility(View.GONE);
                 quizFragment.showQuestions(quizFragment.quizQuestionsModel);
                 return;
         }

@@ -48,7 +48,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 livePlayer1Activity.binding.commentLayout.commentButton.setEnabled(false);
                 ((ImageButton) livePlayer1Activity.commentDialogBinding.btnSend).setOnClickListener(new LivePlayerCommentListener(livePlayer1Activity, 2));
                 RelativeLayout relativeLayout = livePlayer1Activity.binding.commentLayout.layChatPlay;
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 // The input is reached 200 ms after show(), once the dialog window is being
                 // displayed.
                 livePlayer1Activity.commentDialog.show();
@@ -86,19 +86,19 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 if (recyclerView.getVisibility() == 0) {
                     ((ImageView) livePlayer1Activity3.binding.commentLayout.rulesInc.ivRulesArrow).setRotation(360.0f);
                     RecyclerView recyclerView2 = (RecyclerView) livePlayer1Activity3.binding.commentLayout.rulesInc.rvRulesList;
-                    recyclerView2.setVisibility(8);
+                    recyclerView2.setVisibility(View.GONE);
                     return;
                 }
                 ((ImageView) livePlayer1Activity3.binding.commentLayout.rulesInc.ivRulesArrow).setRotation(180.0f);
                 RecyclerView recyclerView3 = (RecyclerView) livePlayer1Activity3.binding.commentLayout.rulesInc.rvRulesList;
-                recyclerView3.setVisibility(0);
+                recyclerView3.setVisibility(View.VISIBLE);
                 return;
             default:
                 LivePlayer1Activity livePlayer1Activity4 = this.activity;
                 RelativeLayout relativeLayout2 = (RelativeLayout) livePlayer1Activity4.binding.profileInc.layProfileView;
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
                 View view2 = livePlayer1Activity4.binding.commentLayout.layChatMain;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -58,8 +58,8 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // -1 is MATCH_PARENT, so the player frame fills the screen in both directions.
                 livePlayer2Activity2.binding.playerFrame.getLayoutParams().height = -1;
                 livePlayer2Activity2.binding.playerFrame.getLayoutParams().width = -1;
-                ((ImageView) livePlayer2Activity2.binding.fullscreenButton).setVisibility(8);
-                livePlayer2Activity2.binding.exitFullscreenButton.setVisibility(0);
+                ((ImageView) livePlayer2Activity2.binding.fullscreenButton).setVisibility(View.GONE);
+                livePlayer2Activity2.binding.exitFullscreenButton.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 LivePlayer2Activity livePlayer2Activity3 = this.host;
@@ -67,10 +67,10 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // will take.
                 if (((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.getVisibility() == 0) {
                     ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.setText(AppUtils.getString(R.string.show));
-                    ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.setVisibility(8);
+                    ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.setVisibility(View.GONE);
                 } else {
                     ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.setText(AppUtils.getString(R.string.hide));
-                    ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.setVisibility(0);
+                    ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.setVisibility(View.VISIBLE);
                 }
                 ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.setPaintFlags(((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.getPaintFlags() | 8);
                 return;

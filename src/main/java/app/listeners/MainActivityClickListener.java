@@ -64,11 +64,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Kinds 5 and 6 behave the same; 0 is VISIBLE.
-                this.activity.binding.expandedLayout.setVisibility(0);
+                this.activity.binding.expandedLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 6: {
-                this.activity.binding.expandedLayout.setVisibility(0);
+                this.activity.binding.expandedLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -448,20 +448,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Visibility values 8 and 0 are View.GONE and View.VISIBLE.
-                    paymentsBinding4.discountLayout.setVisibility(8);
+                    paymentsBinding4.discountLayout.setVisibility(View.GONE);
                     PaymentsBinding paymentsBinding5 = activity.paymentsBinding;
                     if (paymentsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    paymentsBinding5.couponSection.setVisibility(0);
+                    paymentsBinding5.couponSection.setVisibility(View.VISIBLE);
                 } else {
                     PaymentsBinding paymentsBinding6 = activity.paymentsBinding;
                     if (paymentsBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    paymentsBinding6.couponSection.setVisibility(8);
+                    paymentsBinding6.couponSection.setVisibility(View.GONE);
                 }
                 PaymentsBinding paymentsBinding7 = activity.paymentsBinding;
                 if (paymentsBinding7 == null) {
@@ -525,7 +525,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                paymentsBinding14.payButton.setVisibility(0);
+                paymentsBinding14.payButton.setVisibility(View.VISIBLE);
                 PaymentsBinding paymentsBinding15 = activity.paymentsBinding;
                 if (paymentsBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

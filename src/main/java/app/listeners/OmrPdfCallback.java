@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -53,7 +54,7 @@ public final class OmrPdfCallback implements FileDownloadCallback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) omrBinding.progressBar).setVisibility(8);
+        ((ProgressBar) omrBinding.progressBar).setVisibility(View.GONE);
         Toast.makeText(this.activity, (int) R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 }

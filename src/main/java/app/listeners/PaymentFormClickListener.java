@@ -169,13 +169,13 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     }
                     // This is made visible here but set again below from
                     // AppUtils.isPlayBillingOnly().
-                    paymentsBinding3.payButton.setVisibility(0);
+                    paymentsBinding3.payButton.setVisibility(View.VISIBLE);
                     PaymentsBinding paymentsBinding4 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    paymentsBinding4.paymentOptions.setVisibility(0);
+                    paymentsBinding4.paymentOptions.setVisibility(View.VISIBLE);
                     PaymentsBinding paymentsBinding5 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -307,20 +307,20 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        paymentsBinding14.discountLayout.setVisibility(8);
+                        paymentsBinding14.discountLayout.setVisibility(View.GONE);
                         PaymentsBinding paymentsBinding15 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        paymentsBinding15.couponLayout.setVisibility(0);
+                        paymentsBinding15.couponLayout.setVisibility(View.VISIBLE);
                     } else {
                         PaymentsBinding paymentsBinding16 = paymentFormActivity.paymentsBinding;
                         if (paymentsBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        paymentsBinding16.couponLayout.setVisibility(8);
+                        paymentsBinding16.couponLayout.setVisibility(View.GONE);
                     }
                     PaymentsBinding paymentsBinding17 = paymentFormActivity.paymentsBinding;
                     if (paymentsBinding17 == null) {

@@ -55,7 +55,7 @@ public final class SliderCourseClickListener implements View.OnClickListener {
         } else if (i == 2) {
             this.activity.demoDialog.dismiss();
         } else {
-            this.activity.binding.detailsLayout.setVisibility(0);
+            this.activity.binding.detailsLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public final class StockSearchListener implements TextView.OnEditorActionListene
             // An empty field shows a toast instead of searching; the text is not trimmed, so
             // whitespace alone is searched.
             if (query.length() > 0) {
-                ((ProgressBar) stockTrackerActivity.binding.progressBar).setVisibility(0);
+                ((ProgressBar) stockTrackerActivity.binding.progressBar).setVisibility(View.VISIBLE);
                 StockViewModel stockViewModel = stockTrackerActivity.stockViewModel;
                 stockViewModel.getStockCompanies(query, stockTrackerActivity);
             } else {

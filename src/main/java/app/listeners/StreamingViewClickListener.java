@@ -79,7 +79,7 @@ public final class StreamingViewClickListener implements View.OnClickListener {
                 // Listeners are rebound on every open: the quality row goes to
                 // StreamingClickListener action 2, the speed row to this class's default action.
                 streamingActivity = this.activity;
-                ((LinearLayout) streamingActivity.settingsBinding.qualityLayout).setVisibility(8);
+                ((LinearLayout) streamingActivity.settingsBinding.qualityLayout).setVisibility(View.GONE);
                 ((TextView) streamingActivity.settingsBinding.speedText).setText(streamingActivity.playbackSpeed);
                 ((LinearLayout) streamingActivity.settingsBinding.qualityLayout).setOnClickListener(new StreamingClickListener(streamingActivity, 2));
                 ((LinearLayout) streamingActivity.settingsBinding.speedLayout).setOnClickListener(new StreamingViewClickListener(streamingActivity, 4));

@@ -27,7 +27,7 @@ public final class TeacherDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 TeacherDetailsActivity teacherDetailsActivity2 = this.activity;
-                teacherDetailsActivity2.detailsLayout.setVisibility(0);
+                teacherDetailsActivity2.detailsLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -13,7 +13,7 @@ public final class TeacherDetailsClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        this.host.contentLayout.setVisibility(0);
+        this.host.contentLayout.setVisibility(View.VISIBLE);
     }
 
     public TeacherDetailsClickListener2(TeacherDetailsActivity teacherDetailsActivity) {

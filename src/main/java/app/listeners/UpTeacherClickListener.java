@@ -25,7 +25,7 @@ public final class UpTeacherClickListener implements View.OnClickListener {
                 this.activity.dialog.dismiss();
                 return;
             default:
-                this.activity.detailsLayout.setVisibility(0);
+                this.activity.detailsLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

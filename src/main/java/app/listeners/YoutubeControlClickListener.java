@@ -51,9 +51,9 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 coreYoutubePlayer2Activity.videoFrame.getLayoutParams().width = -1;
                 // 8 is GONE and 0 is VISIBLE, so the enter control hides and the exit control
                 // shows.
-                coreYoutubePlayer2Activity.fullscreenEnterView.setVisibility(8);
-                coreYoutubePlayer2Activity.fullscreenExitView.setVisibility(0);
-                coreYoutubePlayer2Activity.binding.detailsLayout.setVisibility(8);
+                coreYoutubePlayer2Activity.fullscreenEnterView.setVisibility(View.GONE);
+                coreYoutubePlayer2Activity.fullscreenExitView.setVisibility(View.VISIBLE);
+                coreYoutubePlayer2Activity.binding.detailsLayout.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -91,8 +91,8 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 if (youTubePlayer != null) {
                     // The buttons swap before the player call, so they change even if that call
                     // throws.
-                    coreYoutubePlayer2Activity.pauseButton.setVisibility(8);
-                    coreYoutubePlayer2Activity.playButton.setVisibility(0);
+                    coreYoutubePlayer2Activity.pauseButton.setVisibility(View.GONE);
+                    coreYoutubePlayer2Activity.playButton.setVisibility(View.VISIBLE);
                     com.google.android.youtube.player.YouTubePlayer player = (com.google.android.youtube.player.YouTubePlayer) youTubePlayer;
                     player.pause();
                     return;

@@ -25,15 +25,15 @@ public final class YoutubeFullscreenListener implements com.pierfrancescosoffrit
         // Cleared first, so isFullscreen is already false while the layout is being restored.
         this.host.isFullscreen = false;
         FragmentThirdHomeBinding fragmentThirdHomeBinding = this.host.binding;
-        ((YouTubePlayerView) fragmentThirdHomeBinding.youtubePlayerView).setVisibility(0);
+        ((YouTubePlayerView) fragmentThirdHomeBinding.youtubePlayerView).setVisibility(View.VISIBLE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding2 = this.host.binding;
-        ((TextView) fragmentThirdHomeBinding2.titleText).setVisibility(0);
+        ((TextView) fragmentThirdHomeBinding2.titleText).setVisibility(View.VISIBLE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding3 = this.host.binding;
-        fragmentThirdHomeBinding3.detailsLayout.setVisibility(0);
+        fragmentThirdHomeBinding3.detailsLayout.setVisibility(View.VISIBLE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding4 = this.host.binding;
-        ((RecyclerView) fragmentThirdHomeBinding4.recyclerView).setVisibility(0);
+        ((RecyclerView) fragmentThirdHomeBinding4.recyclerView).setVisibility(View.VISIBLE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding5 = this.host.binding;
-        ((FrameLayout) fragmentThirdHomeBinding5.fullscreenContainer).setVisibility(8);
+        ((FrameLayout) fragmentThirdHomeBinding5.fullscreenContainer).setVisibility(View.GONE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding6 = this.host.binding;
         ((FrameLayout) fragmentThirdHomeBinding6.fullscreenContainer).removeAllViews();
         // 0 restores the default system bars after the 4102 flags set in onEnterFullscreen.
@@ -51,15 +51,15 @@ public final class YoutubeFullscreenListener implements com.pierfrancescosoffrit
         // Set before the layout changes, so code checking isFullscreen sees true while they run.
         this.host.isFullscreen = true;
         FragmentThirdHomeBinding fragmentThirdHomeBinding = this.host.binding;
-        ((YouTubePlayerView) fragmentThirdHomeBinding.youtubePlayerView).setVisibility(8);
+        ((YouTubePlayerView) fragmentThirdHomeBinding.youtubePlayerView).setVisibility(View.GONE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding2 = this.host.binding;
-        ((TextView) fragmentThirdHomeBinding2.titleText).setVisibility(8);
+        ((TextView) fragmentThirdHomeBinding2.titleText).setVisibility(View.GONE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding3 = this.host.binding;
-        fragmentThirdHomeBinding3.detailsLayout.setVisibility(8);
+        fragmentThirdHomeBinding3.detailsLayout.setVisibility(View.GONE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding4 = this.host.binding;
-        ((RecyclerView) fragmentThirdHomeBinding4.recyclerView).setVisibility(8);
+        ((RecyclerView) fragmentThirdHomeBinding4.recyclerView).setVisibility(View.GONE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding5 = this.host.binding;
-        ((FrameLayout) fragmentThirdHomeBinding5.fullscreenContainer).setVisibility(0);
+        ((FrameLayout) fragmentThirdHomeBinding5.fullscreenContainer).setVisibility(View.VISIBLE);
         FragmentThirdHomeBinding fragmentThirdHomeBinding6 = this.host.binding;
         ((FrameLayout) fragmentThirdHomeBinding6.fullscreenContainer).addView(fullscreenView);
         // 4102 hides the status and navigation bars in immersive-sticky mode.

@@ -74,7 +74,7 @@ public final class BuyClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE. The progress shows and the buy button
                 // hides before either payment path runs.
                 fragment.setLoading(true);
-                fragment.binding.buyNow.setVisibility(8);
+                fragment.binding.buyNow.setVisibility(View.GONE);
                 // When AppSettings.O0() is true, only interest is recorded and no payment screen or sheet
                 // opens.
                 if (AppSettings.O0()) {
@@ -125,12 +125,12 @@ public final class BuyClickListener implements View.OnClickListener {
                         if (fragment.discountViewModel.isDiscountEnabled()) {
                             fragment.paymentsBinding.couponMessage.setText("");
                             fragment.paymentsBinding.couponCodeInput.setText("");
-                            fragment.paymentsBinding.discountLayout.setVisibility(8);
-                            fragment.paymentsBinding.applyCoupon.setVisibility(0);
+                            fragment.paymentsBinding.discountLayout.setVisibility(View.GONE);
+                            fragment.paymentsBinding.applyCoupon.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.paymentsBinding.applyCoupon.setVisibility(8);
+                            fragment.paymentsBinding.applyCoupon.setVisibility(View.GONE);
                         }
-                        fragment.paymentsBinding.payButton.setVisibility(0);
+                        fragment.paymentsBinding.payButton.setVisibility(View.VISIBLE);
                         // The installment option is shown only for a set installment amount.
                         String installmentAmount = fragment.testSeriesModel.getInstallmentAmount();
                         // For example, "", "-1" and "0" hide the installment button, while "1500"
@@ -163,7 +163,7 @@ public final class BuyClickListener implements View.OnClickListener {
             case 1: {
                 TestPdfFragment fragment2 = this.fragment;
                 // This requires paymentsBinding, which only the sheet path of action 0 creates.
-                fragment2.paymentsBinding.couponLayout.setVisibility(0);
+                fragment2.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -38,8 +38,8 @@ public class ComboFragment extends BaseFragment implements ComboListener {
      * replaces the adapter with a new one.
      */
     public final void showCombos(List<ComboModel> list) {
-        this.recyclerView.setVisibility(0);
-        this.noNetworkLayout.setVisibility(8);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.noNetworkLayout.setVisibility(View.GONE);
         this.refreshLayout.setRefreshing(false);
         FragmentActivity activity = getActivity();
         this.comboAdapter = new ComboAdapter(activity, list);

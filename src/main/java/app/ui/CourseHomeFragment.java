@@ -59,9 +59,9 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
     @Override
     public final void showNoNetwork() {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.binding.featuredCoursesRecycler.setVisibility(8);
-        this.binding.categoriesRecycler.setVisibility(8);
-        this.binding.noNetworkLayout.setVisibility(0);
+        this.binding.featuredCoursesRecycler.setVisibility(View.GONE);
+        this.binding.categoriesRecycler.setVisibility(View.GONE);
+        this.binding.noNetworkLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
         }
         this.featuredCourses = arrayList;
         if (!AppUtils.isEmpty(this.featuredCourses)) {
-            this.binding.featuredCoursesText.setVisibility(0);
-            this.binding.featuredCoursesRecycler.setVisibility(0);
-            this.binding.noNetworkLayout.setVisibility(8);
+            this.binding.featuredCoursesText.setVisibility(View.VISIBLE);
+            this.binding.featuredCoursesRecycler.setVisibility(View.VISIBLE);
+            this.binding.noNetworkLayout.setVisibility(View.GONE);
             ViewUtils.setLinearLayoutManager(1, false, (RecyclerView) this.binding.featuredCoursesRecycler);
             // Example: with 25 featured courses, the adapter starts from the empty courses list
             // and receives items 0 to 9. With 10 or fewer, it gets the whole list.
@@ -160,8 +160,8 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
             }
             ((RecyclerView) this.binding.featuredCoursesRecycler).setAdapter(this.courseAdapter);
         } else {
-            this.binding.featuredCoursesText.setVisibility(8);
-            this.binding.featuredCoursesRecycler.setVisibility(8);
+            this.binding.featuredCoursesText.setVisibility(View.GONE);
+            this.binding.featuredCoursesRecycler.setVisibility(View.GONE);
         }
         this.categories.clear();
         for (CourseCategoryItem courseCategoryItem : this.viewModel.getCourseCategoriesFromCache()) {

@@ -251,20 +251,20 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding3 = null;
             }
-            ((FrameLayout) fragmentCourseBinding3.fragmentContainer).setVisibility(0);
+            ((FrameLayout) fragmentCourseBinding3.fragmentContainer).setVisibility(View.VISIBLE);
             FragmentCourseBinding fragmentCourseBinding4 = this.binding;
             if (fragmentCourseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding4 = null;
             }
-            ((TabLayout) fragmentCourseBinding4.courseTabs).setVisibility(8);
+            ((TabLayout) fragmentCourseBinding4.courseTabs).setVisibility(View.GONE);
             FragmentCourseBinding fragmentCourseBinding5 = this.binding;
             if (fragmentCourseBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentCourseBinding2 = fragmentCourseBinding5;
             }
-            ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(8);
+            ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(View.GONE);
             Context context = requireContext();
             FragmentCourseBinding fragmentCourseBinding6 = this.binding;
             if (fragmentCourseBinding6 == null) {
@@ -292,20 +292,20 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding7 = null;
             }
-            ((FrameLayout) fragmentCourseBinding7.fragmentContainer).setVisibility(8);
+            ((FrameLayout) fragmentCourseBinding7.fragmentContainer).setVisibility(View.GONE);
             FragmentCourseBinding fragmentCourseBinding8 = this.binding;
             if (fragmentCourseBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding8 = null;
             }
-            ((TabLayout) fragmentCourseBinding8.courseTabs).setVisibility(0);
+            ((TabLayout) fragmentCourseBinding8.courseTabs).setVisibility(View.VISIBLE);
             FragmentCourseBinding fragmentCourseBinding9 = this.binding;
             if (fragmentCourseBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentCourseBinding2 = fragmentCourseBinding9;
             }
-            ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(0);
+            ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(View.VISIBLE);
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();
@@ -390,7 +390,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding2 = null;
             }
-            ((RelativeLayout) fragmentCourseBinding2.testimonialsLayout).setVisibility(8);
+            ((RelativeLayout) fragmentCourseBinding2.testimonialsLayout).setVisibility(View.GONE);
             return;
         }
         FragmentCourseBinding fragmentCourseBinding4 = this.binding;
@@ -400,7 +400,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding = null;
         }
-        ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(0);
+        ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(View.VISIBLE);
         // The adapter is attached to the slider before its items are set.
         TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
         FragmentCourseBinding fragmentCourseBinding5 = this.binding;
@@ -508,7 +508,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding = null;
             }
-            ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(8);
+            ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(View.GONE);
         }
         dashboardViewModel.fetchSliderData(this, false);
         // A new list is created on each view creation, so categories added for an earlier view are

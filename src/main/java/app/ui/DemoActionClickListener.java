@@ -81,7 +81,7 @@ public final class DemoActionClickListener implements View.OnClickListener {
             int requestCode = CoursePurchaseFragment.REQUEST_CODE;
             Logger.debug("Apply Coupon");
             // 0 is View.VISIBLE.
-            fragment.couponBinding.couponLayout.setVisibility(0);
+            fragment.couponBinding.couponLayout.setVisibility(View.VISIBLE);
          }
       }
 

@@ -112,8 +112,8 @@ public final class DoubtImageFragment extends BaseFragment {
             // -1 is Activity.RESULT_OK. On success the preview is shown and the pick options are
             // hidden.
             if (resultCode == -1) {
-                this.binding.preview.setVisibility(0);
-                this.binding.optionsLayout.setVisibility(8);
+                this.binding.preview.setVisibility(View.VISIBLE);
+                this.binding.optionsLayout.setVisibility(View.GONE);
                 try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri())) {
                     Bitmap selectedImage = BitmapFactory.decodeStream(inputStream);
                     this.binding.previewImage.setImageBitmap(selectedImage);

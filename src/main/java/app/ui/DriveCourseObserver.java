@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,8 +33,8 @@ public final class DriveCourseObserver implements Observer {
         Objects.requireNonNull(courseSubCategoryFragment);
         if (list != null) {
             // 0 is VISIBLE and 8 is GONE, so the list replaces the no-network layout.
-            courseSubCategoryFragment.recyclerView.setVisibility(0);
-            courseSubCategoryFragment.noNetworkLayout.setVisibility(8);
+            courseSubCategoryFragment.recyclerView.setVisibility(View.VISIBLE);
+            courseSubCategoryFragment.noNetworkLayout.setVisibility(View.GONE);
             GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) courseSubCategoryFragment.getActivity();
             // "All", in any letter case, reaches the adapter as an empty string.
             if (str.equalsIgnoreCase("All")) {

@@ -280,8 +280,8 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
             ((TextView) this.binding.usernameMain).setText(getResources().getString(R.string.hello_blank));
         }
 
-        ((RelativeLayout) this.binding.languageHolder).setVisibility(8);
-        ((FrameLayout) this.binding.featuredVideoContainer).setVisibility(8);
+        ((RelativeLayout) this.binding.languageHolder).setVisibility(View.GONE);
+        ((FrameLayout) this.binding.featuredVideoContainer).setVisibility(View.GONE);
         ((RelativeLayout) this.binding.languageHolder).setOnClickListener(new FragmentClickListener(this, 1));
 
         // The tile layout comes from a separate preferences file, tilesSharedPreferences, and not

@@ -618,7 +618,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.courseLayout.setVisibility(0);
+            binding.courseLayout.setVisibility(View.VISIBLE);
             // Must branch on the same flag as onViewCreated. Otherwise the adapter read here is
             // null and the check throws.
             if (AppSettings.d1()) {
@@ -647,7 +647,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             // list.
             final FragmentThirdHomeBinding binding2 = this.binding;
             if (binding2 != null) {
-                binding2.courseLayout.setVisibility(8);
+                binding2.courseLayout.setVisibility(View.GONE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -800,7 +800,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.recentVideosLayout.setVisibility(0);
+            binding.recentVideosLayout.setVisibility(View.VISIBLE);
             // Built from this.context, so context must be set by the time videos arrive.
             final Dialog dialog = new Dialog(this.context);
             final RecordListAdapter recentVideosAdapter = new RecordListAdapter(this, dialog, this.context, this, this.requireActivity());
@@ -834,7 +834,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         else {
             final FragmentThirdHomeBinding binding4 = this.binding;
             if (binding4 != null) {
-                binding4.recentVideosLayout.setVisibility(8);
+                binding4.recentVideosLayout.setVisibility(View.GONE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -896,7 +896,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout)((NavigationBinding)binding.testimonialsLayout).testimonialsContainer).setVisibility(0);
+            ((RelativeLayout)((NavigationBinding)binding.testimonialsLayout).testimonialsContainer).setVisibility(View.VISIBLE);
             // The adapter is attached to the pager before its items are set. The pager then gets
             // the data through the adapter's own update.
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
@@ -911,7 +911,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         else {
             final FragmentThirdHomeBinding binding3 = this.binding;
             if (binding3 != null) {
-                ((RelativeLayout)((NavigationBinding)binding3.testimonialsLayout).testimonialsContainer).setVisibility(8);
+                ((RelativeLayout)((NavigationBinding)binding3.testimonialsLayout).testimonialsContainer).setVisibility(View.GONE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1210,19 +1210,19 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding.socials).socialLayout.setVisibility(8);
+            ((FeaturedBinding)binding.socials).socialLayout.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding2.socials).socialsRecycler.setVisibility(0);
+            ((FeaturedBinding)binding2.socials).socialsRecycler.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding3.socials).getRoot().setVisibility(0);
+            ((FeaturedBinding)binding3.socials).getRoot().setVisibility(View.VISIBLE);
             // false is SocialLinksAdapter's only constructor argument.
             final SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
             final FragmentThirdHomeBinding binding4 = this.binding;
@@ -1249,73 +1249,73 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding6.socials).socialsRecycler.setVisibility(8);
+            ((FeaturedBinding)binding6.socials).socialsRecycler.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding7.socials).getRoot().setVisibility(0);
+            ((FeaturedBinding)binding7.socials).getRoot().setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding8.socials).facebook.setVisibility(0);
+            ((FeaturedBinding)binding8.socials).facebook.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding9.socials).instagram.setVisibility(0);
+            ((FeaturedBinding)binding9.socials).instagram.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding10 = this.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding10.socials).telegram.setVisibility(0);
+            ((FeaturedBinding)binding10.socials).telegram.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding11 = this.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding11.socials).youtube.setVisibility(0);
+            ((FeaturedBinding)binding11.socials).youtube.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding12 = this.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding12.socials).twitter.setVisibility(0);
+            ((FeaturedBinding)binding12.socials).twitter.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding13.socials).socialEmail.setVisibility(8);
+            ((FeaturedBinding)binding13.socials).socialEmail.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding14 = this.binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding14.socials).telephone.setVisibility(0);
+            ((FeaturedBinding)binding14.socials).telephone.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding15 = this.binding;
             if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding15.socials).whatsapp.setVisibility(0);
+            ((FeaturedBinding)binding15.socials).whatsapp.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding16 = this.binding;
             if (binding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding16.socials).web.setVisibility(8);
+            ((FeaturedBinding)binding16.socials).web.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding17 = this.binding;
             if (binding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding17.socials).linkedin.setVisibility(8);
+            ((FeaturedBinding)binding17.socials).linkedin.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding18 = this.binding;
             if (binding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1427,7 +1427,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             throw null;
         }
 
-        ((RelativeLayout)binding28.languageHolder).setVisibility(8);
+        ((RelativeLayout)binding28.languageHolder).setVisibility(View.GONE);
 
         // The adapter created here must match the branch showCourses takes, because both test
         // AppSettings.d1().
@@ -1619,7 +1619,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout)((NavigationBinding)binding35.testimonialsLayout).testimonialsContainer).setVisibility(8);
+            ((RelativeLayout)((NavigationBinding)binding35.testimonialsLayout).testimonialsContainer).setVisibility(View.GONE);
         }
         // The get help button uses OptionClickListener with index 0, an index no social icon uses
         // with that class.

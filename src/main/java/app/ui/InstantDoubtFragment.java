@@ -147,10 +147,10 @@ public final class InstantDoubtFragment extends BaseFragment {
         if (isLocked()) {
             // 0 is View.VISIBLE and 8 is View.GONE. A locked screen shows the lock icon over a
             // dimmed layout.
-            this.binding.lock.setVisibility(0);
+            this.binding.lock.setVisibility(View.VISIBLE);
             this.binding.layout.setAlpha(0.6f);
         } else {
-            this.binding.lock.setVisibility(8);
+            this.binding.lock.setVisibility(View.GONE);
             this.binding.layout.setAlpha(1.0f);
         }
         // Launchers must be registered before the fragment is started; onViewCreated runs before

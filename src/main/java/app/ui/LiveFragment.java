@@ -121,10 +121,10 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
     public final void showEmptyState(final boolean b) {
         if (b) {
             this.binding.noDataText.setText((CharSequence)"No Videos");
-            ((RelativeLayout) this.binding.noDataLayout).setVisibility(0);
+            ((RelativeLayout) this.binding.noDataLayout).setVisibility(View.VISIBLE);
         }
         else {
-            ((RelativeLayout) this.binding.noDataLayout).setVisibility(8);
+            ((RelativeLayout) this.binding.noDataLayout).setVisibility(View.GONE);
         }
     }
     

@@ -110,9 +110,9 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
             separatePurchases = false;
         }
         if (separatePurchases) {
-            this.binding.tabLayout.setVisibility(0);
-            this.binding.viewPager.setVisibility(0);
-            this.binding.bottomLayout.setVisibility(8);
+            this.binding.tabLayout.setVisibility(View.VISIBLE);
+            this.binding.viewPager.setVisibility(View.VISIBLE);
+            this.binding.bottomLayout.setVisibility(View.GONE);
             // Clearing the list first keeps it at exactly two titles across repeated onResume
             // calls.
             this.tabTitles.clear();
@@ -140,9 +140,9 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
             this.binding.tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
             return;
         }
-        this.binding.tabLayout.setVisibility(8);
-        this.binding.viewPager.setVisibility(8);
-        this.binding.bottomLayout.setVisibility(0);
+        this.binding.tabLayout.setVisibility(View.GONE);
+        this.binding.viewPager.setVisibility(View.GONE);
+        this.binding.bottomLayout.setVisibility(View.VISIBLE);
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             // Online, this fetches purchased courses for the current user id.
             // PurchasesResponseCallback handles the response.
@@ -150,8 +150,8 @@ public class MyPurchasesFragment extends BaseFragment implements PurchasesListen
         } else {
             // Offline, the list is shown and bottomLayout is hidden again, so no further request
             // is made until the next resume.
-            this.binding.recyclerList.setVisibility(0);
-            this.binding.bottomLayout.setVisibility(8);
+            this.binding.recyclerList.setVisibility(View.VISIBLE);
+            this.binding.bottomLayout.setVisibility(View.GONE);
             Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }

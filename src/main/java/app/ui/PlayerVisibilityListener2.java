@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 /**
  * Shows the owner's overlay on onPaused and onStopped and hides it on onPlaying. onBuffering and
  * onSeekTo leave the overlay unchanged.
@@ -13,7 +15,7 @@ public final class PlayerVisibilityListener2 implements com.google.android.youtu
 
     @Override
     public final void onPlaying() {
-        this.owner.outer.overlay.setVisibility(8);
+        this.owner.outer.overlay.setVisibility(View.GONE);
     }
 
     @Override
@@ -22,12 +24,12 @@ public final class PlayerVisibilityListener2 implements com.google.android.youtu
 
     @Override
     public final void onPaused() {
-        this.owner.outer.overlay.setVisibility(0);
+        this.owner.outer.overlay.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onStopped() {
-        this.owner.outer.overlay.setVisibility(0);
+        this.owner.outer.overlay.setVisibility(View.VISIBLE);
     }
 
     @Override

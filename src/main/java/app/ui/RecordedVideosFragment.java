@@ -75,10 +75,10 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
     public final void showError(String message) {
         ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setRefreshing(false);
         ((TextView)this.binding.errorText).setText(message);
-        this.binding.statusText.setVisibility(8);
-        ((TextView)this.binding.errorText).setVisibility(0);
-        ((TextView)this.binding.headerText).setVisibility(8);
-        ((RecyclerView)this.binding.recyclerView).setVisibility(8);
+        this.binding.statusText.setVisibility(View.GONE);
+        ((TextView)this.binding.errorText).setVisibility(View.VISIBLE);
+        ((TextView)this.binding.headerText).setVisibility(View.GONE);
+        ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
     }
 
     @Override
@@ -88,15 +88,15 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
             app.ui.list.StudySubjectAdapter subjectAdapter = new app.ui.list.StudySubjectAdapter(this.getActivity(), list, this);
             ((RecyclerView)this.binding.recyclerView).setAdapter(subjectAdapter);
             subjectAdapter.notifyDataSetChanged();
-            this.binding.statusText.setVisibility(8);
-            ((TextView)this.binding.errorText).setVisibility(8);
-            ((RecyclerView)this.binding.recyclerView).setVisibility(0);
+            this.binding.statusText.setVisibility(View.GONE);
+            ((TextView)this.binding.errorText).setVisibility(View.GONE);
+            ((RecyclerView)this.binding.recyclerView).setVisibility(View.VISIBLE);
         } else {
             this.binding.statusText.setText(AppUtils.getString(R.string.no_data_available));
-            this.binding.statusText.setVisibility(0);
-            ((TextView)this.binding.errorText).setVisibility(8);
-            ((TextView)this.binding.headerText).setVisibility(8);
-            ((RecyclerView)this.binding.recyclerView).setVisibility(8);
+            this.binding.statusText.setVisibility(View.VISIBLE);
+            ((TextView)this.binding.errorText).setVisibility(View.GONE);
+            ((TextView)this.binding.headerText).setVisibility(View.GONE);
+            ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
         }
     }
 
@@ -146,14 +146,14 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
         } else {
             ((RecyclerView)this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         }
-        ((TextView)this.binding.headerText).setVisibility(0);
+        ((TextView)this.binding.headerText).setVisibility(View.VISIBLE);
         this.binding.statusText.setText(this.getActivity().getResources().getString(R.string.please_wait_));
-        ((TextView)this.binding.headerText).setVisibility(8);
-        ((RecyclerView)this.binding.recyclerView).setVisibility(8);
-        ((TextView)this.binding.errorText).setVisibility(8);
+        ((TextView)this.binding.headerText).setVisibility(View.GONE);
+        ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
+        ((TextView)this.binding.errorText).setVisibility(View.GONE);
         // Only the "please wait" status stays visible until subjects arrive through showSubjects
         // or showError.
-        this.binding.statusText.setVisibility(0);
+        this.binding.statusText.setVisibility(View.VISIBLE);
         this.viewModel.getCourseSubjects(this.courseId, this);
         ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setOnRefreshListener(new RecordedVideosRefreshListener(this, 1));
         // isPurchased must be present in the arguments, or equals throws. Only "0" posts a demo

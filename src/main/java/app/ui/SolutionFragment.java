@@ -66,9 +66,9 @@ public final class SolutionFragment extends BaseFragment {
         // Answer and selection are compared as strings. The wrong-option line appears only when
         // they differ.
         if (this.question.getAnswer().equals(this.question.getSelectedOption())) {
-            this.wrongOptionText.setVisibility(8);
+            this.wrongOptionText.setVisibility(View.GONE);
         } else {
-            this.wrongOptionText.setVisibility(0);
+            this.wrongOptionText.setVisibility(View.VISIBLE);
             // A selected option that is not numeric makes parseInt throw here.
             this.wrongOptionText.setText(Html.fromHtml(this.getOptionText(Integer.parseInt(this.question.getSelectedOption()))));
         }

@@ -137,19 +137,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager) cardItemBinding.viewPager).setVisibility(0);
+        ((ViewPager) cardItemBinding.viewPager).setVisibility(View.VISIBLE);
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(0);
+        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(View.VISIBLE);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(8);
+        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(View.GONE);
         // Category names are gathered fresh on each call and are used only for the match below.
         this.courseCategories = new ArrayList<>();
         SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter;
@@ -241,19 +241,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager) cardItemBinding.viewPager).setVisibility(8);
+        ((ViewPager) cardItemBinding.viewPager).setVisibility(View.GONE);
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(8);
+        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(View.GONE);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(0);
+        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(View.VISIBLE);
         CardItemBinding cardItemBinding4 = this.binding;
         if (cardItemBinding4 != null) {
             ((TextView) ((EmptyStateBinding) cardItemBinding4.noDataLayout).messageView).setText(requireActivity().getResources().getString(R.string.no_sub_courses));

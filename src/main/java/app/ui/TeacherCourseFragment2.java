@@ -55,12 +55,12 @@ public class TeacherCourseFragment2 extends BaseFragment implements TeacherCours
         refreshLayout.setRefreshing(false);
         // An empty list hides the course list and shows the empty-state layout.
         if (list.isEmpty()) {
-            courseList.setVisibility(8);
-            noCourseLayout.setVisibility(0);
+            courseList.setVisibility(View.GONE);
+            noCourseLayout.setVisibility(View.VISIBLE);
             return;
         }
-        courseList.setVisibility(0);
-        noNetworkLayout.setVisibility(8);
+        courseList.setVisibility(View.VISIBLE);
+        noNetworkLayout.setVisibility(View.GONE);
         // A new adapter is built on every call. The host activity must be a
         // TeacherDetailsActivity, or this cast throws.
         courseAdapter = new CourseListAdapter2((TeacherDetailsActivity) getActivity(), self, list);
@@ -73,8 +73,8 @@ public class TeacherCourseFragment2 extends BaseFragment implements TeacherCours
     @Override
     public final void showNetworkError() {
         refreshLayout.setRefreshing(false);
-        courseList.setVisibility(8);
-        noNetworkLayout.setVisibility(0);
+        courseList.setVisibility(View.GONE);
+        noNetworkLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class TeacherCourseFragment2 extends BaseFragment implements TeacherCours
         this.self = this;
         this.fragment = this;
         this.refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_layout);
-        ((LinearLayout) inflate.findViewById(R.id.main_layout)).setVisibility(8);
-        ((LinearLayout) inflate.findViewById(R.id.teacher_layout)).setVisibility(0);
+        ((LinearLayout) inflate.findViewById(R.id.main_layout)).setVisibility(View.GONE);
+        ((LinearLayout) inflate.findViewById(R.id.teacher_layout)).setVisibility(View.VISIBLE);
         this.noCourseLayout = (LinearLayout) inflate.findViewById(R.id.no_course_layout);
         this.courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
         this.courseViewModel.fetchAllGDCoursesbyTeacherId(this.fragment, this.teacherId);

@@ -38,14 +38,14 @@ public final class TelegramTestSeriesFragment extends BaseFragment implements Te
     public void showNoData() {
         // 8 is GONE and 0 is VISIBLE. Exactly one of the recycler and the no-data layout is shown
         // at a time.
-        binding.recycler.setVisibility(8);
-        binding.noDataLayout.setVisibility(0);
+        binding.recycler.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onTelegramModelsLoaded(List<? extends TelegramModel> telegramModelList) {
-        binding.noDataLayout.setVisibility(8);
-        binding.recycler.setVisibility(0);
+        binding.noDataLayout.setVisibility(View.GONE);
+        binding.recycler.setVisibility(View.VISIBLE);
         // A new adapter is built on every load, replacing any earlier list rather than merging
         // into it.
         this.telegramAdapter = new TelegramAdapter(this.getContext(), (List) telegramModelList, this::onTelegramClicked);

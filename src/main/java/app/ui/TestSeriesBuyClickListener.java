@@ -138,13 +138,13 @@ public final class TestSeriesBuyClickListener implements View.OnClickListener {
                 }
                 // The loading layout is shown and the buttons are hidden before startPurchase, so
                 // the button cannot be tapped again while the purchase starts.
-                fragmentTestTitleBinding.loadingLayout.setVisibility(0);
+                fragmentTestTitleBinding.loadingLayout.setVisibility(View.VISIBLE);
                 FragmentTestTitleBinding fragmentTestTitleBinding2 = testTitleFragment2.binding;
                 if (fragmentTestTitleBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragmentTestTitleBinding2.buttonLayout.setVisibility(8);
+                fragmentTestTitleBinding2.buttonLayout.setVisibility(View.GONE);
                 testTitleFragment2.startPurchase();
                 return;
         }

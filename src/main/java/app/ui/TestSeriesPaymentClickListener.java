@@ -164,14 +164,14 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE, so the discount row takes no space
                         // when discounts are off.
-                        paymentsBinding2.discountView.setVisibility(0);
+                        paymentsBinding2.discountView.setVisibility(View.VISIBLE);
                     } else {
                         PaymentsBinding paymentsBinding3 = this$0.paymentBinding;
                         if (paymentsBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                             throw null;
                         }
-                        paymentsBinding3.discountView.setVisibility(8);
+                        paymentsBinding3.discountView.setVisibility(View.GONE);
                     }
                     PaymentsBinding paymentsBinding4 = this$0.paymentBinding;
                     if (paymentsBinding4 == null) {
@@ -198,7 +198,7 @@ public final class TestSeriesPaymentClickListener implements View.OnClickListene
                         Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                         throw null;
                     }
-                    paymentsBinding7.payButton.setVisibility(0);
+                    paymentsBinding7.payButton.setVisibility(View.VISIBLE);
                     PaymentsBinding paymentsBinding8 = this$0.paymentBinding;
                     if (paymentsBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");

@@ -83,8 +83,8 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
                     timber.log.Timber.d("Failure: ");
                     TimetableFragment liveUpcomingFragment = TimetableFragment.this;
                     liveUpcomingFragment.refreshLayout.setRefreshing(false);
-                    liveUpcomingFragment.noNetworkLayout.setVisibility(0);
-                    liveUpcomingFragment.recyclerView.setVisibility(8);
+                    liveUpcomingFragment.noNetworkLayout.setVisibility(View.VISIBLE);
+                    liveUpcomingFragment.recyclerView.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -118,16 +118,16 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
                                 liveUpcomingFragment.liveAdapter = new SheetOwner(liveUpcomingFragment.activity, liveUpcomingFragment.self, arrayList, liveUpcomingFragment.loadingDialog);
                                 liveUpcomingFragment.recyclerView.setAdapter(liveUpcomingFragment.liveAdapter);
                                 liveUpcomingFragment.liveAdapter.notifyDataSetChanged();
-                                liveUpcomingFragment.noNetworkLayout.setVisibility(8);
-                                liveUpcomingFragment.recyclerView.setVisibility(0);
+                                liveUpcomingFragment.noNetworkLayout.setVisibility(View.GONE);
+                                liveUpcomingFragment.recyclerView.setVisibility(View.VISIBLE);
                             } else {
-                                liveUpcomingFragment.noNetworkLayout.setVisibility(0);
-                                liveUpcomingFragment.recyclerView.setVisibility(8);
+                                liveUpcomingFragment.noNetworkLayout.setVisibility(View.VISIBLE);
+                                liveUpcomingFragment.recyclerView.setVisibility(View.GONE);
                             }
                         } else {
                             liveUpcomingFragment = TimetableFragment.this;
-                            liveUpcomingFragment.noNetworkLayout.setVisibility(0);
-                            liveUpcomingFragment.recyclerView.setVisibility(8);
+                            liveUpcomingFragment.noNetworkLayout.setVisibility(View.VISIBLE);
+                            liveUpcomingFragment.recyclerView.setVisibility(View.GONE);
                         }
                     } else if (401 == apiResponse.code()) {
                         liveUpcomingFragment = TimetableFragment.this;
@@ -135,8 +135,8 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
                         liveUpcomingFragment.logout();
                     } else {
                         liveUpcomingFragment = TimetableFragment.this;
-                        liveUpcomingFragment.noNetworkLayout.setVisibility(0);
-                        liveUpcomingFragment.recyclerView.setVisibility(8);
+                        liveUpcomingFragment.noNetworkLayout.setVisibility(View.VISIBLE);
+                        liveUpcomingFragment.recyclerView.setVisibility(View.GONE);
                     }
                     // Clears the refresh indicator for every response outcome. onFailure clears it
                     // itself.
@@ -147,8 +147,8 @@ public class TimetableFragment extends BaseFragment implements LiveVideoListener
         }
         timber.log.Timber.d("No Net: ");
         this.refreshLayout.setRefreshing(false);
-        this.noNetworkLayout.setVisibility(0);
-        this.recyclerView.setVisibility(8);
+        this.noNetworkLayout.setVisibility(View.VISIBLE);
+        this.recyclerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -52,24 +52,24 @@ public final class CommentAdapter extends RecyclerView.Adapter {
       if (this.listener != null) {
          // Replying is offered only when the comment has a non-empty key
          if (this.items.get(position).keySet().iterator().next().length() > 0) {
-            ((TextView)binding.reply).setVisibility(0);
-            ((TextView)binding.viewAllReplies).setVisibility(0);
+            ((TextView)binding.reply).setVisibility(View.VISIBLE);
+            ((TextView)binding.viewAllReplies).setVisibility(View.VISIBLE);
          } else {
-            ((TextView)binding.reply).setVisibility(8);
-            ((TextView)binding.viewAllReplies).setVisibility(8);
+            ((TextView)binding.reply).setVisibility(View.GONE);
+            ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
          }
 
          // This block runs after the key check and overrides the "view all" visibility set there.
          // For example, an empty key with 2 replies still shows "view all".
          if (!AppUtils.isEmpty(model.getReplies())) {
             if (model.getReplies().size() > 1) {
-               ((TextView)binding.viewAllReplies).setVisibility(0);
+               ((TextView)binding.viewAllReplies).setVisibility(View.VISIBLE);
             } else {
-               ((TextView)binding.viewAllReplies).setVisibility(8);
+               ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
             }
 
             // Shows the latest reply below the comment
-            ((LinearLayout)binding.replyLayout).setVisibility(0);
+            ((LinearLayout)binding.replyLayout).setVisibility(View.VISIBLE);
             TextView replyNameView = (TextView)binding.replyName;
             List<RecordedCommentModel> replies = model.getReplies();
             // The last element of the replies list is treated as the latest reply.
@@ -78,13 +78,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             List<RecordedCommentModel> replies1 = model.getReplies();
             replyCommentView.setText(replies1.get(replies1.size() - 1).getUserComment());
          } else {
-            ((LinearLayout)binding.replyLayout).setVisibility(8);
-            ((TextView)binding.viewAllReplies).setVisibility(8);
+            ((LinearLayout)binding.replyLayout).setVisibility(View.GONE);
+            ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
          }
       } else {
-         ((TextView)binding.reply).setVisibility(8);
-         ((TextView)binding.viewAllReplies).setVisibility(8);
-         ((LinearLayout)binding.replyLayout).setVisibility(8);
+         ((TextView)binding.reply).setVisibility(View.GONE);
+         ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
+         ((LinearLayout)binding.replyLayout).setVisibility(View.GONE);
       }
 
       ((TextView)binding.reply).setOnClickListener(new ItemClickListener(this, position, 6));

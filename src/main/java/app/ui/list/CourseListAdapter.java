@@ -69,40 +69,40 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.courseName.setText((CharSequence) course.getCourseName());
             AppUtils.loadImage(binding.container.getContext(), binding.thumbnail, course.getCourseThumbnail());
             // Holders are reused, so every toggled view is reset on each bind.
-            binding.hiddenView.setVisibility(8);
+            binding.hiddenView.setVisibility(View.GONE);
             // Only the exact string "0" selects the action, option and secondary buttons. Null or
             // any other value shows only paidButton. Intrinsics.areEqual does not throw on null.
             if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
                 // showActionButton is fixed at construction, so all rows follow the same setting.
                 binding.actionButton.setVisibility(this.showActionButton ? 0 : 8);
                 if (AppSettings.V()) {
-                    binding.optionButton.setVisibility(0);
+                    binding.optionButton.setVisibility(View.VISIBLE);
                 }
                 else {
-                    binding.optionButton.setVisibility(8);
+                    binding.optionButton.setVisibility(View.GONE);
                 }
-                binding.secondaryButton.setVisibility(0);
-                binding.paidButton.setVisibility(8);
+                binding.secondaryButton.setVisibility(View.VISIBLE);
+                binding.paidButton.setVisibility(View.GONE);
             }
             else {
-                binding.actionButton.setVisibility(8);
-                binding.optionButton.setVisibility(8);
-                binding.secondaryButton.setVisibility(8);
-                binding.paidButton.setVisibility(0);
+                binding.actionButton.setVisibility(View.GONE);
+                binding.optionButton.setVisibility(View.GONE);
+                binding.secondaryButton.setVisibility(View.GONE);
+                binding.paidButton.setVisibility(View.VISIBLE);
             }
             // The animated badge shows only for the exact value "1". Null, empty and any other
             // value hide it.
             if (!AppUtils.isEmpty(course.getGifdisplay())) {
                 if (course.getGifdisplay().equals("1")) {
                     Glide.with(binding.container.getContext()).asGif().load(R.drawable.newbatch).into(binding.newBadge);
-                    binding.newBadge.setVisibility(0);
+                    binding.newBadge.setVisibility(View.VISIBLE);
                 }
                 else {
-                    binding.newBadge.setVisibility(8);
+                    binding.newBadge.setVisibility(View.GONE);
                 }
             }
             else {
-                binding.newBadge.setVisibility(8);
+                binding.newBadge.setVisibility(View.GONE);
             }
             // Only a value of exactly 1 shows the EMI button. The listener is attached to it
             // either way.
@@ -120,10 +120,10 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             binding.secondaryButton.setOnClickListener((View.OnClickListener)new CourseButtonClickListener(this, course, 1));
             if (AppSettings.F()) {
-                binding.extraAction.setVisibility(0);
+                binding.extraAction.setVisibility(View.VISIBLE);
             }
             else {
-                binding.extraAction.setVisibility(8);
+                binding.extraAction.setVisibility(View.GONE);
             }
             binding.extraAction.setOnClickListener((View.OnClickListener)new CourseActionClickListener(this, course, 1));
             binding.container.setOnClickListener((View.OnClickListener)new EmiClickListener(course, binding));

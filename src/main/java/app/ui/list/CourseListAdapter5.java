@@ -105,25 +105,25 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             // The price check further down sets saleTag again, so the tag's final state follows
             // only that check.
             if (Intrinsics.areEqual("-3", course.getPrice()) || Intrinsics.areEqual("-10", course.getPrice()) || Intrinsics.areEqual("1", course.getIsPaid())) {
-                binding.saleTag.setVisibility(8);
+                binding.saleTag.setVisibility(View.GONE);
             } else {
-                binding.saleTag.setVisibility(0);
+                binding.saleTag.setVisibility(View.VISIBLE);
             }
             // The old price and offer appear only when mrp and price are both non-blank, mrp is
             // greater than price, and both are positive. For example, mrp "1000" with price "800"
             // shows a struck 1000 plus the discount text. mrp "800" with price "800" hides both.
             if (AppUtils.isBlank(course.getMrp()) || AppUtils.isBlank(course.getPrice())) {
-                binding.oldPrice.setVisibility(8);
-                binding.offerText.setVisibility(8);
+                binding.oldPrice.setVisibility(View.GONE);
+                binding.offerText.setVisibility(View.GONE);
             } else if (!(Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice()))) {
-                binding.oldPrice.setVisibility(8);
-                binding.offerText.setVisibility(8);
+                binding.oldPrice.setVisibility(View.GONE);
+                binding.offerText.setVisibility(View.GONE);
             } else if (Integer.parseInt(course.getMrp()) <= 0 || Integer.parseInt(course.getPrice()) <= 0) {
-                binding.oldPrice.setVisibility(8);
-                binding.offerText.setVisibility(8);
+                binding.oldPrice.setVisibility(View.GONE);
+                binding.offerText.setVisibility(View.GONE);
             } else {
-                binding.oldPrice.setVisibility(0);
-                binding.offerText.setVisibility(0);
+                binding.oldPrice.setVisibility(View.VISIBLE);
+                binding.offerText.setVisibility(View.VISIBLE);
                 binding.oldPrice.setText(AppUtils.formatPrice(course.getMrp()));
                 // Strike through the original price
                 binding.oldPrice.setPaintFlags(binding.oldPrice.getPaintFlags() | 16);
@@ -133,40 +133,40 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             // This price parse has no blank check, so getPrice() must always hold an integer
             // string here.
             if (Integer.parseInt(course.getPrice()) <= 0) {
-                binding.saleTag.setVisibility(8);
+                binding.saleTag.setVisibility(View.GONE);
             } else {
-                binding.saleTag.setVisibility(0);
+                binding.saleTag.setVisibility(View.VISIBLE);
             }
             // Only isPaid "0" shows buy and details. Any other value shows just the view button.
             if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
-                ((Button) binding.buyButton).setVisibility(0);
+                ((Button) binding.buyButton).setVisibility(View.VISIBLE);
                 if (com.paytm.pgsdk.AppSettings.V()) {
-                    ((Button) binding.emiButton).setVisibility(0);
+                    ((Button) binding.emiButton).setVisibility(View.VISIBLE);
                 } else {
-                    ((Button) binding.emiButton).setVisibility(8);
+                    ((Button) binding.emiButton).setVisibility(View.GONE);
                 }
-                ((Button) binding.detailsButton).setVisibility(0);
-                ((Button) binding.viewButton).setVisibility(8);
+                ((Button) binding.detailsButton).setVisibility(View.VISIBLE);
+                ((Button) binding.viewButton).setVisibility(View.GONE);
                 // The alternate buy button appears only for the price value "-10".
                 if (Intrinsics.areEqual("-10", course.getPrice()) && Intrinsics.areEqual("0", course.getIsPaid())) {
-                    ((Button) binding.alternateBuyButton).setVisibility(0);
+                    ((Button) binding.alternateBuyButton).setVisibility(View.VISIBLE);
                 } else {
-                    ((Button) binding.alternateBuyButton).setVisibility(8);
+                    ((Button) binding.alternateBuyButton).setVisibility(View.GONE);
                 }
             } else {
-                ((Button) binding.buyButton).setVisibility(8);
-                ((Button) binding.emiButton).setVisibility(8);
-                ((Button) binding.detailsButton).setVisibility(8);
-                ((Button) binding.viewButton).setVisibility(0);
+                ((Button) binding.buyButton).setVisibility(View.GONE);
+                ((Button) binding.emiButton).setVisibility(View.GONE);
+                ((Button) binding.detailsButton).setVisibility(View.GONE);
+                ((Button) binding.viewButton).setVisibility(View.VISIBLE);
             }
             // The gif shows only for gifdisplay "1". Blank or any other value hides it.
             if (AppUtils.isBlank(course.getGifdisplay())) {
-                binding.newBatchGif.setVisibility(8);
+                binding.newBatchGif.setVisibility(View.GONE);
             } else if (course.getGifdisplay().equals("1")) {
                 com.bumptech.glide.Glide.with(binding.card.getContext()).asGif().load(R.drawable.newbatch).into(binding.newBatchGif);
-                binding.newBatchGif.setVisibility(0);
+                binding.newBatchGif.setVisibility(View.VISIBLE);
             } else {
-                binding.newBatchGif.setVisibility(8);
+                binding.newBatchGif.setVisibility(View.GONE);
             }
             ((Button) binding.viewButton).setOnClickListener(new CourseEnrollListener(this, course));
             ((Button) binding.emiButton).setOnClickListener(new CourseClickListener(this, course, 0));
@@ -175,9 +175,9 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             ((Button) binding.alternateBuyButton).setOnClickListener(new CourseItemClickListener(binding, course, this, 13));
             // The share listener is set even when the button is hidden.
             if (com.paytm.pgsdk.AppSettings.F()) {
-                binding.share.setVisibility(0);
+                binding.share.setVisibility(View.VISIBLE);
             } else {
-                binding.share.setVisibility(8);
+                binding.share.setVisibility(View.GONE);
             }
             binding.share.setOnClickListener(new CourseInfoListener(this, course));
             binding.card.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(course, binding, 23));

@@ -86,9 +86,9 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             // 8 is View.GONE and 0 is View.VISIBLE. The isPaid check further down sets priceLayout
             // again for every course row, and that later call is the one that sticks.
             if (Objects.equals("-3", courseModel2.getPrice()) || Objects.equals("-10", courseModel2.getPrice()) || Objects.equals("1", courseModel2.getIsPaid())) {
-                courseItemBinding.priceLayout.setVisibility(8);
+                courseItemBinding.priceLayout.setVisibility(View.GONE);
             } else {
-                courseItemBinding.priceLayout.setVisibility(0);
+                courseItemBinding.priceLayout.setVisibility(View.VISIBLE);
             }
             courseItemBinding.discountPrice.setText("₹ " + AppUtils.getDisplayPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false));
             // The null/empty and "0" checks short-circuit, so Integer.parseInt only sees a
@@ -96,11 +96,11 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             // Example: mrp "1000" with final price "800" shows a struck-through ₹ 1000 and the
             // discount. An mrp of "800" or less hides both.
             if (AppUtils.isEmpty(courseModel2.getMrp()) || Objects.equals(courseModel2.getMrp(), "0") || Integer.parseInt(courseModel2.getMrp()) <= Integer.parseInt(AppUtils.getDisplayPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false))) {
-                courseItemBinding.price.setVisibility(8);
-                courseItemBinding.discountPercentage.setVisibility(8);
+                courseItemBinding.price.setVisibility(View.GONE);
+                courseItemBinding.discountPercentage.setVisibility(View.GONE);
             } else {
-                courseItemBinding.price.setVisibility(0);
-                courseItemBinding.discountPercentage.setVisibility(0);
+                courseItemBinding.price.setVisibility(View.VISIBLE);
+                courseItemBinding.discountPercentage.setVisibility(View.VISIBLE);
                 courseItemBinding.price.setText("₹ " + courseModel2.getMrp());
                 // strike through the original price
                 courseItemBinding.price.setPaintFlags(courseViewHolder.binding.price.getPaintFlags() | 16);
@@ -109,34 +109,34 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
                 courseItemBinding.discountPercentage.setText(AppUtils.getDiscountText(courseModel2.getMrp(), courseModel2.getPrice()));
             }
             // Tags are always hidden in this list.
-            courseItemBinding.tags.setVisibility(8);
+            courseItemBinding.tags.setVisibility(View.GONE);
             // Only "1" shows the animated new-batch tag. Null, empty or any other value hides it.
             if (!AppUtils.isEmpty(courseModel2.getGifdisplay())) {
                 if (courseModel2.getGifdisplay().equals("1")) {
                     Glide.with(courseItemBinding.getRoot().getContext()).asGif().load(Integer.valueOf(R.drawable.newbatch)).into(courseItemBinding.newBatchTag);
-                    courseItemBinding.newBatchTag.setVisibility(0);
+                    courseItemBinding.newBatchTag.setVisibility(View.VISIBLE);
                 } else {
-                    courseItemBinding.newBatchTag.setVisibility(8);
+                    courseItemBinding.newBatchTag.setVisibility(View.GONE);
                 }
             } else {
-                courseItemBinding.newBatchTag.setVisibility(8);
+                courseItemBinding.newBatchTag.setVisibility(View.GONE);
             }
             // This has the last word on priceLayout. Prices show only when isPaid is exactly "0",
             // and then the view button is hidden. Any other isPaid, including null, hides prices
             // and shows the view button.
             if (Objects.equals(courseModel2.getIsPaid(), "0")) {
-                courseItemBinding.priceLayout.setVisibility(0);
-                courseItemBinding.view.setVisibility(8);
+                courseItemBinding.priceLayout.setVisibility(View.VISIBLE);
+                courseItemBinding.view.setVisibility(View.GONE);
                 // The free button appears only on unpaid rows priced "-10".
                 if (Objects.equals("-10", courseModel2.getPrice()) && Objects.equals("0", courseModel2.getIsPaid())) {
-                    courseItemBinding.free.setVisibility(0);
+                    courseItemBinding.free.setVisibility(View.VISIBLE);
                 } else {
-                    courseItemBinding.free.setVisibility(8);
+                    courseItemBinding.free.setVisibility(View.GONE);
                 }
             } else {
-                courseItemBinding.priceLayout.setVisibility(8);
-                courseItemBinding.view.setVisibility(0);
-                courseItemBinding.free.setVisibility(8);
+                courseItemBinding.priceLayout.setVisibility(View.GONE);
+                courseItemBinding.view.setVisibility(View.VISIBLE);
+                courseItemBinding.free.setVisibility(View.GONE);
             }
             courseItemBinding.view.setOnClickListener(new CourseShareListener(this, courseModel2, 0));
             courseItemBinding.free.setOnClickListener(new MultiActionClickListener2(courseItemBinding, courseModel2, this, 14));
@@ -144,9 +144,9 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             // shareLayout's visibility follows AppSettings.F(), but its click listener is attached either
             // way.
             if (com.paytm.pgsdk.AppSettings.F()) {
-                courseItemBinding.shareLayout.setVisibility(0);
+                courseItemBinding.shareLayout.setVisibility(View.VISIBLE);
             } else {
-                courseItemBinding.shareLayout.setVisibility(8);
+                courseItemBinding.shareLayout.setVisibility(View.GONE);
             }
             courseItemBinding.shareLayout.setOnClickListener(new CourseShareListener(this, courseModel2, 1));
         }

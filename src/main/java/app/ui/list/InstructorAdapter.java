@@ -113,7 +113,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter<RecyclerView.V
             AppUtils.loadImage(folderItemBinding.getRoot().getContext(), (CircleImageView) folderItemBinding.image, studyPassDataModel.getPicture());
             ((TextView) folderItemBinding.name).setText(studyPassDataModel.getName());
             // 8 is View.GONE, so the verified badge is always hidden.
-            folderItemBinding.verified.setVisibility(8);
+            folderItemBinding.verified.setVisibility(View.GONE);
             // The tap passes the model and this adapter to variant 11 of ItemClickDispatcher.
             instructorViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(studyPassDataModel, instructorAdapter, 11));
         }

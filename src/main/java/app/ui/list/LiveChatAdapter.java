@@ -63,9 +63,9 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
         // row with no posting time would keep the time from an earlier row.
         if (message.getPostedAt() != null) {
             viewHolder.timeView.setText((CharSequence)AppUtils.formatTime(String.valueOf(message.getPostedAt())));
-            viewHolder.timeView.setVisibility(0);
+            viewHolder.timeView.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.timeView.setVisibility(8);
+            viewHolder.timeView.setVisibility(View.GONE);
         }
 
         // Messages with user id "-1" are shown highlighted

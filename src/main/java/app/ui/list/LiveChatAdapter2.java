@@ -54,7 +54,7 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             liveChatViewHolder.timeView.setVisibility(View.VISIBLE);
             liveChatViewHolder.timeView.setText(AppUtils.formatTime(String.valueOf(liveChatModel.getPostedAt())));
         } else {
-            liveChatViewHolder.timeView.setVisibility(8);
+            liveChatViewHolder.timeView.setVisibility(View.GONE);
         }
     }
 

@@ -80,22 +80,22 @@ public final class PdfVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             videoRowViewHolder.layout.setOnClickListener(new HolderActionListener(videoRowViewHolder, 5));
             // Show one or two PDF buttons depending on which links are present
             if (AppUtils.isEmpty(model.getPdf_link()) && AppUtils.isEmpty(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdfButton.setVisibility(8);
-                videoRowViewHolder.viewPdf2Button.setVisibility(8);
+                videoRowViewHolder.viewPdfButton.setVisibility(View.GONE);
+                videoRowViewHolder.viewPdf2Button.setVisibility(View.GONE);
             }
             else if (!AppUtils.isEmpty(model.getPdf_link()) && AppUtils.isEmpty(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdfButton.setVisibility(0);
-                videoRowViewHolder.viewPdf2Button.setVisibility(8);
+                videoRowViewHolder.viewPdfButton.setVisibility(View.VISIBLE);
+                videoRowViewHolder.viewPdf2Button.setVisibility(View.GONE);
                 videoRowViewHolder.viewPdfButton.setOnClickListener(new PdfLinkListener(videoRowViewHolder, model, 0));
             }
             else if (AppUtils.isEmpty(model.getPdf_link()) && !AppUtils.isEmpty(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdfButton.setVisibility(0);
-                videoRowViewHolder.viewPdf2Button.setVisibility(8);
+                videoRowViewHolder.viewPdfButton.setVisibility(View.VISIBLE);
+                videoRowViewHolder.viewPdf2Button.setVisibility(View.GONE);
                 videoRowViewHolder.viewPdfButton.setOnClickListener(new VideoLinkListener(videoRowViewHolder, model, 1));
             }
             else if (!AppUtils.isEmpty(model.getPdf_link()) && !AppUtils.isEmpty(model.getPdfLink2())) {
-                videoRowViewHolder.viewPdfButton.setVisibility(0);
-                videoRowViewHolder.viewPdf2Button.setVisibility(0);
+                videoRowViewHolder.viewPdfButton.setVisibility(View.VISIBLE);
+                videoRowViewHolder.viewPdf2Button.setVisibility(View.VISIBLE);
                 videoRowViewHolder.viewPdfButton.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(videoRowViewHolder, model, 25));
                 videoRowViewHolder.viewPdf2Button.setOnClickListener(new PdfLinkListener(videoRowViewHolder, model, 1));
             }

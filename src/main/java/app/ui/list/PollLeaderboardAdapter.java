@@ -45,7 +45,7 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         // Positions 8 and 9 are the last two of the ten rows, so their divider is hidden (8 is
         // View.GONE).
         if (pos == 8 || pos == 9) {
-            binding.divider.setVisibility(8);
+            binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);
         }

@@ -43,16 +43,16 @@ public final class StudyAdapter extends RecyclerView.Adapter {
       ((TextView)viewHolder.binding.title).setText((CharSequence)obj.getTitle());
       // Visibility is set both ways because holders are recycled.
       if (AppUtils.isEmpty(obj.getImage())) {
-         ((ImageView)viewHolder.binding.image).setVisibility(8);
+         ((ImageView)viewHolder.binding.image).setVisibility(View.GONE);
       } else {
-         ((ImageView)viewHolder.binding.image).setVisibility(0);
+         ((ImageView)viewHolder.binding.image).setVisibility(View.VISIBLE);
          AppUtils.loadImage(this.context, (ImageView)viewHolder.binding.image, obj.getImage());
       }
 
       if (AppUtils.isEmpty(obj.getDemoPdf())) {
-         ((Button)viewHolder.binding.demo).setVisibility(8);
+         ((Button)viewHolder.binding.demo).setVisibility(View.GONE);
       } else {
-         ((Button)viewHolder.binding.demo).setVisibility(0);
+         ((Button)viewHolder.binding.demo).setVisibility(View.VISIBLE);
       }
 
       ((Button)viewHolder.binding.demo).setOnClickListener(new ClickDispatcher(this, obj, 12));

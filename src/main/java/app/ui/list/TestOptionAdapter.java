@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,13 +76,13 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             // view. Exactly one of the two is VISIBLE (0) and the other GONE (8), so a recycled
             // row never shows both.
             if (this.alternateOptions.get(n).getOption().contains("</math>")) {
-                ((MathView)optionViewHolder.binding.mathView).setVisibility(0);
-                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(8);
+                ((MathView)optionViewHolder.binding.mathView).setVisibility(View.VISIBLE);
+                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(View.GONE);
                 ((MathView)optionViewHolder.binding.mathView).setText(this.alternateOptions.get(n).getOption());
             }
             else {
-                ((MathView)optionViewHolder.binding.mathView).setVisibility(8);
-                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(0);
+                ((MathView)optionViewHolder.binding.mathView).setVisibility(View.GONE);
+                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView)optionViewHolder.binding.webView).loadHtml(this.alternateOptions.get(n).getOption());
             }
             // An empty image value or "0" means there is no image, and the view is hidden so a
@@ -89,30 +90,30 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             // null, or isEmpty throws.
             if (!this.alternateOptions.get(n).getOptionImage().isEmpty() && !this.alternateOptions.get(n).getOptionImage().equals("0")) {
                 AppUtils.loadImage(this.activity, (ImageView)optionViewHolder.binding.optionImage, this.alternateOptions.get(n).getOptionImage());
-                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(0);
+                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(View.VISIBLE);
             }
             else {
-                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(8);
+                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(View.GONE);
             }
         }
         else {
             // Same rules as the alternate branch, applied to the original option.
             if (testOptionModel.getOption().contains("</math>")) {
-                ((MathView)optionViewHolder.binding.mathView).setVisibility(0);
-                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(8);
+                ((MathView)optionViewHolder.binding.mathView).setVisibility(View.VISIBLE);
+                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(View.GONE);
                 ((MathView)optionViewHolder.binding.mathView).setText(testOptionModel.getOption());
             }
             else {
-                ((MathView)optionViewHolder.binding.mathView).setVisibility(8);
-                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(0);
+                ((MathView)optionViewHolder.binding.mathView).setVisibility(View.GONE);
+                ((AdvancedWebView)optionViewHolder.binding.webView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView)optionViewHolder.binding.webView).loadHtml(testOptionModel.getOption());
             }
             if (!testOptionModel.getOptionImage().isEmpty() && !testOptionModel.getOptionImage().equals("0")) {
                 AppUtils.loadImage(this.activity, (ImageView)optionViewHolder.binding.optionImage, testOptionModel.getOptionImage());
-                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(0);
+                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(View.VISIBLE);
             }
             else {
-                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(8);
+                ((ImageView)optionViewHolder.binding.optionImage).setVisibility(View.GONE);
             }
         }
         // The background is set in both branches because holders are reused for other options.

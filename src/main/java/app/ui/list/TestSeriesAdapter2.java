@@ -93,10 +93,10 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
         // The values 0 and 8 are View.VISIBLE and View.GONE. Both branches set the visibility
         // explicitly so a recycled row never keeps an earlier state.
         if (AppSettings.D2()) {
-            binding.actionLayout.setVisibility(0);
+            binding.actionLayout.setVisibility(View.VISIBLE);
         }
         else {
-            binding.actionLayout.setVisibility(8);
+            binding.actionLayout.setVisibility(View.GONE);
         }
         binding.itemLayout.setOnClickListener(new SharedClickListener(this, courseTestSeriesDataModel, 16));
         binding.actionLayout.setOnClickListener(new ClickDispatcher(this, courseTestSeriesDataModel, 14));

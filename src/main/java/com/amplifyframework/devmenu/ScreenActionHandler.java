@@ -1,6 +1,7 @@
 package com.amplifyframework.devmenu;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -284,7 +285,7 @@ public final class ScreenActionHandler implements DeveloperMenu.HideAction, Stor
                 // Visibility 8 is View.GONE, so the progress bar also stops taking layout space. A
                 // null binding throws instead.
                 if (omrBinding != null) {
-                        ((ProgressBar) omrBinding.progressBar).setVisibility(8);
+                        ((ProgressBar) omrBinding.progressBar).setVisibility(View.GONE);
                 } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
