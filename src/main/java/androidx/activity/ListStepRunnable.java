@@ -39,7 +39,7 @@ public final class ListStepRunnable implements Runnable {
             case 22: {
                 // The download button is usable again once the viewer has been opened.
                 EbookAdapter.EbookHolder holder = (EbookAdapter.EbookHolder) this.target;
-                ((TextView) holder.binding.downloadButton).setEnabled(true);
+                holder.binding.downloadButton.setEnabled(true);
                 return;
             }
             case 23: {

@@ -88,21 +88,21 @@ public final class ActionDispatcher implements ActivityResultCallback, SwipeRefr
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
         pdfViewerActivity.binding.loadingLayout.setVisibility(View.GONE);
         pdfViewerActivity.binding.loadingText.setVisibility(View.GONE);
-        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
+        pdfViewerActivity.binding.progressBar.setVisibility(View.GONE);
         // Share shows only for pdfType "1" or "0" while e2() is false. Any other type, including
         // null, hides it.
         if (!"1".equals(pdfViewerActivity.pdfType) && !"0".equals(pdfViewerActivity.pdfType) || com.paytm.pgsdk.AppSettings.e2()) {
-            ((FloatingActionButton) pdfViewerActivity.binding.shareFab).setVisibility(View.GONE);
+            pdfViewerActivity.binding.shareFab.setVisibility(View.GONE);
         } else {
-            ((FloatingActionButton) pdfViewerActivity.binding.shareFab).setVisibility(View.VISIBLE);
+            pdfViewerActivity.binding.shareFab.setVisibility(View.VISIBLE);
         }
-        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.fullScreenFab).setVisibility(View.VISIBLE);
+        pdfViewerActivity.binding.fullScreenFab.setVisibility(View.VISIBLE);
         // Since && binds tighter than ||, type "3" shows download even without a link, while type
         // "1" needs a valid downloadLink.
         if ("1".equals(pdfViewerActivity.pdfType) && !AppUtils.isEmpty(pdfViewerActivity.downloadLink) || "3".equals(pdfViewerActivity.pdfType)) {
-            ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(View.VISIBLE);
+            pdfViewerActivity.binding.downloadFab.setVisibility(View.VISIBLE);
         } else {
-            ((FloatingActionButton) pdfViewerActivity.binding.downloadFab).setVisibility(View.GONE);
+            pdfViewerActivity.binding.downloadFab.setVisibility(View.GONE);
         }
     }
 

@@ -97,7 +97,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ExamSpecialListener listener = adapter.listener;
                 // The adapter may have no listener, in which case the tap is ignored.
                 if (listener != null) {
-                    listener.onItemClicked((ExamSpecialModel) adapter.items.get(holder.getAdapterPosition()));
+                    listener.onItemClicked(adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
             }

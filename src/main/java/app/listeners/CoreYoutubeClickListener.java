@@ -119,7 +119,7 @@ public final class CoreYoutubeClickListener implements View.OnClickListener {
                 com.google.android.youtube.player.YouTubePlayer youTubePlayer = coreYoutubePlayer2Activity.youTubePlayer;
                 // Nothing happens until the player exists.
                 if (youTubePlayer != null) {
-                    ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).play();
+                    youTubePlayer.play();
                     coreYoutubePlayer2Activity.playButton.setVisibility(View.GONE);
                     coreYoutubePlayer2Activity.pauseButton.setVisibility(View.VISIBLE);
                     return;

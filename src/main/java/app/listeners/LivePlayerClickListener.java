@@ -52,7 +52,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 // The input is reached 200 ms after show(), once the dialog window is being
                 // displayed.
                 livePlayer1Activity.commentDialog.show();
-                ((EditText) livePlayer1Activity.commentDialogBinding.etComment).postDelayed(new androidx.activity.ListStepRunnable(livePlayer1Activity, 16), 200);
+                livePlayer1Activity.commentDialogBinding.etComment.postDelayed(new androidx.activity.ListStepRunnable(livePlayer1Activity, 16), 200);
                 return;
             case 1:
                 LivePlayer1Activity livePlayer1Activity2 = this.activity;

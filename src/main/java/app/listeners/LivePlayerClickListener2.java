@@ -26,7 +26,7 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // Nothing happens until a player is attached.
                 if (livePlayer2Activity.youTubePlayer != null) {
                     // Rewinds the player by five seconds.
-                    ((YouTubePlayer) livePlayer2Activity.youTubePlayer).seekToMillis(((YouTubePlayer) livePlayer2Activity.youTubePlayer).getCurrentTimeMillis() - 5000);
+                    livePlayer2Activity.youTubePlayer.seekToMillis(livePlayer2Activity.youTubePlayer.getCurrentTimeMillis() - 5000);
                 }
                 return;
             case 1:
@@ -58,7 +58,7 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // -1 is MATCH_PARENT, so the player frame fills the screen in both directions.
                 livePlayer2Activity2.binding.playerFrame.getLayoutParams().height = -1;
                 livePlayer2Activity2.binding.playerFrame.getLayoutParams().width = -1;
-                ((ImageView) livePlayer2Activity2.binding.fullscreenButton).setVisibility(View.GONE);
+                livePlayer2Activity2.binding.fullscreenButton.setVisibility(View.GONE);
                 livePlayer2Activity2.binding.exitFullscreenButton.setVisibility(View.VISIBLE);
                 return;
             case 2:
@@ -67,10 +67,10 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // will take.
                 if (((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.getVisibility() == 0) {
                     ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.setText(AppUtils.getString(R.string.show));
-                    ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.setVisibility(View.GONE);
+                    livePlayer2Activity3.binding.chatLayout.liveChat.setVisibility(View.GONE);
                 } else {
                     ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.setText(AppUtils.getString(R.string.hide));
-                    ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).liveChat.setVisibility(View.VISIBLE);
+                    livePlayer2Activity3.binding.chatLayout.liveChat.setVisibility(View.VISIBLE);
                 }
                 ((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.setPaintFlags(((ChatLayoutBinding) livePlayer2Activity3.binding.chatLayout).hide.getPaintFlags() | 8);
                 return;

@@ -40,8 +40,8 @@ public final class LivePlayerClickListener3 implements View.OnClickListener {
                 // With no player yet, the click does nothing.
                 if (player != null) {
                     // skip forward by five seconds
-                    int currentMillis = ((com.google.android.youtube.player.YouTubePlayer) player).getCurrentTimeMillis();
-                    ((com.google.android.youtube.player.YouTubePlayer) livePlayer2Activity.youTubePlayer).seekToMillis(currentMillis + 5000);
+                    int currentMillis = player.getCurrentTimeMillis();
+                    livePlayer2Activity.youTubePlayer.seekToMillis(currentMillis + 5000);
                     return;
                 }
                 return;
@@ -49,9 +49,9 @@ public final class LivePlayerClickListener3 implements View.OnClickListener {
                 LivePlayer2Activity livePlayer2Activity2 = this.activity;
                 // The pause and play buttons swap before the player call.
                 if (livePlayer2Activity2.youTubePlayer != null) {
-                    ((ImageView) livePlayer2Activity2.binding.pauseButton).setVisibility(View.GONE);
-                    ((ImageView) livePlayer2Activity2.binding.playButton).setVisibility(View.VISIBLE);
-                    com.google.android.youtube.player.YouTubePlayer playerImpl = (com.google.android.youtube.player.YouTubePlayer) livePlayer2Activity2.youTubePlayer;
+                    livePlayer2Activity2.binding.pauseButton.setVisibility(View.GONE);
+                    livePlayer2Activity2.binding.playButton.setVisibility(View.VISIBLE);
+                    com.google.android.youtube.player.YouTubePlayer playerImpl = livePlayer2Activity2.youTubePlayer;
                     Objects.requireNonNull(playerImpl);
                     playerImpl.pause();
                     return;
@@ -85,11 +85,11 @@ public final class LivePlayerClickListener3 implements View.OnClickListener {
                 // 360 degrees (same as 0); a hidden list is shown with the arrow at 180.
                 if (((RecyclerView) ((ChatLayoutBinding) livePlayer2Activity4.binding.chatLayout).livePoll.pollRecyclerView).getVisibility() == 0) {
                     ((ImageView) ((ChatLayoutBinding) livePlayer2Activity4.binding.chatLayout).livePoll.toggleArrow).setRotation(360.0f);
-                    ((RecyclerView) ((ChatLayoutBinding) livePlayer2Activity4.binding.chatLayout).livePoll.pollRecyclerView).setVisibility(View.GONE);
+                    livePlayer2Activity4.binding.chatLayout.livePoll.pollRecyclerView.setVisibility(View.GONE);
                     return;
                 }
                 ((ImageView) ((ChatLayoutBinding) livePlayer2Activity4.binding.chatLayout).livePoll.toggleArrow).setRotation(180.0f);
-                ((RecyclerView) ((ChatLayoutBinding) livePlayer2Activity4.binding.chatLayout).livePoll.pollRecyclerView).setVisibility(View.VISIBLE);
+                livePlayer2Activity4.binding.chatLayout.livePoll.pollRecyclerView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class LivePlayerProgressRunnable implements Runnable {
         com.google.android.youtube.player.YouTubePlayer player = this.activity.youTubePlayer;
         if (player != null) {
             // Milliseconds become whole seconds, e.g. 125400 gives 125.
-            int currentSeconds = ((com.google.android.youtube.player.YouTubePlayer) player).getCurrentTimeMillis() / 1000;
+            int currentSeconds = player.getCurrentTimeMillis() / 1000;
             this.activity.updateTimeFields(currentSeconds);
             LivePlayer2Activity livePlayer2Activity = this.activity;
             TextView textView = livePlayer2Activity.binding.timeText;

@@ -324,7 +324,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener{
                             }
                             // With the list ending at installment 3, only installment 4 is
                             // accepted next.
-                            selectable = selectable & (((CourseInstallationModel) CollectionsKt.last(arrayList3)).getInsNo() + 1 == item.getInsNo());
+                            selectable = selectable & (CollectionsKt.last(arrayList3).getInsNo() + 1 == item.getInsNo());
                         }
                         if (selectable) {
                             ArrayList arrayList4 = installmentAdapter.activity.selectedInstallments;

@@ -67,7 +67,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((OmrIncludeBinding) omrBinding.omrSummary).rootView().setVisibility(View.VISIBLE);
+                omrBinding.omrSummary.rootView().setVisibility(View.VISIBLE);
                 OmrBinding omrBinding2 = oMRMainActivity.binding;
                 if (omrBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,7 +112,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((OmrIncludeBinding) omrBinding3.omrSummary).marksLayout.setVisibility(View.VISIBLE);
+                    omrBinding3.omrSummary.marksLayout.setVisibility(View.VISIBLE);
                     OMRTestViewModel oMRTestViewModel4 = oMRMainActivity.omrTestViewModel;
                     if (oMRTestViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("omrTestViewModel");
@@ -126,14 +126,14 @@ public final class OmrClickListener2 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((OmrIncludeBinding) omrBinding4.omrSummary).positiveMarks.setVisibility(View.GONE);
+                        omrBinding4.omrSummary.positiveMarks.setVisibility(View.GONE);
                     } else {
                         OmrBinding omrBinding5 = oMRMainActivity.binding;
                         if (omrBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((OmrIncludeBinding) omrBinding5.omrSummary).positiveMarks.setVisibility(View.VISIBLE);
+                        omrBinding5.omrSummary.positiveMarks.setVisibility(View.VISIBLE);
                         OmrBinding omrBinding6 = oMRMainActivity.binding;
                         if (omrBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -166,14 +166,14 @@ public final class OmrClickListener2 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((OmrIncludeBinding) omrBinding7.omrSummary).negativeMarks.setVisibility(View.GONE);
+                        omrBinding7.omrSummary.negativeMarks.setVisibility(View.GONE);
                     } else {
                         OmrBinding omrBinding8 = oMRMainActivity.binding;
                         if (omrBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((OmrIncludeBinding) omrBinding8.omrSummary).negativeMarks.setVisibility(View.VISIBLE);
+                        omrBinding8.omrSummary.negativeMarks.setVisibility(View.VISIBLE);
                         OmrBinding omrBinding9 = oMRMainActivity.binding;
                         if (omrBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,19 +199,19 @@ public final class OmrClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((OmrIncludeBinding) omrBinding10.omrSummary).marksLayout.setVisibility(View.GONE);
+                    omrBinding10.omrSummary.marksLayout.setVisibility(View.GONE);
                     OmrBinding omrBinding11 = oMRMainActivity.binding;
                     if (omrBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((OmrIncludeBinding) omrBinding11.omrSummary).positiveMarks.setVisibility(View.GONE);
+                    omrBinding11.omrSummary.positiveMarks.setVisibility(View.GONE);
                     OmrBinding omrBinding12 = oMRMainActivity.binding;
                     if (omrBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((OmrIncludeBinding) omrBinding12.omrSummary).negativeMarks.setVisibility(View.GONE);
+                    omrBinding12.omrSummary.negativeMarks.setVisibility(View.GONE);
                 }
                 OMRTestViewModel oMRTestViewModel8 = oMRMainActivity.omrTestViewModel;
                 if (oMRTestViewModel8 == null) {
@@ -309,7 +309,7 @@ public final class OmrClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((OmrIncludeBinding) omrBinding21.omrSummary).rootView().setVisibility(View.GONE);
+                omrBinding21.omrSummary.rootView().setVisibility(View.GONE);
                 // The layout is inflated with no parent, and its root is later given to the sheet
                 // as its content view.
                 View dialogView = oMRMainActivity.getLayoutInflater().inflate(R.layout.test_omr_submit_test_dialog_layout, null, false);

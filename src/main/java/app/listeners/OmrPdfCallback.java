@@ -55,6 +55,6 @@ public final class OmrPdfCallback implements FileDownloadCallback {
             throw null;
         }
         ((ProgressBar) omrBinding.progressBar).setVisibility(View.GONE);
-        Toast.makeText(this.activity, (int) R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 }

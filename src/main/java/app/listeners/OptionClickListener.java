@@ -25,8 +25,8 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((TextView) activity.warningDialogBinding.secondOption).setBackgroundColor(-1);
-        ((TextView) activity.warningDialogBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable);
+        activity.warningDialogBinding.secondOption.setBackgroundColor(-1);
+        activity.warningDialogBinding.firstOption.setBackgroundResource(R.drawable.option_selected_drawable);
         isSelected[0] = true;
     }
 }

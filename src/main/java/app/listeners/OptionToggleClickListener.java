@@ -25,8 +25,8 @@ public final class OptionToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((TextView) activity.warningDialogBinding.firstOption).setBackgroundColor(-1);
-        ((TextView) activity.warningDialogBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable);
+        activity.warningDialogBinding.firstOption.setBackgroundColor(-1);
+        activity.warningDialogBinding.secondOption.setBackgroundResource(R.drawable.option_selected_drawable);
         isSelected[0] = true;
     }
 }

@@ -23,7 +23,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
             case 0:
                 String otp = ((OtpTextView) otpAuthenticationActivity.binding.otpView).getOTP();
                 if (AppUtils.isEmpty(otp) || otp.length() != 4) {
-                    ((OtpTextView) otpAuthenticationActivity.binding.otpView).showError();
+                    otpAuthenticationActivity.binding.otpView.showError();
                     return;
                 } else {
                     otpAuthenticationActivity.showProgressDialog();

@@ -57,7 +57,7 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                 pdfViewerActivity2.downloadEnabled = false;
                 String url = pdfViewerActivity2.url;
                 String title = pdfViewerActivity2.title;
-                ((FloatingActionButton) pdfViewerActivity2.binding.downloadFab).setVisibility(View.GONE);
+                pdfViewerActivity2.binding.downloadFab.setVisibility(View.GONE);
                 // From API 33 no storage permission is checked.
                 if (Build.VERSION.SDK_INT >= 33) {
                     NewDownloadModel newDownloadModel = null;

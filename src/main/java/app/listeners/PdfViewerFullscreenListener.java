@@ -31,10 +31,10 @@ public final class PdfViewerFullscreenListener implements View.OnClickListener {
                 // fullscreen shows the normal icon and unlocks orientation; entering fullscreen
                 // shows the fullscreen icon and forces sensor landscape.
                 if (activity.isFullscreen) {
-                    ((ExtendedFloatingActionButton) activity.binding.fullscreenButton).setIcon(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.youtube_normal_icon, activity.getTheme()));
+                    activity.binding.fullscreenButton.setIcon(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.youtube_normal_icon, activity.getTheme()));
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 } else {
-                    ((ExtendedFloatingActionButton) activity.binding.fullscreenButton).setIcon(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.youtube_fullscreen_icon, activity.getTheme()));
+                    activity.binding.fullscreenButton.setIcon(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.youtube_fullscreen_icon, activity.getTheme()));
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }
 

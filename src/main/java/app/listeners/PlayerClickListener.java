@@ -24,10 +24,10 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0:
                 com.google.android.youtube.player.YouTubePlayer youTubePlayer = this.player;
                 Intrinsics.checkNotNullParameter(youTubePlayer, "$youTubePlayer");
-                ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).play();
+                youTubePlayer.play();
                 return;
             default:
-                ((com.google.android.youtube.player.YouTubePlayer) this.player).play();
+                this.player.play();
                 return;
         }
     }

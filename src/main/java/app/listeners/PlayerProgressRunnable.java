@@ -18,7 +18,7 @@ public final class PlayerProgressRunnable implements Runnable {
         if (player != null) {
             // getCurrentTimeMillis() is divided by 1000 and truncated. The same whole number feeds updateTime and the
             // progress bar.
-            int position = ((com.google.android.youtube.player.YouTubePlayer) player).getCurrentTimeMillis() / 1000;
+            int position = player.getCurrentTimeMillis() / 1000;
             coreYoutubePlayer2Activity.updateTime(position);
             CoreYoutubePlayer2Activity coreYoutubePlayer2Activity2 = this.activity;
             // Hours are shown only when non-zero

@@ -25,8 +25,8 @@ public final class QueryHost implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((TextView) activity.dialogBinding.secondOption).setBackgroundColor(-1);
-        ((TextView) activity.dialogBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable);
+        activity.dialogBinding.secondOption.setBackgroundColor(-1);
+        activity.dialogBinding.firstOption.setBackgroundResource(R.drawable.option_selected_drawable);
         isSelected[0] = true;
     }
 }

@@ -66,7 +66,7 @@ public final class UploadImageResultListener implements ActivityResultCallback {
                             // crop screen. Failures while loading, scaling or processing above
                             // propagate instead.
                             try {
-                                Uri imageUri = activity3.getImageUri((Bitmap) imageResult.bitmap);
+                                Uri imageUri = activity3.getImageUri(imageResult.bitmap);
                                 CropImageOptions options = new CropImageOptions();
                                 options.autoZoomEnabled = true;
                                 options.guidelines = CropImageView.Guidelines.ON;

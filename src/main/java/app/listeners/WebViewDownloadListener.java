@@ -62,7 +62,7 @@ public final class WebViewDownloadListener implements DownloadListener {
                 downloadManager.enqueue(request);
                 webViewActivity.onDownloadStarted();
             } catch (Exception unused) {
-                Toast.makeText(webViewActivity, (int) R.string.error_downloading, Toast.LENGTH_SHORT).show();
+                Toast.makeText(webViewActivity, R.string.error_downloading, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -79,8 +79,8 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                 // If there is no player yet, the tap is ignored.
                 if (youTubePlayer != null) {
                     // Adds 5000 to the value read from the player and passes the sum back.
-                    int currentTime = ((com.google.android.youtube.player.YouTubePlayer) youTubePlayer).getCurrentTimeMillis();
-                    ((com.google.android.youtube.player.YouTubePlayer) coreYoutubePlayer2Activity.youTubePlayer).seekToMillis(currentTime + 5000);
+                    int currentTime = youTubePlayer.getCurrentTimeMillis();
+                    coreYoutubePlayer2Activity.youTubePlayer.seekToMillis(currentTime + 5000);
                     return;
                 }
                 return;
@@ -93,7 +93,7 @@ public final class YoutubeControlClickListener implements View.OnClickListener {
                     // throws.
                     coreYoutubePlayer2Activity.pauseButton.setVisibility(View.GONE);
                     coreYoutubePlayer2Activity.playButton.setVisibility(View.VISIBLE);
-                    com.google.android.youtube.player.YouTubePlayer player = (com.google.android.youtube.player.YouTubePlayer) youTubePlayer;
+                    com.google.android.youtube.player.YouTubePlayer player = youTubePlayer;
                     player.pause();
                     return;
                 }

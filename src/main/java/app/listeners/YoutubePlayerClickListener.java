@@ -19,20 +19,20 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
         switch (this.kind) {
             // The player must be non-null, or this throws NullPointerException.
             case 0:
-                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
+                this.youTubePlayer.play();
                 return;
             case 1:
-                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
+                this.youTubePlayer.play();
                 return;
             case 2:
                 com.google.android.youtube.player.YouTubePlayer player = this.youTubePlayer;
-                ((com.google.android.youtube.player.YouTubePlayer) player).play();
+                player.play();
                 return;
             case 3:
-                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
+                this.youTubePlayer.play();
                 return;
             default:
-                ((com.google.android.youtube.player.YouTubePlayer) this.youTubePlayer).play();
+                this.youTubePlayer.play();
                 return;
         }
     }

@@ -242,7 +242,7 @@ public class CourseDemoFragment extends BaseFragment implements RecordsListener,
         } else
             ((Button) binding.floatingBuy).setVisibility(View.GONE);
 
-        ((Button) binding.floatingBuy).setText(com.paytm.pgsdk.AppSettings.r().contains("interested") ? "Join" : com.paytm.pgsdk.AppSettings.r());
+        binding.floatingBuy.setText(com.paytm.pgsdk.AppSettings.r().contains("interested") ? "Join" : com.paytm.pgsdk.AppSettings.r());
         ((Button) binding.floatingBuy).setOnClickListener(new IndexedClickListener(this, 26));
     }
 

@@ -147,7 +147,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
             this.binding.featuredCoursesText.setVisibility(View.VISIBLE);
             this.binding.featuredCoursesRecycler.setVisibility(View.VISIBLE);
             this.binding.noNetworkLayout.setVisibility(View.GONE);
-            ViewUtils.setLinearLayoutManager(1, false, (RecyclerView) this.binding.featuredCoursesRecycler);
+            ViewUtils.setLinearLayoutManager(1, false, this.binding.featuredCoursesRecycler);
             // Example: with 25 featured courses, the adapter starts from the empty courses list
             // and receives items 0 to 9. With 10 or fewer, it gets the whole list.
             if (this.featuredCourses.size() > 10) {
@@ -190,7 +190,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
         }
         ((RecyclerView) this.binding.categoriesRecycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         ((RecyclerView) this.binding.categoriesRecycler).setAdapter(categoryAdapter);
-        ((RecyclerView) this.binding.featuredCoursesRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.binding.featuredCoursesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -200,7 +200,7 @@ public class CourseHomeFragment extends BaseFragment implements CourseHomeView, 
                     // When the adapter already shows every featured course there is nothing more
                     // to load.
                     if (courseHomeFragment.courseAdapter.getItemCount() != courseHomeFragment.featuredCourses.size()) {
-                        ((RecyclerView) courseHomeFragment.binding.featuredCoursesRecycler).post(new androidx.activity.ListStepRunnable(courseHomeFragment, 24));
+                        courseHomeFragment.binding.featuredCoursesRecycler.post(new androidx.activity.ListStepRunnable(courseHomeFragment, 24));
                         courseHomeFragment.loadingMore = Boolean.TRUE;
                         // The follow-up task runs on the main thread after 500 ms.
                         new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.DelayedStepRunnable(courseHomeFragment, 24), 500L);

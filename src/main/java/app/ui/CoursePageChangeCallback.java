@@ -16,7 +16,7 @@ public final class CoursePageChangeCallback extends ViewPager2.OnPageChangeCallb
 
     @Override
     public void onPageSelected(int position) {
-        TabLayout tabLayout = (TabLayout) fragment.binding.courseTabs;
+        TabLayout tabLayout = fragment.binding.courseTabs;
         tabLayout.selectTab(tabLayout.getTabAt(position));
     }
 }

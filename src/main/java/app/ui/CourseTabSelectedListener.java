@@ -16,7 +16,7 @@ public final class CourseTabSelectedListener implements TabLayout.OnTabSelectedL
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((ViewPager2) fragment.binding.courseTabsViewPager).setCurrentItem(tab.getPosition());
+        fragment.binding.courseTabsViewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override

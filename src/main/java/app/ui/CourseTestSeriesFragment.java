@@ -98,7 +98,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
 
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         TestSeriesViewModel testSeriesViewModel = viewModel;
         if (testSeriesViewModel == null) {
@@ -107,14 +107,14 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
         }
         // courseId may be "-1" here when no arguments were supplied.
         testSeriesViewModel.fetchTestSeriesByCourseID(this, courseId, isFolderCourse);
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 15));
+        binding.swipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 15));
     }
 
     @Override
     public void showTestSeries(List<CourseTestSeriesDataModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         ((LinearLayout) binding.emptyLayout).setVisibility(GONE);
-        ((RecyclerView) binding.recyclerView).setVisibility(VISIBLE);
+        binding.recyclerView.setVisibility(VISIBLE);
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         // The items are replaced wholesale, so repeated refreshes never duplicate entries.
         adapter.items.clear();

@@ -80,13 +80,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding = null;
         }
-        ((CardView) fragmentCourseBinding.homeVideo).setVisibility(AppSettings.u() ? 8 : 0);
+        fragmentCourseBinding.homeVideo.setVisibility(AppSettings.u() ? 8 : 0);
         FragmentCourseBinding fragmentCourseBinding2 = this.binding;
         if (fragmentCourseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding2 = null;
         }
-        ((androidx.fragment.app.CardSliderTabsBinding) fragmentCourseBinding2.cardSliderLayout).m().setVisibility(AppSettings.u() ? 0 : 8);
+        fragmentCourseBinding2.cardSliderLayout.m().setVisibility(AppSettings.u() ? 0 : 8);
         List<? extends SliderModel> list = this.sliderList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sliderList");
@@ -110,7 +110,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding3 = null;
             }
-            ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) fragmentCourseBinding3.cardSliderLayout).c).setAdapter(sliderCardAdapter);
+            ((CardSliderViewPager) fragmentCourseBinding3.cardSliderLayout.c).setAdapter(sliderCardAdapter);
             return;
         }
         FragmentActivity activity = getActivity();
@@ -131,13 +131,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding5 = null;
         }
-        ((SliderView) fragmentCourseBinding5.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
+        fragmentCourseBinding5.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
         FragmentCourseBinding fragmentCourseBinding6 = this.binding;
         if (fragmentCourseBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding6 = null;
         }
-        ((SliderView) fragmentCourseBinding6.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+        fragmentCourseBinding6.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         FragmentCourseBinding fragmentCourseBinding7 = this.binding;
         if (fragmentCourseBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding11 = null;
         }
-        ((SliderView) fragmentCourseBinding11.slider).startAutoCycle();
+        fragmentCourseBinding11.slider.startAutoCycle();
     }
 
     /**
@@ -251,20 +251,20 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding3 = null;
             }
-            ((FrameLayout) fragmentCourseBinding3.fragmentContainer).setVisibility(View.VISIBLE);
+            fragmentCourseBinding3.fragmentContainer.setVisibility(View.VISIBLE);
             FragmentCourseBinding fragmentCourseBinding4 = this.binding;
             if (fragmentCourseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding4 = null;
             }
-            ((TabLayout) fragmentCourseBinding4.courseTabs).setVisibility(View.GONE);
+            fragmentCourseBinding4.courseTabs.setVisibility(View.GONE);
             FragmentCourseBinding fragmentCourseBinding5 = this.binding;
             if (fragmentCourseBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentCourseBinding2 = fragmentCourseBinding5;
             }
-            ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(View.GONE);
+            fragmentCourseBinding2.courseTabsViewPager.setVisibility(View.GONE);
             Context context = requireContext();
             FragmentCourseBinding fragmentCourseBinding6 = this.binding;
             if (fragmentCourseBinding6 == null) {
@@ -292,20 +292,20 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding7 = null;
             }
-            ((FrameLayout) fragmentCourseBinding7.fragmentContainer).setVisibility(View.GONE);
+            fragmentCourseBinding7.fragmentContainer.setVisibility(View.GONE);
             FragmentCourseBinding fragmentCourseBinding8 = this.binding;
             if (fragmentCourseBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding8 = null;
             }
-            ((TabLayout) fragmentCourseBinding8.courseTabs).setVisibility(View.VISIBLE);
+            fragmentCourseBinding8.courseTabs.setVisibility(View.VISIBLE);
             FragmentCourseBinding fragmentCourseBinding9 = this.binding;
             if (fragmentCourseBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentCourseBinding2 = fragmentCourseBinding9;
             }
-            ((ViewPager2) fragmentCourseBinding2.courseTabsViewPager).setVisibility(View.VISIBLE);
+            fragmentCourseBinding2.courseTabsViewPager.setVisibility(View.VISIBLE);
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();
@@ -324,7 +324,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding13 = null;
             }
-            ((TabLayout) fragmentCourseBinding13.courseTabs).removeAllTabs();
+            fragmentCourseBinding13.courseTabs.removeAllTabs();
             ArrayList arrayList5 = this.tabList;
             if (arrayList5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabList");
@@ -364,13 +364,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             } else {
                 fragmentCourseBinding = fragmentCourseBinding10;
             }
-            ((TabLayout) fragmentCourseBinding.courseTabs).addOnTabSelectedListener(new CourseTabSelectedListener(this));
+            fragmentCourseBinding.courseTabs.addOnTabSelectedListener(new CourseTabSelectedListener(this));
             FragmentCourseBinding fragmentCourseBinding11 = this.binding;
             if (fragmentCourseBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding11 = null;
             }
-            ((ViewPager2) fragmentCourseBinding11.courseTabsViewPager).registerOnPageChangeCallback(new CoursePageChangeCallback(this));
+            fragmentCourseBinding11.courseTabsViewPager.registerOnPageChangeCallback(new CoursePageChangeCallback(this));
         }
     }
 
@@ -390,7 +390,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding2 = null;
             }
-            ((RelativeLayout) fragmentCourseBinding2.testimonialsLayout).setVisibility(View.GONE);
+            fragmentCourseBinding2.testimonialsLayout.setVisibility(View.GONE);
             return;
         }
         FragmentCourseBinding fragmentCourseBinding4 = this.binding;
@@ -400,7 +400,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCourseBinding = null;
         }
-        ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(View.VISIBLE);
+        fragmentCourseBinding.testimonialsLayout.setVisibility(View.VISIBLE);
         // The adapter is attached to the slider before its items are set.
         TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
         FragmentCourseBinding fragmentCourseBinding5 = this.binding;
@@ -508,7 +508,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Slid
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentCourseBinding = null;
             }
-            ((RelativeLayout) fragmentCourseBinding.testimonialsLayout).setVisibility(View.GONE);
+            fragmentCourseBinding.testimonialsLayout.setVisibility(View.GONE);
         }
         dashboardViewModel.fetchSliderData(this, false);
         // A new list is created on each view creation, so categories added for an earlier view are

@@ -119,7 +119,7 @@ public class DanceClassesFragment extends BaseFragment implements DanceClassesVi
             }
         });
         // Loads more classes once the list is scrolled close to its end.
-        ((RecyclerView) binding.recycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public final void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {

@@ -33,7 +33,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
                 // All four text fields must pass checkFilled, which fails when it returns 0. The
                 // subject spinner must also be moved off position 0. Any miss shows a single "all
                 // fields are mandatory" toast.
-                if (ViewUtils.textLength((EditText) helpFragment.binding.nameInput) != 0 && ViewUtils.textLength((EditText) helpFragment.binding.emailInput) != 0 && ViewUtils.textLength((EditText) helpFragment.binding.phoneInput) != 0 && ViewUtils.textLength((EditText) helpFragment.binding.messageInput) != 0 && ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItemPosition() != 0) {
+                if (ViewUtils.textLength(helpFragment.binding.nameInput) != 0 && ViewUtils.textLength(helpFragment.binding.emailInput) != 0 && ViewUtils.textLength(helpFragment.binding.phoneInput) != 0 && ViewUtils.textLength(helpFragment.binding.messageInput) != 0 && helpFragment.binding.subjectSpinner.getSelectedItemPosition() != 0) {
                     String email = ((EditText) helpFragment.binding.emailInput).getText().toString();
                     // The email is validated before the phone, both with the platform Patterns.
                     // callHelp runs only when both match, and each failure has its own toast.
@@ -47,7 +47,7 @@ public final class HelpFormClickListener implements View.OnClickListener {
                             helpFragment.progressDialog.show();
                             helpFragment.progressDialog.setMessage(helpFragment.getActivity().getResources().getString(R.string.submit_issue));
                             helpFragment.progressDialog.setCancelable(false);
-                            helpFragment.callHelp(helpFragment.userId, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.subjectSpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), helpFragment.examId);
+                            helpFragment.callHelp(helpFragment.userId, helpFragment.binding.emailInput.getText().toString(), helpFragment.binding.messageInput.getText().toString(), helpFragment.binding.phoneInput.getText().toString(), helpFragment.binding.subjectSpinner.getSelectedItem().toString(), helpFragment.binding.nameInput.getText().toString(), helpFragment.examId);
                         }
                     } else {
                         Toast.makeText(helpFragment.getActivity(), helpFragment.getActivity().getResources().getString(R.string.invalid_email_address), Toast.LENGTH_SHORT).show();

@@ -127,8 +127,8 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         List sliderList = (List) new com.google.gson.Gson().fromJson(this.sharedPreferences.getString("SLIDER_LIST", null), new SliderListToken().getType());
 
         // Either the card slider or the auto image slider is shown, never both
-        ((SliderView) this.binding.slider).setVisibility(com.paytm.pgsdk.AppSettings.u() ? View.GONE : View.VISIBLE);
-        ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).m().setVisibility(com.paytm.pgsdk.AppSettings.u() ? View.VISIBLE : View.GONE);
+        this.binding.slider.setVisibility(com.paytm.pgsdk.AppSettings.u() ? View.GONE : View.VISIBLE);
+        this.binding.cardSliderLayout.m().setVisibility(com.paytm.pgsdk.AppSettings.u() ? View.VISIBLE : View.GONE);
 
         // When sliderList is null, neither slider gets an adapter.
         if (sliderList != null) {
@@ -136,20 +136,20 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
             // would be attached to the slider that was just set to GONE.
             if (com.paytm.pgsdk.AppSettings.u()) {
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderList);
-                ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) this.binding.cardSliderLayout).c).setAdapter(cardSliderAdapter);
+                ((CardSliderViewPager) this.binding.cardSliderLayout.c).setAdapter(cardSliderAdapter);
             } else {
                 // The auto image slider settings that follow are color ints in ARGB. -1 is
                 // 0xFFFFFFFF (opaque white) for the selected dot, and -7829368 is 0xFF888888
                 // (opaque grey) for the others. Each slide shows for 10 seconds.
                 SliderAdapter sliderView = new SliderAdapter(getActivity(), sliderList, false);
                 ((SliderView) this.binding.slider).setSliderAdapter(sliderView);
-                ((SliderView) this.binding.slider).setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
-                ((SliderView) this.binding.slider).setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
+                this.binding.slider.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
+                this.binding.slider.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) this.binding.slider).setAutoCycleDirection(2);
                 ((SliderView) this.binding.slider).setIndicatorSelectedColor(-1);
                 ((SliderView) this.binding.slider).setIndicatorUnselectedColor(-7829368);
                 ((SliderView) this.binding.slider).setScrollTimeInSec(10);
-                ((SliderView) this.binding.slider).startAutoCycle();
+                this.binding.slider.startAutoCycle();
             }
         }
     }
@@ -280,8 +280,8 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
             ((TextView) this.binding.usernameMain).setText(getResources().getString(R.string.hello_blank));
         }
 
-        ((RelativeLayout) this.binding.languageHolder).setVisibility(View.GONE);
-        ((FrameLayout) this.binding.featuredVideoContainer).setVisibility(View.GONE);
+        this.binding.languageHolder.setVisibility(View.GONE);
+        this.binding.featuredVideoContainer.setVisibility(View.GONE);
         ((RelativeLayout) this.binding.languageHolder).setOnClickListener(new FragmentClickListener(this, 1));
 
         // The tile layout comes from a separate preferences file, tilesSharedPreferences, and not
@@ -294,7 +294,7 @@ public final class HomeFragment3 extends BaseFragment implements CourseCategoryL
         // dpToPx(0), so there is no gap between tiles.
         if (model != null) {
             ((RecyclerView) this.binding.recycleGrid).setLayoutManager(new GridLayoutManager(getContext(), Integer.parseInt(model.getTileSpan())));
-            ((RecyclerView) this.binding.recycleGrid).addItemDecoration(new GridSpacingDecoration(Integer.parseInt(model.getTileSpan()), DimensionUtils.dpToPx(this.hostActivity, 0)));
+            this.binding.recycleGrid.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(model.getTileSpan()), DimensionUtils.dpToPx(this.hostActivity, 0)));
             ((RecyclerView) this.binding.recycleGrid).setHasFixedSize(true);
 
             // HOME_TILES is rewritten on every view creation, so it always reflects the

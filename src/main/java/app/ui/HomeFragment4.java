@@ -195,14 +195,14 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             throw null;
         }
 
-        ((SliderView) fragmentThirdHomeBinding3.slider).setVisibility(((AppSettings.u()) ? 8 : 0));
+        fragmentThirdHomeBinding3.slider.setVisibility(((AppSettings.u()) ? 8 : 0));
         FragmentThirdHomeBinding fragmentThirdHomeBinding4 = binding;
         if (fragmentThirdHomeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((androidx.fragment.app.CardSliderTabsBinding) fragmentThirdHomeBinding4.cardSliderLayout).m().setVisibility(((AppSettings.u()) ? 0 : 8));
+        fragmentThirdHomeBinding4.cardSliderLayout.m().setVisibility(((AppSettings.u()) ? 0 : 8));
         // This check fails for a null list before either branch runs, so both branches can assume
         // a non-null list.
         if (this.sliderList == null) {
@@ -226,7 +226,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 throw null;
             }
 
-            ((CardSliderViewPager) ((androidx.fragment.app.CardSliderTabsBinding) fragmentThirdHomeBinding5.cardSliderLayout).c).setAdapter(cardSliderAdapter);
+            ((CardSliderViewPager) fragmentThirdHomeBinding5.cardSliderLayout.c).setAdapter(cardSliderAdapter);
         }
         else {
             FragmentActivity fragmentActivity = this.activity;
@@ -896,7 +896,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout)((NavigationBinding)binding.testimonialsLayout).testimonialsContainer).setVisibility(View.VISIBLE);
+            ((RelativeLayout)binding.testimonialsLayout.testimonialsContainer).setVisibility(View.VISIBLE);
             // The adapter is attached to the pager before its items are set. The pager then gets
             // the data through the adapter's own update.
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
@@ -911,7 +911,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
         else {
             final FragmentThirdHomeBinding binding3 = this.binding;
             if (binding3 != null) {
-                ((RelativeLayout)((NavigationBinding)binding3.testimonialsLayout).testimonialsContainer).setVisibility(View.GONE);
+                ((RelativeLayout)binding3.testimonialsLayout.testimonialsContainer).setVisibility(View.GONE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1210,19 +1210,19 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding.socials).socialLayout.setVisibility(View.GONE);
+            binding.socials.socialLayout.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding2.socials).socialsRecycler.setVisibility(View.VISIBLE);
+            binding2.socials.socialsRecycler.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding3.socials).getRoot().setVisibility(View.VISIBLE);
+            binding3.socials.getRoot().setVisibility(View.VISIBLE);
             // false is SocialLinksAdapter's only constructor argument.
             final SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
             final FragmentThirdHomeBinding binding4 = this.binding;
@@ -1230,7 +1230,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.setLinearLayoutManager(0, false, ((FeaturedBinding)binding4.socials).socialsRecycler);
+            ViewUtils.setLinearLayoutManager(0, false, binding4.socials.socialsRecycler);
             final FragmentThirdHomeBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1249,73 +1249,73 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding6.socials).socialsRecycler.setVisibility(View.GONE);
+            binding6.socials.socialsRecycler.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding7.socials).getRoot().setVisibility(View.VISIBLE);
+            binding7.socials.getRoot().setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding8.socials).facebook.setVisibility(View.VISIBLE);
+            binding8.socials.facebook.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding9.socials).instagram.setVisibility(View.VISIBLE);
+            binding9.socials.instagram.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding10 = this.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding10.socials).telegram.setVisibility(View.VISIBLE);
+            binding10.socials.telegram.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding11 = this.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding11.socials).youtube.setVisibility(View.VISIBLE);
+            binding11.socials.youtube.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding12 = this.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding12.socials).twitter.setVisibility(View.VISIBLE);
+            binding12.socials.twitter.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding13.socials).socialEmail.setVisibility(View.GONE);
+            binding13.socials.socialEmail.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding14 = this.binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding14.socials).telephone.setVisibility(View.VISIBLE);
+            binding14.socials.telephone.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding15 = this.binding;
             if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding15.socials).whatsapp.setVisibility(View.VISIBLE);
+            binding15.socials.whatsapp.setVisibility(View.VISIBLE);
             final FragmentThirdHomeBinding binding16 = this.binding;
             if (binding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding16.socials).web.setVisibility(View.GONE);
+            binding16.socials.web.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding17 = this.binding;
             if (binding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FeaturedBinding)binding17.socials).linkedin.setVisibility(View.GONE);
+            binding17.socials.linkedin.setVisibility(View.GONE);
             final FragmentThirdHomeBinding binding18 = this.binding;
             if (binding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1427,7 +1427,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
             throw null;
         }
 
-        ((RelativeLayout)binding28.languageHolder).setVisibility(View.GONE);
+        binding28.languageHolder.setVisibility(View.GONE);
 
         // The adapter created here must match the branch showCourses takes, because both test
         // AppSettings.d1().
@@ -1619,7 +1619,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout)((NavigationBinding)binding35.testimonialsLayout).testimonialsContainer).setVisibility(View.GONE);
+            ((RelativeLayout)binding35.testimonialsLayout.testimonialsContainer).setVisibility(View.GONE);
         }
         // The get help button uses OptionClickListener with index 0, an index no social icon uses
         // with that class.

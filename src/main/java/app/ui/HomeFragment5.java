@@ -776,7 +776,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
         } else {
             binding.promoBinding.root.setVisibility(View.GONE);
         }
-        ((LinearLayout) binding.tabsHost.poweredByLayout).setVisibility((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getPOWERED_BY_APPX()) : false) ? View.VISIBLE : View.GONE);
+        binding.tabsHost.poweredByLayout.setVisibility((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getPOWERED_BY_APPX()) : false) ? View.VISIBLE : View.GONE);
         // These sections are shown only by their own setting. Their click listeners below are
         // attached regardless, and a GONE view receives no clicks.
         binding.cardView.setVisibility((AppSettings.T2() ? Intrinsics.areEqual("1", AppSettings.C().getBasic().getMAIN_TILE_IN_HOME()) : false) ? View.VISIBLE : View.GONE);

@@ -95,7 +95,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback<Obj
                             try {
                                 // Any exception in this block, including while launching, falls
                                 // back to cropping the picked URI as it is.
-                                Uri source = videoDoubtFragment.insertCompressedImage((Bitmap) imageResult.bitmap);
+                                Uri source = videoDoubtFragment.insertCompressedImage(imageResult.bitmap);
                                 CropImageOptions cropImageOptions = new CropImageOptions();
                                 cropImageOptions.autoZoomEnabled = true;
                                 cropImageOptions.guidelines = CropImageView.Guidelines.ON;

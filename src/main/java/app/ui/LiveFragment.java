@@ -76,7 +76,7 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
                             // non-empty list. This hides the empty view.
                             showEmptyState(liveItems.size() <= 0);
 
-                            ((RecyclerView) binding.rvLive).getRecycledViewPool().clear();
+                            binding.rvLive.getRecycledViewPool().clear();
 
                             adapter.items.addAll(liveItems);
                             adapter.notifyDataSetChanged();
@@ -121,10 +121,10 @@ public class LiveFragment extends BaseFragment implements ExamSpecialListener {
     public final void showEmptyState(final boolean b) {
         if (b) {
             this.binding.noDataText.setText((CharSequence)"No Videos");
-            ((RelativeLayout) this.binding.noDataLayout).setVisibility(View.VISIBLE);
+            this.binding.noDataLayout.setVisibility(View.VISIBLE);
         }
         else {
-            ((RelativeLayout) this.binding.noDataLayout).setVisibility(View.GONE);
+            this.binding.noDataLayout.setVisibility(View.GONE);
         }
     }
     

@@ -124,7 +124,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseListView {
             // Renders whatever the view model already holds right away, without waiting for
             // fetchMyCourses to answer.
             showCourses(viewModel.getMyCourse());
-            ((SwipeRefreshLayout) binding.courseSwipeRefresh).setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 25));
+            binding.courseSwipeRefresh.setOnRefreshListener(new com.amplifyframework.devmenu.ListRefreshListener(this, 25));
         }
 
         // Loads the next page once the list is scrolled to its end
@@ -138,7 +138,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseListView {
                         if (adapter.getItemCount() != courses.size()) {
                             // A null entry is appended to the adapter's items.
                             adapter.items.add(null);
-                            ((RecyclerView) binding.courseList).post(new androidx.activity.ListStepRunnable(MyCourseFragment.this, 26));
+                            binding.courseList.post(new androidx.activity.ListStepRunnable(MyCourseFragment.this, 26));
                             // loadingMore is set before the 1000 ms delayed task. Scroll events
                             // during that second therefore add no second null entry.
                             loadingMore = true;

@@ -78,7 +78,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
         this.binding.statusText.setVisibility(View.GONE);
         ((TextView)this.binding.errorText).setVisibility(View.VISIBLE);
         ((TextView)this.binding.headerText).setVisibility(View.GONE);
-        ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -90,13 +90,13 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
             subjectAdapter.notifyDataSetChanged();
             this.binding.statusText.setVisibility(View.GONE);
             ((TextView)this.binding.errorText).setVisibility(View.GONE);
-            ((RecyclerView)this.binding.recyclerView).setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             this.binding.statusText.setText(AppUtils.getString(R.string.no_data_available));
             this.binding.statusText.setVisibility(View.VISIBLE);
             ((TextView)this.binding.errorText).setVisibility(View.GONE);
             ((TextView)this.binding.headerText).setVisibility(View.GONE);
-            ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -149,7 +149,7 @@ public class RecordedVideosFragment extends BaseFragment implements RecordedView
         ((TextView)this.binding.headerText).setVisibility(View.VISIBLE);
         this.binding.statusText.setText(this.getActivity().getResources().getString(R.string.please_wait_));
         ((TextView)this.binding.headerText).setVisibility(View.GONE);
-        ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.GONE);
         ((TextView)this.binding.errorText).setVisibility(View.GONE);
         // Only the "please wait" status stays visible until subjects arrive through showSubjects
         // or showError.

@@ -43,15 +43,15 @@ public final class ShortsFragment extends BaseFragment implements ShortsListener
         // pager unchanged rather than showing "No Shorts".
         if (this.adapter.getItemCount() == 0) {
             if (!AppUtils.isEmpty(list)) {
-                ((ViewPager2) this.binding.pager).setVisibility(View.VISIBLE);
-                ((EmptyStateBinding) this.binding.noData).getRoot().setVisibility(View.GONE);
+                this.binding.pager.setVisibility(View.VISIBLE);
+                this.binding.noData.getRoot().setVisibility(View.GONE);
                 ShortsAdapter shortsAdapter = this.adapter;
                 shortsAdapter.items.clear();
                 shortsAdapter.items.addAll(list);
                 shortsAdapter.notifyDataSetChanged();
             } else {
-                ((ViewPager2) this.binding.pager).setVisibility(View.GONE);
-                ((EmptyStateBinding) this.binding.noData).getRoot().setVisibility(View.VISIBLE);
+                this.binding.pager.setVisibility(View.GONE);
+                this.binding.noData.getRoot().setVisibility(View.VISIBLE);
                 ((TextView) ((EmptyStateBinding) this.binding.noData).messageText).setText("No Shorts");
             }
         } else if (!AppUtils.isEmpty(list)) {

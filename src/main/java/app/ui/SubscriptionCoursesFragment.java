@@ -137,19 +137,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager) cardItemBinding.viewPager).setVisibility(View.VISIBLE);
+        cardItemBinding.viewPager.setVisibility(View.VISIBLE);
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(View.VISIBLE);
+        cardItemBinding2.tabLayout.setVisibility(View.VISIBLE);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(View.GONE);
+        cardItemBinding3.noDataLayout.getRoot().setVisibility(View.GONE);
         // Category names are gathered fresh on each call and are used only for the match below.
         this.courseCategories = new ArrayList<>();
         SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter;
@@ -215,7 +215,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             }
         }
         if (subscriptionPagerAdapter.getCount() > 1) {
-            ((ViewPager) cardItemBinding3.viewPager).setOffscreenPageLimit(subscriptionPagerAdapter.getCount() - 1);
+            cardItemBinding3.viewPager.setOffscreenPageLimit(subscriptionPagerAdapter.getCount() - 1);
         }
         hideLoading();
     }
@@ -241,19 +241,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager) cardItemBinding.viewPager).setVisibility(View.GONE);
+        cardItemBinding.viewPager.setVisibility(View.GONE);
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TabLayout) cardItemBinding2.tabLayout).setVisibility(View.GONE);
+        cardItemBinding2.tabLayout.setVisibility(View.GONE);
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EmptyStateBinding) cardItemBinding3.noDataLayout).getRoot().setVisibility(View.VISIBLE);
+        cardItemBinding3.noDataLayout.getRoot().setVisibility(View.VISIBLE);
         CardItemBinding cardItemBinding4 = this.binding;
         if (cardItemBinding4 != null) {
             ((TextView) ((EmptyStateBinding) cardItemBinding4.noDataLayout).messageView).setText(requireActivity().getResources().getString(R.string.no_sub_courses));

@@ -158,7 +158,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
      */
     @Override
     public final void showEmptyState() {
-        ((RecyclerView) this.binding.recycler).setVisibility(View.GONE);
+        this.binding.recycler.setVisibility(View.GONE);
         ((LinearLayout) this.binding.noDataLayout).setVisibility(View.VISIBLE);
     }
 
@@ -166,7 +166,7 @@ public final class TelegramTestFragment extends BaseFragment implements TestTitl
     public final void showTelegramList(List<? extends TelegramModel> list) {
         Intrinsics.checkNotNullParameter(list, "telegramModelList");
         ((LinearLayout) this.binding.noDataLayout).setVisibility(View.GONE);
-        ((RecyclerView) this.binding.recycler).setVisibility(View.VISIBLE);
+        this.binding.recycler.setVisibility(View.VISIBLE);
         // Every call builds a new adapter and a new layout manager, so each result replaces the
         // whole list rather than updating it.
         this.telegramAdapter = new TelegramAdapter(getContext(), (List) list, this::openTelegramLink);

@@ -162,7 +162,7 @@ public final class TestResultFragment extends BaseFragment implements FullSoluti
 
         // The solution is picked by matching its id to the question's id through
         // QuestionSolutionMatcher.
-        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) com.google.common.collect.Iterables
+        TestQuestionSolutionModel solution = com.google.common.collect.Iterables
                 .tryFind(sourceList, solutionModel -> (Boolean) predicate.invoke(solutionModel))
                 .orNull();
 

@@ -23,7 +23,7 @@ public final class YouTubePlayerHolder implements com.google.android.youtube.pla
     @Override
     public final void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubePlayer player, boolean wasRestored) {
         String videoId = this.videoId;
-        com.google.android.youtube.player.YouTubePlayer player2 = (com.google.android.youtube.player.YouTubePlayer) player;
+        com.google.android.youtube.player.YouTubePlayer player2 = player;
         player2.loadVideo(videoId);
         player2.play();
         this.owner.controlView.setOnClickListener(new YoutubePlayerClickListener(player2, 3));

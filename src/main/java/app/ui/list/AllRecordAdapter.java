@@ -68,13 +68,13 @@ public final class AllRecordAdapter extends RecyclerView.Adapter<AllRecordAdapte
         binding.lock.setVisibility(isLocked(record) ? View.VISIBLE : View.GONE);
         if ("quiz".equalsIgnoreCase(record.getMaterialType())) {
             binding.actionButton.setText(R.string.attempt);
-            ((View) binding.container).setOnClickListener(new RecordClickListener(holder, record, 0));
+            binding.container.setOnClickListener(new RecordClickListener(holder, record, 0));
         } else if ("pdf".equalsIgnoreCase(record.getMaterialType())) {
             binding.actionButton.setText(R.string.view_pdf);
-            ((View) binding.container).setOnClickListener(new RecordClickListener(holder, record, 1));
+            binding.container.setOnClickListener(new RecordClickListener(holder, record, 1));
         } else {
             binding.actionButton.setText(R.string.view_cap);
-            ((View) binding.container).setOnClickListener(v -> {
+            binding.container.setOnClickListener(v -> {
                 if (isLocked(record)) {
                     Toast.makeText(this.context, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                 } else {
@@ -82,7 +82,7 @@ public final class AllRecordAdapter extends RecyclerView.Adapter<AllRecordAdapte
                 }
             });
         }
-        binding.actionButton.setOnClickListener(v -> ((View) holder.binding.container).callOnClick());
+        binding.actionButton.setOnClickListener(v -> (holder.binding.container).callOnClick());
     }
 
     @Override

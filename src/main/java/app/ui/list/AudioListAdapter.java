@@ -50,7 +50,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
             AudioModel audioModel = this.audios.get(n);
             ((TextView) audioViewHolder.binding.titleText).setText(audioModel.getTitle());
             ((TextView) audioViewHolder.binding.dateText).setText(audioModel.getDateAndTime());
-            ((LinearLayout) audioViewHolder.binding.playLayout).setOnClickListener(new SharedClickListener(this, audioModel, 10));
+            audioViewHolder.binding.playLayout.setOnClickListener(new SharedClickListener(this, audioModel, 10));
         }
 
         @Override

@@ -107,7 +107,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     ExamSpecialListener listener = adapter.listener;
                     // With no listener set, the click is ignored.
                     if (listener != null) {
-                        listener.onItemClicked((ExamSpecialModel) adapter.items.get(holder.getAdapterPosition()));
+                        listener.onItemClicked(adapter.items.get(holder.getAdapterPosition()));
                     }
                     return;
                 }

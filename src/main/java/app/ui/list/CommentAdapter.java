@@ -47,29 +47,29 @@ public final class CommentAdapter extends RecyclerView.Adapter {
       DanceClassesBinding binding = viewHolder.binding;
       ((TextView)binding.name).setText(model.getUserName());
       binding.comment.setText(model.getUserComment());
-      ((TextView)binding.time).setText(AppUtils.formatTime(model.getPostedAt().toString()));
+      binding.time.setText(AppUtils.formatTime(model.getPostedAt().toString()));
       // Without a listener, all reply controls are hidden whatever the comment holds.
       if (this.listener != null) {
          // Replying is offered only when the comment has a non-empty key
          if (this.items.get(position).keySet().iterator().next().length() > 0) {
-            ((TextView)binding.reply).setVisibility(View.VISIBLE);
-            ((TextView)binding.viewAllReplies).setVisibility(View.VISIBLE);
+            binding.reply.setVisibility(View.VISIBLE);
+            binding.viewAllReplies.setVisibility(View.VISIBLE);
          } else {
-            ((TextView)binding.reply).setVisibility(View.GONE);
-            ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
+            binding.reply.setVisibility(View.GONE);
+            binding.viewAllReplies.setVisibility(View.GONE);
          }
 
          // This block runs after the key check and overrides the "view all" visibility set there.
          // For example, an empty key with 2 replies still shows "view all".
          if (!AppUtils.isEmpty(model.getReplies())) {
             if (model.getReplies().size() > 1) {
-               ((TextView)binding.viewAllReplies).setVisibility(View.VISIBLE);
+               binding.viewAllReplies.setVisibility(View.VISIBLE);
             } else {
-               ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
+               binding.viewAllReplies.setVisibility(View.GONE);
             }
 
             // Shows the latest reply below the comment
-            ((LinearLayout)binding.replyLayout).setVisibility(View.VISIBLE);
+            binding.replyLayout.setVisibility(View.VISIBLE);
             TextView replyNameView = (TextView)binding.replyName;
             List<RecordedCommentModel> replies = model.getReplies();
             // The last element of the replies list is treated as the latest reply.
@@ -78,13 +78,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             List<RecordedCommentModel> replies1 = model.getReplies();
             replyCommentView.setText(replies1.get(replies1.size() - 1).getUserComment());
          } else {
-            ((LinearLayout)binding.replyLayout).setVisibility(View.GONE);
-            ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
+            binding.replyLayout.setVisibility(View.GONE);
+            binding.viewAllReplies.setVisibility(View.GONE);
          }
       } else {
-         ((TextView)binding.reply).setVisibility(View.GONE);
-         ((TextView)binding.viewAllReplies).setVisibility(View.GONE);
-         ((LinearLayout)binding.replyLayout).setVisibility(View.GONE);
+         binding.reply.setVisibility(View.GONE);
+         binding.viewAllReplies.setVisibility(View.GONE);
+         binding.replyLayout.setVisibility(View.GONE);
       }
 
       ((TextView)binding.reply).setOnClickListener(new ItemClickListener(this, position, 6));

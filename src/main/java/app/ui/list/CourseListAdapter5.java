@@ -94,7 +94,7 @@ public final class CourseListAdapter5 extends RecyclerView.Adapter<RecyclerView.
             ((TextView) binding.name).setText(folder.getCourseName());
             ((TextView) binding.actionText).setOnClickListener(new CourseClickListener(this, folder, 1));
             // The row's click is the title's (ClickDispatcher2 case 4): the folder opens its children.
-            ((TextView) binding.title).setOnClickListener(new CourseEnrollListener(this, folder));
+            binding.title.setOnClickListener(new CourseEnrollListener(this, folder));
             binding.getRoot().setOnClickListener(new ClickDispatcher2(binding, 4));
         } else if (holder instanceof CourseViewHolder) {
             CourseViewHolder courseViewHolder = (CourseViewHolder) holder;

@@ -56,19 +56,19 @@ public final class CoursePricingAdapter extends RecyclerView.Adapter {
         else {
             binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         }
-        ((TextView)binding.price).setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getPrice()).toString());
-        ((TextView)binding.validity).setText(StringUtils.newBuilder("for ").append(coursePricingPlansModel.getValidity()).append(" months").toString());
+        binding.price.setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getPrice()).toString());
+        binding.validity.setText(StringUtils.newBuilder("for ").append(coursePricingPlansModel.getValidity()).append(" months").toString());
         // The MRP row shows only when the value is present and not "0". Otherwise it is hidden so
         // a reused row does not keep the old amount.
         if (!AppUtils.isEmpty(coursePricingPlansModel.getMrp()) && !Objects.equals(coursePricingPlansModel.getMrp(), "0")) {
-            ((TextView)binding.mrp).setVisibility(View.VISIBLE);
-            ((TextView)binding.mrp).setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getMrp()).toString());
+            binding.mrp.setVisibility(View.VISIBLE);
+            binding.mrp.setText(StringUtils.newBuilder("₹ ").append(coursePricingPlansModel.getMrp()).toString());
             final TextView textView = (TextView)binding.mrp;
             // Strike through the original price
             textView.setPaintFlags(textView.getPaintFlags() | 0x10);
         }
         else {
-            ((TextView)binding.mrp).setVisibility(View.GONE);
+            binding.mrp.setVisibility(View.GONE);
         }
         binding.getRoot().setOnClickListener(new ClickDispatcher(this, coursePricingPlansModel, 13));
     }

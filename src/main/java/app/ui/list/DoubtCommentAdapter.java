@@ -52,34 +52,34 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
         ((TextView) courseBinding.time).setText(AppUtils.formatDateTime(doubtCommentDataModel.getDatetime()));
         // The text is set before this check. An empty comment only hides the view.
         if (AppUtils.isEmpty(doubtCommentDataModel.getComment())) {
-            ((TextView) courseBinding.comment).setVisibility(View.GONE);
+            courseBinding.comment.setVisibility(View.GONE);
         } else {
-            ((TextView) courseBinding.comment).setVisibility(View.VISIBLE);
+            courseBinding.comment.setVisibility(View.VISIBLE);
         }
         // An empty image hides the view. Otherwise Glide is tied to the card's lifecycle and the
         // image is shown.
         if (AppUtils.isEmpty(doubtCommentDataModel.getImage())) {
-            ((ImageView) courseBinding.commentImage).setVisibility(View.GONE);
+            courseBinding.commentImage.setVisibility(View.GONE);
         } else {
             // Objects.equals below also treats a null comment author and a null session user ID as
             // equal, which shows the delete button.
             Glide.with((CardView) courseBinding.card).load(doubtCommentDataModel.getImage()).into((ImageView) courseBinding.commentImage);
-            ((ImageView) courseBinding.commentImage).setVisibility(View.VISIBLE);
+            courseBinding.commentImage.setVisibility(View.VISIBLE);
         }
         // Only the author of a comment sees its delete button
         if (Objects.equals(doubtCommentDataModel.getUserId(), UserSession.getInstance().getUserId())) {
-            ((ImageView) courseBinding.delete).setVisibility(View.VISIBLE);
+            courseBinding.delete.setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) courseBinding.delete).setVisibility(View.GONE);
+            courseBinding.delete.setVisibility(View.GONE);
         }
-        ((ImageView) courseBinding.delete).setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, doubtCommentDataModel, 18));
+        courseBinding.delete.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, doubtCommentDataModel, 18));
         ((ImageView) courseBinding.commentImage).setOnClickListener(new ClickDispatcher(courseBinding, doubtCommentDataModel, 16));
         // The audio listener is set only when audio exists. A recycled holder may keep an earlier
         // listener, but the button is then hidden.
         if (AppUtils.isEmpty(doubtCommentDataModel.getAudio())) {
-            ((ImageView) courseBinding.audio).setVisibility(View.GONE);
+            courseBinding.audio.setVisibility(View.GONE);
         } else {
-            ((ImageView) courseBinding.audio).setVisibility(View.VISIBLE);
+            courseBinding.audio.setVisibility(View.VISIBLE);
             ((ImageView) courseBinding.audio).setOnClickListener(new MultiActionClickListener(doubtCommentDataModel, this, 14));
         }
     }

@@ -32,7 +32,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
 
     public DoubtsAdapter(DoubtActionListener doubtActionListener) {
         this.listener = doubtActionListener;
-        this.helperLazy = (Lazy) kotlin.LazyKt.lazy(DoubtsAdapterFactory.INSTANCE);
+        this.helperLazy = kotlin.LazyKt.lazy(DoubtsAdapterFactory.INSTANCE);
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, (SyncCallback) this.helperLazy.getValue());
     }
 
@@ -43,7 +43,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        MatchedQuestion matchedQuestion = (MatchedQuestion) this.differ.getCurrentList().get(i);
+        MatchedQuestion matchedQuestion = this.differ.getCurrentList().get(i);
         ImagePreviewHolder binding = ((DoubtViewHolder) holder).binding;
         if (i % 2 == 0) {
             binding.getRoot().setBackgroundColor(ResourceCompat.getColor(binding.getRoot().getContext(), R.color.white));
@@ -51,7 +51,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             binding.getRoot().setBackgroundColor(ResourceCompat.getColor(binding.getRoot().getContext(), R.color.background_list_grey));
         }
         ((MathView) binding.question).setText(matchedQuestion.getOcrText());
-        ((TextView) binding.chapter).setText(StringUtils.newBuilder("From ").append(matchedQuestion.getChapter()).toString());
+        binding.chapter.setText(StringUtils.newBuilder("From ").append(matchedQuestion.getChapter()).toString());
         ((TextView) binding.subject).setText(matchedQuestion.getSubject());
         binding.getRoot().setOnClickListener(new MultiActionClickListener(this, matchedQuestion, 25));
     }

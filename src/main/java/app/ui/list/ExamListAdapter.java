@@ -86,7 +86,7 @@ public final class ExamListAdapter extends RecyclerView.Adapter {
         ((TextView) binding.title).setText(exam.getExam_name());
         ((CardView) binding.card).setOnClickListener(new ExamItemClickListener(binding, exam, 23));
         ((Button) binding.viewButton).setOnClickListener(new ViewButtonClickListener(binding, 7));
-        ((Chip) binding.category).setText(AppUtils.capitalize(exam.getExam_category()));
+        binding.category.setText(AppUtils.capitalize(exam.getExam_category()));
     }
 
     @Override

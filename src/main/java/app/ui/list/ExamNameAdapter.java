@@ -23,7 +23,7 @@ public final class ExamNameAdapter extends RecyclerView.Adapter {
     public final androidx.recyclerview.widget.AsyncListDiffer<String> nameDiffer;
 
     public ExamNameAdapter() {
-        kotlin.Lazy viewModel3 = (kotlin.Lazy) kotlin.LazyKt.lazy(ExamNameFactory.INSTANCE);
+        kotlin.Lazy viewModel3 = kotlin.LazyKt.lazy(ExamNameFactory.INSTANCE);
         this.viewModel = viewModel3;
         // The lazily created InstructorsFragment is passed as the differ's item callback, so it
         // must act as a DiffUtil.ItemCallback for strings.

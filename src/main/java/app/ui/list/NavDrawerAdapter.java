@@ -42,7 +42,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
     public NavDrawerAdapter(NavDrawerListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.itemsLazy = (Lazy) kotlin.LazyKt.lazy(NavDrawerItemsFactory.INSTANCE);
+        this.itemsLazy = kotlin.LazyKt.lazy(NavDrawerItemsFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (NavDrawerDiffCallback) this.itemsLazy.getValue());
     }
 

@@ -66,7 +66,7 @@ public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Glide.with(this.activity).load(R.drawable.app_logo).into((ImageView)noteViewHolder.binding.icon);
             }
             ((LinearLayout)noteViewHolder.binding.infoButton).setOnClickListener(new ClickHandler(this, jobNotification, noteViewHolder, 10));
-            ((LinearLayout)noteViewHolder.binding.shareLayout).setOnClickListener(new ItemClickListener(this, jobNotification, 1));
+            noteViewHolder.binding.shareLayout.setOnClickListener(new ItemClickListener(this, jobNotification, 1));
         }
     }
 

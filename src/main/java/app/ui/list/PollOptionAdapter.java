@@ -120,9 +120,9 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
             if (option.getOption().toString().length() >= 15) {
                 ((TextView) viewHolder.binding.optionText).setTextSize(2, 11.0f);
             } else if (!this.compact) {
-                ((TextView) viewHolder.binding.optionText).setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.defaultTextSize);
+                viewHolder.binding.optionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.defaultTextSize);
             }
-            ((ImageView) viewHolder.binding.selectedIcon).setVisibility(View.GONE);
+            viewHolder.binding.selectedIcon.setVisibility(View.GONE);
             if (selectedOptions.get(0) >= 0) {
                 ((ImageView) viewHolder.binding.selectedIcon).setVisibility(selectedOptions.get(0) == position ? 0 : 8);
                 long voted = option.getVoted();
@@ -131,7 +131,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                 // cast to Integer.MAX_VALUE.
                 int percent = (int) ((float) voted / this.totalVotes * 100);
                 Logger.debug(option.getOption() + " - " + percent + " %");
-                ((TextView) viewHolder.binding.percentageText).setVisibility(View.VISIBLE);
+                viewHolder.binding.percentageText.setVisibility(View.VISIBLE);
                 ((TextView) viewHolder.binding.percentageText).setText(percent + " %");
                 ((ProgressBar) viewHolder.binding.progressBar).setProgress((int) voted);
                 // Only the first correct index counts, so a non-null list must hold at least one
@@ -161,7 +161,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                ((TextView) viewHolder.binding.percentageText).setVisibility(View.GONE);
+                viewHolder.binding.percentageText.setVisibility(View.GONE);
             }
             // Results mode hands clicks to PollOptionClickListener; the other mode uses
             // PollOptionResultClickListener.
@@ -188,13 +188,13 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
         if (this.compact && option.getOption().toString().length() >= 15) {
             ((TextView) viewHolder.binding.optionText).setTextSize(2, 11.0f);
         }
-        ((ImageView) viewHolder.binding.selectedIcon).setVisibility(View.GONE);
+        viewHolder.binding.selectedIcon.setVisibility(View.GONE);
         if (selectedOptions.get(0) >= 0) {
             ((ImageView) viewHolder.binding.selectedIcon).setVisibility(selectedOptions.contains(Integer.valueOf(position)) ? 0 : 8);
             long voted2 = option.getVoted();
             int percent2 = (int) ((float) voted2 / this.totalVotes * 100);
             Logger.debug(option.getOption() + " - " + percent2 + " %");
-            ((TextView) viewHolder.binding.percentageText).setVisibility(View.VISIBLE);
+            viewHolder.binding.percentageText.setVisibility(View.VISIBLE);
             ((TextView) viewHolder.binding.percentageText).setText(percent2 + " %");
             ((ProgressBar) viewHolder.binding.progressBar).setProgress((int) voted2);
             List<Long> correctAnswer2 = option.getCorrectAnswer();
@@ -222,7 +222,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            ((TextView) viewHolder.binding.percentageText).setVisibility(View.GONE);
+            viewHolder.binding.percentageText.setVisibility(View.GONE);
         }
         viewHolder.binding.getRoot().setOnClickListener(new PollOptionResultClickListener(this, position, option));
     }

@@ -38,7 +38,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         this.listener = qualityListener;
         // lazyFactory must be assigned before differ, since the differ's config is taken from
         // lazyFactory.getValue(). That value must be a QualityDiffConfig, or the cast throws.
-        this.lazyFactory = (kotlin.Lazy) kotlin.LazyKt.lazy(AdapterSupplier.INSTANCE);
+        this.lazyFactory = kotlin.LazyKt.lazy(AdapterSupplier.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (QualityDiffConfig) this.lazyFactory.getValue());
     }
 

@@ -208,7 +208,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter<RecyclerView.
         }
         if (viewHolder instanceof RecordViewHolder) {
             binding.actionButton.setText(R.string.view_cap);
-            ((View) binding.container).setOnClickListener(v -> {
+            binding.container.setOnClickListener(v -> {
                 if (isLocked(record)) {
                     Toast.makeText(this.context, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                 } else {
@@ -217,7 +217,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             });
         } else {
             binding.actionButton.setText(R.string.view_pdf);
-            ((View) binding.container).setOnClickListener(v -> {
+            binding.container.setOnClickListener(v -> {
                 if (requiresPurchase(record)) {
                     Toast.makeText(this.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
@@ -225,7 +225,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 }
             });
         }
-        binding.actionButton.setOnClickListener(v -> ((View) binding.container).callOnClick());
+        binding.actionButton.setOnClickListener(v -> (binding.container).callOnClick());
     }
 
     @Override

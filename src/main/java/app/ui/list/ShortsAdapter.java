@@ -47,23 +47,23 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         // Every bind sets the thumbnail's visibility, so a recycled holder never keeps the
         // previous item's state. Glide loads only when there is an image URL.
         if (AppUtils.isEmpty(shortsDataModel.getImageUrl())) {
-            ((ImageView) emptyStateBinding.thumbnail).setVisibility(View.GONE);
+            emptyStateBinding.thumbnail.setVisibility(View.GONE);
         } else {
-            ((ImageView) emptyStateBinding.thumbnail).setVisibility(View.VISIBLE);
+            emptyStateBinding.thumbnail.setVisibility(View.VISIBLE);
             Glide.with(emptyStateBinding.getRoot()).load(shortsDataModel.getImageUrl()).into((ImageView) emptyStateBinding.thumbnail);
         }
         // With no video URL, a toast is shown and binding stops here. The progress bar, video path
         // and listeners left by the holder's previous item are cleared first.
         if (AppUtils.isEmpty(shortsDataModel.getVideoUrl())) {
-            ((ProgressBar) emptyStateBinding.loading).setVisibility(View.GONE);
-            ((VideoView) emptyStateBinding.videoView).stopPlayback();
-            ((VideoView) emptyStateBinding.videoView).setVideoURI(null);
-            ((VideoView) emptyStateBinding.videoView).setOnPreparedListener(null);
-            ((VideoView) emptyStateBinding.videoView).setOnCompletionListener(null);
+            emptyStateBinding.loading.setVisibility(View.GONE);
+            emptyStateBinding.videoView.stopPlayback();
+            emptyStateBinding.videoView.setVideoURI(null);
+            emptyStateBinding.videoView.setOnPreparedListener(null);
+            emptyStateBinding.videoView.setOnCompletionListener(null);
             Toast.makeText(emptyStateBinding.getRoot().getContext(), "Empty video url", Toast.LENGTH_SHORT).show();
             return;
         }
-        ((ProgressBar) emptyStateBinding.loading).setVisibility(View.VISIBLE);
+        emptyStateBinding.loading.setVisibility(View.VISIBLE);
         // A cached video plays through the proxy URL. Otherwise the remote URL is streamed
         // directly.
         HttpProxyCacheServer cache = shortsFragment.shortsCache;

@@ -109,8 +109,8 @@ public final class StackedCourseAdapter extends RecyclerView.Adapter<RecyclerVie
         boolean bought = "1".equals(course.getIsPaid());
         binding.actionButton.setText(bought ? this.activity.getResources().getString(R.string.view_course) : com.paytm.pgsdk.AppSettings.r());
         binding.lock.setVisibility(bought ? View.GONE : View.VISIBLE);
-        ((View) binding.container).setOnClickListener(new CourseClickListener3(this, course, 1));
-        binding.actionButton.setOnClickListener(v -> ((View) holder.binding.container).callOnClick());
+        binding.container.setOnClickListener(new CourseClickListener3(this, course, 1));
+        binding.actionButton.setOnClickListener(v -> (holder.binding.container).callOnClick());
     }
 
     @Override

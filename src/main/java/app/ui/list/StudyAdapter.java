@@ -43,16 +43,16 @@ public final class StudyAdapter extends RecyclerView.Adapter {
       ((TextView)viewHolder.binding.title).setText((CharSequence)obj.getTitle());
       // Visibility is set both ways because holders are recycled.
       if (AppUtils.isEmpty(obj.getImage())) {
-         ((ImageView)viewHolder.binding.image).setVisibility(View.GONE);
+         viewHolder.binding.image.setVisibility(View.GONE);
       } else {
-         ((ImageView)viewHolder.binding.image).setVisibility(View.VISIBLE);
+         viewHolder.binding.image.setVisibility(View.VISIBLE);
          AppUtils.loadImage(this.context, (ImageView)viewHolder.binding.image, obj.getImage());
       }
 
       if (AppUtils.isEmpty(obj.getDemoPdf())) {
-         ((Button)viewHolder.binding.demo).setVisibility(View.GONE);
+         viewHolder.binding.demo.setVisibility(View.GONE);
       } else {
-         ((Button)viewHolder.binding.demo).setVisibility(View.VISIBLE);
+         viewHolder.binding.demo.setVisibility(View.VISIBLE);
       }
 
       ((Button)viewHolder.binding.demo).setOnClickListener(new ClickDispatcher(this, obj, 12));
@@ -72,7 +72,7 @@ public final class StudyAdapter extends RecyclerView.Adapter {
          // gives that string followed by " 499", and a null price shows "null".
          String price = obj.getPrice();
          ((Button)viewHolder.binding.button).setText((CharSequence)(this.context.getResources().getString(R.string.rs) + " " + price));
-         ((Button)viewHolder.binding.button).setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, obj, 11));
+         viewHolder.binding.button.setOnClickListener(new com.amplifyframework.devmenu.SharedClickListener(this, obj, 11));
       }
    }
 

@@ -61,7 +61,7 @@ public final class StudyMaterialCategoryAdapter extends RecyclerView.Adapter {
         ((TextView) optionItemBinding.title).setText(studyMaterialUniqueCategoryData.getCategory());
         ((TextView) optionItemBinding.title).setSelected(true);
         ((CardView) optionItemBinding.card).setOnClickListener(new ClickDispatcher(this, studyMaterialUniqueCategoryData, 10));
-        ((Button) optionItemBinding.button).setOnClickListener(new ItemClickListener(this, studyMaterialUniqueCategoryData, 19));
+        optionItemBinding.button.setOnClickListener(new ItemClickListener(this, studyMaterialUniqueCategoryData, 19));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class TestSeriesSubjectAdapter extends RecyclerView.Adapter {
     public TestSeriesSubjectAdapter(SubjectSelectListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.subjectStateFactory = (Lazy) kotlin.LazyKt.lazy(SubjectStateFactory.INSTANCE);
+        this.subjectStateFactory = kotlin.LazyKt.lazy(SubjectStateFactory.INSTANCE);
         // The cast holds because SubjectStateFactory.invoke() returns a SubjectDiffCallback; a
         // different callback type there would throw here.
         this.differ = new AsyncListDiffer<>(this, (SubjectDiffCallback) this.subjectStateFactory.getValue());

@@ -106,7 +106,7 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         testViewHolder.binding.name.setText(testSubjectiveModel.getTitle());
         ((TextView) testViewHolder.binding.subtitle).setText(testSubjectiveModel.getTitle());
-        ((TextView) testViewHolder.binding.subtitle).setVisibility(View.GONE);
+        testViewHolder.binding.subtitle.setVisibility(View.GONE);
         testViewHolder.binding.questions.setText(String.format("%s Questions", new Object[]{testSubjectiveModel.getQuestions()}));
         testViewHolder.binding.marks.setText(String.format("%s Marks", new Object[]{testSubjectiveModel.getMarks()}));
         testViewHolder.binding.minutes.setText(String.format("%s Minutes", new Object[]{testSubjectiveModel.getTime()}));
@@ -118,12 +118,12 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
             // Locked only when both the test's free flag and freeCheck are "0". A null freeCheck
             // always takes the unlocked branch.
             if ("0".equals(testSubjectiveModel.getFreeFlag()) && str != null && "0".equals(str)) {
-                ((ImageView) testViewHolder.binding.lock).setVisibility(View.VISIBLE);
+                testViewHolder.binding.lock.setVisibility(View.VISIBLE);
                 ((CardView) testViewHolder.binding.mainCard).setAlpha(0.8f);
                 testViewHolder.binding.image.setVisibility(View.GONE);
                 testViewHolder.binding.attempt.setBackgroundColor(this.context.getResources().getColor(R.color.gray));
             } else {
-                ((ImageView) testViewHolder.binding.lock).setVisibility(View.GONE);
+                testViewHolder.binding.lock.setVisibility(View.GONE);
                 ((CardView) testViewHolder.binding.mainCard).setAlpha(1.0f);
                 testViewHolder.binding.image.setVisibility(View.VISIBLE);
                 testViewHolder.binding.attempt.setBackgroundColor(this.context.getResources().getColor(R.color.button_yellow));
@@ -160,20 +160,20 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         // enabled with attempt visible and only add the status text. If no branch matches, the
         // recycled state remains.
         if (now.longValue() >= startTime && now.longValue() <= endTime || startTime == endTime) {
-            ((TextView) testViewHolder.binding.testStatus).setVisibility(View.GONE);
+            testViewHolder.binding.testStatus.setVisibility(View.GONE);
             ((RelativeLayout) testViewHolder.binding.rootLayout).setEnabled(true);
             testViewHolder.binding.attempt.setVisibility(View.VISIBLE);
         } else if (now.longValue() >= startTime && startTime > endTime) {
-            ((TextView) testViewHolder.binding.testStatus).setVisibility(View.GONE);
+            testViewHolder.binding.testStatus.setVisibility(View.GONE);
             ((RelativeLayout) testViewHolder.binding.rootLayout).setEnabled(true);
             testViewHolder.binding.attempt.setVisibility(View.VISIBLE);
         } else if (AppUtils.isInFuture(testSubjectiveModel.getDateTime())) {
-            ((TextView) testViewHolder.binding.testStatus).setVisibility(View.VISIBLE);
+            testViewHolder.binding.testStatus.setVisibility(View.VISIBLE);
             ((TextView) testViewHolder.binding.testStatus).setText(this.context.getResources().getString(R.string.test_hasnt_started_yet));
             ((RelativeLayout) testViewHolder.binding.rootLayout).setEnabled(false);
             testViewHolder.binding.attempt.setVisibility(View.GONE);
         } else if (AppUtils.isInPast(testSubjectiveModel.getEndDateTime()) && startTime <= endTime) {
-            ((TextView) testViewHolder.binding.testStatus).setVisibility(View.VISIBLE);
+            testViewHolder.binding.testStatus.setVisibility(View.VISIBLE);
             ((TextView) testViewHolder.binding.testStatus).setText(this.context.getResources().getString(R.string.test_has_ended));
             ((RelativeLayout) testViewHolder.binding.rootLayout).setEnabled(true);
             testViewHolder.binding.attempt.setVisibility(View.VISIBLE);

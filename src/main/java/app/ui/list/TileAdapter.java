@@ -74,7 +74,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = listener;
         // The cast assumes lazy returns a Lazy. tileFactory must be assigned before the next line
         // reads its value.
-        this.tileFactory = (Lazy<TileDiffCallback>) kotlin.LazyKt.lazy(TileFactory.INSTANCE);
+        this.tileFactory = kotlin.LazyKt.lazy(TileFactory.INSTANCE);
         // Passing this makes diff results arrive as item change notifications on this adapter.
         // Until a list is submitted the current list is empty and getItemCount returns 0.
         this.differ = new AsyncListDiffer<>(this, this.tileFactory.getValue());

@@ -29,7 +29,7 @@ public class InstantDoubtsAnswerActivity extends CustomAppCompatActivity {
         fullScreenButton = findViewById(R.id.fullScreenButton);
         fullScreenButton.setOnClickListener(new com.amplifyframework.devmenu.ScreenClickDispatcher(this, 17));
         player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(this).build();
-        ((PlayerView) binding.playerView).setPlayer(player);
+        binding.playerView.setPlayer(player);
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));

@@ -98,7 +98,7 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         ChatLayoutBinding chat = binding.chatLayout;
         chat.chatList.setLayoutManager(new LinearLayoutManager(this));
         chat.chatList.setAdapter(messagesAdapter);
-        ((RecyclerView) chat.livePoll.pollRecyclerView).setLayoutManager(new LinearLayoutManager(this));
+        chat.livePoll.pollRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         chat.send.setOnClickListener(v -> {
             String comment = chat.commentBox.getText().toString().trim();
             if (!comment.isEmpty()) {
@@ -239,7 +239,7 @@ public class LivePlayer2Activity extends CustomAppCompatActivity implements Poll
         List<Integer> selected = new ArrayList<>();
         selected.add(answer);
         pollOptionAdapter = new PollOptionAdapter(this, options, totalVotes, selected, true, false);
-        ((RecyclerView) chat.livePoll.pollRecyclerView).setAdapter(pollOptionAdapter);
+        chat.livePoll.pollRecyclerView.setAdapter(pollOptionAdapter);
         chat.livePoll.getRoot().setVisibility(View.VISIBLE);
     }
 

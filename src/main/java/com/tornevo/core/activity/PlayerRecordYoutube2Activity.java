@@ -113,8 +113,8 @@ public class PlayerRecordYoutube2Activity extends CustomAppCompatActivity
         View quiz = findViewById(R.id.quizButton);
         quiz.setVisibility(allRecordModel != null && allRecordModel.getQuizTitleId() != null && !allRecordModel.getQuizTitleId().isEmpty() ? View.VISIBLE : View.GONE);
         quiz.setOnClickListener(new RecordPlayerClickListener(this, 0));
-        ((View) binding.downloadHighButton).setOnClickListener(v -> download(allRecordModel.getDownloadLink()));
-        ((View) binding.downloadLowButton).setOnClickListener(v -> download(allRecordModel.getDownloadLink2()));
+        binding.downloadHighButton.setOnClickListener(v -> download(allRecordModel.getDownloadLink()));
+        binding.downloadLowButton.setOnClickListener(v -> download(allRecordModel.getDownloadLink2()));
 
         YouTubePlayerSupportFragmentX playerFragment = new YouTubePlayerSupportFragmentX();
         getSupportFragmentManager().beginTransaction().replace(R.id.playerFrame, playerFragment).commitNow();
@@ -153,8 +153,8 @@ public class PlayerRecordYoutube2Activity extends CustomAppCompatActivity
             return;
         }
         findViewById(R.id.downloadLayout).setVisibility(View.VISIBLE);
-        showDownloadOption((View) binding.downloadHighButton, allRecordModel.getDownloadLink(), VideoDownloadQuality.HIGH_QUALITY);
-        showDownloadOption((View) binding.downloadLowButton, allRecordModel.getDownloadLink2(), VideoDownloadQuality.LOW_QUALITY);
+        showDownloadOption(binding.downloadHighButton, allRecordModel.getDownloadLink(), VideoDownloadQuality.HIGH_QUALITY);
+        showDownloadOption(binding.downloadLowButton, allRecordModel.getDownloadLink2(), VideoDownloadQuality.LOW_QUALITY);
     }
 
     private void showDownloadOption(View button, String link, VideoDownloadQuality quality) {

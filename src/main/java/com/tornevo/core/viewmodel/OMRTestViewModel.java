@@ -264,7 +264,7 @@ public final class OMRTestViewModel extends CustomViewModel {
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
-                    TestOmrSolutionResponseModel body = (TestOmrSolutionResponseModel) Primitives.wrap(TestOmrSolutionResponseModel.class).cast(response.body() != null ? gson.fromJson(new JsonTreeReader(response.body()), TestOmrSolutionResponseModel.class) : null);
+                    TestOmrSolutionResponseModel body = Primitives.wrap(TestOmrSolutionResponseModel.class).cast(response.body() != null ? gson.fromJson(new JsonTreeReader(response.body()), TestOmrSolutionResponseModel.class) : null);
                     if (testOmrModel != null) {
                         if (body.size() != Integer.parseInt(testOmrModel.getQuestions())) {
                             if (baseListener instanceof OmrTestListener) {
