@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.sankalpclasses.R;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.paytm.pgsdk.AppSettings;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.tornevo.core.activity.OMRMainActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -19,6 +20,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import app.ui.AllCourseFragment;
 import app.ui.BlogFragment2;
 import app.ui.DoubtImageFragment;
+import app.ui.FolderCoursesFragment;
 import app.ui.FreeTestSeriesFragment;
 import app.ui.InstantDoubtFragment;
 import app.ui.LiveUpcomingFragment;
@@ -26,7 +28,7 @@ import app.ui.MyTestSeriesFragment;
 
 /**
  * The app's (target, kind) refresh listener. A pull-to-refresh loads the target's list again: 9
- * AllCourseFragment's courses, 20 FreeTestSeriesFragment, 23 LiveUpcomingFragment's live and
+ * AllCourseFragment's courses, 19 FolderCoursesFragment, 20 FreeTestSeriesFragment, 23 LiveUpcomingFragment's live and
  * upcoming classes, 24 MyTestSeriesFragment, 25 BlogFragment2's blogs. A click of kind 25 on
  * InstantDoubtFragment's retry drops the picked image: the preview hides and the pick options
  * show again. Kind 6: OMRMainActivity's question PDF failed to load; the progress bar hides and a
@@ -54,6 +56,20 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 9: {
                 AllCourseFragment fragment = (AllCourseFragment) this.target;
                 fragment.viewModel.fetchAllCourses(fragment);
+                return;
+            }
+            case 19: {
+                // The folder courses load again from the start, as when the screen resumes.
+                FolderCoursesFragment fragment = (FolderCoursesFragment) this.target;
+                if (AppSettings.d1()) {
+                    fragment.getNewUICourseAdapter().courses.clear();
+                    fragment.getNewUICourseAdapter().notifyDataSetChanged();
+                } else {
+                    fragment.getCourseAdapter().courses.clear();
+                    fragment.getCourseAdapter().notifyDataSetChanged();
+                }
+                fragment.setPageNumber(FolderCoursesFragment.INITIAL_VALUE);
+                fragment.getFolderCourseViewModel().getFolderCourses(fragment, 0);
                 return;
             }
             case 20: {

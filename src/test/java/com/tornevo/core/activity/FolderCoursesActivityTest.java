@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.sankalpclasses.R;
 
@@ -114,6 +115,23 @@ public class FolderCoursesActivityTest {
         Intent contents = shadowOf(activity).getNextStartedActivity();
         assertEquals(FolderCourseTabContentsActivity.class.getName(), contents.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPullToRefreshListsTheFolderCoursesAgain() throws Exception {
+        RecyclerView list = openList();
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        for (int i = 0; i < 100 && ((CourseListAdapter) list.getAdapter()).courses.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<CourseModel> rows = new ArrayList<>(((CourseListAdapter) list.getAdapter()).courses);
+        rows.removeIf(Objects::isNull);
+        assertEquals(2, rows.size());
+        assertEquals("Polity Folder Course", rows.get(0).getCourseName());
     }
 
     @Test
