@@ -65,7 +65,7 @@ public final class ActionHandler implements MaterialSpinner.OnItemSelectedListen
                 Intrinsics.checkNotNullExpressionValue (selected, "get(...)");
                 // A label is split on "x" and its first piece parsed, so "1.5x" gives 1.5. A label
                 // like "x1.5" leaves an empty first piece and throws NumberFormatException.
-                float parseFloat = Float.parseFloat((StringsKt.split((CharSequence) selected, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
+                float parseFloat = Float.parseFloat(StringsKt.split((CharSequence) selected, new String[]{"x"}, false, 0).toArray(new String[0])[0]);
                 PlaybackParameters parameters = new PlaybackParameters(parseFloat);
                 SimpleExoPlayer exoPlayer = activity.player;
                 // With no player yet, the selection is ignored.

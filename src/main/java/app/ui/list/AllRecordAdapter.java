@@ -82,7 +82,7 @@ public final class AllRecordAdapter extends RecyclerView.Adapter<AllRecordAdapte
                 }
             });
         }
-        binding.actionButton.setOnClickListener(v -> (holder.binding.container).callOnClick());
+        binding.actionButton.setOnClickListener(v -> holder.binding.container.callOnClick());
     }
 
     @Override

@@ -225,7 +225,7 @@ public final class RecordListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 }
             });
         }
-        binding.actionButton.setOnClickListener(v -> (binding.container).callOnClick());
+        binding.actionButton.setOnClickListener(v -> binding.container.callOnClick());
     }
 
     @Override

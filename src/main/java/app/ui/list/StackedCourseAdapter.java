@@ -110,7 +110,7 @@ public final class StackedCourseAdapter extends RecyclerView.Adapter<RecyclerVie
         binding.actionButton.setText(bought ? this.activity.getResources().getString(R.string.view_course) : com.paytm.pgsdk.AppSettings.r());
         binding.lock.setVisibility(bought ? View.GONE : View.VISIBLE);
         binding.container.setOnClickListener(new CourseClickListener3(this, course, 1));
-        binding.actionButton.setOnClickListener(v -> (holder.binding.container).callOnClick());
+        binding.actionButton.setOnClickListener(v -> holder.binding.container.callOnClick());
     }
 
     @Override
