@@ -309,7 +309,7 @@ public final class FragmentCourseBinding {
   }
 
   public FragmentCourseBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout currentPasswordLayout, @NonNull TextView changeButton,
+      @NonNull RelativeLayout currentPasswordLayout, @NonNull TextView formPassword,
       @NonNull TextView formPassword2, @NonNull TextView formPassword3,
       @NonNull ImageView passIcon, @NonNull ImageView passIcon2, @NonNull ImageView passIcon3,
       @NonNull TextView pf, @NonNull Button securityChangeBtn,
