@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Holds the views of the quiz screen that its callers use; the caller supplies every view.
+ * Holds the views of the quiz screen that its callers use; the content is looked up in the root.
  */
 public final class FragmentQuizBinding {
   @NonNull
@@ -24,7 +24,7 @@ public final class FragmentQuizBinding {
   public FragmentQuizBinding(@NonNull View rootView, @NonNull View loadingView) {
     this.rootView = rootView;
     this.loadingView = loadingView;
-    this.contentView = rootView;
+    this.contentView = rootView.findViewById(com.app.sankalpclasses.R.id.quiz_content);
     this.placeholderView = loadingView;
   }
 

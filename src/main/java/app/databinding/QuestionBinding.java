@@ -112,18 +112,17 @@ public final class QuestionBinding {
   }
 
   /**
-   * Valid only when the root is a LinearLayout (variants 0 and 2). The variant 3 root is a
-   * NestedScrollView, and this cast throws ClassCastException.
+   * The root is a LinearLayout in variants 0 and 2, and a NestedScrollView in variant 3.
    */
   @NonNull
-  public final LinearLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (variant) {
       case 0:
         return (LinearLayout) rootView;
       case 1:
         return (LinearLayout) rootView;
       default:
-        return (LinearLayout) rootView;
+        return rootView;
     }
   }
 

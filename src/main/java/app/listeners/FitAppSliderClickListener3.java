@@ -50,7 +50,7 @@ public final class FitAppSliderClickListener3 implements View.OnClickListener {
                     activity.demoDialog.setContentView(R.layout.dialog_request_demo);
 
                     // These lookups work only after setContentView; before it they return null.
-                    activity.numberInput = activity.demoDialog.findViewById(R.id.number);
+                    activity.phoneNumberInput = activity.numberInput = activity.demoDialog.findViewById(R.id.number);
                     activity.submitRequestButton = activity.demoDialog.findViewById(R.id.submit_request);
                     activity.cancelRequestButton = activity.demoDialog.findViewById(R.id.cancel_request);
 

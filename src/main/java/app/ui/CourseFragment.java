@@ -160,14 +160,14 @@ public class CourseFragment extends BaseFragment {
       }
 
       /**
-       * Position 0 gives the all-courses label, the last position gives my courses, middle
-       * positions give their stored title, and anything else gives null.
+       * Position 0 gives the first title (doubts or all courses), the last position gives my
+       * courses, middle positions give their stored title, and anything else gives null.
        */
       @Override
       public CharSequence getPageTitle(int position) {
          String title;
          if (position == 0) {
-            title = CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.all_courses);
+            title = this.titles.get(0);
          } else {
             if (position == this.titles.size() - 1) {
                return CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.my_courses);
@@ -194,7 +194,7 @@ public class CourseFragment extends BaseFragment {
       public Fragment getItem(int position) {
          Fragment fragment = new Fragment();
          if (position == 0) {
-            fragment = new AllCourseFragment(CourseFragment.this.classLevel);
+            fragment = this.titles.get(0).equals(CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.doubts)) ? new DoubtsFragment2() : new AllCourseFragment(CourseFragment.this.classLevel);
          } else {
             if (position == this.titles.size() - 1) {
                return new MyCourseFragment(CourseFragment.this.classLevel);
@@ -202,7 +202,7 @@ public class CourseFragment extends BaseFragment {
 
             for(int index = 1; index < this.titles.size() - 1; ++index) {
                if (position == index) {
-                  return new TrendingFragment(this.titles.get(index));
+                  return this.titles.get(index).equals(CourseFragment.this.resources.getString(com.app.sankalpclasses.R.string.all_courses)) ? new AllCourseFragment(CourseFragment.this.classLevel) : new TrendingFragment(this.titles.get(index));
                }
             }
          }

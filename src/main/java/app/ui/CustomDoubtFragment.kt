@@ -45,7 +45,7 @@ import logging.Logger
 
 /**
  * Shows one doubt with its comments and a reply box. The doubt comes from the "doubt" argument,
- * and posted replies can carry an image encoded from the camera or crop result.
+ * and posted replies can carry an image encoded from the camera, gallery or crop result.
  */
 class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.CommentActionListener {
     @JvmField var imageUri: Uri? = null
@@ -213,6 +213,18 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     imageUri = result.data?.data
+                    // The picked image is previewed and encoded for the reply, as a camera photo
+                    // is.
+                    binding.uploadedImage.setImageURI(imageUri)
+                    binding.uploadedImage.visibility = View.VISIBLE
+                    encodedImage = AppUtils.encodeBitmap(
+                        requireActivity().contentResolver.openInputStream(
+                            imageUri!!
+                        ).use { BitmapFactory.decodeStream(it) }
+                    )
+                    // The photo goes as the encoded image: the post uploads what imageUri holds as
+                    // the reply's audio.
+                    imageUri = null
                 }
             }
 
@@ -228,6 +240,9 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                             imageUri!!
                         ).use { BitmapFactory.decodeStream(it) }
                     )
+                    // The photo goes as the encoded image: the post uploads what imageUri holds as
+                    // the reply's audio.
+                    imageUri = null
                 }
             }
 

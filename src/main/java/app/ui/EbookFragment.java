@@ -37,8 +37,27 @@ public final class EbookFragment extends BaseFragment implements EbookListView {
     public LinearLayout noItemLayout;
     public boolean freeOnly;
 
+    public EbookFragment() {
+    }
+
     public EbookFragment(boolean freeOnly) {
         this.freeOnly = freeOnly;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the system recreates this fragment it uses the empty constructor, and freeOnly then
+        // comes back from the saved instance state.
+        if (savedInstanceState != null) {
+            freeOnly = savedInstanceState.getBoolean("freeOnly");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("freeOnly", freeOnly);
     }
 
     @Override

@@ -582,8 +582,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryL
     @Override
     public final void onDiscountSelected(final DiscountModel discountModel) {
         this.showPaymentSheet();
-        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
-        throw null;
+        this.applyDiscount(((MainActivity) this.requireActivity()).paymentsBinding, discountModel);
     }
 
     /**

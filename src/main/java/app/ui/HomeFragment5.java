@@ -1043,8 +1043,7 @@ public final class HomeFragment5 extends HomeFragment implements CourseCategoryL
     @Override
     public final void handleDiscount(DiscountModel response) {
         refreshContent();
-        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
-        throw null;
+        applyDiscount(((MainActivity) requireActivity()).paymentsBinding, response);
     }
 
 

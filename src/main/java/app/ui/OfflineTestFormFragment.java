@@ -58,7 +58,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
     public List<String> districtList;
     public FragmentOfflineTestFormBinding binding;
     public OfflineTestFormModel formModel;
-    public final OfflineTestFormListener listener;
+    public OfflineTestFormListener listener;
     public TestSeriesViewModel viewModel;
     /**
      * One item list per spinner, indexed by FormSpinnerType.ordinal(). Index DEFAULT_POSITION of
@@ -76,10 +76,23 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
      */
     public static final int DEFAULT_POSITION = 0;
 
+    public OfflineTestFormFragment() {
+    }
+
     public OfflineTestFormFragment(OfflineTestFormListener offlineTestFormListener) {
         // A null listener is rejected at construction, so proceedToPayment can always notify it.
         Intrinsics.checkNotNullParameter(offlineTestFormListener, "listener");
         this.listener = offlineTestFormListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // When the system recreates this fragment it uses the empty constructor, and the host
+        // activity, which gave the listener at first, gives it again.
+        if (this.listener == null) {
+            this.listener = (OfflineTestFormListener) context;
+        }
     }
 
     /**

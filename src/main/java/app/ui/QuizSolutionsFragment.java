@@ -15,11 +15,11 @@ import com.tornevo.core.model.QuizQuestionsModel;
 import app.databinding.QuizSolutionsBinding;
 import app.ui.list.QuizSolutionsAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the solutions for the questions given at construction. The no-argument constructor leaves
- * questions null.
+ * Lists the solutions for the questions given at construction.
  */
 public class QuizSolutionsFragment extends BaseFragment {
     public List<QuizQuestionsModel> questions;
@@ -30,6 +30,22 @@ public class QuizSolutionsFragment extends BaseFragment {
 
     public QuizSolutionsFragment(List<QuizQuestionsModel> list) {
         this.questions = list;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the system recreates this fragment it uses the empty constructor, and the questions then
+        // comes back from the saved instance state.
+        if (savedInstanceState != null) {
+            questions = (List<QuizQuestionsModel>) savedInstanceState.getSerializable("questions");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("questions", new ArrayList<>(questions));
     }
 
     @Override

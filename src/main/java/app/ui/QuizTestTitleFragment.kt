@@ -127,7 +127,7 @@ class QuizTestTitleFragment : BaseFragment(), QuizTestSeriesListener2, QuizTestT
         paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         testSeriesViewModel.getSelectedQuizTestSeries(this)
         recyclerAdapter =
-            TestTitleAdapter(this.activity, this, TestSeriesModel(testSeriesModel), this, null)
+            TestTitleAdapter(this.activity, this, if (::testSeriesModel.isInitialized) TestSeriesModel(testSeriesModel) else null, this, null)
         recyclerAdapter.load()
 
         binding.testTitleList.setLayoutManager(LinearLayoutManager(this.context, RecyclerView.VERTICAL, false))

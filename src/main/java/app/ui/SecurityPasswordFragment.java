@@ -166,13 +166,16 @@ public class SecurityPasswordFragment extends BaseFragment {
                 @Override
                 public final void onResponse(Call<UpdateNameResponse> apiCall, Response<UpdateNameResponse> apiResponse) {
                     // The flag is cleared and the screen closed only when a successful response
-                    // also carries data.
+                    // also carries data; without data the server's message is shown.
                     if (apiResponse.isSuccessful()) {
                         if (apiResponse.body().getData() != null) {
                             SecurityPasswordFragment.this.sharedPreferences.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
                             Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                             SecurityPasswordFragment.this.activity.finish();
+                        } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(SecurityPasswordFragment.this.activity, apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } else if (401 == apiResponse.code()) {
                         ViewUtils.showToast(SecurityPasswordFragment.this.activity, R.string.session_timeout, SecurityPasswordFragment.this.activity, 0);

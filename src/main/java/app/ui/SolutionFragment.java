@@ -24,8 +24,27 @@ public final class SolutionFragment extends BaseFragment {
     public TextView wrongOptionText;
     public ImageView videoImage;
 
+    public SolutionFragment() {
+    }
+
     public SolutionFragment(QuizQuestionsModel quizQuestionsModel) {
         this.question = quizQuestionsModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the system recreates this fragment it uses the empty constructor, and the question then
+        // comes back from the saved instance state.
+        if (savedInstanceState != null) {
+            question = (QuizQuestionsModel) savedInstanceState.getSerializable("question");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("question", question);
     }
 
     /**

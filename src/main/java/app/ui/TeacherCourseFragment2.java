@@ -117,4 +117,20 @@ public class TeacherCourseFragment2 extends BaseFragment implements TeacherCours
 
     public TeacherCourseFragment2() {
     }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the system recreates this fragment it uses the empty constructor, and teacherId then
+        // comes back from the saved instance state.
+        if (savedInstanceState != null) {
+            teacherId = savedInstanceState.getString("teacherId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("teacherId", teacherId);
+    }
 }

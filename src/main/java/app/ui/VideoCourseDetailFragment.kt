@@ -337,15 +337,15 @@ class VideoCourseDetailFragment : BaseFragment(),
             courseModel.endDate
         ) else ""
         val mrp: String? = courseModel.mrp
-        // The checks short-circuit, so parseInt never runs on a null or empty MRP. The struck MRP
-        // and the discount text show only when both values are positive integers and mrp > price.
-        // For example, mrp "999" with price "499" shows them, and "499" with "499" hides them. A
-        // non-integer string makes parseInt throw NumberFormatException.
-        if (mrp == null || mrp.isEmpty() || courseModel.price.isEmpty() || Integer.parseInt(
+        // The checks short-circuit, so nothing is parsed for a null or empty MRP. The struck MRP
+        // and the discount text show only when both values are positive and mrp > price. For
+        // example, mrp "999" with price "499.50" or "EMI - 499" shows them, and "499" with "499"
+        // hides them.
+        if (mrp == null || mrp.isEmpty() || courseModel.price.isEmpty() || (
                 courseModel.mrp
-            ) <= Integer.parseInt(
-                courseModel.price
-            ) || Integer.parseInt(courseModel.mrp) <= 0 || Integer.parseInt(courseModel.price) <= 0
+            ).toDouble() <= (
+                courseModel.price.removePrefix("EMI - ")
+            ).toDouble() || courseModel.mrp.toDouble() <= 0 || courseModel.price.removePrefix("EMI - ").toDouble() <= 0
         ) {
             this.binding.mrp.setVisibility(View.GONE)
             this.binding.discountRange.setVisibility(View.GONE)
@@ -363,7 +363,7 @@ class VideoCourseDetailFragment : BaseFragment(),
             spannable.setSpan(
                 strikethroughSpan, 0, courseModel.mrp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            this.binding.discountRange.setText(AppUtils.getDiscountText(courseModel.mrp, courseModel.price))
+            this.binding.discountRange.setText(AppUtils.getDiscountText(courseModel.mrp, courseModel.price.removePrefix("EMI - ")))
         }
         // Price "-10" together with isPaid "0" shows only the Free button. Price "-15" shows only
         // Join. Any other price shows the price and Buy.
@@ -605,10 +605,10 @@ class VideoCourseDetailFragment : BaseFragment(),
         } else {
             upSellSelectedItems.remove(courseUpSellModel.id)
         }
-        var i = courseModel.price.toInt()
+        var i = courseModel.price.removePrefix("EMI - ").toBigDecimal()
         val it = upSellSelectedItems.values.iterator()
         while (it.hasNext()) {
-            i += it.next().toInt()
+            i += it.next().toBigDecimal()
         }
         ViewUtils.setTextWithNumber("Total Price : ₹ ", i, upSellBinding.totalPrice as TextView)
     }

@@ -32,6 +32,9 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
 
     @Override
     public void onBindViewHolder(FaqViewHolder holder, int i) {
+        FAQDataModel faq = this.items.get(i);
+        holder.question.setText(faq.getQuestion());
+        holder.answer.setText(faq.getAnswer());
         holder.answer.setVisibility(View.GONE);
         holder.layout.setOnClickListener(v -> holder.answer.setVisibility(holder.answer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
     }

@@ -54,8 +54,9 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAd
         }
         List<CourseInstallationModel> selected = this.activity.selectedInstallments;
         if (selected.contains(item)) {
-            showUnselected(binding);
-            selected.remove(item);
+            // The later ones go with it, so what stays selected is still consecutive.
+            selected.subList(selected.indexOf(item), selected.size()).clear();
+            notifyDataSetChanged();
             return;
         }
         boolean selectable;

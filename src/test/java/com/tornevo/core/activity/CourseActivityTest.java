@@ -123,6 +123,35 @@ public class CourseActivityTest {
     }
 
     @Test
+    public void aCourseWithPaiseInItsPriceShowsItsDiscountFaqsAndUpsellTotal() throws Exception {
+        backend.records("courses").add(com.google.gson.JsonParser.parseString("{\"id\": \"31\", \"courseName\": \"UPSC Prelims\","
+                + " \"examCategory\": \"UPSC\", \"price\": \"499.50\", \"mrp\": \"999\", \"isPaid\": \"0\","
+                + " \"upSellModelList\": [{\"id\": \"6\", \"title\": \"Map book\", \"discountPrice\": \"100\"}]}"));
+        backend.records("faqs").add(com.google.gson.JsonParser.parseString(
+                "{\"course_id\": \"31\", \"question\": \"Are classes live?\", \"answer\": \"Yes, every evening.\"}"));
+        open("UPSC").getChildAt(0).findViewById(R.id.row_layout).performClick();
+        CourseExploreActivity detail = Robolectric.buildActivity(CourseExploreActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("VideoCourseDetailFragment");
+        assertEquals("50% off", fragment.binding.discountRange.getText().toString());
+        RecyclerView faqs = (RecyclerView) fragment.binding.faqRecycler;
+        for (int i = 0; i < 100 && (faqs.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View faq = laidOut(faqs).getChildAt(0);
+        assertEquals("Are classes live?", ((TextView) faq.findViewById(R.id.row_title)).getText().toString());
+        faq.findViewById(R.id.row_layout).performClick();
+        assertEquals("Yes, every evening.", ((TextView) faq.findViewById(R.id.row_subtitle)).getText().toString());
+        assertEquals(View.VISIBLE, faq.findViewById(R.id.row_subtitle).getVisibility());
+        fragment.binding.courseDetailBuy.performClick();
+        RecyclerView upsells = laidOut(fragment.upSellDialog.findViewById(R.id.recycler_view));
+        ((android.widget.CheckBox) upsells.getChildAt(0).findViewById(R.id.check_box)).setChecked(true);
+        assertEquals("Total Price : ₹ 599.50", ((TextView) fragment.upSellDialog.findViewById(R.id.total_price_text)).getText().toString());
+    }
+
+    @Test
     public void aCategoryListsItsOwnCourses() throws Exception {
         RecyclerView list = open("BANK");
         assertEquals(2, list.getAdapter().getItemCount());

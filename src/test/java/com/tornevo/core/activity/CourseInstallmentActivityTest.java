@@ -24,11 +24,14 @@ import app.utils.AppUtils;
 public class CourseInstallmentActivityTest {
 
     private CourseInstallmentActivity open() {
+        return open("{\"insNo\":2,\"insAmount\":\"1500\",\"insIspaid\":0,\"insCanselect\":1},"
+                + "{\"insNo\":1,\"insAmount\":\"1000\",\"insIspaid\":1,\"insCanselect\":1}");
+    }
+
+    private CourseInstallmentActivity open(String installments) {
         // As the purchased course's buy button does: the course goes through the preferences.
         AppUtils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("COURSE_INSTALLMENT_MODEL",
-                "{\"id\":\"7\",\"courseName\":\"Physics\",\"installationModels\":["
-                        + "{\"insNo\":2,\"insAmount\":\"1500\",\"insIspaid\":0,\"insCanselect\":1},"
-                        + "{\"insNo\":1,\"insAmount\":\"1000\",\"insIspaid\":1,\"insCanselect\":1}]}").apply();
+                "{\"id\":\"7\",\"courseName\":\"Physics\",\"installationModels\":[" + installments + "]}").apply();
         CourseInstallmentActivity activity = Robolectric.buildActivity(CourseInstallmentActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         list.measure(0, 0);
@@ -52,6 +55,19 @@ public class CourseInstallmentActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.bottomSheetDialog.isShowing());
         assertEquals("1500", activity.paymentDialogBinding.totalPrice.getText().toString());
+    }
+
+    @Test
+    public void unselectingAMiddleInstallmentUnselectsTheLaterOnesToo() {
+        CourseInstallmentActivity activity = open("{\"insNo\":1,\"insAmount\":\"1000\",\"insIspaid\":0,\"insCanselect\":1},"
+                + "{\"insNo\":2,\"insAmount\":\"1500\",\"insIspaid\":0,\"insCanselect\":1},"
+                + "{\"insNo\":3,\"insAmount\":\"2000\",\"insIspaid\":0,\"insCanselect\":1}");
+        for (int i = 0; i < 3; i++) {
+            row(activity, i).performClick();
+        }
+        row(activity, 1).performClick();
+        assertEquals(1, activity.selectedInstallments.size());
+        assertEquals(1, activity.selectedInstallments.get(0).getInsNo());
     }
 
     @Test

@@ -165,6 +165,21 @@ public class DailyQuizActivityTest {
     }
 
     @Test
+    public void solutionsThatTheSystemRecreatedStillListEveryQuestion() throws Exception {
+        DailyQuizActivity activity = openFirstQuizOfA();
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(R.id.quiz_next).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.quiz_result_solutions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView solutions = activity.findViewById(R.id.solutions_recycler);
+        assertEquals(4, solutions.getAdapter().getItemCount());
+    }
+
+    @Test
     public void reportingAQuestionWithNoReasonSendsNothing() throws Exception {
         DailyQuizActivity activity = openFirstQuizOfA();
         activity.findViewById(R.id.quiz_report).performClick();
@@ -183,8 +198,11 @@ public class DailyQuizActivityTest {
     }
 
     /** Opens the quiz screen, then the first quiz of exam A, and waits for its first question. */
+    private org.robolectric.android.controller.ActivityController<DailyQuizActivity> controller;
+
     private DailyQuizActivity openFirstQuizOfA() throws Exception {
-        DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DailyQuizActivity.class).setup();
+        DailyQuizActivity activity = controller.get();
         QuizCategoryFragment category = (QuizCategoryFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("QuizCategoryFragment");
         for (int i = 0; i < 100 && category.tabFragments.size() < 2; i++) {

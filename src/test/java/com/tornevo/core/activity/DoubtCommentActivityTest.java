@@ -98,4 +98,33 @@ public class DoubtCommentActivityTest {
         await(() -> "Comment Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Comment Deleted Successfully", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anImagePickedFromTheGalleryIsShownAndSentWithTheReply() throws Exception {
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoubtActivity.class).putExtra("isMyDoubt", false);
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, intent).setup().get();
+        RecyclerView doubtList = doubts.findViewById(R.id.doubt_recycler);
+        await(() -> doubtList.getChildCount() == 1);
+        doubtList.getChildAt(0).performClick();
+        DoubtCommentActivity activity = Robolectric.buildActivity(DoubtCommentActivity.class,
+                shadowOf(doubts).getNextStartedActivity()).setup().get();
+        activity.findViewById(R.id.upload_image).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picked)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.uploaded_image).getVisibility());
+        ((EditText) activity.findViewById(R.id.comment)).setText("My working");
+        activity.findViewById(R.id.post_reply).performClick();
+        await(() -> backend.records("doubtComments").size() == 4);
+        assertEquals(false, backend.records("doubtComments").get(3).getAsJsonObject().get("image").getAsString().isEmpty());
+        assertEquals("", backend.records("doubtComments").get(3).getAsJsonObject().get("audio").getAsString());
+    }
 }

@@ -45,6 +45,10 @@ public class OfflineTestFormActivityTest {
         backend = BackendServer.start("{}");
         System.setProperty(ApiHost.PROPERTY, backend.url());
         activity = Robolectric.buildActivity(OfflineTestFormActivity.class).setup().get();
+        fill();
+    }
+
+    private void fill() {
         text(R.id.full_name, "Asha Verma");
         text(R.id.mobile, "9876543210");
         text(R.id.confirm_mobile, "9876543210");
@@ -89,6 +93,19 @@ public class OfflineTestFormActivityTest {
         assertEquals("Patwari", stored.get("selectedExam").getAsString());
         assertEquals("Huzur", stored.get("tehsil").getAsString());
         assertEquals("41", stored.get("testSeriesID").getAsString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFormThatTheSystemRecreatedStillClosesOncePosted() throws Exception {
+        activity = Robolectric.buildActivity(OfflineTestFormActivity.class).setup().recreate().get();
+        fill();
+        select(R.id.select_exam, 1);
+        activity.findViewById(R.id.proceed).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(activity.isFinishing());
     }
 

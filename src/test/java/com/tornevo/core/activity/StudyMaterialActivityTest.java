@@ -86,6 +86,16 @@ public class StudyMaterialActivityTest {
     }
 
     @Test
+    public void ebooksThatTheSystemRecreatedAreListedAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class)
+                .putExtra("isEBook", true).putExtra("title", "E-Books");
+        StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class, intent).setup().recreate().get();
+        RecyclerView list = activity.findViewById(R.id.eBook_rcv);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        assertEquals("Free algebra", ((TextView) list.getChildAt(0).findViewById(R.id.ebook_title)).getText().toString());
+    }
+
+    @Test
     public void aPaidStudyMaterialOpensItsPurchase() throws Exception {
         // The home tile "Study Material" (code 5) sends only the title.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class).putExtra("title", "Notes");
