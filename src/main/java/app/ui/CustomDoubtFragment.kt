@@ -215,16 +215,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                     imageUri = result.data?.data
                     // The picked image is previewed and encoded for the reply, as a camera photo
                     // is.
-                    binding.uploadedImage.setImageURI(imageUri)
-                    binding.uploadedImage.visibility = View.VISIBLE
-                    encodedImage = AppUtils.encodeBitmap(
-                        requireActivity().contentResolver.openInputStream(
-                            imageUri!!
-                        ).use { BitmapFactory.decodeStream(it) }
-                    )
-                    // The photo goes as the encoded image: the post uploads what imageUri holds as
-                    // the reply's audio.
-                    imageUri = null
+                    attachPhoto()
                 }
             }
 
@@ -233,16 +224,7 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
                 if (success == true) {
                     // On success, TakePicture has written the photo into imageUri. The preview and
                     // the encoded upload are both read from that uri.
-                    binding.uploadedImage.setImageURI(imageUri)
-                    binding.uploadedImage.visibility = View.VISIBLE
-                    encodedImage = AppUtils.encodeBitmap(
-                        requireActivity().contentResolver.openInputStream(
-                            imageUri!!
-                        ).use { BitmapFactory.decodeStream(it) }
-                    )
-                    // The photo goes as the encoded image: the post uploads what imageUri holds as
-                    // the reply's audio.
-                    imageUri = null
+                    attachPhoto()
                 }
             }
 
@@ -359,6 +341,20 @@ class CustomDoubtFragment : BaseFragment(), DoubtsView, DoubtCommentAdapter.Comm
         }
         dialog.findViewById<ImageView>(R.id.close)!!.setOnClickListener { dialog.dismiss() }
         dialog.show()
+    }
+
+    /** Shows the photo in imageUri under the reply box and encodes it for the reply. */
+    private fun attachPhoto() {
+        binding.uploadedImage.setImageURI(imageUri)
+        binding.uploadedImage.visibility = View.VISIBLE
+        encodedImage = AppUtils.encodeBitmap(
+            requireActivity().contentResolver.openInputStream(
+                imageUri!!
+            ).use { BitmapFactory.decodeStream(it) }
+        )
+        // The photo goes as the encoded image: the post uploads what imageUri holds as the
+        // reply's audio.
+        imageUri = null
     }
 
     /** Lets the user pick an image file; the pick lands in imageUri. */
