@@ -152,6 +152,7 @@ public final class BackendServer {
         list("get/currentaffairs", "currentAffairs");
         store("post/help", "helps");
         store("post/offline_test", "offlineTests");
+        store("post/emi_request", "emiRequests");
         list("get/zoomcategory", "offlineCenters");
         list("get/zoomcategory_courselist", "offlineCenterCourses");
         list("get/userhelp", "helps");

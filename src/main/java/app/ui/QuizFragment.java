@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
 import com.google.gson.Gson;
@@ -71,7 +72,7 @@ public class QuizFragment extends BaseFragment {
         return root;
     }
 
-    /** Loads the quiz's questions and shows the first. */
+    /** Loads the quiz's questions and shows the first; a failed load says so. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -91,6 +92,9 @@ public class QuizFragment extends BaseFragment {
             @Override
             public void onFailure(Call<QuizQuestionsResponse> call, Throwable throwable) {
                 Logger.debug("quizQuestions onFailure " + throwable.getMessage());
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.server_not_responding, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

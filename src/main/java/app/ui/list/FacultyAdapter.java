@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import helpers.ViewUtils;
 import preview.ImagePreviewHolder;
 import com.app.sankalpclasses.R;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The faculty of a course. A tap opens the faculty screen with the tapped entry as "faculty".
+ * The faculty of a course, each with its name and photo. A tap opens the faculty screen with the tapped entry as "faculty".
  */
 public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.FacultyViewHolder> {
     public List<FacultyDataModel> items = new ArrayList<>();
@@ -38,6 +40,8 @@ public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Fa
     public void onBindViewHolder(FacultyViewHolder holder, int i) {
         final FacultyDataModel faculty = this.items.get(i);
         final ImagePreviewHolder binding = holder.binding;
+        binding.name.setText(faculty.getName());
+        Glide.with(binding.getRoot().getContext()).load(faculty.getImage()).into(binding.image);
         binding.getRoot().setOnClickListener(v -> {
             Intent intent = new Intent(binding.getRoot().getContext(), FacultyActivity.class);
             intent.putExtra("faculty", faculty);

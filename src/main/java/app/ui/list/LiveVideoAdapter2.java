@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import app.utils.AppUtils;
 import helpers.ViewUtils;
 import com.app.sankalpclasses.R;
@@ -21,7 +23,7 @@ import java.util.List;
 
 /**
  * Upcoming live classes of a course. A class with a PDF opens it; openVideo starts the live
- * player.
+ * player on the chosen class (SELECTED_LIVE_VIDEO).
  */
 public final class LiveVideoAdapter2 extends RecyclerView.Adapter<LiveVideoAdapter2.UpcomingViewHolder> {
     public Activity activity;
@@ -35,6 +37,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<LiveVideoAdapt
     }
 
     public final void openVideo(LiveVideoModel model) {
+        AppUtils.getSharedPreferences(this.activity).edit().putString("SELECTED_LIVE_VIDEO", new Gson().toJson(model)).apply();
         this.activity.startActivity(new Intent(this.activity, LivePlayer1Activity.class));
     }
 

@@ -120,13 +120,13 @@ public class CategorizedCourseActivity extends BaseCourseActivity
         FragmentNavigator.showFragment(this, R.id.fragmentContainer, fragment, fragment.getClass().getSimpleName());
     }
 
-    /** The price of the course's pricing plan at index, or the course's own price without plans. */
+    /** The price of the course's pricing plan at index, or the course's own price (without "EMI - ") without plans. */
     public String getPlanPrice(CourseModel course, int index) {
         List<CoursePricingPlansModel> plans = course.getPricingPlans();
         if (plans != null && index < plans.size()) {
             return plans.get(index).getPrice();
         }
-        return course.getPrice();
+        return course.getPrice().replace("EMI - ", "");
     }
 
     /** Pays the given price straight away. */

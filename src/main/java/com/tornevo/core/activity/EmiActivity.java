@@ -60,8 +60,11 @@ public class EmiActivity extends CustomAppCompatActivity {
         });
     }
 
-    /** Tells the outcome of the request; closing the message ends the screen. */
+    /** Tells the outcome of the request; closing the message ends the screen. A screen already gone shows nothing. */
     private void showResult(String message, boolean sent) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.a1_message_dialog);
         ((TextView) dialog.findViewById(R.id.message)).setText(message);

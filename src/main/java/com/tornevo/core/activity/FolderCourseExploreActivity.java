@@ -37,7 +37,7 @@ public class FolderCourseExploreActivity extends CustomAppCompatActivity {
         ViewModelProvider provider = new ViewModelProvider(this);
         folderCourseViewModel = provider.get(FolderCourseViewModel.class);
         courseViewModel = provider.get(CourseViewModel.class);
-        if (savedInstanceState != null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null) {
             return;
         }
         String id = getIntent().getStringExtra("id");
@@ -63,7 +63,7 @@ public class FolderCourseExploreActivity extends CustomAppCompatActivity {
 
     private void showDetail() {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragmentContainer, new FolderCourseDetailFragment(), "FolderCourseDetailFragment").commit();
+                .replace(R.id.fragmentContainer, new FolderCourseDetailFragment(), "FolderCourseDetailFragment").commitAllowingStateLoss();
     }
 
     /** Creates the order of the course and opens the gateway's checkout. */

@@ -123,12 +123,13 @@ public class CourseActivityTest {
     }
 
     @Test
-    public void aCourseWithPaiseInItsPriceShowsItsDiscountFaqsAndUpsellTotal() throws Exception {
+    public void aCourseWithPaiseInItsPriceShowsItsDiscountFaqsFacultyAndUpsellTotal() throws Exception {
         backend.records("courses").add(com.google.gson.JsonParser.parseString("{\"id\": \"31\", \"courseName\": \"UPSC Prelims\","
                 + " \"examCategory\": \"UPSC\", \"price\": \"499.50\", \"mrp\": \"999\", \"isPaid\": \"0\","
                 + " \"upSellModelList\": [{\"id\": \"6\", \"title\": \"Map book\", \"discountPrice\": \"100\"}]}"));
         backend.records("faqs").add(com.google.gson.JsonParser.parseString(
                 "{\"course_id\": \"31\", \"question\": \"Are classes live?\", \"answer\": \"Yes, every evening.\"}"));
+        backend.records("faculties").add(com.google.gson.JsonParser.parseString("{\"course_id\": \"31\", \"name\": \"Meera Iyer\"}"));
         open("UPSC").getChildAt(0).findViewById(R.id.row_layout).performClick();
         CourseExploreActivity detail = Robolectric.buildActivity(CourseExploreActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -145,6 +146,13 @@ public class CourseActivityTest {
         faq.findViewById(R.id.row_layout).performClick();
         assertEquals("Yes, every evening.", ((TextView) faq.findViewById(R.id.row_subtitle)).getText().toString());
         assertEquals(View.VISIBLE, faq.findViewById(R.id.row_subtitle).getVisibility());
+        RecyclerView faculties = (RecyclerView) fragment.binding.facultyRecycler;
+        for (int i = 0; i < 100 && (faculties.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View faculty = laidOut(faculties).getChildAt(0);
+        assertEquals("Meera Iyer", ((TextView) faculty.findViewById(R.id.row_title)).getText().toString());
         fragment.binding.courseDetailBuy.performClick();
         RecyclerView upsells = laidOut(fragment.upSellDialog.findViewById(R.id.recycler_view));
         ((android.widget.CheckBox) upsells.getChildAt(0).findViewById(R.id.check_box)).setChecked(true);

@@ -180,6 +180,16 @@ public class DailyQuizActivityTest {
     }
 
     @Test
+    public void aQuizWhoseQuestionsCannotBeLoadedSaysSo() throws Exception {
+        DailyQuizActivity activity = openFirstQuizOfA(true);
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(R.string.server_not_responding), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void reportingAQuestionWithNoReasonSendsNothing() throws Exception {
         DailyQuizActivity activity = openFirstQuizOfA();
         activity.findViewById(R.id.quiz_report).performClick();
@@ -201,6 +211,10 @@ public class DailyQuizActivityTest {
     private org.robolectric.android.controller.ActivityController<DailyQuizActivity> controller;
 
     private DailyQuizActivity openFirstQuizOfA() throws Exception {
+        return openFirstQuizOfA(false);
+    }
+
+    private DailyQuizActivity openFirstQuizOfA(boolean serverGoneBeforeTheTap) throws Exception {
         controller = Robolectric.buildActivity(DailyQuizActivity.class).setup();
         DailyQuizActivity activity = controller.get();
         QuizCategoryFragment category = (QuizCategoryFragment) activity.getSupportFragmentManager()
@@ -214,10 +228,13 @@ public class DailyQuizActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (serverGoneBeforeTheTap) {
+            backend.stop();
+        }
         quizzesOfA.performItemClick(quizzesOfA.getAdapter().getView(0, null, quizzesOfA), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && activity.findViewById(R.id.quiz_question) == null
-                || ((TextView) activity.findViewById(R.id.quiz_question)).getText().length() == 0; i++) {
+        for (int i = 0; !serverGoneBeforeTheTap && (i < 100 && activity.findViewById(R.id.quiz_question) == null
+                || ((TextView) activity.findViewById(R.id.quiz_question)).getText().length() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -183,7 +183,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aFolderCourseSliderOpensItsCourseOnTheExploreScreen() throws Exception {
+    public void aFolderCourseSliderOpensItsCourseOnTheExploreScreenAlsoWhenRecreatedBeforeItComes() throws Exception {
         MainActivity activity = start("{\"configuration\": [{\"basic\": {}, \"course\": {\"FOLDER_COURSE_EXPLORE\": \"1\"}}],"
                 + " \"sliders\": [{\"id\": \"1\", \"title\": \"Polity batch\", \"typeflag\": \"7\", \"itemid\": \"31\"}],"
                 + " \"courses\": [{\"id\": \"31\", \"courseName\": \"Polity Folder Course\", \"price\": \"999\", \"isPaid\": \"0\","
@@ -194,7 +194,12 @@ public class MainActivityTest {
         Intent explore = shadowOf(activity).getNextStartedActivity();
         assertEquals(FolderCourseExploreActivity.class.getName(), explore.getComponent().getClassName());
 
-        FolderCourseExploreActivity course = Robolectric.buildActivity(FolderCourseExploreActivity.class, explore).setup().get();
+        // The server answers only once the system has recreated the screen (a rotation).
+        org.robolectric.android.controller.ActivityController<FolderCourseExploreActivity> controller;
+        synchronized (backend) {
+            controller = Robolectric.buildActivity(FolderCourseExploreActivity.class, explore).setup().recreate();
+        }
+        FolderCourseExploreActivity course = controller.get();
         for (int i = 0; i < 100 && !shows(course.getWindow().getDecorView(), "All of polity"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
