@@ -160,6 +160,28 @@ public class CourseActivityTest {
     }
 
     @Test
+    public void aCourseSoldInInstallmentsOpensItsCategorizedPaymentSheetAtItsPriceAndPaysIt() throws Exception {
+        backend.records("courses").add(com.google.gson.JsonParser.parseString("{\"id\": \"41\", \"courseName\": \"Banking EMI Batch\","
+                + " \"price\": \"EMI - 499\", \"isPaid\": \"0\"}"));
+        CategorizedCourseActivity categorized = Robolectric.buildActivity(CategorizedCourseActivity.class).setup().get();
+        app.ui.CourseSubCategoryListFragment list = null;
+        for (int i = 0; i < 100 && (list == null || list.recyclerView.getAdapter() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (app.ui.CourseSubCategoryListFragment) categorized.getSupportFragmentManager().findFragmentByTag("CourseSubCategoryListFragment");
+        }
+        laidOut(list.recyclerView).getChildAt(4).findViewById(R.id.row_layout).performClick();
+        assertEquals("₹ 499", categorized.priceDialogBinding.totalPrice.getText().toString());
+        categorized.priceDialogBinding.payButton.performClick();
+        for (int i = 0; i < 100 && shadowOf(categorized).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("41", backend.records("orders").get(0).getAsJsonObject().get("itemid").getAsString());
+        assertTrue(shadowOf(categorized).getNextStartedActivity().getStringExtra("OPTIONS").contains("\"amount\":49900"));
+    }
+
+    @Test
     public void aCategoryListsItsOwnCourses() throws Exception {
         RecyclerView list = open("BANK");
         assertEquals(2, list.getAdapter().getItemCount());
